@@ -1,0 +1,29 @@
+package com.aliyun.media;
+
+import com.duanqu.qupai.audio.NativeAudio;
+
+class AudioErrorListener implements NativeAudio.AudioCallback
+{
+    AudioErrorListener(ShopServiceClickListener player) {
+        this.player = player;
+    }
+
+    final ShopServiceClickListener player;
+
+    /**
+     * Runs the player's own error handling before telling the outside listener, which may be
+     * unset.
+     */
+    @Override
+    public void onError(int code) {
+        player.handleError(code);
+        if (player.listener != null) {
+            player.listener.onError(code);
+        }
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.aliyun.media;
+
+class CompletionNotifier implements Runnable
+{
+    final WithdrawNextClickListener player;
+    final boolean completed;
+
+    CompletionNotifier(WithdrawNextClickListener player, boolean completed) {
+        this.player = player;
+        this.completed = completed;
+    }
+
+    /**
+     * Sends the flag captured at construction with the position read when this runs.
+     */
+    @Override
+    public void run() {
+        if (this.player.player.listener != null) {
+            this.player.player.listener.onComplete(this.completed, this.player.player.position);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.aliyun.media.recorder;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class UnusedMarker {}

@@ -1,0 +1,37 @@
+package com.weldetec.goldshop.activity.buygold;
+
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.PublicUtils;
+
+class BookOrderPayCallback extends HttpCallBack {
+    final BuyGoldBookOrderActivity activity;
+
+    BookOrderPayCallback(BuyGoldBookOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConnectFailure(DMException e) {
+
+    }
+
+    @Override
+    public void onSuccess(String object) {
+        initData(object);
+        LogWrapper.json(data);
+        // Code 200006 keeps the pay dialog open for a password retry. Every other code dismisses
+        // it.
+        if ("000000".equals(code)) {
+            PublicUtils.refreshAccountInfo();
+            activity.onOrderDetailLoaded(data);
+        } else if ("200006".equals(code)) {
+            activity.payDialog.dealPwdError(data, description);
+            return;
+        } else {
+            activity.onPermissionGranted(description);
+        }
+        activity.dismissPayDialog();
+    }
+}

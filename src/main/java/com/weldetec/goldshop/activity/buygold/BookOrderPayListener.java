@@ -1,0 +1,24 @@
+package com.weldetec.goldshop.activity.buygold;
+
+import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+
+class BookOrderPayListener implements PayDialogCallback {
+    final BuyGoldBookOrderActivity activity;
+
+    BookOrderPayListener(BuyGoldBookOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog dialog, String payPassword, String price) {
+        DeviceInfoHelper.onEvent(activity.context, "11_BuyCurrentConfirm");// 购买黄金确认支付
+        activity.updateOrderPriceByUser(payPassword);
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog dialog, String orderId, String bankId) {
+
+    }
+}

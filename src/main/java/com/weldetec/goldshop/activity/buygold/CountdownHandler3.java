@@ -1,0 +1,41 @@
+package com.weldetec.goldshop.activity.buygold;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.weldetec.goldshop.utils.AppManager;
+
+class CountdownHandler3 extends Handler {
+    final BuyGoldActivity1_2 activity;
+
+    CountdownHandler3(BuyGoldActivity1_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // A stopped countdown hides its layout and posts no further tick, which ends the loop.
+        if (!activity.countdownActive) {
+            activity.binding.countdownLayout.setVisibility(View.GONE);
+            return;
+        }
+
+        // When time runs out, the confirm screen and pay dialog close before the leave dialog is
+        // shown.
+        if (activity.countdownSeconds <= 0) {
+            AppManager.getAppManager().finishActivity(BuyGoldConfirm2_0Activity.class);
+            activity.dismissPayDialog();
+
+            activity.binding.countdownLayout.setVisibility(View.GONE);
+            activity.countdownActive = false;
+
+            activity.showLeaveDialog();
+        } else {
+            activity.binding.countdownLayout.setVisibility(View.VISIBLE);
+            activity.updateCountdownText();
+            // Each tick reschedules itself one second later while seconds remain.
+            activity.countdownHandler.sendEmptyMessageDelayed(0, 1000);
+        }
+    }
+}

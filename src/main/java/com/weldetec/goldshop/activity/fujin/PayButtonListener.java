@@ -1,0 +1,28 @@
+package com.weldetec.goldshop.activity.fujin;
+
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+
+class PayButtonListener implements PayDialogCallback {
+
+    final PayGoldPartClickListener owner;
+
+    PayButtonListener(PayGoldPartClickListener owner1) {
+        owner = owner1;
+    }
+
+
+    @Override
+    public void onBannaceLessFailue(PayDialog dialog, String accountNo, String pwd) {
+        // A failed balance check re-enables the pay button so the user can retry.
+        dialog.enablePayButton(true);
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog dialog, String accountNo, String pwd) {
+        // Only the account number is forwarded; the entered password is not passed on. The button
+        // is enabled again right after.
+        owner.activity.submitPayment(dialog, accountNo);
+        dialog.enablePayButton(true);
+    }
+}

@@ -1,0 +1,30 @@
+package com.weldetec.goldshop.activity.fujin;
+
+import com.weldetec.goldshop.beans.PayGoldBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PayGoldAllDetailCallback extends ButtonHttpCallBack {
+
+    final PayGoldAllActivity activity;
+
+    PayGoldAllDetailCallback(PayGoldAllActivity payGoldAllActivity) {
+        this.activity = payGoldAllActivity;
+    }
+
+    @Override
+    public void onInitDataAfter(String str) {
+        if ("000000".equals(this.code)) {
+            try {
+                PayGoldOrderDetailActivity.start(this.activity.activity, JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), PayGoldBean.class));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            this.activity.onPermissionGranted(this.description);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldetec.goldshop.activity.fujin;
+
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+
+class PayGoldAllDialogListener implements PayDialogCallback {
+    final PayGoldAllActivity activity;
+
+    PayGoldAllDialogListener(PayGoldAllActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog payDialog, String str, String str2) {
+        payDialog.enablePayButton(true);
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog payDialog, String str, String str2) {
+        this.activity.payGold(payDialog, str, this.activity.bean.getOrderId(), this.activity.bean.getWeight(), "");
+        payDialog.enablePayButton(true);
+    }
+}

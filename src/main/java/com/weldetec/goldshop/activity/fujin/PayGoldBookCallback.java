@@ -1,0 +1,45 @@
+package com.weldetec.goldshop.activity.fujin;
+
+import com.weldetec.goldshop.activity.product.bean.OrderBookBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.TimeUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PayGoldBookCallback extends ButtonHttpCallBack {
+
+    final PayGoldAllActivity activity;
+    final PayDialog dialog;
+
+    PayGoldBookCallback(PayGoldAllActivity payGoldAllActivity, PayDialog payDialog) {
+        this.activity = payGoldAllActivity;
+        this.dialog = payDialog;
+    }
+
+    @Override
+    public void onInitDataAfter(String str) {
+        LogWrapper.json(str);
+        if ("000000".equals(this.code)) {
+            try {
+                this.activity.orderBook = JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), OrderBookBean.class);
+                this.dialog.setPaymount(this.activity.payAmount);
+                this.dialog.setOnPayButtonClickListener(new PayGoldBookDialogListener(this));
+                this.dialog.show();
+                this.activity.binding.statusText.setVisibility(0);
+                TimeUtils.resertTime();
+                Runnable priceLockCountdown = new PriceLockCountdown(this);
+                this.activity.handler.postDelayed(priceLockCountdown, 1000);
+                this.dialog.setOnDismissListener(new PayGoldBookDismissListener(this));
+            } catch (JSONException e) {
+                e.printStackTrace();
+                this.activity.onPermissionGranted("预买订单生成失败");
+            }
+        } else {
+            this.activity.onPermissionGranted(this.description);
+        }
+    }
+}

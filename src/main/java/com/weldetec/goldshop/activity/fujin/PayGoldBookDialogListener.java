@@ -1,0 +1,24 @@
+package com.weldetec.goldshop.activity.fujin;
+
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+
+class PayGoldBookDialogListener implements PayDialogCallback {
+
+    final PayGoldBookCallback parent;
+
+    PayGoldBookDialogListener(PayGoldBookCallback payGoldBookCallback) {
+        this.parent = payGoldBookCallback;
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog payDialog, String str, String str2) {
+        payDialog.enablePayButton(true);
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog payDialog, String str, String str2) {
+        this.parent.activity.payGold(payDialog, str, this.parent.activity.bean.getOrderId(), this.parent.activity.bean.getWeight(), this.parent.activity.orderBook.getOrderBookId());
+        payDialog.enablePayButton(true);
+    }
+}

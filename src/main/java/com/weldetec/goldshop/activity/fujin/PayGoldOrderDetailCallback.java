@@ -1,0 +1,34 @@
+package com.weldetec.goldshop.activity.fujin;
+
+import com.weldetec.goldshop.beans.PayGoldBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PayGoldOrderDetailCallback extends ButtonHttpCallBack {
+    final boolean refresh;
+    final PayGoldOrderDetailActivity activity;
+
+    PayGoldOrderDetailCallback(PayGoldOrderDetailActivity payGoldOrderDetailActivity, boolean z) {
+        this.activity = payGoldOrderDetailActivity;
+        this.refresh = z;
+    }
+
+    @Override
+    public void onInitDataAfter(String str) {
+        LogWrapper.json(str);
+        if ("000000".equals(this.code)) {
+            try {
+                this.activity.bean = JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), PayGoldBean.class);
+                this.activity.loadOrderItems(this.refresh);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            this.activity.onPermissionGranted(this.description);
+        }
+    }
+}

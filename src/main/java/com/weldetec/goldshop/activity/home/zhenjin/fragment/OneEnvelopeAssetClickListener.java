@@ -1,0 +1,18 @@
+package com.weldetec.goldshop.activity.home.zhenjin.fragment;
+
+import android.view.View;
+
+import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
+
+class OneEnvelopeAssetClickListener implements View.OnClickListener {
+    final RedEnvelopeOneFragment owner;
+
+    OneEnvelopeAssetClickListener(RedEnvelopeOneFragment redEnvelopeOneFragment) {
+        this.owner = redEnvelopeOneFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MyTotalAssetActivity1_1_3.start(v.getContext());
+    }
+}

@@ -1,0 +1,41 @@
+package com.weldetec.goldshop.activity.home.zhenjin.fragment;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Fills the fragment's five view fields on construction and nulls them again on unbind.
+ */
+public class ZhenjinFragmentBinder<T extends Zhenjin1_3Fragment> implements Unbinder {
+  protected T target;
+
+  public ZhenjinFragmentBinder(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if a view is missing or has another type, so the layout must
+    // contain all five.
+    target.mTvGoldOne = finder. findRequiredViewAsType(source, 2131690207, "field 'mTvGoldOne'", TextView.class);
+    target.mTvGoldTwo = finder. findRequiredViewAsType(source, 2131690208, "field 'mTvGoldTwo'", TextView.class);
+    target.mBuyConfirm = finder. findRequiredViewAsType(source, 2131689751, "field 'mBuyConfirm'", Button.class);
+    target.mTvShuomingSingle = finder. findRequiredViewAsType(source, 2131691202, "field 'mTvShuomingSingle'", TextView.class);
+    target.mTvShuomingMany = finder. findRequiredViewAsType(source, 2131691203, "field 'mTvShuomingMany'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind works only once. It clears target at the end, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mTvGoldOne = null;
+    target.mTvGoldTwo = null;
+    target.mBuyConfirm = null;
+    target.mTvShuomingSingle = null;
+    target.mTvShuomingMany = null;
+
+    this.target = null;
+  }
+}

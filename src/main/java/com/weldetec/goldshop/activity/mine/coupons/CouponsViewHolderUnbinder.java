@@ -1,0 +1,60 @@
+package com.weldetec.goldshop.activity.mine.coupons;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds the views of AlertSelectCouponsActivity's row holder by resource id. Every view is
+ * required: a missing id or a wrong view type makes findRequiredViewAsType throw. The quoted field
+ * names appear only in that error message.
+ */
+public class CouponsViewHolderUnbinder<T extends AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder>
+          implements Unbinder {
+      protected T target;
+
+      public CouponsViewHolderUnbinder(T target, Finder finder, Object o) {
+            super();
+            this.target = target;
+            target.mTvCouponsType = finder
+                    .findRequiredViewAsType(o, 2131690929, "field 'mTvCouponsType'", TextView.class);
+            target.mYang = finder
+                    .findRequiredViewAsType(o, 2131689849, "field 'mYang'", TextView.class);
+            target.mPercent = finder.findRequiredViewAsType(o, 2131690928, "field 'mPercent'", TextView.class);
+            target.mTvCouponsAmount = finder.findRequiredViewAsType(o, 2131689850, "field 'mTvCouponsAmount'", TextView.class);
+            target.mTvDate = finder
+                    .findRequiredViewAsType(o, 2131689852, "field 'mTvDate'", TextView.class);
+            target.mTvCouponsName = finder
+                    .findRequiredViewAsType(o, 2131690930, "field 'mTvCouponsName'", TextView.class);
+            target.mLlStyle = finder
+                    .findRequiredViewAsType(o, 2131690926, "field 'mLlStyle'", LinearLayout.class);
+            target.mIvDue = finder.findRequiredViewAsType(o, 2131690927, "field 'mIvDue'", ImageView.class);
+            target.mIvSelect = finder
+                    .findRequiredViewAsType(o, 2131690931, "field 'mIvSelect'", ImageView.class);
+      }
+
+      /**
+       * Nulls every field so the holder drops its view references. target is cleared last, so a
+       * second call throws IllegalStateException.
+       */
+      @Override
+      public void unbind() {
+            T t = target;
+            if (t == null) {
+                  throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.mTvCouponsType = null;
+            target.mYang = null;
+            target.mPercent = null;
+            target.mTvCouponsAmount = null;
+            target.mTvDate = null;
+            target.mTvCouponsName = null;
+            target.mLlStyle = null;
+            target.mIvDue = null;
+            target.mIvSelect = null;
+            target = null;
+      }
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.activity.product.bean;
+
+/**
+ * Declares no members. Implementing it adds no behaviour.
+ */
+public interface OrderBookMarker {
+}

@@ -1,0 +1,24 @@
+package com.weldetec.goldshop.activity.product.fragment;
+
+import android.view.View;
+
+import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+
+class SwitchWeightFixedListener extends DebouncedClickListener {
+
+    final BuyWeightAndMoneyFragment fragment;
+
+    SwitchWeightFixedListener(BuyWeightAndMoneyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Debounced tap. Logs the analytics event, then switches the buy fragment to type 1.
+     */
+    @Override
+    public void onMobClick(View v) {
+        DeviceInfoHelper.onEvent(fragment.context, "20_SwitchWeight_HuoQi");
+        fragment.switchBuyType(1);
+    }
+}

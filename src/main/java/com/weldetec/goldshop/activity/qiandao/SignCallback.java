@@ -1,0 +1,28 @@
+package com.weldetec.goldshop.activity.qiandao;
+
+import android.util.Log;
+
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+
+class SignCallback extends ButtonHttpCallBack {
+    final QiandaoActivity activity;
+
+    SignCallback(QiandaoActivity activity){
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitDataAfter(String responseString) {
+        Log.d("SignCallback", code + responseString + description);
+        // On success the local bean is marked "HAS_MONSTER_SHARE" and redrawn without a reload.
+        // Any other code shows the server description.
+        if ("000000".equals(code)) {
+            activity.monsterSharing = false;
+            activity.pageBean.getSingleResult().setSignStatus("HAS_MONSTER_SHARE");
+            activity.showPageData(activity.pageBean);
+        } else {
+            activity.onPermissionGranted(description);
+        }
+    }
+}

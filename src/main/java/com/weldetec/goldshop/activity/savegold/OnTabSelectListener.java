@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.activity.savegold;
+
+import android.view.View;
+
+public interface OnTabSelectListener {
+    void onClick(View v, int position);
+}

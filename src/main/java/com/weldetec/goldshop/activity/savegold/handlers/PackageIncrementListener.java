@@ -1,0 +1,24 @@
+package com.weldetec.goldshop.activity.savegold.handlers;
+
+import android.text.TextUtils;
+import android.view.View;
+
+class PackageIncrementListener implements View.OnClickListener {
+    final SelfSaveGoldFragment host;
+
+    PackageIncrementListener(SelfSaveGoldFragment fragment) {
+        host = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String clearSuffixText = host.binding.packCountEdit.getClearSuffixText();
+        if (TextUtils.isEmpty(clearSuffixText)) {
+            host.binding.packCountEdit.setText("1包");
+        } else if (clearSuffixText.equals("99")) {
+            host.binding.packCountEdit.setText("99包");
+        } else {
+            host.binding.packCountEdit.setText(Integer.parseInt(clearSuffixText) + 1 + "包");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.weldetec.goldshop.activity.savegold.handlers;
+
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+
+class PayPasswordListener implements PayDialogCallback {
+    final SaveGoldFragment fragment;
+
+    PayPasswordListener(SaveGoldFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog dialog, String password, String extra) {
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog dialog, String password, String extra) {
+        fragment.submitSaveGold(password);
+    }
+}

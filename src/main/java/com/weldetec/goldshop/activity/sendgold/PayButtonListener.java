@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.activity.sendgold;
+
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+
+class PayButtonListener implements PayDialogCallback {
+    final ShopSendActivity activity;
+
+    PayButtonListener(ShopSendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog dialog, String bean, String money) {
+
+    }
+
+    /**
+     * Only the bean string reaches submitOrder. The insufficient-balance callback does nothing.
+     */
+    @Override
+    public void onPayButtonClick(PayDialog dialog, String bean, final String money) {
+        activity.submitOrder(bean);
+    }
+}

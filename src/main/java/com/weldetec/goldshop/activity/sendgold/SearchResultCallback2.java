@@ -1,0 +1,52 @@
+package com.weldetec.goldshop.activity.sendgold;
+
+import com.weldetec.goldshop.beans.SearchHistoryBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.common.interfaces.CodeResultCallback;
+import com.weldetec.goldshop.ui.home.adapter.TextListAdapter;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Rebuilds the search history list from the "data" field of the response.
+ */
+class SearchResultCallback2 extends CodeResultCallback {
+    final ShopSendSearchActivity activity;
+
+    SearchResultCallback2(ShopSendSearchActivity shopSendSearchActivity) {
+        this.activity = shopSendSearchActivity;
+    }
+
+    @Override
+    public void onCodeSuccess(String str) {
+        LogWrapper.json(str);
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            List list = (List) JsonUtils2.fromJson(jSONObject.optString("data"), new SearchHistoryTypeToken(this).getType());
+            // A missing or empty history only hides the history section. historyKeys and the empty
+            // layout keep their previous state.
+            if (list == null || list.size() <= 0) {
+                this.activity.binding.historyLayout.setVisibility(8);
+                return;
+            }
+            // Replaced rather than appended to, so each response rebuilds the list from scratch.
+            this.activity.historyKeys = new ArrayList();
+            this.activity.binding.historyLayout.setVisibility(0);
+            // Only a non-empty history hides the empty layout.
+            this.activity.binding.emptyLayout.setVisibility(8);
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                this.activity.historyKeys.add(((SearchHistoryBean) it.next()).getSearchValue());
+            }
+            this.activity.binding.historyList.setAdapter(new TextListAdapter(this.activity.activity, this.activity.historyKeys));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

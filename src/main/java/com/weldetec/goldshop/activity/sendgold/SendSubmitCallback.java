@@ -1,0 +1,51 @@
+package com.weldetec.goldshop.activity.sendgold;
+
+import android.text.TextUtils;
+
+import com.weldetec.goldshop.activity.savegold.ShopSubscribeSuccessActivity;
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the send-gold submit response. On the "000000" code it records address history and opens
+ * the success screen; otherwise it reports the error through the pay dialog.
+ */
+class SendSubmitCallback extends ButtonHttpCallBack {
+    final ShopSendActivity activity;
+
+    SendSubmitCallback(ShopSendActivity shopSendActivity) {
+        this.activity = shopSendActivity;
+    }
+
+    @Override
+    public void onInitDataAfter(String str) {
+        LogWrapper.json(str);
+        // "000000" is the server's success code
+        if ("000000".equals(this.code)) {
+            try {
+                // Runs before the body is parsed, so the address history is kept even when
+                // "singleResult" is missing.
+                this.activity.recordAddressHistory();
+                JSONObject optJSONObject = new JSONObject(str).getJSONObject("singleResult");
+                String optString = optJSONObject.optString("id");
+                if (TextUtils.isEmpty(optString)) {
+                    optString = "";
+                }
+                ShopSubscribeSuccessActivity.start(this.activity.activity, optString, "", "type_send", Boolean.valueOf(true));
+                this.activity.finish();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // Also reached after a JSONException, so the pay dialog is dismissed for every success
+            // code.
+            this.activity.dismissPayDialog();
+            return;
+        }
+        this.activity.payDialog.dealPwdError(str, this.description);
+        this.activity.onPermissionGranted(this.description);
+        this.activity.payDialog.cleanText();
+    }
+}

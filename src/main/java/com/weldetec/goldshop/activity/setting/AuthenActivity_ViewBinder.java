@@ -1,0 +1,15 @@
+package com.weldetec.goldshop.activity.setting;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife binder entry; it delegates binding and unbinding to AuthenViewBinder.
+ */
+public final class AuthenActivity_ViewBinder implements ViewBinder<AuthenActivity> {
+    @Override
+    public Unbinder bind(Finder finder, AuthenActivity authenActivity, Object obj) {
+        return new AuthenViewBinder<>(authenActivity, finder, obj);
+    }
+}

@@ -1,0 +1,134 @@
+package com.weldetec.goldshop.activity.setting.account.myinfo;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ListView;
+
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.beans.AddressInfo;
+import com.weldetec.goldshop.common.base.BaseActivity;
+import com.weldetec.goldshop.ui.setting.address.AddressAdapter;
+import com.weldetec.goldshop.utils.HttpUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the user's shipping addresses and reloads them each time the screen starts.
+ */
+public class AddressManager1_2Activity extends BaseActivity {
+    ListView addressList;
+    View emptyView;
+
+    List<AddressInfo> addresses;
+
+    AddressAdapter addressAdapter;
+
+    private String formatAddress(AddressInfo info) {
+        StringBuilder strbuffer = new StringBuilder("");
+        if (!TextUtils.isEmpty(info.getProvinces()) && !"null".equals(info.getProvinces())) {
+            strbuffer.append(info.getProvinces());
+        }
+        if (!TextUtils.isEmpty(info.getCity()) && !"null".equals(info.getCity())) {
+            strbuffer.append(info.getCity());
+        }
+        if (!TextUtils.isEmpty(info.getArea()) && !"null".equals(info.getArea())) {
+            strbuffer.append(info.getArea());
+        }
+        return strbuffer.toString();
+    }
+
+    /**
+     * Requests the address list. AddressManagerListCallback handles the response.
+     */
+    final void loadAddresses() {
+        HttpUtil
+                .getInstance()
+                .post("https://api.shop.example/platform/spotlight/v1/myAddress",
+                        new AddressManagerListCallback(AddressManager1_2Activity.this));
+    }
+
+    final void bindListeners() {
+        addressList
+                .setOnItemClickListener(new AddressManagerItemClickListener(
+                        AddressManager1_2Activity.this));
+        emptyView.setOnClickListener(new AddressManagerAddClick(
+                AddressManager1_2Activity.this));
+    }
+
+    public static void start(Context ctx) {
+        start(ctx, false);
+    }
+
+    /**
+     * ctx must be an Activity, because it is cast to start this screen for a result with request
+     * code 37.
+     */
+    public static void start(Context ctx, boolean isNeedSelect) {
+        Intent intent = new Intent(ctx, AddressManager1_2Activity.class);
+        // onCreate reads the flag back under this same key spelling.
+        intent.putExtra("arg_is_need_seleced", isNeedSelect);
+        ((Activity) ctx).startActivityForResult(intent,
+                37);
+    }
+
+    boolean firstLoad = true;
+
+    boolean needSelect = false;
+
+    /**
+     * Registered in onCreate and unregistered in onDestroy, so it receives the address modify and
+     * delete broadcasts for the screen's whole lifetime.
+     */
+    protected BroadcastReceiver updateReceiver = new AddressManagerChangeReceiver(AddressManager1_2Activity.this);
+
+    protected void registerUpdateReceiver() {
+        IntentFilter filter = new IntentFilter();
+
+        filter.addAction("com.weldetec.goldshop.ui.setting.modify_consignee_address");
+        filter.addAction("com.weldetec.goldshop.ui.setting.delete_consignee_address");
+        filter.addAction("com.weldetec.goldshop.ui.setting.delete_consignee_address");
+        LocalBroadcastManager.getInstance(context)
+                .registerReceiver(updateReceiver, filter);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cashier_deliver_address);
+        addressList = (ListView) findViewOf(R.id.lv_addresses);
+        emptyView = findViewOf(R.id.ll_empty_view);
+
+        setTitle(R.string.shipping_address);
+        addresses = new ArrayList<>();
+        addressAdapter = new AddressAdapter(AddressManager1_2Activity.this, addresses);
+        addressList.setAdapter(addressAdapter);
+        // layout_list_state is shown while the adapter has no items.
+        addressList.setEmptyView(this.findViewOf(R.id.layout_list_state));
+        needSelect = getIntent().getBooleanExtra(
+                "arg_is_need_seleced", false);
+        registerUpdateReceiver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(context)
+                .unregisterReceiver(updateReceiver);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Loading in onStart refreshes the list every time the user comes back from another
+        // screen.
+        loadAddresses();
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldetec.goldshop.activity.setting.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so rapid repeated taps open the city picker only once.
+ */
+class OnSelectCityClickListener extends DebouncingOnClickListener {
+  final BindBankUnbinder binder;
+
+  final BindBankFragment fragment;
+
+  OnSelectCityClickListener(BindBankUnbinder binder, BindBankFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View p0) {
+    fragment.selectOpenCity();
+  }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.activity.setting.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on the next button to the fragment's onNext, passing along the clicked
+ * view.
+ */
+class PhoneVerifyNextListener extends DebouncingOnClickListener {
+    final PhoneVerifyFragmentBinding binding;
+    final PhoneVerifyFragment fragment;
+
+    PhoneVerifyNextListener(PhoneVerifyFragmentBinding phoneverifyfragmentbinding, PhoneVerifyFragment phoneverifyfragment) {
+        super();
+        binding = phoneverifyfragmentbinding;
+        fragment = phoneverifyfragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onNext(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.activity.setting.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced next-button clicks to the fragment. The clicked view is dropped because
+ * onNext takes no argument.
+ */
+class RealNameNextListener extends DebouncingOnClickListener {
+    final RealNameFragmentBinding binding;
+    final RealNameFragment fragment;
+
+    RealNameNextListener(RealNameFragmentBinding realnamefragmentbinding, RealNameFragment realnamefragment) {
+        super();
+        binding = realnamefragmentbinding;
+        fragment = realnamefragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onNext();
+    }
+}

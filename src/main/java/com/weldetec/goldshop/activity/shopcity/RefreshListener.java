@@ -1,0 +1,18 @@
+package com.weldetec.goldshop.activity.shopcity;
+
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
+
+class RefreshListener implements OnRefreshListener {
+    final ShopCityListActivity activity;
+
+    RefreshListener(ShopCityListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // 刷新
+        activity.dataList.clear();
+        activity.getData();
+    }
+}

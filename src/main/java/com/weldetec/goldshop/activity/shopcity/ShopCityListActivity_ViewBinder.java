@@ -1,0 +1,16 @@
+package com.weldetec.goldshop.activity.shopcity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Returns a new ShopCityListActivityBinding as the Unbinder for this activity.
+ */
+public final class ShopCityListActivity_ViewBinder
+  implements ViewBinder<ShopCityListActivity> {
+  @Override
+  public Unbinder bind(Finder finder, ShopCityListActivity shopcitylistactivity, Object obj) {
+    return new ShopCityListActivityBinding<>(shopcitylistactivity, finder, obj);
+  }
+}

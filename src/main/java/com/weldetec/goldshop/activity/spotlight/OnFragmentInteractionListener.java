@@ -1,0 +1,5 @@
+package com.weldetec.goldshop.activity.spotlight;
+
+public interface OnFragmentInteractionListener {
+    void onFragmentInteraction(Object uri);
+}

@@ -1,0 +1,19 @@
+package com.weldetec.goldshop.common.helpers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+class AlertDialogHelper$ShopStandardAdapter$ViewHolder {
+  @BindView(2131692059) TextView mGramTv;
+
+  final AlertDialogHelper$ShopStandardAdapter owningAdapter;
+
+  AlertDialogHelper$ShopStandardAdapter$ViewHolder(
+      AlertDialogHelper$ShopStandardAdapter owningAdapter, View view) {
+    this.owningAdapter = owningAdapter;
+    ButterKnife.bind(this, view);
+  }
+}

@@ -1,0 +1,31 @@
+package com.weldetec.goldshop.common.helpers;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.weldetec.goldshop.beans.ProductDetailBean;
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+import com.weldetec.goldshop.common.interfaces.ProductDialogListener;
+
+/**
+ * Forwards the shop-car action with the dialog and bean. It does not dismiss the dialog itself.
+ */
+final class ShopCarClickListener extends DebouncedClickListener {
+    final ProductDialogListener callback;
+    final AlertDialog dialog;
+    final ProductDetailBean detailBean;
+
+    ShopCarClickListener(ProductDialogListener callback, AlertDialog dialog, ProductDetailBean detailBean) {
+        this.callback = callback;
+        this.dialog = dialog;
+        this.detailBean = detailBean;
+    }
+
+    @Override
+    public void onMobClick(View v) {
+        // With no callback, clicking has no effect.
+        if (callback != null) {
+            callback.onButtonShopCar(dialog, detailBean);
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.weldetec.goldshop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
+
+/**
+ * Binds the order-detail screen for this order type. It holds sixteen detail rows, two text views,
+ * a scroll view and the title include in slot 1, and declares no variables.
+ */
+public class ActivityOrderCompleteUserChangeBinding extends android.databinding.ae {
+    public final ItemOrderDetailLayout detailItem1;
+    public final ItemOrderDetailLayout detailItem2;
+    public final ItemOrderDetailLayout detailItem3;
+    public final ItemOrderDetailLayout detailItem4;
+    public final ItemOrderDetailLayout detailItem5;
+    public final ItemOrderDetailLayout detailItem6;
+    public final ItemOrderDetailLayout detailItem7;
+    public final ItemOrderDetailLayout detailItem8;
+    public final ItemOrderDetailLayout detailItem9;
+    public final ItemOrderDetailLayout detailItem10;
+    public final ItemOrderDetailLayout detailItem11;
+    public final ItemOrderDetailLayout detailItem12;
+    public final ItemOrderDetailLayout detailItem13;
+    public final ItemOrderDetailLayout detailItem14;
+    public final ItemOrderDetailLayout detailItem15;
+    public final ScrollView scrollView;
+    public final ItemOrderDetailLayout detailItem16;
+    public final TextView textView1;
+    public final TextView textView2;
+    private final TitleLayoutBinding titleLayoutBinding;
+    private final LinearLayout rootLayout;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x1
+     * before any pass runs.
+     */
+    private long dirtyFlags = -1L;
+    private static final android.databinding.an includedLayouts;
+    private static final SparseIntArray viewIdMap;
+    static {
+        // The slot count of 21 must equal the count passed in the constructor and exceed the
+        // highest index below, which is 20.
+        includedLayouts = new android.databinding.an(21);
+        // The title include sits in bindings slot 1, and the TitleLayoutBinding cast in the
+        // constructor relies on that.
+        includedLayouts.setIncludes(0, 
+            new String[]{"title_layout_1_3"},
+            new int[]{1},
+            new int[]{2130969381});
+        // View ids mapped to their index in the bindings array
+        viewIdMap = new SparseIntArray();
+        // Several of these ids also appear in the other order bindings, but at different slots.
+        // Slot numbers are valid only within this class.
+        viewIdMap.put(2131689890, 2);
+        viewIdMap.put(2131689891, 3);
+        viewIdMap.put(2131689666, 4);
+        viewIdMap.put(2131690042, 5);
+        viewIdMap.put(2131690043, 6);
+        viewIdMap.put(2131690044, 7);
+        viewIdMap.put(2131690016, 8);
+        viewIdMap.put(2131689853, 9);
+        viewIdMap.put(2131690045, 10);
+        viewIdMap.put(2131690046, 11);
+        viewIdMap.put(2131689757, 12);
+        viewIdMap.put(2131689758, 13);
+        viewIdMap.put(2131689759, 14);
+        viewIdMap.put(2131689760, 15);
+        viewIdMap.put(2131689761, 16);
+        viewIdMap.put(2131689762, 17);
+        viewIdMap.put(2131689763, 18);
+        viewIdMap.put(2131690047, 19);
+        viewIdMap.put(2131690048, 20);
+    }
+    public ActivityOrderCompleteUserChangeBinding(android.databinding.f bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 21, includedLayouts, viewIdMap);
+        // Field numbers do not follow slot order. For example, detailItem1 is slot 6 and
+        // detailItem13 is slot 5.
+        this.detailItem1 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[6];
+        this.detailItem2 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[10];
+        this.detailItem3 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[11];
+        this.detailItem4 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[19];
+        this.detailItem5 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[8];
+        this.detailItem6 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[16];
+        this.detailItem7 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[15];
+        this.detailItem8 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[7];
+        this.detailItem9 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[20];
+        this.detailItem10 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[12];
+        this.detailItem11 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[9];
+        this.detailItem12 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[18];
+        this.detailItem13 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[5];
+        this.detailItem14 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[17];
+        this.detailItem15 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[14];
+        this.titleLayoutBinding = (TitleLayoutBinding) bindings[1];
+        // Slot 0 is the root. Only its tag is cleared here, because this layout has no inner
+        // layout in slot 1.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.scrollView = (android.widget.ScrollView) bindings[4];
+        this.detailItem16 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[13];
+        this.textView1 = (TextView) bindings[2];
+        this.textView2 = (TextView) bindings[3];
+        a(root);
+        invalidateAll();
+    }
+    public static ActivityOrderCompleteUserChangeBinding bind(View view) {
+        return bind(view, android.databinding.g.getDefaultComponent());
+    }
+    public static ActivityOrderCompleteUserChangeBinding bind(View view, android.databinding.f bindingComponent) {
+        // A missing tag fails too, since equals with null returns false. Binding a root from
+        // another layout throws.
+        if (!"layout/activity_order_complete_user_change_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityOrderCompleteUserChangeBinding(bindingComponent, view);
+    }
+    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.g.getDefaultComponent());
+    }
+    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+        // With a null parent, the root's layout_* attributes from the XML are not applied.
+        return bind(inflater.inflate(2130968698, null, false), bindingComponent);
+    }
+    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+    }
+    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+        return (ActivityOrderCompleteUserChangeBinding)android.databinding.g.inflate(inflater, 2130968698, root, attachToRoot, bindingComponent);
+    }
+    @Override
+    protected void a() {
+        long dirtyFlags = 0;
+        // The flags are snapshotted and cleared atomically. Bits set afterwards stay for the next
+        // pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The fixed title ("order details") is written only when bit 0x1 is set, which happens on
+        // the first pass and after invalidateAll.
+        if ((dirtyFlags & 0x1L) != 0) {
+                        titleLayoutBinding.setTitle("订单详情");
+        }
+        // Runs unconditionally so the title include flushes its own pending work even when this
+        // binding has none.
+        titleLayoutBinding.executePendingBindings();
+    }
+    @Override
+    public void invalidateAll() {
+        // Assigns rather than ORs. This loses nothing, because 0x1 is the only bit the pass reads.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        titleLayoutBinding.invalidateAll();
+        b();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleLayoutBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

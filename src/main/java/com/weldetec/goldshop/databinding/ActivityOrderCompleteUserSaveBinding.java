@@ -1,0 +1,173 @@
+package com.weldetec.goldshop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
+
+/**
+ * Binds the order-detail screen for this order type. It holds fourteen detail rows, two text
+ * views, a scroll view and the title include in slot 1, and declares no variables.
+ */
+public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae {
+    public final ItemOrderDetailLayout detailItem1;
+    public final ItemOrderDetailLayout detailItem2;
+    public final ItemOrderDetailLayout detailItem3;
+    public final ItemOrderDetailLayout detailItem4;
+    public final ItemOrderDetailLayout detailItem5;
+    public final ItemOrderDetailLayout detailItem6;
+    public final ItemOrderDetailLayout detailItem7;
+    public final ItemOrderDetailLayout detailItem8;
+    public final ItemOrderDetailLayout detailItem9;
+    public final ItemOrderDetailLayout detailItem10;
+    public final ItemOrderDetailLayout detailItem11;
+    public final ItemOrderDetailLayout detailItem12;
+    public final ScrollView scrollView;
+    /**
+     * detailItem14 is declared before detailItem13. They are slots 12 and 11 respectively.
+     */
+    public final ItemOrderDetailLayout detailItem14;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final ItemOrderDetailLayout detailItem13;
+    private final TitleLayoutBinding titleLayoutBinding;
+    private final LinearLayout rootLayout;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x1.
+     */
+    private long dirtyFlags = -1L;
+    private static final android.databinding.an includedLayouts;
+    private static final SparseIntArray viewIdMap;
+    static {
+        // The slot count of 19 must equal the count passed in the constructor and exceed the
+        // highest index below, which is 18.
+        includedLayouts = new android.databinding.an(19);
+        // The title include sits in bindings slot 1, which the TitleLayoutBinding cast relies on.
+        includedLayouts.setIncludes(0, 
+            new String[]{"title_layout_1_3"},
+            new int[]{1},
+            new int[]{2130969381});
+        // View ids mapped to their index in the bindings array
+        viewIdMap = new SparseIntArray();
+        // Compared with the user-change binding, slot 6 holds a different id and three ids are
+        // absent. From 2131689853 onward, every slot is two lower.
+        viewIdMap.put(2131689890, 2);
+        viewIdMap.put(2131689891, 3);
+        viewIdMap.put(2131689666, 4);
+        viewIdMap.put(2131690042, 5);
+        viewIdMap.put(2131690049, 6);
+        viewIdMap.put(2131689853, 7);
+        viewIdMap.put(2131690045, 8);
+        viewIdMap.put(2131690046, 9);
+        viewIdMap.put(2131689757, 10);
+        viewIdMap.put(2131689758, 11);
+        viewIdMap.put(2131689759, 12);
+        viewIdMap.put(2131689760, 13);
+        viewIdMap.put(2131689761, 14);
+        viewIdMap.put(2131689762, 15);
+        viewIdMap.put(2131689763, 16);
+        viewIdMap.put(2131690047, 17);
+        viewIdMap.put(2131690048, 18);
+    }
+    public ActivityOrderCompleteUserSaveBinding(android.databinding.f bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 19, includedLayouts, viewIdMap);
+        // Field numbers do not follow slot order. For example, detailItem1 is slot 8 and
+        // detailItem11 is slot 5.
+        this.detailItem1 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[8];
+        this.detailItem2 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[9];
+        this.detailItem3 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[17];
+        this.detailItem4 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[14];
+        this.detailItem5 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[13];
+        this.detailItem6 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[18];
+        this.detailItem7 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[10];
+        this.detailItem8 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[6];
+        this.detailItem9 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[7];
+        this.detailItem10 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[16];
+        this.detailItem11 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[5];
+        this.detailItem12 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[15];
+        this.scrollView = (android.widget.ScrollView) bindings[4];
+        this.detailItem14 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[12];
+        this.textView1 = (TextView) bindings[2];
+        this.textView2 = (TextView) bindings[3];
+        this.detailItem13 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[11];
+        this.titleLayoutBinding = (TitleLayoutBinding) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+    public static ActivityOrderCompleteUserSaveBinding bind(View view) {
+        return bind(view, android.databinding.g.getDefaultComponent());
+    }
+    public static ActivityOrderCompleteUserSaveBinding bind(View view, android.databinding.f bindingComponent) {
+        // A view with a null or different tag throws, because equals with null returns false.
+        if (!"layout/activity_order_complete_user_save_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityOrderCompleteUserSaveBinding(bindingComponent, view);
+    }
+    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.g.getDefaultComponent());
+    }
+    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+        // With a null parent, the root's layout_* attributes from the XML are not applied.
+        return bind(inflater.inflate(2130968699, null, false), bindingComponent);
+    }
+    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+    }
+    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+        return (ActivityOrderCompleteUserSaveBinding)android.databinding.g.inflate(inflater, 2130968699, root, attachToRoot, bindingComponent);
+    }
+    @Override
+    protected void a() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. Bits set later survive for the next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 0x1 comes only from invalidateAll, so the fixed title ("order details") is written
+        // on the first pass and after each full invalidation.
+        if ((dirtyFlags & 0x1L) != 0) {
+                        titleLayoutBinding.setTitle("订单详情");
+        }
+        // Runs even with no own bits set, so the include's pending work is still flushed.
+        titleLayoutBinding.executePendingBindings();
+    }
+    @Override
+    public void invalidateAll() {
+        // Assigns rather than ORs, which is harmless because 0x1 is the only bit read.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        titleLayoutBinding.invalidateAll();
+        b();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleLayoutBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

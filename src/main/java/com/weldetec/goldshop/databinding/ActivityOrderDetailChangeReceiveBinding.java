@@ -1,0 +1,236 @@
+package com.weldetec.goldshop.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
+
+/**
+ * Binding for a layout of 32 slots. Slot 0 is the root RelativeLayout, slot 1 is the included
+ * title bar, and slots 2 to 31 are the views listed by id below. A field named with a number holds
+ * the view from that slot.
+ */
+public class ActivityOrderDetailChangeReceiveBinding extends ViewDataBinding {
+    /**
+     * This size must equal the slot count passed to mapBindings in the constructor, or a slot
+     * index from the id table would fall out of range.
+     */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(32);
+    private static final SparseIntArray sViewsWithIds;
+    public final ItemOrderDetailLayout detailRow14;
+    public final ItemOrderDetailLayout detailRow18;
+    public final ItemOrderDetailLayout detailRow19;
+    public final ItemOrderDetailLayout detailRow24;
+    public final ItemOrderDetailLayout detailRow25;
+    public final ItemOrderDetailLayout detailRow28;
+    public final LinearLayout detailContainer2;
+    public final LinearLayout detailContainer30;
+    public final ItemOrderDetailLayout detailRow10;
+    public final ItemOrderDetailLayout detailRow11;
+    public final ItemOrderDetailLayout detailRow12;
+    public final ItemOrderDetailLayout detailRow13;
+    public final ItemOrderDetailLayout detailRow15;
+    public final ItemOrderDetailLayout detailRow16;
+    public final ItemOrderDetailLayout detailRow17;
+    public final ItemOrderDetailLayout detailRow20;
+    public final ItemOrderDetailLayout detailRow21;
+    public final ItemOrderDetailLayout detailRow22;
+    public final ItemOrderDetailLayout detailRow23;
+    public final ItemOrderDetailLayout detailRow26;
+    public final ItemOrderDetailLayout detailRow27;
+    public final ItemOrderDetailLayout detailRow29;
+    public final ItemOrderDetailLayout detailRow5;
+    public final ItemOrderDetailLayout detailRow6;
+    public final ItemOrderDetailLayout detailRow7;
+    public final ItemOrderDetailLayout detailRow8;
+    public final ItemOrderDetailLayout detailRow9;
+    public final ScrollView scrollContainer;
+    public final TextView amountText;
+    public final TextView statusText;
+    private long dirtyFlags;
+    private final TitleLayoutBinding titleBinding;
+    private final RelativeLayout rootLayout;
+
+    static {
+        // Title bar include and view ids mapped to their binding indices
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        // Each id maps to one slot from 2 to 31. Two ids on one slot, or a renumbered slot, would
+        // make a cast in the constructor fail or bind the wrong view.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131689754, 2);
+        sViewsWithIds.put(2131690012, 3);
+        sViewsWithIds.put(2131689666, 4);
+        sViewsWithIds.put(2131690027, 5);
+        sViewsWithIds.put(2131690028, 6);
+        sViewsWithIds.put(2131690029, 7);
+        sViewsWithIds.put(2131690030, 8);
+        sViewsWithIds.put(2131690031, 9);
+        sViewsWithIds.put(2131690032, 10);
+        sViewsWithIds.put(2131690033, 11);
+        sViewsWithIds.put(2131689853, 12);
+        sViewsWithIds.put(2131690056, 13);
+        sViewsWithIds.put(2131690043, 14);
+        sViewsWithIds.put(2131690053, 15);
+        sViewsWithIds.put(2131690057, 16);
+        sViewsWithIds.put(2131690058, 17);
+        sViewsWithIds.put(2131690045, 18);
+        sViewsWithIds.put(2131690046, 19);
+        sViewsWithIds.put(2131690059, 20);
+        sViewsWithIds.put(2131689757, 21);
+        sViewsWithIds.put(2131689758, 22);
+        sViewsWithIds.put(2131689759, 23);
+        sViewsWithIds.put(2131689760, 24);
+        sViewsWithIds.put(2131689761, 25);
+        sViewsWithIds.put(2131689762, 26);
+        sViewsWithIds.put(2131689763, 27);
+        sViewsWithIds.put(2131690047, 28);
+        sViewsWithIds.put(2131690048, 29);
+        sViewsWithIds.put(2131690025, 30);
+        sViewsWithIds.put(2131690026, 31);
+    }
+
+    public ActivityOrderDetailChangeReceiveBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Starts with every flag bit set. invalidateAll below then narrows it to the single bit
+        // this class reads.
+        this.dirtyFlags = -1;
+        Object[] bindings = mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds);
+        this.detailRow14 = (ItemOrderDetailLayout) bindings[14];
+        this.detailRow18 = (ItemOrderDetailLayout) bindings[18];
+        this.detailRow19 = (ItemOrderDetailLayout) bindings[19];
+        this.detailRow28 = (ItemOrderDetailLayout) bindings[28];
+        this.detailRow25 = (ItemOrderDetailLayout) bindings[25];
+        this.detailRow24 = (ItemOrderDetailLayout) bindings[24];
+        this.detailContainer2 = (LinearLayout) bindings[2];
+        this.detailContainer30 = (LinearLayout) bindings[30];
+        this.detailRow7 = (ItemOrderDetailLayout) bindings[7];
+        this.titleBinding = (TitleLayoutBinding) bindings[1];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clearing the root's tag after mapping means a later bind() on the same view fails the
+        // tag check and throws, instead of mapping the view twice.
+        this.rootLayout.setTag(null);
+        this.detailRow29 = (ItemOrderDetailLayout) bindings[29];
+        this.detailRow8 = (ItemOrderDetailLayout) bindings[8];
+        this.detailRow21 = (ItemOrderDetailLayout) bindings[21];
+        this.detailRow5 = (ItemOrderDetailLayout) bindings[5];
+        this.detailRow12 = (ItemOrderDetailLayout) bindings[12];
+        this.detailRow17 = (ItemOrderDetailLayout) bindings[17];
+        this.detailRow11 = (ItemOrderDetailLayout) bindings[11];
+        this.detailRow9 = (ItemOrderDetailLayout) bindings[9];
+        this.detailRow10 = (ItemOrderDetailLayout) bindings[10];
+        this.detailRow6 = (ItemOrderDetailLayout) bindings[6];
+        this.detailRow27 = (ItemOrderDetailLayout) bindings[27];
+        this.detailRow13 = (ItemOrderDetailLayout) bindings[13];
+        this.detailRow26 = (ItemOrderDetailLayout) bindings[26];
+        this.scrollContainer = (ScrollView) bindings[4];
+        this.detailRow15 = (ItemOrderDetailLayout) bindings[15];
+        this.detailRow23 = (ItemOrderDetailLayout) bindings[23];
+        this.detailRow16 = (ItemOrderDetailLayout) bindings[16];
+        this.amountText = (TextView) bindings[3];
+        this.statusText = (TextView) bindings[31];
+        this.detailRow22 = (ItemOrderDetailLayout) bindings[22];
+        this.detailRow20 = (ItemOrderDetailLayout) bindings[20];
+        setRootTag(root);
+        // Schedules the first pass, so the title is set without any call from outside.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Own flags are read under the lock. The title binding is queried only after the lock is
+        // released, so this monitor is never held while the child takes its own.
+        boolean pending = true;
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (!this.titleBinding.hasPendingBindings()) {
+            pending = false;
+        }
+        return pending;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 1 is ever read, so a plain assignment is enough.
+            this.dirtyFlags = 1;
+        }
+        // The title binding keeps its own flags, so it must be invalidated as well or it would not
+        // refresh.
+        this.titleBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Snapshot and clear happen in one locked step. An invalidation that arrives while
+            // bindings run sets the flag again and causes another pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 1) != 0) {
+            // The title text is constant, so it is written only on a pass that follows
+            // invalidateAll.
+            this.titleBinding.setTitle("\u8ba2\u5355\u8be6\u60c5");
+        }
+        // This runs on every pass, even when bit 1 is clear, so changes queued on the title
+        // binding itself are flushed here.
+        this.titleBinding.executePendingBindings();
+    }
+
+    public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityOrderDetailChangeReceiveBinding) DataBindingUtil.inflate(inflater, 2130968704, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        // Inflates with no parent and no attach, so layout params on the root element are not
+        // resolved against a parent.
+        return bind(inflater.inflate(2130968704, null, false), bindingComponent);
+    }
+
+    public static ActivityOrderDetailChangeReceiveBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityOrderDetailChangeReceiveBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Comparing from the constant side means a null tag throws the RuntimeException below
+        // instead of a NullPointerException. A tag already cleared by an earlier bind also throws.
+        if ("layout/activity_order_detail_change_receive_0".equals(view.getTag())) {
+            return new ActivityOrderDetailChangeReceiveBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is rejected.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, matching the 0 passed to super in the constructor.
+        return false;
+    }
+}

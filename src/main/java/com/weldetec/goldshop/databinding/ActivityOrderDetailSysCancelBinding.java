@@ -1,0 +1,178 @@
+package com.weldetec.goldshop.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
+
+/**
+ * Holds the views of the system-cancel order detail layout. The root is a LinearLayout here, and
+ * the only bound value is the included title's text.
+ */
+public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
+{
+  /**
+   * 14 slots: 0 is the root, 1 is the included title, and 2 through 13 are the 12 views below.
+   * mapBindings must receive the same count.
+   */
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public final ItemOrderDetailLayout orderItemD;
+  public final ItemOrderDetailLayout orderItemE;
+  public final ItemOrderDetailLayout orderItemF;
+  public final ItemOrderDetailLayout orderItemG4;
+  public final ItemOrderDetailLayout orderItemH;
+  public final ItemOrderDetailLayout orderItemI;
+  public final ItemOrderDetailLayout orderItemJ;
+  public final ItemOrderDetailLayout orderItemK;
+  public final ItemOrderDetailLayout orderItemL;
+  public final ItemOrderDetailLayout orderItemM;
+  public final ItemOrderDetailLayout orderItemN;
+  public final ScrollView scrollView;
+  /**
+   * All bits set until the constructor's invalidateAll narrows it to bit 0.
+   */
+  private long mDirtyFlags = -1L;
+  private final TitleLayoutBinding mIncludeTitle;
+  private final LinearLayout mRootLayout;
+  
+  // view ids mapped to their binding indices
+  static
+  {
+    // The include fills slot 1, which is read below as TitleLayoutBinding.
+    sIncludes.setIncludes(0, new String[] { "title_layout_1_3" }, new int[] { 1 }, new int[] { 2130969381 });
+    sViewsWithIds.put(2131689666, 2);
+    sViewsWithIds.put(2131690086, 3);
+    sViewsWithIds.put(2131690087, 4);
+    sViewsWithIds.put(2131690088, 5);
+    sViewsWithIds.put(2131690089, 6);
+    sViewsWithIds.put(2131690090, 7);
+    sViewsWithIds.put(2131690091, 8);
+    sViewsWithIds.put(2131690092, 9);
+    sViewsWithIds.put(2131690093, 10);
+    sViewsWithIds.put(2131690094, 11);
+    sViewsWithIds.put(2131690095, 12);
+    sViewsWithIds.put(2131690096, 13);
+  }
+  
+  public ActivityOrderDetailSysCancelBinding(DataBindingComponent bindingComponent, View view)
+  {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds);
+    // Must be assigned before the closing invalidateAll, which dereferences it.
+    this.mIncludeTitle = ((TitleLayoutBinding)bindings[1]);
+    // The cast fails with ClassCastException if the layout root stops being a LinearLayout.
+    this.mRootLayout = ((LinearLayout)bindings[0]);
+    this.mRootLayout.setTag(null);
+    this.scrollView = ((ScrollView)bindings[2]);
+    this.orderItemD = ((ItemOrderDetailLayout)bindings[10]);
+    this.orderItemE = ((ItemOrderDetailLayout)bindings[13]);
+    this.orderItemF = ((ItemOrderDetailLayout)bindings[7]);
+    this.orderItemG4 = ((ItemOrderDetailLayout)bindings[6]);
+    this.orderItemH = ((ItemOrderDetailLayout)bindings[11]);
+    this.orderItemI = ((ItemOrderDetailLayout)bindings[3]);
+    this.orderItemJ = ((ItemOrderDetailLayout)bindings[9]);
+    this.orderItemK = ((ItemOrderDetailLayout)bindings[8]);
+    this.orderItemL = ((ItemOrderDetailLayout)bindings[12]);
+    this.orderItemM = ((ItemOrderDetailLayout)bindings[5]);
+    this.orderItemN = ((ItemOrderDetailLayout)bindings[4]);
+    setRootTag(view);
+    invalidateAll();
+  }
+  
+  public static ActivityOrderDetailSysCancelBinding bind(View view)
+  {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  
+  public static ActivityOrderDetailSysCancelBinding bind(View view, DataBindingComponent bindingComponent)
+  {
+    // An untagged view fails here with "null" in the message rather than a NullPointerException.
+    if (!"layout/activity_order_detail_sys_cancel_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new ActivityOrderDetailSysCancelBinding(bindingComponent, view);
+  }
+  
+  public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater)
+  {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent)
+  {
+    return bind(inflater.inflate(2130968715, null, false), bindingComponent);
+  }
+  
+  public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
+  {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  
+  public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
+  {
+    return (ActivityOrderDetailSysCancelBinding)DataBindingUtil.inflate(inflater, 2130968715, root, attachToRoot, bindingComponent);
+  }
+  
+  @Override
+  protected void executeBindings()
+  {
+    long l;
+    synchronized (this)
+    {
+      // Taken and cleared under the lock, so a later invalidation is never lost.
+      l = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    if ((l & 0x1) != 0L) {
+      this.mIncludeTitle.setTitle("订单详情");
+    }
+    // Flushes the include's own pending changes even when this binding is clean.
+    this.mIncludeTitle.executePendingBindings();
+  }
+  
+  @Override
+  public boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return this.mIncludeTitle.hasPendingBindings();
+  }
+  
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      // Bit 0 is the only flag, so assigning covers every change.
+      this.mDirtyFlags = 1L;
+    }
+    this.mIncludeTitle.invalidateAll();
+    requestRebind();
+  }
+  
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    // Nothing is observed, so no change triggers a rebind.
+    return false;
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, Object value)
+  {
+    // No variables exist, so every id is rejected.
+    return false;
+  }
+}

@@ -1,0 +1,164 @@
+package com.weldetec.goldshop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for a layout that declares no variables, so the only value it ever writes is the fixed
+ * title of the included title bar.
+ */
+public class GuaranteedOrderBinding extends android.databinding.ae {
+
+    private static final android.databinding.an sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final Button confirmButton;
+    public final TextView totalPriceText;
+    public final TextView orderNoText;
+    public final Button cancelButton;
+    public final LinearLayout orderInfoLayout;
+    public final LinearLayout goldTypeLayout;
+    public final LinearLayout priceLayout;
+    public final LinearLayout quantityLayout;
+    public final Button payButton;
+    // views
+    private final LinearLayout rootLayout;
+    private final TitleLayoutBinding titleLayout;
+    /**
+     * Starts with every bit set, so the binding reports pending work even before invalidateAll()
+     * runs. invalidateAll() then narrows the flags to bit 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        // The count 11 must match the count passed to a() below and must exceed every index used:
+        // 1 for the include and 2 to 10 in sViewsWithIds.
+        sIncludes = new android.databinding.an(11);
+        // shared title bar layout included at binding index 1
+        sIncludes.setIncludes(0,
+                new String[]{"title_layout_1_3"},
+                new int[]{1},
+                new int[]{2130969381});
+        // view ids mapped to their binding indices
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131689895, 2);
+        sViewsWithIds.put(2131689892, 3);
+        sViewsWithIds.put(2131689896, 4);
+        sViewsWithIds.put(2131689897, 5);
+        sViewsWithIds.put(2131689898, 6);
+        sViewsWithIds.put(2131689899, 7);
+        sViewsWithIds.put(2131689900, 8);
+        sViewsWithIds.put(2131689901, 9);
+        sViewsWithIds.put(2131689902, 10);
+    }
+
+    public GuaranteedOrderBinding(android.databinding.f bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Index 0 and the include at index 1 have no entry in sViewsWithIds. Every cast below
+        // depends on these indices staying in step with the two static tables.
+        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this.confirmButton = (Button) bindings[10];
+        this.orderInfoLayout = (LinearLayout) bindings[2];
+        this.goldTypeLayout = (LinearLayout) bindings[7];
+        this.priceLayout = (LinearLayout) bindings[4];
+        this.quantityLayout = (LinearLayout) bindings[5];
+        this.titleLayout = (TitleLayoutBinding) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.totalPriceText = (TextView) bindings[6];
+        this.orderNoText = (TextView) bindings[3];
+        this.cancelButton = (Button) bindings[8];
+        this.payButton = (Button) bindings[9];
+        a(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // The flags are checked under the lock and the include is checked outside it. A title
+            // change that is pending on its own still counts as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x1 is the only bit a() tests, so this forces the title to be set again on the
+            // next pass.
+            mDirtyFlags = 1L;
+        }
+        titleLayout.invalidateAll();
+        b();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    public static GuaranteedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+    }
+
+    public static GuaranteedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+        return (GuaranteedOrderBinding) android.databinding.g.inflate(inflater, 2130968657,
+                root, attachToRoot, bindingComponent);
+    }
+
+    public static GuaranteedOrderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.g.getDefaultComponent());
+    }
+
+    public static GuaranteedOrderBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+        // No parent is passed, so the layout params of the root element are not applied. The
+        // result still goes through the tag check in bind().
+        return bind(inflater.inflate(2130968657, null, false), bindingComponent);
+    }
+
+    public static GuaranteedOrderBinding bind(View view) {
+        return bind(view, android.databinding.g.getDefaultComponent());
+    }
+
+    public static GuaranteedOrderBinding bind(View view, android.databinding.f bindingComponent) {
+        // A view with a null tag also fails this check. A null view throws NullPointerException
+        // from getTag() before the check runs.
+        if (!"layout/activity_guaranteed_order_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new GuaranteedOrderBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected void a() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared together under the lock. An invalidateAll() that races
+        // with this pass marks the flags again instead of having them wiped.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            titleLayout.setTitle("订单详情");
+        }
+        // This runs even when this binding is clean, so changes pending inside the title include
+        // are still flushed.
+        titleLayout.executePendingBindings();
+    }
+}

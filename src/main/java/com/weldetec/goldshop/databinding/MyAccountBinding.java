@@ -1,0 +1,84 @@
+package com.weldetec.goldshop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.widgets.MostGridView;
+
+/**
+ * Holds references to 28 views of my_account2_0 and binds no data. sViewsWithIds maps each view id
+ * to its slot in the 29-entry bindings array. Slot 0 is the ScrollView root, and only its tag is
+ * cleared. The id-to-slot pairs and the field casts must change together, or a cast throws
+ * ClassCastException or a field gets the wrong view.
+ */
+public class MyAccountBinding extends android.databinding.ViewDataBinding { private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null; private static final SparseIntArray sViewsWithIds = new SparseIntArray(); static { sViewsWithIds.put(2131691748, 1); sViewsWithIds.put(2131691749, 2); sViewsWithIds.put(2131691750, 3); sViewsWithIds.put(2131691751, 4); sViewsWithIds.put(2131690525, 5); sViewsWithIds.put(2131691752, 6); sViewsWithIds.put(2131691753, 7); sViewsWithIds.put(2131691754, 8); sViewsWithIds.put(2131691755, 9); sViewsWithIds.put(2131691756, 10); sViewsWithIds.put(2131691757, 11); sViewsWithIds.put(2131691758, 12); sViewsWithIds.put(2131691759, 13); sViewsWithIds.put(2131691760, 14); sViewsWithIds.put(2131691761, 15); sViewsWithIds.put(2131691762, 16); sViewsWithIds.put(2131691763, 17); sViewsWithIds.put(2131691764, 18); sViewsWithIds.put(2131691765, 19); sViewsWithIds.put(2131691766, 20); sViewsWithIds.put(2131691767, 21); sViewsWithIds.put(2131691768, 22); sViewsWithIds.put(2131691769, 23); sViewsWithIds.put(2131691770, 24); sViewsWithIds.put(2131691771, 25); sViewsWithIds.put(2131691772, 26); sViewsWithIds.put(2131691773, 27); sViewsWithIds.put(2131691417, 28); } private long mDirtyFlags = -1L; public final MostGridView gridView; public final ImageView imageView; public final LinearLayout linearLayout9; public final LinearLayout linearLayout26; public final LinearLayout linearLayout14; public final LinearLayout linearLayout6; public final LinearLayout linearLayout17; public final LinearLayout linearLayout12; public final LinearLayout linearLayout20; public final LinearLayout linearLayout22; public final LinearLayout linearLayout24; public final LinearLayout linearLayout13; public final LinearLayout linearLayout21; private final ScrollView mboundView0; public final RelativeLayout relativeLayout; public final TextView textView27; public final TextView textView10; public final TextView textView11; public final TextView textView15; public final TextView textView16; public final TextView textView18; public final TextView textView19; public final TextView textView23; public final TextView textView25; public final TextView textView5; public final TextView textView1; public final TextView textView2; public final TextView textView7; public final TextView textView8; public MyAccountBinding(android.databinding.DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0); final Object[] bindings = mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds); this.gridView = (MostGridView) bindings[28]; this.imageView = (ImageView) bindings[3]; this.linearLayout9 = (LinearLayout) bindings[9]; this.linearLayout26 = (LinearLayout) bindings[26]; this.linearLayout14 = (LinearLayout) bindings[14]; this.linearLayout6 = (LinearLayout) bindings[6]; this.linearLayout17 = (LinearLayout) bindings[17]; this.linearLayout12 = (LinearLayout) bindings[12]; this.linearLayout20 = (LinearLayout) bindings[20]; this.linearLayout22 = (LinearLayout) bindings[22]; this.linearLayout24 = (LinearLayout) bindings[24]; this.linearLayout13 = (LinearLayout) bindings[13]; this.linearLayout21 = (LinearLayout) bindings[21]; this.mboundView0 = (ScrollView) bindings[0]; this.mboundView0.setTag(null); this.relativeLayout = (RelativeLayout) bindings[4]; this.textView27 = (TextView) bindings[27]; this.textView10 = (TextView) bindings[10]; this.textView11 = (TextView) bindings[11]; this.textView15 = (TextView) bindings[15]; this.textView16 = (TextView) bindings[16]; this.textView18 = (TextView) bindings[18]; this.textView19 = (TextView) bindings[19]; this.textView23 = (TextView) bindings[23]; this.textView25 = (TextView) bindings[25]; this.textView5 = (TextView) bindings[5]; this.textView1 = (TextView) bindings[1]; this.textView2 = (TextView) bindings[2]; this.textView7 = (TextView) bindings[7]; this.textView8 = (TextView) bindings[8]; setRootTag(root); invalidateAll(); }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // True from construction until the first executeBindings, because mDirtyFlags starts
+            // at -1.
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // Bit 0x1 is the only flag this class uses.
+                mDirtyFlags = 1;
+        }
+        b();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // No variables exist for this layout, so every id is refused.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched, so no change ever marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Only clears the flags, since there are no expressions to evaluate.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static MyAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MyAccountBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_account2_0, root, attachToRoot, bindingComponent);
+    }
+    public static MyAccountBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static MyAccountBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        // The layout is inflated with no parent and is not attached, so the root gets no layout
+        // params from a container.
+        return bind(inflater.inflate(R.layout.my_account2_0, null, false), bindingComponent);
+    }public static MyAccountBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static MyAccountBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Throws if the view's tag is not "layout/my_account2_0_0", meaning the view did not come
+        // from my_account2_0.
+        if (!"layout/my_account2_0_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MyAccountBinding(bindingComponent, view);
+    }
+    public static MyAccountBinding inflate(android.view.LayoutInflater inflater,
+                                             android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+}

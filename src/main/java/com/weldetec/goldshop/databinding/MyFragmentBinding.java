@@ -1,0 +1,76 @@
+package com.weldetec.goldshop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshRedScrollView;
+import com.github.siyamed.shapeimageview.RoundedImageView;
+
+/**
+ * Holds references to seven views of myfragment_pulltoscrollview and binds no data. Slots 1 to 7
+ * come from sViewsWithIds, and slot 0 is the LinearLayout root. bindings[1] is cast to plain View,
+ * so it may be any view type in the layout.
+ */
+public class MyFragmentBinding extends android.databinding.ViewDataBinding { private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null; private static final SparseIntArray sViewsWithIds = new SparseIntArray(); static { sViewsWithIds.put(2131691205, 1); sViewsWithIds.put(2131691774, 2); sViewsWithIds.put(2131689650, 3); sViewsWithIds.put(2131689989, 4); sViewsWithIds.put(2131691775, 5); sViewsWithIds.put(2131691776, 6); sViewsWithIds.put(2131689703, 7); } private long mDirtyFlags = -1L; public final RoundedImageView avatarImage; public final ImageView imageView6; public final ImageView imageView5; public final LinearLayout linearLayout2; private final LinearLayout mboundView0; public final PullToRefreshRedScrollView scrollView; public final TextView textView4; public final View dividerView; public MyFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0); final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds); this.avatarImage = (RoundedImageView) bindings[3]; this.imageView6 = (ImageView) bindings[6]; this.imageView5 = (ImageView) bindings[5]; this.linearLayout2 = (LinearLayout) bindings[2]; this.mboundView0 = (LinearLayout) bindings[0]; this.mboundView0.setTag(null); this.scrollView = (PullToRefreshRedScrollView) bindings[7]; this.textView4 = (TextView) bindings[4]; this.dividerView = (View) bindings[1]; setRootTag(root); invalidateAll(); }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Stays true until the first executeBindings, since mDirtyFlags starts at -1.
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 1;
+        }
+        b();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // Every id is refused, because this layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Only resets the flags; nothing is written to the views.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static MyFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MyFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.myfragment_pulltoscrollview, root, attachToRoot, bindingComponent);
+    }
+    public static MyFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static MyFragmentBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.myfragment_pulltoscrollview, null, false), bindingComponent);
+    }public static MyFragmentBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static MyFragmentBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // A view inflated from any other layout fails this check with RuntimeException.
+        if (!"layout/myfragment_pulltoscrollview_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MyFragmentBinding(bindingComponent, view);
+    }
+    public static MyFragmentBinding inflate(android.view.LayoutInflater inflater,
+                                             android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+}

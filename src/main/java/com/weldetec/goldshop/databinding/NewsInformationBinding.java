@@ -1,0 +1,114 @@
+package com.weldetec.goldshop.databinding;
+
+import android.databinding.an;
+import android.databinding.f;
+import android.databinding.g;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.widgets.MostListView;
+
+/**
+ * Binding for the news layout, with two list views and no variables. Its flags only record that a
+ * rebind is pending.
+ */
+public class NewsInformationBinding extends android.databinding.ae {
+
+    private static final an includedLayouts = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout rootLayout;
+    private long mDirtyFlags = -1;
+    public final MostListView newsListView;
+    public final MostListView topListView;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root and has no id entry. The two lists take slots 1 and 2.
+        sViewsWithIds.put(R.id.top_list_view, 1);
+        sViewsWithIds.put(R.id.news_list_view, 2);
+    }
+
+    public NewsInformationBinding(f f, View root) {
+        super(f, root, 0);
+        // 3 is one past the highest slot, 2, and must grow with any new id entry.
+        Object[] bindings = a(f, root, 3, includedLayouts, sViewsWithIds);
+        this.newsListView = (MostListView) bindings[2];
+        this.topListView = (MostListView) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
+        // The layout tag that bind() checked is removed from the root here.
+        this.rootLayout.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public static NewsInformationBinding bind(View view) {
+        return bind(view, g.getDefaultComponent());
+    }
+
+    public static NewsInformationBinding bind(View view, f component) {
+        // A view with any other tag, or with none, fails this equals and reaches the throw.
+        if ("layout/activity_news_information_0".equals(view.getTag())) {
+            return new NewsInformationBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public static NewsInformationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, g.getDefaultComponent());
+    }
+
+    public static NewsInformationBinding inflate(LayoutInflater inflater, f component) {
+        // With a null parent, the inflater creates no LayoutParams for the root view.
+        return bind(inflater.inflate(2130968687, null, false), component);
+    }
+
+    public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+    }
+
+    public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
+        return (NewsInformationBinding) g.inflate(inflater, 2130968687, root, attachToRoot, component);
+    }
+
+    @Override
+    protected void a() {
+        // Only clears the flags, because nothing in this layout is bound from data.
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 is the only flag this class sets after construction.
+            this.mDirtyFlags = 1;
+        }
+        b();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,197 @@
+package com.weldetec.goldshop.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
+
+/**
+ * Binds the send order detail layout: a RelativeLayout root, a title include and 20 views with ids
+ * (two LinearLayout, two TextView, one ScrollView and 15 ItemOrderDetailLayout). It has no
+ * variables.
+ */
+public class OrderDetailSendBinding extends ViewDataBinding {
+    /**
+     * The capacity 22 must equal the count passed to mapBindings. Slot 0 is the root, slot 1 the
+     * include, and slots 2 to 21 the views with ids.
+     */
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /**
+     * All bits stay set until invalidateAll narrows this to bit 1, the only one read.
+     */
+    private long dirtyFlags = -1L;
+    public final ItemOrderDetailLayout detailItem6;
+    public final ItemOrderDetailLayout detailItem8;
+    public final ItemOrderDetailLayout detailItem9;
+    public final ItemOrderDetailLayout detailItem18;
+    public final ItemOrderDetailLayout detailItem15;
+    public final ItemOrderDetailLayout detailItem14;
+    public final LinearLayout linearLayout2;
+    public final LinearLayout linearLayout20;
+    private final TitleLayoutBinding titleLayout;
+    private final RelativeLayout rootLayout;
+    public final ItemOrderDetailLayout detailItem19;
+    public final ItemOrderDetailLayout detailItem11;
+    public final ItemOrderDetailLayout detailItem7;
+    public final ItemOrderDetailLayout detailItem17;
+    public final ItemOrderDetailLayout detailItem5;
+    public final ItemOrderDetailLayout detailItem16;
+    public final ScrollView scrollView;
+    public final ItemOrderDetailLayout detailItem13;
+    public final TextView textView3;
+    public final TextView textView21;
+    public final ItemOrderDetailLayout detailItem12;
+    public final ItemOrderDetailLayout detailItem10;
+
+    public static OrderDetailSendBinding bind(View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderDetailSendBinding bind(View v, DataBindingComponent bindingComponent) {
+        // A missing or different tag throws, so a view from another layout cannot be bound here.
+        if ("layout/activity_order_detail_send_0".equals(v.getTag())) {
+            return new OrderDetailSendBinding(bindingComponent, v);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + v.getTag());
+    }
+
+    public static OrderDetailSendBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderDetailSendBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        // This layout id must stay the same as the one in the four-argument inflate.
+        return bind(inflater.inflate(2130968711, null, false), bindingComponent);
+    }
+
+    public static OrderDetailSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderDetailSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (OrderDetailSendBinding) DataBindingUtil.inflate(inflater, 2130968711, root, attachToRoot, bindingComponent);
+    }
+
+    static {
+        // The title layout is included at binding index 1; views with ids map to the remaining indexes.
+        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        // The constructor casts each slot to a fixed type. Field names carry their slot number,
+        // except scrollView, which sits at slot 4.
+        viewsWithIds.put(2131689754, 2);
+        viewsWithIds.put(2131690012, 3);
+        viewsWithIds.put(2131689666, 4);
+        viewsWithIds.put(2131690042, 5);
+        viewsWithIds.put(2131690043, 6);
+        viewsWithIds.put(2131689853, 7);
+        viewsWithIds.put(2131690045, 8);
+        viewsWithIds.put(2131690046, 9);
+        viewsWithIds.put(2131690059, 10);
+        viewsWithIds.put(2131689757, 11);
+        viewsWithIds.put(2131689758, 12);
+        viewsWithIds.put(2131689759, 13);
+        viewsWithIds.put(2131689760, 14);
+        viewsWithIds.put(2131689761, 15);
+        viewsWithIds.put(2131689762, 16);
+        viewsWithIds.put(2131689763, 17);
+        viewsWithIds.put(2131690047, 18);
+        viewsWithIds.put(2131690048, 19);
+        viewsWithIds.put(2131690025, 20);
+        viewsWithIds.put(2131690026, 21);
+    }
+
+    public OrderDetailSendBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 22, includes, viewsWithIds);
+        this.detailItem6 = (ItemOrderDetailLayout) bindings[6];
+        this.detailItem8 = (ItemOrderDetailLayout) bindings[8];
+        this.detailItem9 = (ItemOrderDetailLayout) bindings[9];
+        this.detailItem18 = (ItemOrderDetailLayout) bindings[18];
+        this.detailItem15 = (ItemOrderDetailLayout) bindings[15];
+        this.detailItem14 = (ItemOrderDetailLayout) bindings[14];
+        this.linearLayout2 = (LinearLayout) bindings[2];
+        this.linearLayout20 = (LinearLayout) bindings[20];
+        this.titleLayout = (TitleLayoutBinding) bindings[1];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clears the tag that bind() matched before setRootTag stores this binding on the root.
+        this.rootLayout.setTag(null);
+        this.detailItem19 = (ItemOrderDetailLayout) bindings[19];
+        this.detailItem11 = (ItemOrderDetailLayout) bindings[11];
+        this.detailItem7 = (ItemOrderDetailLayout) bindings[7];
+        this.detailItem17 = (ItemOrderDetailLayout) bindings[17];
+        this.detailItem5 = (ItemOrderDetailLayout) bindings[5];
+        this.detailItem16 = (ItemOrderDetailLayout) bindings[16];
+        this.scrollView = (ScrollView) bindings[4];
+        this.detailItem13 = (ItemOrderDetailLayout) bindings[13];
+        this.textView3 = (TextView) bindings[3];
+        this.textView21 = (TextView) bindings[21];
+        this.detailItem12 = (ItemOrderDetailLayout) bindings[12];
+        this.detailItem10 = (ItemOrderDetailLayout) bindings[10];
+        setRootTag(root);
+        // Forces the first pass so the title is set even though no variable is ever supplied.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // The include keeps its own dirty flags and has to be invalidated with this one.
+        this.titleLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Taking the flags and clearing them under one lock means an invalidation during the
+            // pass is not lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The constant title is written only when bit 1 was set.
+        if ((1 & dirtyFlags) != 0) {
+            this.titleLayout.setTitle("订单详情");
+        }
+        // This always runs, so pending changes inside the include are flushed even when this
+        // binding had nothing to do.
+        this.titleLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

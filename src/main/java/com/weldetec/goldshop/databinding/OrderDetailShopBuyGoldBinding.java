@@ -1,0 +1,182 @@
+package com.weldetec.goldshop.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
+
+/**
+ * Binds the shop buy gold order detail layout: a RelativeLayout root, a title include and 16 views
+ * with ids (two TextView, one ScrollView and 13 ItemOrderDetailLayout). It has no variables.
+ */
+public class OrderDetailShopBuyGoldBinding extends ViewDataBinding {
+    /**
+     * The capacity 18 must equal the count passed to mapBindings. Slot 0 is the root, slot 1 the
+     * include, and slots 2 to 17 the views with ids.
+     */
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /**
+     * All bits stay set until invalidateAll narrows this to bit 1.
+     */
+    private long dirtyFlags = -1L;
+    public final ItemOrderDetailLayout detailItem14;
+    public final ItemOrderDetailLayout detailItem11;
+    public final ItemOrderDetailLayout detailItem10;
+    private final TitleLayoutBinding titleLayout;
+    private final RelativeLayout rootLayout;
+    public final ItemOrderDetailLayout detailItem15;
+    public final ItemOrderDetailLayout detailItem5;
+    public final ItemOrderDetailLayout detailItem13;
+    public final ItemOrderDetailLayout detailItem12;
+    public final ScrollView scrollView;
+    public final ItemOrderDetailLayout detailItem16;
+    public final ItemOrderDetailLayout detailItem17;
+    public final ItemOrderDetailLayout detailItem7;
+    public final ItemOrderDetailLayout detailItem8;
+    public final ItemOrderDetailLayout detailItem9;
+    public final TextView textView2;
+    public final TextView textView4;
+    public final ItemOrderDetailLayout detailItem6;
+
+    public static OrderDetailShopBuyGoldBinding bind(View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderDetailShopBuyGoldBinding bind(View v, DataBindingComponent bindingComponent) {
+        // A null or foreign tag throws a RuntimeException.
+        if ("layout/activity_order_detail_shop_buy_gold_0".equals(v.getTag())) {
+            return new OrderDetailShopBuyGoldBinding(bindingComponent, v);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + v.getTag());
+    }
+
+    public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        // This layout id must stay the same as the one in the four-argument inflate.
+        return bind(inflater.inflate(2130968712, null, false), bindingComponent);
+    }
+
+    public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (OrderDetailShopBuyGoldBinding) DataBindingUtil.inflate(inflater, 2130968712, root, attachToRoot, bindingComponent);
+    }
+
+    static {
+        // The title layout is included at binding index 1; views with ids map to the remaining indexes.
+        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        // Slot numbers are fixed by the casts in the constructor. The field names match their
+        // slots, except scrollView at slot 3.
+        viewsWithIds.put(2131689756, 2);
+        viewsWithIds.put(2131689666, 3);
+        viewsWithIds.put(2131690105, 4);
+        viewsWithIds.put(2131689757, 5);
+        viewsWithIds.put(2131689758, 6);
+        viewsWithIds.put(2131689759, 7);
+        viewsWithIds.put(2131690070, 8);
+        viewsWithIds.put(2131690071, 9);
+        viewsWithIds.put(2131689760, 10);
+        viewsWithIds.put(2131689761, 11);
+        viewsWithIds.put(2131689762, 12);
+        viewsWithIds.put(2131689763, 13);
+        viewsWithIds.put(2131690047, 14);
+        viewsWithIds.put(2131690048, 15);
+        viewsWithIds.put(2131690073, 16);
+        viewsWithIds.put(2131690106, 17);
+    }
+
+    public OrderDetailShopBuyGoldBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, includes, viewsWithIds);
+        this.detailItem14 = (ItemOrderDetailLayout) bindings[14];
+        this.detailItem11 = (ItemOrderDetailLayout) bindings[11];
+        this.detailItem10 = (ItemOrderDetailLayout) bindings[10];
+        this.titleLayout = (TitleLayoutBinding) bindings[1];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clears the matched tag before setRootTag attaches this binding to the root.
+        this.rootLayout.setTag(null);
+        this.detailItem15 = (ItemOrderDetailLayout) bindings[15];
+        this.detailItem5 = (ItemOrderDetailLayout) bindings[5];
+        this.detailItem13 = (ItemOrderDetailLayout) bindings[13];
+        this.detailItem12 = (ItemOrderDetailLayout) bindings[12];
+        this.scrollView = (ScrollView) bindings[3];
+        this.detailItem16 = (ItemOrderDetailLayout) bindings[16];
+        this.detailItem17 = (ItemOrderDetailLayout) bindings[17];
+        this.detailItem7 = (ItemOrderDetailLayout) bindings[7];
+        this.detailItem8 = (ItemOrderDetailLayout) bindings[8];
+        this.detailItem9 = (ItemOrderDetailLayout) bindings[9];
+        this.textView2 = (TextView) bindings[2];
+        this.textView4 = (TextView) bindings[4];
+        this.detailItem6 = (ItemOrderDetailLayout) bindings[6];
+        setRootTag(root);
+        // Schedules the first pass so the constant title is applied.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // The include has separate dirty flags and must be invalidated too.
+        this.titleLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Reading and clearing the flags under the lock keeps a concurrent invalidation for
+            // the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The title is written only after a full invalidation.
+        if ((1 & dirtyFlags) != 0) {
+            this.titleLayout.setTitle("订单详情");
+        }
+        // This always runs so the include's own pending changes get flushed.
+        this.titleLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

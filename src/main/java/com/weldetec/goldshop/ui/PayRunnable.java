@@ -1,0 +1,44 @@
+package com.weldetec.goldshop.ui;
+
+class PayRunnable implements Runnable {
+
+	final GeneralWebActivity activity;
+	private final String useBalance;
+	private final String deductAmount;
+	final String orderId;
+	final String productId;
+	final String payType;
+	private final String amount;
+	private final boolean balanceSufficient;
+
+	PayRunnable (GeneralWebActivity activity, String amount, String useBalance, boolean balanceSufficient, String deductAmount, String orderId, String productId, String payType) {
+		this.activity = activity;
+		this.amount = amount;
+		this.useBalance = useBalance;
+		this.balanceSufficient = balanceSufficient;
+		this.deductAmount = deductAmount;
+		this.orderId = orderId;
+		this.productId = productId;
+		this.payType = payType;
+	}
+
+	@Override
+	public void run () {
+		RechargeDialog dialog = new RechargeDialog(activity.context, amount, "0");
+
+		if (useBalance.equals("true") && balanceSufficient) {
+			//余额充足，普通支付
+		} else if (useBalance.equals("true") && !balanceSufficient) {
+			//使用余额，余额不足支付
+			double balance = Double.parseDouble(amount) - Double.parseDouble(deductAmount);
+			dialog.setPaymount(balance + "");
+		} else {
+			dialog.setPaymount(amount);
+
+		}
+		dialog.setOnPayButtonClickListener(new PayButtonHandler(this));
+
+		dialog.show();
+	}
+
+}

@@ -1,0 +1,65 @@
+package com.weldetec.goldshop.ui.home;
+
+import com.weldetec.goldshop.beans.BrandInfoBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.ui.home.adapter.DisplayBrandInfoAdapter;
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+class BrandDetailCallback extends HttpCallBack {
+
+    final ShopBrandDetailActivity activity;
+
+    BrandDetailCallback(ShopBrandDetailActivity activity) {this.activity = activity;}
+
+    @Override
+    public void onConnectFailure(DMException r) {
+        // Both indicators are stopped on every outcome, since either pull direction may have
+        // started the load.
+        activity.binding.refreshListView.onPullDownRefreshComplete();
+        activity.binding.refreshListView.onPullUpRefreshComplete();
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        activity.binding.refreshListView.onPullDownRefreshComplete();
+        activity.binding.refreshListView.onPullUpRefreshComplete();
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        // Runs before code and this.data are read below.
+        initData(data);
+        activity.binding.refreshListView.onPullDownRefreshComplete();
+        activity.binding.refreshListView.onPullUpRefreshComplete();
+        LogWrapper.debug(data);
+        if ("000000".equals(code)) {
+            try {
+                // A parse failure is only logged and brandInfo keeps its previous value.
+                activity.brandInfo = JsonUtils2.fromJson(this.data, BrandInfoBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (activity.brandInfo == null
+                    || activity.brandInfo.getList() == null
+                    || activity.brandInfo.getList().size() == 0 && activity.pageIndex == 1) {
+
+            } else {
+                activity.binding.setTitle(activity.brandInfo.getList().get(0).getBName());
+                // The adapter is created once, from the first page's list, and set on the list
+                // view only then.
+                if (activity.adapter == null) {
+                    activity.adapter = new DisplayBrandInfoAdapter(
+                            activity.brandInfo.getList(), activity.context);
+                    activity.listView.setAdapter(activity.adapter);
+                }
+                activity.pageIndex++;
+            }
+        } else {
+            // Failure codes show the server description through onPermissionGranted.
+            activity.onPermissionGranted(description);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.weldetec.goldshop.ui.home;
+
+import com.weldetec.goldshop.beans.AdvertisingBean;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the List<AdvertisingBean> generic type readable by Gson at runtime.
+ */
+class HotListTypeToken extends TypeToken<List<AdvertisingBean>> {
+    final HomeHotListCallback callback;
+
+    HotListTypeToken(HomeHotListCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,79 @@
+package com.weldetec.goldshop.ui.home;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds the view fields of SubscribeComplete by resource id; unbind nulls them again and may run
+ * only once.
+ */
+public class SubscribeCompleteBinder<T extends SubscribeComplete> implements Unbinder {
+  protected T target;
+
+  @SuppressWarnings("UnusedParameters")
+  public SubscribeCompleteBinder(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    // Each lookup throws if the view is missing or of another type; the quoted field name only
+    // labels that error.
+    target.mTbBtnBack = finder.findRequiredViewAsType(source, 2131691252, "field 'mTbBtnBack'", ImageView.class);
+    target.mTbTitle = finder.findRequiredViewAsType(source, 2131691113, "field 'mTbTitle'", TextView.class);
+    target.mTbRightTv2 = finder.findRequiredViewAsType(source, 2131692107, "field 'mTbRightTv2'", TextView.class);
+    target.mTbRightTv1 = finder.findRequiredViewAsType(source, 2131692109, "field 'mTbRightTv1'", TextView.class);
+    target.mTbLayout = finder.findRequiredViewAsType(source, 2131689667, "field 'mTbLayout'", RelativeLayout.class);
+    target.mTitle = finder.findRequiredViewAsType(source, 2131689600, "field 'mTitle'", TextView.class);
+    target.mTitleTwo = finder.findRequiredViewAsType(source, 2131690353, "field 'mTitleTwo'", TextView.class);
+    target.mLeftOne = finder.findRequiredViewAsType(source, 2131689770, "field 'mLeftOne'", TextView.class);
+    target.mRightOne = finder.findRequiredViewAsType(source, 2131689771, "field 'mRightOne'", TextView.class);
+    target.mPhone = finder.findRequiredViewAsType(source, 2131689639, "field 'mPhone'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, 2131689833, "field 'mAddress'", TextView.class);
+    target.mYinyetime = finder.findRequiredViewAsType(source, 2131689834, "field 'mYinyetime'", TextView.class);
+    target.mLeftTwo = finder.findRequiredViewAsType(source, 2131689772, "field 'mLeftTwo'", TextView.class);
+    target.mRightTwo = finder.findRequiredViewAsType(source, 2131689773, "field 'mRightTwo'", TextView.class);
+    target.mLeftThree = finder.findRequiredViewAsType(source, 2131689774, "field 'mLeftThree'", TextView.class);
+    target.mRightThree = finder.findRequiredViewAsType(source, 2131689775, "field 'mRightThree'", TextView.class);
+    target.mLeftFour = finder.findRequiredViewAsType(source, 2131689776, "field 'mLeftFour'", TextView.class);
+    target.mRightFour = finder.findRequiredViewAsType(source, 2131689777, "field 'mRightFour'", TextView.class);
+    target.mIvErweima = finder.findRequiredViewAsType(source, 2131690418, "field 'mIvErweima'", ImageView.class);
+    target.mErweimaOne = finder.findRequiredViewAsType(source, 2131690419, "field 'mErweimaOne'", TextView.class);
+    target.mErweimaTwo = finder.findRequiredViewAsType(source, 2131690420, "field 'mErweimaTwo'", TextView.class);
+    target.mBtnSure = finder.findRequiredViewAsType(source, 2131689865, "field 'mBtnSure'", Button.class);
+  }
+
+  @Override public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target is nulled at the end.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulls every field set in the constructor; keep both lists in step when adding a view.
+    target.mTbBtnBack = null;
+    target.mTbTitle = null;
+    target.mTbRightTv2 = null;
+    target.mTbRightTv1 = null;
+    target.mTbLayout = null;
+    target.mTitle = null;
+    target.mTitleTwo = null;
+    target.mLeftOne = null;
+    target.mRightOne = null;
+    target.mPhone = null;
+    target.mAddress = null;
+    target.mYinyetime = null;
+    target.mLeftTwo = null;
+    target.mRightTwo = null;
+    target.mLeftThree = null;
+    target.mRightThree = null;
+    target.mLeftFour = null;
+    target.mRightFour = null;
+    target.mIvErweima = null;
+    target.mErweimaOne = null;
+    target.mErweimaTwo = null;
+    target.mBtnSure = null;
+
+    this.target = null;
+  }
+}

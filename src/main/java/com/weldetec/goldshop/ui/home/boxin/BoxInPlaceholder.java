@@ -1,0 +1,4 @@
+package com.weldetec.goldshop.ui.home.boxin;
+
+class BoxInPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.ui.home.buy;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.ui.home.income;
+
+/**
+ * Declares no fields or methods and adds no behavior.
+ */
+class IncomeStub {
+}

@@ -1,0 +1,35 @@
+package com.weldetec.goldshop.ui.home.novicegold;
+
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.PublicUtils;
+
+class BuyNoviceGoldCallBack extends HttpCallBack {
+    final BuyNoviceGold1_2Activity activity;
+
+    BuyNoviceGoldCallBack(BuyNoviceGold1_2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConnectFailure(DMException e) {
+
+    }
+
+    @Override
+    public void onSuccess(String t) {
+        initData(t);
+        LogWrapper.json(data);
+        if ("000000".equals(code)) {
+            PublicUtils.refreshAccountInfo();
+            activity.handleOrderBook(data);
+        } else if ("200006".equals(code)) {
+            activity.payDialog.dealPwdError(data, description);    //支付密码错误处理
+            return;
+        } else {
+            activity.showMessage(description);
+        }
+        activity.onSubmitFinished();
+    }
+}

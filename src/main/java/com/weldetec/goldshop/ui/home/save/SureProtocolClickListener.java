@@ -1,0 +1,26 @@
+package com.weldetec.goldshop.ui.home.save;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SureProtocolClickListener extends DebouncingOnClickListener {
+  final SureSubScribeBinding binder;
+
+  final SureSubScribe subscriber;
+
+  SureProtocolClickListener(SureSubScribeBinding binder, SureSubScribe subscriber) {
+    this.binder = binder;
+      this.subscriber = subscriber;
+
+  }
+
+  /**
+   * Debounced by the base class, this forwards a click on the cb_protocol checkbox to
+   * subscriber.onClick.
+   */
+  @Override
+  public void doClick(View view) {
+      this.subscriber.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.home.save;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class XialaClickListener extends DebouncingOnClickListener {
+  final BaseSaveActivityBinding binder;
+
+  final BaseSaveActivity activity;
+
+  XialaClickListener(BaseSaveActivityBinding binder, BaseSaveActivity activity) {
+    this.binder = binder;
+      this.activity = activity;
+
+  }
+
+  /**
+   * Debounced by the base class, this forwards a click on xiala to activity.onClick.
+   */
+  @Override
+  public void doClick(View view) {
+      this.activity.onClick(view);
+  }
+}

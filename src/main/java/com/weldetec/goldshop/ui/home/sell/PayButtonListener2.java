@@ -1,0 +1,28 @@
+package com.weldetec.goldshop.ui.home.sell;
+
+import android.view.View;
+
+import com.weldetec.goldshop.ui.RechargeDialog;
+
+class PayButtonListener2 implements com.weldetec.goldshop.ui.PayDialogListener {
+    private final ConfirmSellActivity1_1_3 activity;
+
+    PayButtonListener2(final ConfirmSellActivity1_1_3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBannaceLessFailue(RechargeDialog dialog, String rechargeAmount, String paymentWay) {
+
+    }
+
+    /**
+     * The captcha from the pay dialog is not sent. Only the trimmed trade password reaches
+     * sellGoldWithPwd.
+     */
+    @Override
+    public void onPayButtonClick(RechargeDialog dialog, View btnView, String dealPwd, String captcha) {
+        activity.sellGoldWithPwd(dealPwd.trim());
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.weldetec.goldshop.ui.home.withdraw;
+
+import android.view.View;
+
+class PayButtonClickListener implements View.OnClickListener {
+    final EmsBalancePayActivity activity;
+
+    PayButtonClickListener(EmsBalancePayActivity $a) {
+        activity = $a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hands the whole payment to EmsBalancePayActivity.submitPayment.
+        activity.submitPayment();
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.ui.home.withdraw;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class WithdrawStub {
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.ui.home.withdraw;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class WithdrawStubA {
+}

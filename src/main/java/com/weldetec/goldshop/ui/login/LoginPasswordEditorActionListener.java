@@ -1,0 +1,24 @@
+package com.weldetec.goldshop.ui.login;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+class LoginPasswordEditorActionListener implements TextView.OnEditorActionListener {
+    
+    final LoginActivity activity;
+    
+    LoginPasswordEditorActionListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_GO) {
+            activity.doLogin();
+        }
+        // Returning false leaves the event unconsumed, so the editor's default handling still
+        // runs.
+        return false;
+    }
+}

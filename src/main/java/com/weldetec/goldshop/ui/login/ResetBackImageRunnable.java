@@ -1,0 +1,26 @@
+package com.weldetec.goldshop.ui.login;
+
+import android.view.View;
+
+import com.weldetec.goldshop.R;
+
+/**
+ * Restores the front ID slot to the reg_img placeholder after a failed upload.
+ */
+class ResetBackImageRunnable implements Runnable {
+    
+    final ShopRegisterUploadCallback owner;
+    
+    ResetBackImageRunnable(ShopRegisterUploadCallback owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run() {
+        owner.activity.binding.frontIdImage.setImageDrawable(owner.activity.getResources()
+                .getDrawable(R.drawable.reg_img));
+        owner.activity.binding.frontIdProgress.setVisibility(View.GONE);
+        // INVISIBLE keeps the mark's layout space.
+        owner.activity.binding.frontIdUploadedMark.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,26 @@
+package com.weldetec.goldshop.ui.login;
+
+import android.view.View;
+
+import com.weldetec.goldshop.R;
+
+/**
+ * Restores the credit code slot to reg_img after a failed upload.
+ */
+class ResetFrontImageRunnable implements Runnable {
+    
+    final ShopRegisterUploadCallback owner;
+    
+    ResetFrontImageRunnable(ShopRegisterUploadCallback owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run() {
+        owner.activity.binding.creditCodeImage.setImageDrawable(owner.activity.getResources()
+                .getDrawable(R.drawable.reg_img));
+        owner.activity.binding.creditCodeProgress.setVisibility(View.GONE);
+        // INVISIBLE, not GONE, so the mark keeps its layout space.
+        owner.activity.binding.creditCodeUploadedMark.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,26 @@
+package com.weldetec.goldshop.ui.login;
+
+import android.view.View;
+
+import com.weldetec.goldshop.R;
+
+/**
+ * Restores the back ID slot to the reg_img placeholder after a failed upload.
+ */
+class ResetThirdImageRunnable implements Runnable {
+    
+    final ShopRegisterUploadCallback owner;
+    
+    ResetThirdImageRunnable(ShopRegisterUploadCallback owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run() {
+        owner.activity.binding.backIdImage.setImageDrawable(owner.activity.getResources()
+                .getDrawable(R.drawable.reg_img));
+        owner.activity.binding.backIdProgress.setVisibility(View.GONE);
+        // INVISIBLE keeps the mark's layout space.
+        owner.activity.binding.backIdUploadedMark.setVisibility(View.INVISIBLE);
+    }
+}

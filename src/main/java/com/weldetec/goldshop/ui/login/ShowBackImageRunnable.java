@@ -1,0 +1,22 @@
+package com.weldetec.goldshop.ui.login;
+
+import android.view.View;
+
+/**
+ * Shows the uploaded bitmap in the front ID slot, hides its progress and shows the uploaded mark.
+ */
+class ShowBackImageRunnable implements Runnable {
+    
+    final ShopRegisterUploadCallback owner;
+    
+    ShowBackImageRunnable(ShopRegisterUploadCallback owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run() {
+        owner.activity.binding.frontIdImage.setImageBitmap(owner.bitmap);
+        owner.activity.binding.frontIdProgress.setVisibility(View.GONE);
+        owner.activity.binding.frontIdUploadedMark.setVisibility(View.VISIBLE);
+    }
+}

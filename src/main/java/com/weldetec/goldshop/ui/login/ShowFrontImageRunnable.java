@@ -1,0 +1,22 @@
+package com.weldetec.goldshop.ui.login;
+
+import android.view.View;
+
+/**
+ * Shows the uploaded bitmap in the credit code slot and marks it done; posted to the main thread.
+ */
+class ShowFrontImageRunnable implements Runnable {
+    
+    final ShopRegisterUploadCallback owner;
+    
+    ShowFrontImageRunnable(ShopRegisterUploadCallback owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run() {
+        owner.activity.binding.creditCodeImage.setImageBitmap(owner.bitmap);
+        owner.activity.binding.creditCodeProgress.setVisibility(View.GONE);
+        owner.activity.binding.creditCodeUploadedMark.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.weldetec.goldshop.ui.login;
+
+import android.view.View;
+
+/**
+ * Shows the uploaded bitmap in the back ID slot, hides its progress and shows the uploaded mark.
+ */
+class ShowThirdImageRunnable implements Runnable {
+    
+    final ShopRegisterUploadCallback owner;
+    
+    ShowThirdImageRunnable(ShopRegisterUploadCallback owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run() {
+        owner.activity.binding.backIdImage.setImageBitmap(owner.bitmap);
+        owner.activity.binding.backIdProgress.setVisibility(View.GONE);
+        owner.activity.binding.backIdUploadedMark.setVisibility(View.VISIBLE);
+    }
+}

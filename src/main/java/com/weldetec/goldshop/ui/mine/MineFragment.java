@@ -1,0 +1,411 @@
+package com.weldetec.goldshop.ui.mine;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weldetec.goldshop.GoldApp;
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.common.base.BaseFragment;
+import com.weldetec.goldshop.databinding.MyAccountBinding;
+import com.weldetec.goldshop.databinding.MyFragmentBinding;
+import com.weldetec.goldshop.activity.setting.ShopAccountSettingActivity;
+import com.weldetec.goldshop.activity.turngold.ShopBiuniqueTurnMainActivity;
+import com.weldetec.goldshop.beans.MineGridBean;
+import com.weldetec.goldshop.beans.ShopMyInfoBean;
+import com.weldetec.goldshop.common.helpers.AlertDialogHelper;
+import com.weldetec.goldshop.common.helpers.GoldShopApi;
+import com.weldetec.goldshop.common.helpers.GoldApiHelper;
+import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
+import com.weldetec.goldshop.common.helpers.ResourceUtils;
+import com.weldetec.goldshop.eventbus.EventBusHelper;
+import com.weldetec.goldshop.eventbus.EventMessage;
+import com.weldetec.goldshop.ui.MainActivity;
+import com.weldetec.goldshop.ui.login.ShopLoginActivity;
+import com.weldetec.goldshop.ui.mine.adapter.MineGridAdapter;
+import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
+import com.weldetec.goldshop.ui.mine.cash.ShopMyCashActivity;
+import com.weldetec.goldshop.ui.mine.message.MessageActivity;
+import com.weldetec.goldshop.ui.mine.order.OrderActivity;
+import com.weldetec.goldshop.utils.ImageLoader;
+import com.weldetec.goldshop.utils.SharedPrefsUtil;
+import com.weldetec.goldshop.utils.PreferenceHelper;
+import com.weldetec.goldshop.utils.TipManager;
+import com.weldetec.goldshop.utils.UserAuthUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MineFragment extends BaseFragment implements View.OnClickListener {
+
+    MyFragmentBinding topBinding;
+    MyAccountBinding contentContent;
+
+    ShopMyInfoBean shopInfo;
+    private boolean eyeVisible;//眼睛是否睁开
+    private boolean signPending = true;//是否是今日未签到
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        topBinding = DataBindingUtil.inflate(inflater, R.layout.my_fragment, null, false);
+
+        if (Build.VERSION.SDK_INT > 18) {
+            topBinding.dividerView.setVisibility(View.VISIBLE);
+        }
+        initScrollView(inflater);
+        EventBusHelper.register(this);
+        bindClickListeners();
+
+        eyeVisible = SharedPrefsUtil.get(getActivity(), "", true);
+        setEyeUi();
+        return topBinding.getRoot();
+    }
+
+    private void initScrollView(LayoutInflater inflater) {
+
+        topBinding.scrollView.getRefreshableView().setVerticalScrollBarEnabled(false);
+        topBinding.scrollView.getRefreshableView().setHorizontalFadingEdgeEnabled(false);
+
+        topBinding.scrollView.getRefreshableView().setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        topBinding.scrollView.getRefreshableView().setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        topBinding.scrollView.getRefreshableView().setFocusableInTouchMode(true);
+
+
+        contentContent = DataBindingUtil.inflate(inflater, R.layout.my_account, null, false);
+        topBinding.scrollView.getRefreshableView().addView(contentContent.getRoot());
+
+    }
+
+    private void setupGridMenu() {
+        List<MineGridBean> beans = new ArrayList<>();
+
+        contentContent.layoutK.setVisibility(View.GONE);
+        if (PreferenceHelper.getInstance(getContext()).getBooleanValue("") || PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
+            contentContent.layoutK.setVisibility(View.VISIBLE);
+
+        }
+        beans.add(createGridBean("", R.drawable.shop_icon_myhome_kefu, null, false, 2));
+        if (PreferenceHelper.getInstance(getContext()).getBooleanValue(""))
+            beans.add(createGridBean("", R.drawable.shop_icon_myhome_shouhuo_guanli, null, false, 3));
+        beans.add(createGridBean("", R.drawable.shop_fragment_home_icon_shoucaitong, null, false, 4));
+        beans.add(createGridBean("", R.drawable.shop_icon_mine_coupons, shopInfo.getSingleResult().getCouponsCount(), false, 5));
+        beans.add(createGridBean("", R.drawable.shop_icon_mine_recommond, null, false, 9));
+        beans.add(createGridBean("", R.drawable.shop_icon_myhome_fuwu, null, false, 6));
+
+        MineGridAdapter adapter = new MineGridAdapter(activity, beans, contentContent.gridView);
+        adapter.setShopId(shopInfo.getSingleResult().getShopId());
+
+        contentContent.gridView.setAdapter(adapter);
+    }
+
+    private MineGridBean createGridBean(String title, int drawable, String number, boolean isRedPoint, int position) {
+        MineGridBean mB = new MineGridBean();
+        mB.setTitle(title);
+        mB.setDrawable(drawable);
+        mB.setNumber(number);
+        mB.setRedPoint(isRedPoint);
+        mB.setPosition(position);
+        return mB;
+    }
+
+    private void bindClickListeners() {
+        contentContent.layoutK.setVisibility(View.GONE);
+        contentContent.layoutO.setOnClickListener(this);
+        contentContent.layoutL.setOnClickListener(this);
+        contentContent.layoutM.setOnClickListener(this);
+        contentContent.layoutF.setOnClickListener(this);
+        contentContent.textA.setOnClickListener(this);
+        topBinding.layoutF.setOnClickListener(this);
+
+        contentContent.imageView.setOnClickListener(this);
+        topBinding.imageD.setOnClickListener(this);
+        contentContent.relativeLayout.setOnClickListener(this);
+        contentContent.layoutH.setOnClickListener(this);
+        contentContent.layoutE.setOnClickListener(this);
+        contentContent.layoutJ.setOnClickListener(this);
+        topBinding.scrollView.setOnRefreshListener(new PullRefreshListener(MineFragment.this));
+
+    }
+
+    public void getData() {
+        if (!GoldApp.getInstance().isLogined()) {
+            ShopLoginActivity.start(activity);
+        }
+        GoldApiHelper.getInstance().getUserAccountInfo();
+        GoldShopApi.getInstance().shopUserAccountInfo(new ShopInfoCallBack(this));
+    }
+
+    /**
+     * 处理点击事件
+     *
+     * @param v
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.my_account_textA:
+                DeviceInfoHelper.onEvent(activity, "20_TotalAssets");
+                break;
+
+            case R.id.fragment_my_image:
+                if (!PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
+                    return;
+                }
+                DeviceInfoHelper.onEvent(getActivity(), "10_AssetsSH");
+                eyeVisible = !eyeVisible;
+                SharedPrefsUtil.put(getActivity(), "", eyeVisible);
+                setEyeUi();
+                break;
+            case R.id.my_account_image:
+                DeviceInfoHelper.onEvent(getActivity(), "10_TotalAssetsTips");
+
+                AlertDialogHelper.showTextDialog(activity, getString(R.string.id_total_asset), "", null, null, null, true, true);
+                break;
+
+            case R.id.my_account_layout_L:// 克自签
+                if (!PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
+                    tipDialog();
+                    return;
+                }
+                DeviceInfoHelper.onEvent(getActivity(), "10_CashAssets");
+                ShopMyCashActivity.start(activity);
+                break;
+
+            case R.id.my_account_layout_F:// 1V1
+                if (!PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
+                    tipDialog();
+                    return;
+                }
+                if (GoldApp.getInstance().getUserLoginInfo().getCurrUser().getDealFlag().equals("")) {
+                    TipManager.getInstant().noDealFlag(context);
+                    return;
+                }
+                DeviceInfoHelper.onEvent(activity, "10_1V1Account");
+                ShopBiuniqueTurnMainActivity.start(activity);
+                break;
+
+            case R.id.my_account_text_X://全部订单
+                DeviceInfoHelper.onEvent(activity, "10_AllOrders");
+
+                OrderActivity.start(getContext());
+                break;
+            case R.id.my_account_layout_O://未完成
+                DeviceInfoHelper.onEvent(activity, "10_OrderUndone");
+
+                OrderActivity.start(getContext(), 1);
+                break;
+            case R.id.my_account_layout_N://进行中
+                DeviceInfoHelper.onEvent(activity, "10_OrderProcess");
+
+                OrderActivity.start(getContext(), 2);
+                break;
+            case R.id.my_account_layout_M://已完成
+                DeviceInfoHelper.onEvent(activity, "10_OrderDone");
+
+                OrderActivity.start(getContext(), 3);
+                break;
+
+            case R.id.layout_H://店铺设置
+                DeviceInfoHelper.onEvent(getActivity(), "10_ShopSetting");
+
+                if (shopInfo != null)
+                    ShopAccountSettingActivity.start(activity, shopInfo);
+                break;
+            case R.id.layout_E://消息页面
+                DeviceInfoHelper.onEvent(getActivity(), "10_ShopMessage");
+                Intent intent = new Intent(getActivity(), MessageActivity.class);
+                getActivity().startActivity(intent);
+                break;
+
+            case R.id.my_account_text_totalLayout:
+                if (!PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
+                    tipDialog();
+                    return;
+                }
+                DeviceInfoHelper.onEvent(getActivity(), "10_GoldAssets");
+                Intent intent0 = new Intent(getActivity(), MyTotalAssetActivity1_1_3.class);
+                getActivity().startActivity(intent0);
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBusHelper.unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (GoldApp.getInstance().isLogined()) {
+            getData();
+            eyeVisible = PreferenceHelper.getInstance(getContext()).getBooleanValue("");
+            if (PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
+                contentContent.imageView.setVisibility(View.VISIBLE);
+            } else {
+                contentContent.imageView.setVisibility(View.GONE);
+            }
+            setEyeUi();
+        } else {
+            ((MainActivity) activity).setOrderNumber(0);
+        }
+    }
+
+
+
+    final void refreshView() {
+        if (shopInfo == null || !GoldApp.getInstance().isLogined()) {
+            return;
+        }
+
+        setupGridMenu();
+        //站内信
+        if (Double.parseDouble(shopInfo.getSingleResult().getUnreadLetterCount()) > 0) {
+            topBinding.imageD.setSelected(true);
+        } else {
+            topBinding.imageD.setSelected(false);
+        }
+        GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserPhone();
+        ImageLoader.loadLocalView2(activity, shopInfo.getSingleResult().getLogoPicNumber(), topBinding.avatarImage, R.drawable.ic_default_avatar);
+
+        topBinding.textH.setText(shopInfo.getSingleResult().getName());
+        String busType = shopInfo.getSingleResult().getType();
+        if (busType.contains("SHOP")) {
+            topBinding.imageE.setImageDrawable(ResourceUtils.getDrawable(R.drawable.upgrade_icon_h_shop));
+        } else if (busType.contains("FACTORY")) {
+            topBinding.imageE.setImageDrawable(ResourceUtils.getDrawable(R.drawable.upgrade_icon_h_factory));
+        } else {
+            topBinding.imageE.setImageDrawable(ResourceUtils.getDrawable(R.drawable.upgrade_icon_h));
+        }
+
+        contentContent.textA.setText(shopInfo.getSingleResult().getAllAmount());
+        contentContent.textC.setText(shopInfo.getSingleResult().getTotal());
+        contentContent.textR.setText(shopInfo.getSingleResult().getTotalAmount());
+        if (shopInfo.getAcountOfAPP() != null) {
+            contentContent.textT.setText(shopInfo.getAcountOfAPP().getBiuniqueWeight());
+            contentContent.textV.setText(shopInfo.getAcountOfAPP().getBiuniquekWeight());
+        }
+        contentContent.textX.setVisibility(View.VISIBLE);
+
+        int all = Integer.parseInt(shopInfo.getSingleResult().getPendingcount());
+        ((MainActivity) activity).setOrderNumber(all);
+        if (all > 9) {
+            contentContent.textX.setText(all + "");
+            contentContent.textX.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_round));
+        } else if (all > 0 && all <= 9) {
+            contentContent.textX.setText(all + "");
+            contentContent.textX.setBackgroundDrawable(getResources().getDrawable(R.drawable.red_point_bg));
+        } else
+            contentContent.textX.setVisibility(View.GONE);
+        contentContent.textY.setVisibility(View.VISIBLE);
+        int waiting = Integer.parseInt(shopInfo.getSingleResult().getIngcount());
+        if (waiting > 9) {
+            contentContent.textY.setText(waiting + "");
+            contentContent.textY.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_round));
+        } else if (waiting > 0 && waiting <= 9) {
+            contentContent.textY.setText(waiting + "");
+            contentContent.textY.setBackgroundDrawable(getResources().getDrawable(R.drawable.red_point_bg));
+        } else
+            contentContent.textY.setVisibility(View.GONE);
+
+        // 任一订单计数大于0时显示我的页面红点
+        if (Integer.parseInt(shopInfo.getSingleResult().getUnSpotlightOrderCount()) + Integer.parseInt(shopInfo.getSingleResult().getIngcount()) +
+                Integer.parseInt(shopInfo.getSingleResult().getPendingcount()) > 0) {
+            SharedPrefsUtil.putMyFragmentHongdian(true);
+        } else {
+            SharedPrefsUtil.putMyFragmentHongdian(false);
+        }
+        EventBusHelper.post(new EventMessage("data_event_my_fragment_hongdian"));
+    }
+
+    /**
+     * 设置眼睛使用
+     */
+    public void setEyeUi() {
+        if (eyeVisible) {
+            contentContent.imageView.setImageDrawable(getResources().getDrawable(R.drawable.upgrade_translate_pre));
+
+            contentContent.textA.setVisibility(View.VISIBLE);
+            contentContent.textB.setVisibility(View.GONE);
+
+            contentContent.textC.setVisibility(View.VISIBLE);
+            contentContent.textD.setVisibility(View.GONE);
+
+            contentContent.textR.setVisibility(View.VISIBLE);
+            contentContent.textS.setVisibility(View.GONE);
+
+            contentContent.textV.setVisibility(View.VISIBLE);
+            contentContent.textW.setVisibility(View.GONE);
+
+            contentContent.textT.setVisibility(View.VISIBLE);
+            contentContent.textU.setVisibility(View.GONE);
+
+        } else {
+            contentContent.imageView.setImageDrawable(getResources().getDrawable(R.drawable.upgrade_translate));
+
+            contentContent.textA.setVisibility(View.GONE);
+            contentContent.textB.setVisibility(View.VISIBLE);
+
+            contentContent.textC.setVisibility(View.GONE);
+            contentContent.textD.setVisibility(View.VISIBLE);
+
+            contentContent.textR.setVisibility(View.GONE);
+            contentContent.textS.setVisibility(View.VISIBLE);
+
+            contentContent.textV.setVisibility(View.GONE);
+            contentContent.textW.setVisibility(View.VISIBLE);
+
+            contentContent.textT.setVisibility(View.GONE);
+            contentContent.textU.setVisibility(View.VISIBLE);
+
+        }
+
+
+
+    }
+
+    public void setShowMyOrder(boolean isShow) {
+        contentContent.layoutK.setVisibility(isShow ? View.VISIBLE : View.GONE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage msg) {
+        if (msg == null) {
+            return;
+        }
+        if ("data_event_sign_success".equals(msg.action)) {// 每日签到
+            signPending = false;
+        } else if (4097 == (msg.code)) {
+            UserAuthUtils.checkAuthen(context);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (GoldApp.getInstance().isLogined()) {
+            eyeVisible = PreferenceHelper.getInstance(getContext()).getBooleanValue("");
+            setEyeUi();
+        }
+    }
+
+    public void tipDialog() {
+        TipManager.getInstant().noRight(context);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class BankcardAdapterStub {
+}

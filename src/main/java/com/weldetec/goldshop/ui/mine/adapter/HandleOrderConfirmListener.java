@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import com.weldetec.goldshop.beans.SpecialOrderBean;
+import com.weldetec.goldshop.common.helpers.GoldShopApi;
+import com.weldetec.goldshop.utils.ConfirmListener;
+
+class HandleOrderConfirmListener implements ConfirmListener {
+    final HandleOrderClickListener owner;
+
+    HandleOrderConfirmListener(HandleOrderClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void doConfirm() {
+        GoldShopApi.getInstance().handleShopOrder(((SpecialOrderBean.ListBean) this.owner.adapter.orders.get(this.owner.position))
+                        .getOrderNo(),
+                new RefreshCallBack(this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+// The view holder
+class ItemViewHolder {
+    ImageView iconView;
+    TextView titleView;
+    TextView subtitleView;
+    ImageView arrowView;
+    /**
+     * The owning adapter is fixed at construction; the views are assigned afterwards.
+     */
+    final MineGridAdapter owner;
+
+    ItemViewHolder(MineGridAdapter owner) {
+        super();
+        this.owner = owner;
+    }
+}

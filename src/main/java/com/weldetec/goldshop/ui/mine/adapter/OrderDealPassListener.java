@@ -1,0 +1,24 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import com.weldetec.goldshop.activity.setting.account.ChangeDealPass1_2Activity;
+import com.weldetec.goldshop.ui.mine.order.MyOrderActivity;
+import com.weldetec.goldshop.utils.AppManager;
+import com.weldetec.goldshop.utils.DialogClickListener;
+
+class OrderDealPassListener implements DialogClickListener {
+    final ExchangePwdChangeListener outer;
+
+    OrderDealPassListener(ExchangePwdChangeListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onCancelClick() {
+        AppManager.getAppManager().finishActivity(MyOrderActivity.class);
+    }
+
+    @Override
+    public void onOkClick() {
+        ChangeDealPass1_2Activity.start(outer.parent.adapter.context);
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+/**
+ * Empty class with no fields, methods or constructor beyond the default.
+ */
+class PlaceholderHolder {
+}

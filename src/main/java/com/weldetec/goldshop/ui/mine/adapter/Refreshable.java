@@ -1,0 +1,5 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,98 @@
+package com.weldetec.goldshop.ui.mine.assets;
+
+import com.weldetec.goldshop.beans.CashBean;
+import com.weldetec.goldshop.common.helpers.GoldJsonParser;
+import com.weldetec.goldshop.ui.home.exchange.ExchangeActivity;
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.TipManager;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Receives one page of asset records. page is the number the request was made for, and it is
+ * passed on to showRecords.
+ */
+class RecordListCallBack extends HttpCallBack {
+    final int page;
+
+    final AssetGoldTotalActivity activity;
+
+    RecordListCallBack(AssetGoldTotalActivity activity, int page) {
+        this.activity = activity;
+        this.page = page;
+    }
+
+    @Override
+    public void onConnectFailure(DMException exception) {
+        // Message 100 is sent on every failure path and by updateData, so each outcome ends with
+        // the same signal.
+        activity.handler.sendEmptyMessage(100);
+        TipManager.getInstant().show(activity, "网络异常");
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        TipManager.getInstant().show(activity, "网络异常");
+        activity.handler.sendEmptyMessage(100);
+        super.onFailure(e);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Progress display is turned off after the base onStart has run.
+        setShowProgress(false);
+    }
+
+    @Override
+    public void onSuccess(String content) {
+        initData(content);
+        LogWrapper.json(data);
+        if ("000000".equals(code)) {
+            try {
+                JSONObject object1 = new JSONObject(data);
+
+                // The in, out and balance totals are shown only for asset type 1.
+                if (activity.assetType == 1) {
+                    // getString throws if statResult is missing, which skips the rest of this
+                    // update.
+                    JSONObject statResultJo = new JSONObject(object1.getString("statResult"));
+                    activity.mTvOne.setText(statResultJo.optString("totalInWeight"));
+                    activity.mTvTwo.setText(statResultJo.optString("totalOutWeight"));
+                    activity.mTvThree.setText(statResultJo.optString("totalBalanceWeight"));
+                }
+                activity.weightTotal      = object1.optString("weight_total");
+                activity.mTvGoldOne.setText(activity.weightTotal);
+
+                //分页信息
+                JSONObject pageResult = new JSONObject(object1.getString("pageResult"));
+                //是否有下一页标记
+                activity.hasNextPage = pageResult.getBoolean("hasNextPage");
+                // hasNextPage is set before the footer text changes, and ScrollLoadMoreListener
+                // reads it to decide whether to fetch another page.
+                if (activity.loadMoreText != null) {
+                    if (activity.hasNextPage) {
+                        activity.loadMoreText.setText("上拉加载更多");
+                    } else {
+                        activity.loadMoreText.setText("已经全部加载完毕");
+                    }
+                }
+                String list = pageResult.getString("list");
+
+                List<CashBean> records = GoldJsonParser.getInstance().analyAssetGoldRecord(list);
+                activity.showRecords(records, page);
+            } catch (JSONException e) {
+                // A parse error leaves the list unchanged and sends no message 100.
+                LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
+            }
+        } else {
+            TipManager.getInstant().show(activity, description);
+            activity.handler.sendEmptyMessage(100);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.weldetec.goldshop.ui.mine.assets.assets;
+
+/**
+ * 滚动页面
+ */
+public interface ProductScrollListener {
+    void onScroll(int position);
+}

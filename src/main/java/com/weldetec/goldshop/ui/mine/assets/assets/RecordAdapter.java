@@ -1,0 +1,136 @@
+package com.weldetec.goldshop.ui.mine.assets.assets;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.weldetec.goldshop.beans.AssetsGoldRecordInfo;
+import com.weldetec.goldshop.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Adapter over a record list it shares with the activity. The list passed in is kept, not copied,
+ * so both see the same items.
+ */
+class RecordAdapter extends BaseAdapter {
+    final OrderTermGoldActivity activity;
+    List<AssetsGoldRecordInfo> records;
+
+    public RecordAdapter(OrderTermGoldActivity orderTermGoldActivity, List list) {
+        this.activity = orderTermGoldActivity;
+        this.records = list;
+    }
+
+    /**
+     * Appends one page of records. A null or empty page changes nothing and triggers no redraw.
+     */
+    public void addData(List<AssetsGoldRecordInfo> list) {
+        if (list != null && list.size() > 0) {
+            this.records.addAll(list);
+            notifyDataSetChanged();
+            this.activity.records = this.records;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return this.records.size() > 0 ? this.records.size() : 0;
+    }
+
+    @Override
+    public AssetsGoldRecordInfo getItem(int i) {
+        return this.records.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    /**
+     * Rows are recycled through the view tag, so every property set for one item has to be set
+     * again for the next.
+     */
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        OrderTermGoldActivity.ContentViewHolder contentViewHolder;
+        if (view == null) {
+            view = LayoutInflater.from(this.activity.context).inflate(2130969096, null);
+            contentViewHolder = new OrderTermGoldActivity.ContentViewHolder(this.activity, view);
+            view.setTag(contentViewHolder);
+        } else {
+            contentViewHolder = (OrderTermGoldActivity.ContentViewHolder) view.getTag();
+        }
+        contentViewHolder.mHead.setText(getItem(i).getGroupName());
+        // The group header is shown only where the group name changes
+        if (i == 0) {
+            contentViewHolder.mHead.setVisibility(View.VISIBLE);
+            contentViewHolder.mHeadTwo.setVisibility(8);
+            // currentFilter holds the group of the last row bound. Whether the header is shown
+            // depends on rows being bound in order from the top.
+            this.activity.currentFilter = getItem(i).getGroupName();
+        } else {
+            if (getItem(i).getGroupName().equals(this.activity.currentFilter)) {
+                contentViewHolder.mHead.setVisibility(8);
+                contentViewHolder.mHeadTwo.setVisibility(View.VISIBLE);
+            } else {
+                contentViewHolder.mHeadTwo.setVisibility(8);
+                this.activity.currentFilter = getItem(i).getGroupName();
+                contentViewHolder.mHead.setVisibility(View.VISIBLE);
+            }
+            contentViewHolder.mContentRightTwo.setText(getItem(i).getCreateTime());
+            contentViewHolder.mContentLeftOne.setText(getItem(i).getTradingType());
+        }
+        contentViewHolder.mContentLeftOne.setText(getItem(i).getTermName());
+        String yearRate = getItem(i).getYearRate();
+        String floatRate = getItem(i).getFloatRate();
+        String couponFloatRate = getItem(i).getCouponFloatRate();
+        // Rates are fractions shown as percents. For example, yearRate 0.045 with floatRate 0.005
+        // gives 4.5 + 0.5 = 5.0 before formatting. A null or empty rate throws.
+        if (Double.parseDouble(floatRate) > 0.0d) {
+            floatRate = "年收益率：" + StringUtils.formatStr2((Double.parseDouble(yearRate) * 100.0d) + (Double.parseDouble(floatRate) * 100.0d)) + "%";
+            contentViewHolder.mContentLeftTwo.setText(floatRate);
+        } else {
+            floatRate = "年收益率：" + StringUtils.formatStr2(new StringBuilder(String.valueOf(Double.parseDouble(yearRate) * 100.0d)).toString()) + "%";
+            contentViewHolder.mContentLeftTwo.setText(floatRate);
+        }
+        // A positive coupon rate is appended after a "+", e.g. 0.01 adds the formatted 1.0 and
+        // "%". An empty coupon rate is skipped.
+        if (!TextUtils.isEmpty(couponFloatRate) && Double.parseDouble(couponFloatRate) > 0.0d) {
+            floatRate = floatRate + "+" + StringUtils.formatStr2(Double.parseDouble(couponFloatRate) * 100.0d) + "%";
+            contentViewHolder.mContentLeftTwo.setText(floatRate);
+        }
+        contentViewHolder.mContentLeftThree.setText("预计收益：" + StringUtils.formatStr2(getItem(i).getWaitAmount()) + "元");
+        contentViewHolder.mContentLeftFour.setText("到期时间：" + getItem(i).getEndDate());
+        // The weight is shown in grams unless the record is guaranteed and its weight is exactly
+        // 0; that case shows 待更新.
+        if (!getItem(i).isGuaranteed() || Double.parseDouble(getItem(i).getWeight()) != 0.0d) {
+            contentViewHolder.mContentRightOne.setText(StringUtils.formatStr3(getItem(i).getWeight()) + "克");
+        } else {
+            contentViewHolder.mContentRightOne.setText("待更新");
+        }
+        contentViewHolder.mContentRightThree.setText(getItem(i).getCreateTime());
+        // Hidden on every row, including recycled ones.
+        contentViewHolder.mContentRightTwo.setVisibility(8);
+        contentViewHolder.mBottom.setVisibility(8);
+        return view;
+    }
+
+    /**
+     * Replaces all records, resets pageNum to 1 and sends 100 to stop the refresh spinner. A null
+     * list still clears the rows.
+     */
+    public void updateData(List<AssetsGoldRecordInfo> list) {
+        this.records.clear();
+        if (list != null && list.size() > 0) {
+            this.records.addAll(list);
+            this.activity.records = this.records;
+        }
+        this.activity.pageNum = 1;
+        notifyDataSetChanged();
+        this.activity.handler.sendEmptyMessage(100);
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.assets.assets;
+
+import android.os.Handler;
+import android.os.Message;
+
+class RefreshHandler2 extends Handler {
+    final SettleTermGoldActivity activity;
+
+    RefreshHandler2(SettleTermGoldActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+            // Message 100 comes from TermRecordAdapter.updateData and stops the swipe spinner
+            // after a refresh; other codes are ignored.
+            case 100:
+                if (activity.mSwipeContainer.isRefreshing()) {
+                    activity.mSwipeContainer.setRefreshing(false);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.weldetec.goldshop.ui.mine.assets.assets;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds the row holder's views. Each required lookup throws if the view is missing or has the
+ * wrong type, so layout and holder fields must change together.
+ */
+public class ZhuantiViewHolderUnbinder<T extends IntoGoldSuccessActivity.ZhuantiViewHolder> implements Unbinder {
+    protected T target;
+
+    public ZhuantiViewHolderUnbinder(T target, Finder finder, Object obj) {
+        this.target = target;
+        target.mLlClick = finder.findRequiredViewAsType(obj, 2131691486, "field 'mLlClick'", LinearLayout.class);
+        target.mIvCover = finder.findRequiredViewAsType(obj, 2131691487, "field 'mIvCover'", ImageView.class);
+        target.mTvTile = finder.findRequiredViewAsType(obj, 2131689892, "field 'mTvTile'", TextView.class);
+        target.mViewTop = finder.findRequiredView(obj, 2131691205, "field 'mViewTop'");
+        target.mViewBottom = finder.findRequiredView(obj, 2131690553, "field 'mViewBottom'");
+    }
+
+    @Override
+    public void unbind() {
+        T t = this.target;
+        if (t == null) {
+            // A second unbind is an error, not a no-op, so each binder can be unbound only once.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        t.mLlClick = null;
+        t.mIvCover = null;
+        t.mTvTile = null;
+        t.mViewTop = null;
+        t.mViewBottom = null;
+        this.target = null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.ui.mine.authorization;
+
+import android.view.View;
+
+/**
+ * Recomputes group three's state from its boxes, then updates the header and master icons.
+ */
+class ItemThreeCjddClickListener implements View.OnClickListener {
+    final AddUserActivity activity;
+
+    ItemThreeCjddClickListener(AddUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.setItemThree();
+        activity.refreshIcons();
+    }
+}

@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.ui.mine.authorization;
+
+import android.view.View;
+
+/**
+ * Recomputes group two's state from its boxes, then updates the header and master icons.
+ */
+class ItemTwoGjClickListener implements View.OnClickListener {
+    final AddUserActivity activity;
+
+    ItemTwoGjClickListener(AddUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.setItemTwo();
+        activity.refreshIcons();
+    }
+}

@@ -1,0 +1,47 @@
+package com.weldetec.goldshop.ui.mine.cash;
+
+import com.weldetec.goldshop.beans.FeeListBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+class FeeListCallback extends HttpCallBack {
+    private final FeeListActivity activity;
+    private final int page;
+
+    FeeListCallback(FeeListActivity activity, int page) {
+        this.activity = activity;
+        this.page = page;
+    }
+
+    @Override
+    public void onSuccess(String content) {
+        initData(content);
+        LogWrapper.json(data);
+        if ("000000".equals(code)) {
+            try {
+                activity.feeListBean = JsonUtils2.fromJson(data, FeeListBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.hasNextPage = activity.feeListBean.getPageResult().isHasNextPage();
+            if (activity.hasNextPage) {
+                activity.footerText.setText("上拉加载更多");
+            } else {
+                activity.footerText.setText("已经全部加载完毕");
+            }
+            if (activity.feeListBean != null) {
+                activity.feeList = activity.feeListBean.getPageResult().getList();
+                activity.showFeeList(activity.feeList, page);
+            }
+        } else {
+            activity.showToast(description);
+        }
+    }
+
+    @Override
+    public void onConnectFailure(DMException e) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.weldetec.goldshop.ui.mine.cash;
+
+import com.weldetec.goldshop.GoldApp;
+import com.weldetec.goldshop.beans.Bankcard;
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+import com.weldetec.goldshop.utils.HttpParams;
+import com.weldetec.goldshop.utils.HttpUtil;
+import com.weldetec.goldshop.utils.PublicUtils;
+
+//密码输入完成之后的回调方法
+class PayConfirmListener implements PayDialogCallback {
+    final ShopWithdrawActivity activity;
+
+    PayConfirmListener(ShopWithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog payDialog, String msg, String pass) {
+
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog payDialog, String msg, String pass) {
+        HttpParams params = new HttpParams();
+        params.put("bankCardId", ((Bankcard) activity.bankCards.get(activity.selectedBankIndex)).getId());
+        params.put("amount", activity.binding.amountInput.getClearSuffixText());
+        params.put("dealPwd", PublicUtils.getMD5(msg));
+        params.put("fee", activity.binding.feeText.getText().toString().trim());
+        params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
+        HttpUtil.getInstance().post("https://api.example/platform/finance/withdraw/v1/insert",
+                params, new WithdrawCallback(this));
+    }
+}

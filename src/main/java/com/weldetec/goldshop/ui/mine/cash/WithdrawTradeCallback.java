@@ -1,0 +1,40 @@
+package com.weldetec.goldshop.ui.mine.cash;
+
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+/**
+ * Hands each records response to the activity along with the page it was requested for.
+ */
+class WithdrawTradeCallback extends HttpCallBack {
+  final WithdrawTradeActivity activity;
+  final int page;
+
+  WithdrawTradeCallback(final WithdrawTradeActivity activity, final int page) {
+    this.activity = activity;
+    this.page = page;
+  }
+
+  @Override
+  public void onConnectFailure(final DMException e) {
+  }
+
+  @Override
+  public void onFailure(final Throwable tr) {
+    super.onFailure(tr);
+    
+  }
+
+  @Override
+  public void onStart() {
+  }
+
+  @Override
+  public void onSuccess(final String result) {
+    initData(result);
+    LogWrapper.json(data);
+      // code is not checked here, so the activity receives every response.
+      activity.onRecordsResult(code, data, page);
+  }
+}

@@ -1,0 +1,73 @@
+package com.weldetec.goldshop.ui.mine.order.detail.complete;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds SaveSuccessDetail's views by id and clears them in unbind. Each instance serves one
+ * target.
+ */
+public class SaveSuccessDetailBinding<T extends SaveSuccessDetail> implements Unbinder {
+  protected T target;
+
+  /**
+   * All lookups are required. A missing id or a view of the wrong type makes ButterKnife throw
+   * here, so the layout needs all seventeen, with sure as a Button.
+   */
+  public SaveSuccessDetailBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.mLeftOne = finder.findRequiredViewAsType(source, R.id.left_one, "field 'mLeftOne'", TextView.class);
+    target.mRightOne = finder.findRequiredViewAsType(source, R.id.right_one, "field 'mRightOne'", TextView.class);
+    target.mLeftTwo = finder.findRequiredViewAsType(source, R.id.left_two, "field 'mLeftTwo'", TextView.class);
+    target.mRightTwo = finder.findRequiredViewAsType(source, R.id.right_two, "field 'mRightTwo'", TextView.class);
+    target.mLeftFour = finder.findRequiredViewAsType(source, R.id.left_four, "field 'mLeftFour'", TextView.class);
+    target.mRightFour = finder.findRequiredViewAsType(source, R.id.right_four, "field 'mRightFour'", TextView.class);
+    target.mLeftFive = finder.findRequiredViewAsType(source, R.id.left_five, "field 'mLeftFive'", TextView.class);
+    target.mRightFive = finder.findRequiredViewAsType(source, R.id.right_five, "field 'mRightFive'", TextView.class);
+    target.mLeftSix = finder.findRequiredViewAsType(source, R.id.left_six, "field 'mLeftSix'", TextView.class);
+    target.mRightSix = finder.findRequiredViewAsType(source, R.id.right_six, "field 'mRightSix'", TextView.class);
+    target.mLeftSeven = finder.findRequiredViewAsType(source, R.id.left_seven, "field 'mLeftSeven'", TextView.class);
+    target.mRightSeven = finder.findRequiredViewAsType(source, R.id.right_seven, "field 'mRightSeven'", TextView.class);
+    target.mPhone = finder.findRequiredViewAsType(source, R.id.phone, "field 'mPhone'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, R.id.address, "field 'mAddress'", TextView.class);
+    target.mYinyetime = finder.findRequiredViewAsType(source, R.id.yinyetime, "field 'mYinyetime'", TextView.class);
+    target.mRightEight = finder.findRequiredViewAsType(source, R.id.right_eight, "field 'mRightEight'", TextView.class);
+    target.mSure = finder.findRequiredViewAsType(source, R.id.sure, "field 'mSure'", Button.class);
+  }
+
+  /**
+   * Allowed once. target is nulled at the end, so a repeat call throws IllegalStateException.
+   */
+  @Override public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Clearing each field stops the target holding views after unbind. A field added to the
+    // constructor needs a matching line here.
+    target.mLeftOne = null;
+    target.mRightOne = null;
+    target.mLeftTwo = null;
+    target.mRightTwo = null;
+    target.mLeftFour = null;
+    target.mRightFour = null;
+    target.mLeftFive = null;
+    target.mRightFive = null;
+    target.mLeftSix = null;
+    target.mRightSix = null;
+    target.mLeftSeven = null;
+    target.mRightSeven = null;
+    target.mPhone = null;
+    target.mAddress = null;
+    target.mYinyetime = null;
+    target.mRightEight = null;
+    target.mSure = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.weldetec.goldshop.ui.mine.order.doing;
+
+import com.weldetec.goldshop.beans.AllOrderDetailListBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+/**
+ * Handles the order detail response for OrderDetailPlatformReceiveActivity.
+ */
+class OrderDetailPlatformReceiveCallback extends HttpCallBack {
+
+    final OrderDetailPlatformReceiveActivity activity;
+
+    OrderDetailPlatformReceiveCallback(OrderDetailPlatformReceiveActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Connection failures are ignored, so the screen gets no callback for them.
+     */
+    @Override
+    public void onConnectFailure(DMException e) {
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        initData(data);
+        LogWrapper.d(data);
+        // "000000" is the success code, compared ignoring case.
+        if ("000000".equalsIgnoreCase(code)) {
+            AllOrderDetailListBean responseBean=null;
+            // If parsing throws, the error is only printed and fillOrderDetail receives null.
+            try {
+                responseBean = JsonUtils2.fromJson(this.data, AllOrderDetailListBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.fillOrderDetail(responseBean);
+        } else {
+            activity.showError(description);
+        }
+    }
+}

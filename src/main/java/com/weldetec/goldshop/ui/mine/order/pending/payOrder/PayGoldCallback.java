@@ -1,0 +1,45 @@
+package com.weldetec.goldshop.ui.mine.order.pending.payOrder;
+
+import com.weldetec.goldshop.beans.PayGoldBean;
+import com.weldetec.goldshop.common.helpers.JsonUtils2;
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+import com.weldetec.goldshop.utils.LogWrapper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Response handler for findPayGold. It stores payGold on the activity and then refreshes the rows.
+ */
+class PayGoldCallback extends ButtonHttpCallBack {
+    final OrderCompletePayOrderActivity activity;
+
+    PayGoldCallback(OrderCompletePayOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitDataAfter(String str) {
+        LogWrapper.json(str);
+
+        // Only the code "000000" counts as success. Any other code passes description to
+        // onPermissionGranted.
+        if ("000000".equals(code)) {
+            try {
+                JSONObject jsonObject = new JSONObject(str);
+                String single = jsonObject.getString("singleResult");
+
+                activity.payGold = JsonUtils2.fromJson(single, PayGoldBean.class);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // This runs even when parsing threw, leaving payGold as it was.
+            activity.fillPayGoldDetail();
+
+
+        } else {
+            activity.onPermissionGranted(description);
+        }
+
+    }
+}

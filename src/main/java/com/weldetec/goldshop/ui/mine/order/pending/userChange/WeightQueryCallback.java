@@ -1,0 +1,42 @@
+package com.weldetec.goldshop.ui.mine.order.pending.userChange;
+
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.HttpCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the weight-limit query and writes the result into the change activity reached through
+ * the parent callback.
+ */
+class WeightQueryCallback extends HttpCallBack {
+    final SysConstantCallBack parent;
+
+    WeightQueryCallback(SysConstantCallBack sysConstantCallBack) {
+        this.parent = sysConstantCallBack;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        initData(str);
+        if ("000000".equals(this.code)) {
+            try {
+                // maxTakeGold is assigned before the range text is built so the text shows the new
+                // maximum. A JSONException leaves both the old maximum and the old text in place.
+                this.parent.activity.maxTakeGold = Double.parseDouble(new JSONObject(this.data).getJSONObject("singleResult").getString("takeWeight"));
+                this.parent.activity.binding.takeWeightRangeText.setText("最低提金克重为" + this.parent.activity.minTakeGold + "克,最高提金克重为" + this.parent.activity.maxTakeGold + "克");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            // Any code other than "000000" only shows the server description and leaves
+            // maxTakeGold unchanged.
+            this.parent.activity.showMessage(this.description);
+        }
+    }
+
+    @Override
+    public void onConnectFailure(DMException dMException) {
+    }
+}

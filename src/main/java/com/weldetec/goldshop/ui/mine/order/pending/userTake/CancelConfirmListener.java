@@ -1,0 +1,21 @@
+package com.weldetec.goldshop.ui.mine.order.pending.userTake;
+
+import com.weldetec.goldshop.common.helpers.GoldShopApi;
+import com.weldetec.goldshop.utils.StringConfirmListener;
+
+class CancelConfirmListener implements StringConfirmListener {
+
+    final CancelClickListener cancelListener;
+
+    CancelConfirmListener(CancelClickListener cancelListener) {
+        this.cancelListener = cancelListener;
+    }
+
+    @Override
+    public void doConfirm(String str) {
+        // Needs orderDetail loaded by BookInfoCallback. Weight, price and amount fields are sent
+        // as null for a cancel.
+        GoldShopApi.getInstance().takeUpdate(cancelListener.activity.orderDetail.getId(),null,"SCENE_CANCEL","SHOP_PROCESS_NODE",null,null,null,null,null,new CancelResultCallback(this));
+    }
+
+}

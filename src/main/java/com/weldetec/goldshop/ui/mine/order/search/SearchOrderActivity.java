@@ -1,0 +1,78 @@
+package com.weldetec.goldshop.ui.mine.order.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.common.base.BaseActivity;
+import com.weldetec.goldshop.databinding.SearchOrderBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 搜索订单页面
+ */
+
+public class SearchOrderActivity extends BaseActivity implements View.OnClickListener {
+
+    SearchOrderBinding binding;
+    private ListView listView;
+
+    /**
+     * Opens the search page with no extras; nothing is read from the intent.
+     */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, SearchOrderActivity.class));
+    }
+
+    private void initBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_order);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must exist before initViews, which reaches every view through it.
+        initBinding();
+        initViews();
+    }
+
+
+    public void watchSearch() {
+        binding.searchEdit.setOnEditorActionListener(new SearchOrderEditorActionListener(this));
+    }
+
+    private void initViews() {
+        watchSearch();
+        // Scroll bar and divider settings go on the inner ListView; the remaining settings go on
+        // the pull-to-refresh wrapper around it.
+        listView = binding.orderListView.getRefreshableView();
+        listView.setVerticalScrollBarEnabled(false);
+        listView.setDividerHeight(0);
+        binding.orderListView.setVerticalScrollBarEnabled(false);
+        binding.orderListView.setHorizontalFadingEdgeEnabled(false);
+        binding.orderListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.orderListView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        binding.orderListView.setFocusableInTouchMode(true);
+        binding.orderListView.setPullLoadEnabled(false);
+        binding.orderListView.setScrollLoadEnabled(false);
+        binding.orderListView.setPullRefreshEnabled(false);
+        binding.orderListView.onPullUpRefreshComplete();
+        binding.orderListView.onPullDownRefreshComplete();
+        // Refresh events go to refreshData, but with pull-down, pull-up and scroll loading all
+        // switched off above, nothing in this class starts one.
+        binding.orderListView.setOnRefreshListener(new SearchOrderRefreshListener(this));
+        // Tapping the title bar closes the page.
+        binding.titleView.setOnClickListener(new SearchOrderBackClickListener(this));
+    }
+
+    final void refreshData() {
+        List<String> datas = new ArrayList<>();
+    }
+}

@@ -1,0 +1,36 @@
+package com.weldetec.goldshop.ui.news;
+
+import android.content.Intent;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.weldetec.goldshop.GoldApp;
+import com.weldetec.goldshop.ui.mine.ThirdWebPageActivity;
+
+/**
+ *         Problem html连接
+ */
+class FaqLinkSpan extends ClickableSpan {
+	private String url;
+
+	final FaqAdapter adapter;
+
+	FaqLinkSpan(FaqAdapter adapter, String u) {
+		this.adapter = adapter;
+		if (!u.contains("http://")) {
+			url = GoldApp.getInstance().getSysConfig().getImageUrlPre() + u;
+		} else {
+			url = u;
+		}
+	}
+
+	/**
+	 * Opens the link in ThirdWebPageActivity through the "url" extra.
+	 */
+	@Override
+	public void onClick(View widget) {
+		Intent i = new Intent(adapter.activity, ThirdWebPageActivity.class);
+		i.putExtra("url", url);
+		adapter.activity.startActivity(i);
+	}
+}

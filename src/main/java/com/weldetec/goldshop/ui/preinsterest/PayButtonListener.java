@@ -1,0 +1,32 @@
+package com.weldetec.goldshop.ui.preinsterest;
+
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+import com.weldetec.goldshop.utils.HttpParams;
+import com.weldetec.goldshop.utils.HttpUtil;
+import com.weldetec.goldshop.utils.PublicUtils;
+
+/**
+ * 支付对话框 - 口令卡输入完毕时回调
+ */
+class PayButtonListener implements PayDialogCallback {
+    final ConfirmPayClickListener owner;
+
+    PayButtonListener(ConfirmPayClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog dialog, String passkey, String issue) {
+        HttpParams params = new HttpParams();
+        params.put("id", owner.confirmActivity.bean.getId());
+        params.put("dealPwd", PublicUtils.getMD5(passkey));
+        HttpUtil.getInstance().post("https://shop.example/platform/preInsterest/v1/updateTermPreInterest",
+                params,
+                new UpdateTermCallback(this, dialog));
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog dialog, String message, String cardID) {
+    }
+}

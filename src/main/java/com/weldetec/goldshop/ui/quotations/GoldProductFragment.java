@@ -1,0 +1,107 @@
+package com.weldetec.goldshop.ui.quotations;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.common.base.BaseFragment;
+import com.weldetec.goldshop.common.helpers.GoldApiHelper;
+import com.weldetec.goldshop.common.helpers.GoldShopApi;
+import com.weldetec.goldshop.utils.TimeUtils;
+import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
+
+/**
+ * Shows the term gold product list in a pull-to-refresh list. The first load starts in
+ * onActivityCreated, after onCreateView has built the views.
+ */
+public class GoldProductFragment extends BaseFragment {
+    Handler handler = new Handler();
+
+    private static int requestCount = 0;
+
+    private int pageIndex = 0;
+
+    PullToRefreshListView refreshView;
+
+
+    ListView listView;
+
+    GoldProductAdapter adapter;
+
+    LayoutInflater inflater;
+
+    private void initRefreshListener() {
+        refreshView.setOnRefreshListener(new ProductPullRefreshListener(this));
+    }
+
+    private void initViews(View root) {
+        refreshView = (PullToRefreshListView) root.findViewById(R.id.mListView);
+
+        listView = refreshView.getRefreshableView();
+        listView.setVerticalScrollBarEnabled(false);
+        listView.setDividerHeight(0);
+
+        refreshView.setVerticalScrollBarEnabled(false);
+        refreshView.setHorizontalFadingEdgeEnabled(false);
+        refreshView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        // The list container takes focus before its children, so a row does not take focus first
+        // when the view is laid out.
+        refreshView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        refreshView.setFocusableInTouchMode(true);
+
+    }
+
+    private void loadData() {
+        loadTermGoldProduct();
+    }
+
+
+    /**
+     * 专门获取定期产品列表
+     */
+    final void loadTermGoldProduct() {
+        // The live rate is set up before the product request is issued.
+        GoldApiHelper.getInstance().initLiveRate();
+        GoldShopApi.getInstance().findTermGoldProduct(new ProductListCallback(this));
+    }
+
+
+
+
+
+
+    /**
+     * Views exist here because onCreateView ran first. Loading starts before the refresh listener
+     * is attached.
+     */
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        loadData();
+        initRefreshListener();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View root = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_product_list, container, false);
+        initViews(root);
+        return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stops the shared timer before the base class tears down.
+        TimeUtils.stopTime();
+        super.onDestroy();
+    }
+
+}

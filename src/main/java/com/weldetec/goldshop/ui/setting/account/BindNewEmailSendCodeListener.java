@@ -1,0 +1,19 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+
+class BindNewEmailSendCodeListener implements View.OnClickListener {
+	final BindNewEmailActivity activity;
+
+	/* package */BindNewEmailSendCodeListener(BindNewEmailActivity activity) {
+		this.activity =activity;
+	}
+
+	/**
+	 * A click starts verification and submission in the activity.
+	 */
+	@Override
+    public void onClick(final View v) {
+		activity.verifyAndSubmit();
+	}
+}

@@ -1,0 +1,19 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+
+class BindNewEmailSubmitListener implements View.OnClickListener {
+	final BindNewEmailActivity activity;
+
+	/* package */BindNewEmailSubmitListener(BindNewEmailActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * A click asks the activity to send the security code.
+	 */
+	@Override
+    public void onClick(final View v) {
+		activity.sendSecurityCode();
+	}
+}

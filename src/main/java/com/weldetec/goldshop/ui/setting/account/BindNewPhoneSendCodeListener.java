@@ -1,0 +1,19 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+
+class BindNewPhoneSendCodeListener implements View.OnClickListener {
+	final BindNewPhoneActivity activity;
+
+	/* package */BindNewPhoneSendCodeListener(BindNewPhoneActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * A click starts verification and submission in the activity.
+	 */
+	@Override
+    public void onClick(View v) {
+		activity.verifyAndSubmit();
+	}
+}

@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+
+class BindPhoneSubmitListener implements View.OnClickListener {
+	final BindPhoneActivity activity;
+
+	/* package */BindPhoneSubmitListener(BindPhoneActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * A click asks the activity to send the security code.
+	 */
+	@Override
+	public void onClick(final View v) {
+		activity.sendSecurityCode();
+	}
+
+}

@@ -1,0 +1,32 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import com.weldetec.goldshop.utils.DMException;
+import com.weldetec.goldshop.utils.DialogUtils;
+import com.weldetec.goldshop.utils.HttpCallBack;
+import com.weldetec.goldshop.utils.PublicUtils;
+import com.weldetec.goldshop.utils.TipManager;
+
+class ChangeBindPhoneSendCodeCallback extends HttpCallBack {
+
+    final ChangeBindPhoneActivity activity;
+
+    ChangeBindPhoneSendCodeCallback(ChangeBindPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String o) {
+        initData(o);
+        if ("000000".equals(code)) {
+            activity.progressDialog = new ChangeBindPhoneCountdownTimer(activity, 60000L, 1000L);
+            activity.progressDialog.start();
+            DialogUtils.alert(activity, "更换绑定手机短信已发至您的手机号" + PublicUtils.hideUsername(activity.phone) + "，请查收！");
+        } else {
+            TipManager.getInstant().show(activity, description);
+        }
+    }
+
+    @Override
+    public void onConnectFailure(DMException tipException) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+
+class FindLoginPassBackListener extends DebouncedClickListener {
+
+    final FindLoginPassActivity activity;
+
+
+    FindLoginPassBackListener(FindLoginPassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMobClick(View v) {
+        activity.checkAccountRegistered();
+    }
+}

@@ -1,0 +1,18 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import com.weldetec.goldshop.utils.ViewHttpCallBack;
+
+class FindLoginPassResetCallback extends ViewHttpCallBack {
+
+    final FindLoginPassActivity activity;
+
+    FindLoginPassResetCallback(FindLoginPassActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onCodeSuccess(String o) {
+        ResetLoginPassActivity.start(activity.context, activity.phone);
+    }
+}

@@ -1,0 +1,27 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+import com.weldetec.goldshop.utils.DMException;
+
+class NewFindLoginPassCheckCallback extends ButtonHttpCallBack {
+
+    final NewFindLoginPassActivity activity;
+
+    NewFindLoginPassCheckCallback(NewFindLoginPassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConnectFailure(DMException tipException) {
+        activity.onPermissionGranted(description);
+    }
+
+    @Override
+    public void onInitDataAfter(String o) {
+        if ("000000".equals(code)) {
+            activity.requestVerifyCode();
+        } else {
+            activity.onPermissionGranted(description);
+        }
+    }
+}

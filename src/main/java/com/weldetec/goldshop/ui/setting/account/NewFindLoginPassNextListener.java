@@ -1,0 +1,19 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+
+class NewFindLoginPassNextListener extends DebouncedClickListener {
+
+    final NewFindLoginPassActivity activity;
+
+    NewFindLoginPassNextListener(NewFindLoginPassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMobClick(View view) {
+        activity.submitVerifyCode();
+    }
+}

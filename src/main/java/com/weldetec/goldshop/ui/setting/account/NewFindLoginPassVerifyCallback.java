@@ -1,0 +1,27 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
+import com.weldetec.goldshop.utils.DMException;
+
+class NewFindLoginPassVerifyCallback extends ButtonHttpCallBack {
+
+    final NewFindLoginPassActivity activity;
+
+    NewFindLoginPassVerifyCallback(NewFindLoginPassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConnectFailure(DMException tipException) {
+        activity.onPermissionGranted("Error: "+ description);
+    }
+
+    @Override
+    public void onInitDataAfter(String o) {
+        if ("000000".equals(code)) {
+            SureChangeNewpwdActivity.start(activity, activity.userPhone, activity.way);
+        } else {
+            activity.onPermissionGranted(description);
+        }
+    }
+}

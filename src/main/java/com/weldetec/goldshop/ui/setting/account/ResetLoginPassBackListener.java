@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+
+/* package */class ResetLoginPassBackListener extends DebouncedClickListener {
+	final ResetLoginPassActivity activity;
+
+	/* package */ResetLoginPassBackListener(ResetLoginPassActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * A debounced click on this view submits the new password through the activity.
+	 */
+	@Override
+	public void onMobClick(final View v) {
+		activity.submitNewPwd();
+	}
+}

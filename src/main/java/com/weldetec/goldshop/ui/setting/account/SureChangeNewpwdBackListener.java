@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.ui.setting.account;
+
+import android.view.View;
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+
+/* package */class SureChangeNewpwdBackListener extends DebouncedClickListener {
+	final SureChangeNewpwdActivity activity;
+
+	/* package */SureChangeNewpwdBackListener(SureChangeNewpwdActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * A debounced click on this view submits the new password.
+	 */
+	@Override
+	public void onMobClick(final View v) {
+		activity.submitNewPassword();
+	}
+}

@@ -1,0 +1,5 @@
+package com.weldetec.goldshop.utils;
+
+public interface ConfirmListener {
+    void doConfirm();
+}

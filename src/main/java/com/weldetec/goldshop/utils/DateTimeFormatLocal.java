@@ -1,0 +1,19 @@
+package com.weldetec.goldshop.utils;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Each thread gets its own SimpleDateFormat, because one instance is not safe to share across
+ * threads.
+ */
+final class DateTimeFormatLocal extends ThreadLocal {
+    protected SimpleDateFormat createFormatter() {
+        return new SimpleDateFormat(
+                "yyyy-MM-dd HH:mm:ss");
+    }
+
+    @Override
+    protected Object initialValue() {
+        return createFormatter();
+    }
+}

@@ -1,0 +1,21 @@
+package com.weldetec.goldshop.utils;
+
+import android.content.DialogInterface;
+
+/**
+ * Reports every dismissal, whatever caused it, as onCancelClick when a callback is set.
+ */
+final class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+    final OkCancelListener callback;
+
+    DialogDismissListener2(OkCancelListener okCancelListener) {
+        this.callback = okCancelListener;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (this.callback != null) {
+            this.callback.onCancelClick();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldetec.goldshop.utils;
+
+public interface OkCancelListener {
+    void onOkClick();
+
+    void onCancelClick();
+}

@@ -1,0 +1,5 @@
+package com.weldetec.goldshop.utils;
+
+public interface StringConfirmListener {
+    void doConfirm(String str);
+}

@@ -1,0 +1,26 @@
+package com.weldetec.goldshop.utils.imagepagerutil;
+
+import android.view.View;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+class ExitOnPhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener {
+    final VideoPlayerFragment fragment;
+
+    ExitOnPhotoTapListener(VideoPlayerFragment videoplayerfragment)
+    {
+        fragment = videoplayerfragment;
+    }
+
+    @Override
+    public void onOutsidePhotoTap() {
+        // Image mode. Any tap, on or outside the photo, closes the whole pager activity, not just
+        // this page.
+        fragment.getActivity().finish();
+    }
+
+    @Override
+    public void onPhotoTap(View view, float f, float f1) {
+        fragment.getActivity().finish();
+    }
+}
