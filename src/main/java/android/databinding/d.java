@@ -470,6 +470,8 @@ class d {
           return com.weldetec.goldshop.databinding.FragmentShortGuaranDetailBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fragment_short_guaran_detail_syjs:
           return com.weldetec.goldshop.databinding.FragmentShortGuaranDetailSyjsBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.fragment_video:
+          return com.weldetec.goldshop.databinding.FragmentVideoBinding.bind(view, bindingComponent);
         // The layout is fragment_zhenjin1_3 and the class is FragmentZhenjin13Binding. The
         // underscore between the digits is dropped.
         case  com.weldetec.goldshop.R.layout.fragment_zhenjin1_3:
@@ -534,7 +536,7 @@ class d {
         case  com.weldetec.goldshop.R.layout.jiaxi_tip:
           return com.weldetec.goldshop.databinding.JiaxiTipBinding.bind(view, bindingComponent);
         // lay_* and layout_* are two separate layout families. For example, lay_multi_text_img
-        // maps to LayMultiTextImgBinding, while layout_multi_text_img maps to
+        // maps to MultiTextImgBinding, while layout_multi_text_img maps to
         // MultiTextImageBinding.
         case  com.weldetec.goldshop.R.layout.lay_3tv_black_grey:
           return com.weldetec.goldshop.databinding.Lay3tvBlackGreyBinding.bind(view, bindingComponent);
@@ -547,7 +549,7 @@ class d {
         case  com.weldetec.goldshop.R.layout.lay_lrtv_iv:
           return com.weldetec.goldshop.databinding.LayLrtvIvBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.lay_multi_text_img:
-          return com.weldetec.goldshop.databinding.LayMultiTextImgBinding.bind(view, bindingComponent);
+          return com.weldetec.goldshop.databinding.MultiTextImgBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.layout_item_2tv:
           return com.weldetec.goldshop.databinding.LayoutItem2tvBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.layout_item_center2tv:
@@ -664,12 +666,14 @@ class d {
           return com.weldetec.goldshop.databinding.ShopTurnSearchBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.shop_withdraw_activity:
           return com.weldetec.goldshop.databinding.ShopWithdrawActivityBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.shop_withdraw_success:
+          return com.weldetec.goldshop.databinding.ShopWithdrawSuccessBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.tab_order_fragment:
           return com.weldetec.goldshop.databinding.TabOrderFragmentBinding.bind(view, bindingComponent);
-        // title_layout_1_3 maps to TitleLayout130Binding, which carries an extra "0" not found in
-        // the layout name.
+        // title_layout_1_3 maps to TitleLayoutBinding, whose name leaves out the "_1_3" of the
+        // layout name.
         case  com.weldetec.goldshop.R.layout.title_layout_1_3:
-          return com.weldetec.goldshop.databinding.TitleLayout130Binding.bind(view, bindingComponent);
+          return com.weldetec.goldshop.databinding.TitleLayoutBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.title_layout_iv:
           return com.weldetec.goldshop.databinding.TitleLayoutIvBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.title_subtitle_layout:
@@ -1325,6 +1329,9 @@ class d {
       case "layout/fragment_short_guaran_detail_syjs_0": {
         return R.layout.fragment_short_guaran_detail_syjs;
       }
+      case "layout/fragment_video_0": {
+        return R.layout.fragment_video;
+      }
       case "layout/fragment_zhenjin1_3_0": {
         return R.layout.fragment_zhenjin1_3;
       }
@@ -1582,11 +1589,14 @@ class d {
       case "layout/shop_withdraw_activity_0": {
         return R.layout.shop_withdraw_activity;
       }
+      case "layout/shop_withdraw_success_0": {
+        return R.layout.shop_withdraw_success;
+      }
       case "layout/tab_order_fragment_0": {
         return R.layout.tab_order_fragment;
       }
-      // The layout name title_layout_1_3 gives the tag "layout/title_layout_1_3_0". The "130" seen
-      // in the class name does not appear in the tag.
+      // The layout name title_layout_1_3 gives the tag "layout/title_layout_1_3_0". The class name
+      // TitleLayoutBinding leaves the "_1_3" out.
       case "layout/title_layout_1_3_0": {
         return R.layout.title_layout_1_3;
       }

@@ -28,13 +28,13 @@ import com.weldetec.goldshop.db.sqlite.Selector;
 import com.weldetec.goldshop.eventbus.EventBusHelper;
 import com.weldetec.goldshop.services.AdDownloadService;
 import com.weldetec.goldshop.services.GoldPriceService;
-import com.weldetec.goldshop.universalimageloader.a.a.a.b;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
-import com.weldetec.goldshop.universalimageloader.core.ImageLoader;
-import com.weldetec.goldshop.universalimageloader.core.ImageLoaderConfiguration;
-import com.weldetec.goldshop.universalimageloader.core.assist.QueueProcessingType;
-import com.weldetec.goldshop.universalimageloader.core.download.BaseImageDownloader;
-import com.weldetec.goldshop.universalimageloader.utils.StorageUtils;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
@@ -70,6 +70,8 @@ public class GoldApp extends Application {
     private Bankcard bankCard = null;
     //imei号
     private String imei;
+    //待处理订单数
+    private int orderNum;
 
     public static int timeoutMs = 1000;
 
@@ -171,12 +173,12 @@ public class GoldApp extends Application {
                 .threadPoolSize(3)
                 .threadPriority(Thread.NORM_PRIORITY - 2)
                 .denyCacheImageMultipleSizesInMemory()
-                .memoryCache(new com.weldetec.goldshop.universalimageloader.a.b.a.c())
+                .memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache())
                 .memoryCacheSize(2 * 1024 * 1024)
                 .discCacheFileNameGenerator(
-                        new com.weldetec.goldshop.universalimageloader.a.a.b.c())
+                        new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .discCache(new b(cacheDir))
+                .discCache(new UnlimitedDiskCache(cacheDir))
                 .defaultDisplayImageOptions(DisplayImageOptions.createSimple())
                 .imageDownloader(new BaseImageDownloader(getApplicationContext(), 5000, 30000))
                 .writeDebugLogs().build();
@@ -230,6 +232,13 @@ public class GoldApp extends Application {
 
     public static GoldApp getInstance() {
         return instance;
+    }
+
+    /**
+     * 待处理订单数（底部订单角标），未取到时为0
+     */
+    public int getOrderNum() {
+        return orderNum;
     }
 
     private void doLogin(String accountName, String shopName, String pwdMd5, final HttpCallBack callback) {

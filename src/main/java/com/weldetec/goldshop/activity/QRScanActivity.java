@@ -42,7 +42,7 @@ public class QRScanActivity extends PermissionCheckActivity implements OnQRCodeR
 
 
     @Override
-    protected void onPermissionGranted(String permission) {
+    public void onPermissionGranted(String permission) {
         initView();
     }
 

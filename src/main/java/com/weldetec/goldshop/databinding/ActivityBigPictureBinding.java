@@ -29,11 +29,11 @@ public class ActivityBigPictureBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
     private String mTitle;
     private final RelativeLayout mboundView0;
-    public final TitleLayout130Binding titleLayout;
+    public final TitleLayoutBinding titleLayout;
 
     static {
         // The include sits under the root (slot 0) and is stored in slot 1. Its layout must stay
-        // title_layout_1_3, or the cast to TitleLayout130Binding fails.
+        // title_layout_1_3, or the cast to TitleLayoutBinding fails.
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.photoView, 2);
@@ -47,7 +47,7 @@ public class ActivityBigPictureBinding extends ViewDataBinding {
         this.photoView = ((PhotoView) bindings[2]);
         this.mboundView0 = ((RelativeLayout) bindings[0]);
         this.mboundView0.setTag(null);
-        this.titleLayout = ((TitleLayout130Binding) bindings[1]);
+        this.titleLayout = ((TitleLayoutBinding) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,12 +132,12 @@ public class ActivityBigPictureBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleLayout((TitleLayout130Binding) object, fieldId);
+                return onChangeTitleLayout((TitleLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleLayout(TitleLayout130Binding TitleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(TitleLayoutBinding TitleLayout, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {

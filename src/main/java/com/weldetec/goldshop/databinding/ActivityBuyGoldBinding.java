@@ -31,7 +31,7 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
     public final Button submitButton;
     public final IncActivityTipsBinding tipsLayout;
     public final TextView tipText;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     public final TextView totalText;
 
     static {
@@ -66,7 +66,7 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
         this.submitButton = (Button) bindings[10];
         this.tipText = (TextView) bindings[5];
         this.tipsLayout = (IncActivityTipsBinding) bindings[3];
-        this.titleLayout = (TitleLayout130Binding) bindings[2];
+        this.titleLayout = (TitleLayoutBinding) bindings[2];
         this.totalText = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
   public final TextView termText;
   private final LinearLayout liveLayout;
   private final TextView yearRateText;
-  private final TitleLayout130Binding titleLayout;
+  private final TitleLayoutBinding titleLayout;
 
   static
   {
@@ -54,7 +54,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
     this.floatContainer.setTag(null);
     this.liveContainer = ((FrameLayout)bindings[7]);
     this.productInfo = ((ProductAndSecuGuaranteeBinding)bindings[6]);
-    this.titleLayout = ((TitleLayout130Binding)bindings[4]);
+    this.titleLayout = ((TitleLayoutBinding)bindings[4]);
     this.rootLayout = ((LinearLayout)bindings[0]);
     this.rootLayout.setTag(null);
     this.guaranteeInfo = ((FragmentProductInfoBinding)bindings[5]);

@@ -55,12 +55,18 @@ public class ActivityBuyTermBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.header_layout, 11);
         sViewsWithIds.put(R.id.btn_submit, 12);
     }
+    public final android.widget.EditText amountInput;
+    public final android.widget.TextView incomeView;
+    public final android.support.v4.view.ViewPager pager;
 
     public ActivityBuyTermBinding(DataBindingComponent bindingComponent, View root) {
         // The third argument reserves one observed-field slot, and tipsInclude occupies it as
         // localFieldId 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        this.amountInput = (android.widget.EditText) bindings[13];
+        this.incomeView = (android.widget.TextView) bindings[14];
+        this.pager = (android.support.v4.view.ViewPager) bindings[15];
         this.confirmButton = (Button) bindings[12];
         this.amountEdit = (EditText) bindings[4];
         this.frameContainer = (FrameLayout) bindings[3];

@@ -36,11 +36,13 @@ public class ActivityHomeAlertBinding extends android.databinding.ae {
         viewIdSparseArray.put(R.id.alert_container, 2);
         viewIdSparseArray.put(R.id.alert_pager, 3);
     }
+    public final android.support.v4.view.ViewPager viewPager;
 
     public ActivityHomeAlertBinding(android.databinding.f bindingComponent, View view) {
         // There are no observed fields, so a(int, Object, int) always returns false.
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 4, includedLayouts, viewIdSparseArray);
+        final Object[] bindings = a(bindingComponent, view, 5, includedLayouts, viewIdSparseArray);
+        this.viewPager = (android.support.v4.view.ViewPager) bindings[4];
         this.alertImage = (ImageView) bindings[1];
         this.alertContainer = (LinearLayout) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];

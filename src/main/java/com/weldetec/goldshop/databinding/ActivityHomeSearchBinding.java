@@ -52,11 +52,27 @@ public class ActivityHomeSearchBinding extends android.databinding.ae {
         viewIdSparseArray.put(R.id.line_three, 10);
         viewIdSparseArray.put(R.id.result_list, 11);
     }
+    public final android.widget.ImageView clearButton;
+    public final android.widget.LinearLayout defaultLayout;
+    public final android.widget.LinearLayout emptyView;
+    public final android.widget.LinearLayout historyLayout;
+    public final android.widget.ListView historyList;
+    public final android.widget.LinearLayout hotLayout;
+    public final android.widget.LinearLayout noResultLayout;
+    public final android.widget.LinearLayout resultLayout;
 
     public ActivityHomeSearchBinding(android.databinding.f bindingComponent, View view) {
         // There are no observed fields, so a(int, Object, int) always returns false.
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 12, includedLayouts, viewIdSparseArray);
+        final Object[] bindings = a(bindingComponent, view, 20, includedLayouts, viewIdSparseArray);
+        this.clearButton = (android.widget.ImageView) bindings[12];
+        this.defaultLayout = (android.widget.LinearLayout) bindings[13];
+        this.emptyView = (android.widget.LinearLayout) bindings[14];
+        this.historyLayout = (android.widget.LinearLayout) bindings[15];
+        this.historyList = (android.widget.ListView) bindings[16];
+        this.hotLayout = (android.widget.LinearLayout) bindings[17];
+        this.noResultLayout = (android.widget.LinearLayout) bindings[18];
+        this.resultLayout = (android.widget.LinearLayout) bindings[19];
         this.searchInput = (EditText) bindings[1];
         this.historyGrid = (MostGridView) bindings[10];
         this.hotGrid = (MostGridView) bindings[8];

@@ -24,7 +24,7 @@ public class ActivityOderChongjinBinding extends ViewDataBinding {
      */
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     private static final SparseIntArray views;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     private final LinearLayout layoutOrderTop;
     private final LinearLayout layoutOrderBottom;
     public final TextView textAmountValue;
@@ -73,7 +73,7 @@ public class ActivityOderChongjinBinding extends ViewDataBinding {
         this.textStatusValue = (TextView) bindings[13];
         this.textWeightValue = (TextView) bindings[7];
         this.textPriceValue = (TextView) bindings[5];
-        this.titleLayout = (TitleLayout130Binding) bindings[2];
+        this.titleLayout = (TitleLayoutBinding) bindings[2];
         this.layoutOrderTop = (LinearLayout) bindings[0];
         this.layoutOrderTop.setTag(null);
         this.layoutOrderBottom = (LinearLayout) bindings[1];

@@ -115,12 +115,14 @@ public class ActivityOrderDetailPayOrderBinding extends ViewDataBinding {
         sViewsWithIds.put(2131690025, 39);
         sViewsWithIds.put(2131690026, 40);
     }
+    public final android.widget.TextView payAgainText;
 
     public ActivityOrderDetailPayOrderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // All bits start set until invalidateAll narrows them to bit 1.
         this.dirtyFlags = -1;
-        Object[] bindings = mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds);
+        this.payAgainText = (android.widget.TextView) bindings[41];
         this.detailRow15 = (ItemOrderDetailLayout) bindings[15];
         this.detailRow34 = (ItemOrderDetailLayout) bindings[34];
         this.detailRow37 = (ItemOrderDetailLayout) bindings[37];

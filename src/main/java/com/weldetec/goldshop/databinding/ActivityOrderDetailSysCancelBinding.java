@@ -24,17 +24,17 @@ public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
    */
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  public final ItemOrderDetailLayout orderItemD;
-  public final ItemOrderDetailLayout orderItemE;
-  public final ItemOrderDetailLayout orderItemF;
-  public final ItemOrderDetailLayout orderItemG4;
-  public final ItemOrderDetailLayout orderItemH;
-  public final ItemOrderDetailLayout orderItemI;
-  public final ItemOrderDetailLayout orderItemJ;
-  public final ItemOrderDetailLayout orderItemK;
-  public final ItemOrderDetailLayout orderItemL;
-  public final ItemOrderDetailLayout orderItemM;
-  public final ItemOrderDetailLayout orderItemN;
+  public final ItemOrderDetailLayout orderNoItem;
+  public final ItemOrderDetailLayout statusItem;
+  public final ItemOrderDetailLayout idCardItem;
+  public final ItemOrderDetailLayout userPhoneItem;
+  public final ItemOrderDetailLayout handleTimeItem;
+  public final ItemOrderDetailLayout orderTypeItem;
+  public final ItemOrderDetailLayout bookCodeItem;
+  public final ItemOrderDetailLayout createTimeItem;
+  public final ItemOrderDetailLayout handlerItem;
+  public final ItemOrderDetailLayout userFullNameItem;
+  public final ItemOrderDetailLayout userNameItem;
   public final ScrollView scrollView;
   /**
    * All bits set until the constructor's invalidateAll narrows it to bit 0.
@@ -72,17 +72,17 @@ public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
     this.mRootLayout = ((LinearLayout)bindings[0]);
     this.mRootLayout.setTag(null);
     this.scrollView = ((ScrollView)bindings[2]);
-    this.orderItemD = ((ItemOrderDetailLayout)bindings[10]);
-    this.orderItemE = ((ItemOrderDetailLayout)bindings[13]);
-    this.orderItemF = ((ItemOrderDetailLayout)bindings[7]);
-    this.orderItemG4 = ((ItemOrderDetailLayout)bindings[6]);
-    this.orderItemH = ((ItemOrderDetailLayout)bindings[11]);
-    this.orderItemI = ((ItemOrderDetailLayout)bindings[3]);
-    this.orderItemJ = ((ItemOrderDetailLayout)bindings[9]);
-    this.orderItemK = ((ItemOrderDetailLayout)bindings[8]);
-    this.orderItemL = ((ItemOrderDetailLayout)bindings[12]);
-    this.orderItemM = ((ItemOrderDetailLayout)bindings[5]);
-    this.orderItemN = ((ItemOrderDetailLayout)bindings[4]);
+    this.orderNoItem = ((ItemOrderDetailLayout)bindings[10]);
+    this.statusItem = ((ItemOrderDetailLayout)bindings[13]);
+    this.idCardItem = ((ItemOrderDetailLayout)bindings[7]);
+    this.userPhoneItem = ((ItemOrderDetailLayout)bindings[6]);
+    this.handleTimeItem = ((ItemOrderDetailLayout)bindings[11]);
+    this.orderTypeItem = ((ItemOrderDetailLayout)bindings[3]);
+    this.bookCodeItem = ((ItemOrderDetailLayout)bindings[9]);
+    this.createTimeItem = ((ItemOrderDetailLayout)bindings[8]);
+    this.handlerItem = ((ItemOrderDetailLayout)bindings[12]);
+    this.userFullNameItem = ((ItemOrderDetailLayout)bindings[5]);
+    this.userNameItem = ((ItemOrderDetailLayout)bindings[4]);
     setRootTag(view);
     invalidateAll();
   }

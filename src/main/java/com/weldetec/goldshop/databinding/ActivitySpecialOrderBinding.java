@@ -35,7 +35,7 @@ public class ActivitySpecialOrderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
     private final RelativeLayout rootLayout;
     private final LinearLayout contentLayout;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
 
     static {
         // The include sits inside the view at slot 1, and its binding goes to slot 2.
@@ -56,7 +56,7 @@ public class ActivitySpecialOrderBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titleLayout = (TitleLayout130Binding) bindings[2];
+        this.titleLayout = (TitleLayoutBinding) bindings[2];
         this.divider = (View) bindings[5];
         this.topFourButtons = (TopFourButtonLayout) bindings[3];
         // Stores this binding on the root so it can be looked up from the view later.

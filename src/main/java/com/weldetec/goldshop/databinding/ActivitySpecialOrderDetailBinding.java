@@ -43,7 +43,7 @@ public class ActivitySpecialOrderDetailBinding extends ViewDataBinding {
     public final ScrollView scrollView;
     private long mDirtyFlags = -1;
     private final RelativeLayout rootLayout;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
 
     static {
         // The include is a direct child of the root (slot 0), and its binding goes to slot 1.
@@ -81,7 +81,7 @@ public class ActivitySpecialOrderDetailBinding extends ViewDataBinding {
         this.itemStatus = (ItemOrderDetailLayout) bindings[10];
         this.buttonContainer = (LinearLayout) bindings[2];
         this.productList = (ListView) bindings[6];
-        this.titleLayout = (TitleLayout130Binding) bindings[1];
+        this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Only the root had a placeholder tag to clear. The id-mapped views keep their tags.
         this.rootLayout.setTag(null);

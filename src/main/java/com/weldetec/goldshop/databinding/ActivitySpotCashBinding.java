@@ -23,7 +23,7 @@ public class ActivitySpotCashBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout rootLayout;
     private long mDirtyFlags = -1;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
 
     static {
         // The include is a direct child of the root (slot 0).
@@ -35,7 +35,7 @@ public class ActivitySpotCashBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleLayout = (TitleLayout130Binding) bindings[1];
+        this.titleLayout = (TitleLayoutBinding) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

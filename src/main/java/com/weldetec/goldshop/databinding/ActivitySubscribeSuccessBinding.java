@@ -27,7 +27,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
      * only on the local copy in executeBindings.
      */
     private long mDirtyFlags = -1;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     private final LinearLayout rootLayout;
     private final TextView messageText;
 
@@ -40,7 +40,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
     public ActivitySubscribeSuccessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.titleLayout = (TitleLayout130Binding) bindings[2];
+        this.titleLayout = (TitleLayoutBinding) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageText = (TextView) bindings[1];

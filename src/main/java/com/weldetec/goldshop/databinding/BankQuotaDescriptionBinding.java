@@ -29,7 +29,7 @@ public class BankQuotaDescriptionBinding extends android.databinding.ViewDataBin
 
     public final ListView listView;
     private final LinearLayout rootLayout;
-    private final TitleLayout130Binding titleInclude;
+    private final TitleLayoutBinding titleInclude;
     /**
      * Starts with every bit set, so the binding reports pending work until the constructor's
      * invalidateAll replaces it with the single full-refresh bit.
@@ -40,7 +40,7 @@ public class BankQuotaDescriptionBinding extends android.databinding.ViewDataBin
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.listView = (ListView) bindings[2];
-        this.titleInclude = (TitleLayout130Binding) bindings[1];
+        this.titleInclude = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

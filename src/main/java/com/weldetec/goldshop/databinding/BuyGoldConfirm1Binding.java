@@ -40,7 +40,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
     public final TextView agreementButton;
     public final LinearLayout otherGoldLayout;
     public final LinearLayout paymentLayout;
-    private final TitleLayout_1_3Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     private final LinearLayout rootLayout;
     private final LinearLayout mainLayout;
     private final TextView ownAmountView;
@@ -68,12 +68,20 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
         sViewsWithIds.put(2131690838, 20);
         sViewsWithIds.put(2131689935, 21);
     }
+    public final android.widget.TextView anticipatedLabelView;
+    public final android.widget.CheckBox autoRenewCheckBox;
+    public final android.widget.TextView availableAmountView;
+    public final android.widget.TextView paymentAmountView;
 
     public BuyGoldConfirm1Binding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         // The count of 22 must cover the highest slot used, 21.
-        Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        this.anticipatedLabelView = (android.widget.TextView) bindings[22];
+        this.autoRenewCheckBox = (android.widget.CheckBox) bindings[23];
+        this.availableAmountView = (android.widget.TextView) bindings[24];
+        this.paymentAmountView = (android.widget.TextView) bindings[25];
         this.confirmButton = (Button) bindings[21];
         this.weightView = (TextView) bindings[2];
         // Each view written by the bindings has its layout tag cleared once it is mapped.
@@ -86,7 +94,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
         this.otherGoldLayout = (LinearLayout) bindings[17];
         this.paymentLayout = (LinearLayout) bindings[11];
         this.paymentLayout.setTag(null);
-        this.titleLayout = (TitleLayout_1_3Binding) bindings[13];
+        this.titleLayout = (TitleLayoutBinding) bindings[13];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mainLayout = (LinearLayout) bindings[1];

@@ -65,13 +65,17 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         sViewsWithIds.put(2131690442, 13);
         sViewsWithIds.put(2131689935, 14);
     }
+    public final android.widget.TextView amountView;
+    public final android.widget.LinearLayout bottomLayout;
 
     public BuyGoldConfirm2Binding(DataBindingComponent bindingComponent, View root) {
         // Two observed fields: couponsItem as id 0 and yieldItem as id 1. totalItem is not
         // observed.
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1;
-        Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        this.amountView = (android.widget.TextView) bindings[15];
+        this.bottomLayout = (android.widget.LinearLayout) bindings[16];
         this.actionButton = (Button) bindings[14];
         this.agreeCheckBox = (CheckBox) bindings[10];
         this.couponsItem = (MultiTextImgBinding) bindings[6];

@@ -28,7 +28,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
     public final GreyBlackTextItemBinding orderPriceRow;
     public final GreyBlackTextItemBinding weightRow;
     public final TextView descText;
-    private final TitleLayout130Binding mboundView01;
+    private final TitleLayoutBinding mboundView01;
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
     private final LinearLayout mboundView2;
@@ -51,7 +51,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
         this.orderPriceRow = (GreyBlackTextItemBinding) bindings[5];
         this.weightRow = (GreyBlackTextItemBinding) bindings[4];
         this.descText = (TextView) bindings[8];
-        this.mboundView01 = (TitleLayout130Binding) bindings[3];
+        this.mboundView01 = (TitleLayoutBinding) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

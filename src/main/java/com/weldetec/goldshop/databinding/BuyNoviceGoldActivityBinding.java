@@ -36,6 +36,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
     private final TextView summaryText;
     private long mDirtyFlags;
     private NoviceGoldInfo mGoldInfo;
+    public final android.widget.LinearLayout rateLayout;
 
     public BuyNoviceGoldActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Four observed local fields: 0 is the toolbar include, 1 the info, 2 the term gold and 3
@@ -44,8 +45,9 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
         this.mDirtyFlags = -1;
         // Slots 1 to 6 are the bound texts, 7 is the toolbar include, and 8 and 9 are the tips
         // text and confirm button found by id.
-        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes,
+        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes,
                 sViewsWithIds);
+        this.rateLayout = (android.widget.LinearLayout) bindings[10];
         this.confirmButton = (Button) bindings[9];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

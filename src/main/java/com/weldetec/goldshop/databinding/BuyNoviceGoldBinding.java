@@ -28,7 +28,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
     public final TextChangeCheckBox agreementCheckBox;
     public final TextView amountText;
     public final TextChangeTextView weightText;
-    private final TitleLayout130Binding mboundView1;
+    private final TitleLayoutBinding mboundView1;
     private final LinearLayout mboundView0;
     public final LayoutRateRateBinding mboundView01;
     private final LinearLayout mboundView2;
@@ -47,7 +47,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
                 sViewsWithIds);
         this.confirmButton = (Button) bindings[7];
         this.agreementCheckBox = (TextChangeCheckBox) bindings[6];
-        this.mboundView1 = (TitleLayout130Binding) bindings[4];
+        this.mboundView1 = (TitleLayoutBinding) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (LayoutRateRateBinding) bindings[5];

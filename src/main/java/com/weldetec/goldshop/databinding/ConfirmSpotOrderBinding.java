@@ -24,7 +24,7 @@ import com.weldetec.goldshop.utils.NumberUtil;
  * and enabled state of this screen and of its twelve included bindings. A setter only marks a bit
  * in dirtyFlags; executeBindings later pushes only the marked parts to the views.
  */
-public class ConfirmSpotOrderBinding extends ViewDataBinding {
+public class ConfirmSpotOrderBinding extends android.databinding.ae {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -88,6 +88,8 @@ public class ConfirmSpotOrderBinding extends ViewDataBinding {
     private final MultiTextImgBinding buyAmountItem;
     private final MultiTextImgBinding postFeeItem;
     private final MultiTextImgBinding couponsItem;
+    public final android.widget.CheckBox creditGoldCheckBox;
+    public final android.widget.CheckBox paymentCheckBox;
 
     public ConfirmSpotOrderBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 is the count of observable local fields; it matches localFieldId 0 to 2 in
@@ -95,7 +97,9 @@ public class ConfirmSpotOrderBinding extends ViewDataBinding {
         super(bindingComponent, root, 3);
         // Every cast below depends on the slot indexes in the tables above. A layout change that
         // shifts a slot makes these casts fail at runtime.
-        final Object[] bindings = mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds);
+        this.creditGoldCheckBox = (android.widget.CheckBox) bindings[31];
+        this.paymentCheckBox = (android.widget.CheckBox) bindings[32];
         this.confirmButton = (Button) bindings[30];
         this.couponCheckBox = (CheckBox) bindings[5];
         // Only views that executeBindings writes to have their tag cleared; confirmButton,

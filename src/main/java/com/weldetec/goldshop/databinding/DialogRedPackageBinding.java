@@ -50,13 +50,15 @@ public class DialogRedPackageBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btn_action, 7);
         sViewsWithIds.put(R.id.iv_logo, 8);
     }
+    public final android.widget.ImageView btnClose;
 
     public DialogRedPackageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 9 slots: the root at 0, the bound views at 1 to 3, and the views from the id map at 4 to
         // 8.
         final Object[] bindings = mapBindings(
-                bindingComponent, root, 9, sIncludes, sViewsWithIds);
+                bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.btnClose = (android.widget.ImageView) bindings[9];
         // The field is named btnSend but holds the view whose id is btn_action (slot 7).
         this.btnSend = ((Button) bindings[7]);
         this.coordinator = ((CoordinatorLayout) bindings[4]);

@@ -82,11 +82,31 @@ public class DialogShopStandardBinding extends ViewDataBinding {
         sViewsWithIds.put(2131690976, 23);
         sViewsWithIds.put(2131690977, 24);
     }
+    public final android.widget.Button btnClose;
+    public final android.widget.GridView gridView1;
+    public final android.widget.GridView gridView2;
+    public final android.widget.LinearLayout llTop;
+    public final android.widget.TextView tvLabel1;
+    public final android.widget.TextView tvLabel2;
+    public final android.widget.TextView tvLabel3;
+    public final android.widget.TextView tvLabel4;
+    public final android.widget.TextView tvLabel5;
+    public final android.widget.TextView tvLabel6;
 
     public DialogShopStandardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(
-                bindingComponent, root, 25, sIncludes, sViewsWithIds);
+                bindingComponent, root, 35, sIncludes, sViewsWithIds);
+        this.btnClose = (android.widget.Button) bindings[25];
+        this.gridView1 = (android.widget.GridView) bindings[26];
+        this.gridView2 = (android.widget.GridView) bindings[27];
+        this.llTop = (android.widget.LinearLayout) bindings[28];
+        this.tvLabel1 = (android.widget.TextView) bindings[29];
+        this.tvLabel2 = (android.widget.TextView) bindings[30];
+        this.tvLabel3 = (android.widget.TextView) bindings[31];
+        this.tvLabel4 = (android.widget.TextView) bindings[32];
+        this.tvLabel5 = (android.widget.TextView) bindings[33];
+        this.tvLabel6 = (android.widget.TextView) bindings[34];
         this.btnCancel = ((Button) bindings[22]);
         this.btnConfirm = ((Button) bindings[20]);
         this.btnIclose = ((ImageButton) bindings[17]);

@@ -19,7 +19,7 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * Binds the term-gold detail screen: six bindable variables plus thirteen included row layouts
  * whose labels and values are pushed from here on each pass.
  */
-public class FragmTermDetailBinding extends ViewDataBinding {
+public class FragmTermDetailBinding extends android.databinding.ae {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

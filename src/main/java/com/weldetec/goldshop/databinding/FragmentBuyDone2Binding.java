@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
  * Binds the purchase-done fragment layout, whose only variable is the title forwarded to the
  * included title layout.
  */
-public class FragmentBuyDone2Binding extends ViewDataBinding {
+public class FragmentBuyDone2Binding extends android.databinding.ae {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

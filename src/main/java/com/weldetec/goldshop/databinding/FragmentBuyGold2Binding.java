@@ -22,7 +22,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * rows. dirtyFlags bits: 0x1–0x8 for included-binding changes, 0x10 buyType, 0x20 event, 0x40
  * allMoney, 0x80 detail, 0x100 textColor, 0x200 full rebind.
  */
-public class FragmentBuyGold2Binding extends ViewDataBinding {
+public class FragmentBuyGold2Binding extends android.databinding.ae {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
 

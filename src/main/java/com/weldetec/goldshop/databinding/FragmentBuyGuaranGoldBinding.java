@@ -18,7 +18,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * Binds the guaranteed-gold buy form. dirtyFlags bits: 0x1–0x8 for included-binding changes, 0x10
  * detail, 0x20 full rebind.
  */
-public class FragmentBuyGuaranGoldBinding extends ViewDataBinding {
+public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
 

@@ -82,13 +82,21 @@ public class FragmentSaveSelfBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.helpIcon, 25);
         sViewsWithIds.put(R.id.wheelView, 26);
     }
+    public final android.widget.ImageView clearCodeIcon;
+    public final android.widget.TextView hint4;
+    public final android.widget.LinearLayout loginLayout;
+    public final com.weldetec.goldshop.widgets.SuffixEditText packCountEdit;
 
     public FragmentSaveSelfBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         mDirtyFlags = -1L;
         // 27 slots cover the highest index used, 26. Adding a view by id means raising this count
         // and keeping every cast index in step.
-        Object bindings[] = mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
+        Object bindings[] = mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds);
+        this.clearCodeIcon = (android.widget.ImageView) bindings[27];
+        this.hint4 = (android.widget.TextView) bindings[28];
+        this.loginLayout = (android.widget.LinearLayout) bindings[29];
+        this.packCountEdit = (com.weldetec.goldshop.widgets.SuffixEditText) bindings[30];
         submitButton = (Button) bindings[22];
         agreeCheckBox = (TextChangeCheckBox) bindings[21];
         phoneEdit = (SuffixEditText) bindings[12];

@@ -26,7 +26,7 @@ public class FragmentZhenjin13Binding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final TextView leftText;
     public final TextView rightText;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     private final AssetsHeadGoldWeightBinding headGoldWeight;
     private final LinearLayout layoutLeft;
     private final LinearLayout layoutRight;
@@ -49,7 +49,7 @@ public class FragmentZhenjin13Binding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_SPARSE_ARRAY);
         this.button = (Button) bindings[7];
         this.frameLayout = (FrameLayout) bindings[4];
-        this.titleLayout = (TitleLayout130Binding) bindings[2];
+        this.titleLayout = (TitleLayoutBinding) bindings[2];
         this.layoutLeft = (LinearLayout) bindings[0];
         this.layoutLeft.setTag(null);
         this.layoutRight = (LinearLayout) bindings[1];

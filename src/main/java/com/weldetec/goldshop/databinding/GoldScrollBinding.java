@@ -39,12 +39,14 @@ public class GoldScrollBinding extends ViewDataBinding {
     /**
      * @param root 添加了tag:layout的view节点
      */
+    public final android.widget.ExpandableListView expandableListView;
     public GoldScrollBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         // Three slots: the root ScrollView at 0, the LinearLayout at 1 and the list at 2.
-        Object[] bindings = mapBindings(bindingComponent, root, 3,
+        Object[] bindings = mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds);
+        this.expandableListView = (android.widget.ExpandableListView) bindings[3];
 
         // The casts must match the layout; a different view type at these slots fails with
         // ClassCastException.

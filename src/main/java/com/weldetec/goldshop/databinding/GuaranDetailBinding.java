@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
-public class GuaranDetailBinding extends ViewDataBinding {
+public class GuaranDetailBinding extends android.databinding.ae {
 
     private static final IncludedLayouts sIncludes =
             new IncludedLayouts(36);

@@ -36,7 +36,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
      * All bits are set only until the constructor's invalidateAll replaces the value with 8.
      */
     private long mDirtyFlags = -1L;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     private final LinearLayout rootLayout;
     private final TextView shareTipText;
     private final LinearLayout contentLayout;
@@ -74,7 +74,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
         // mapBindings fills the array by slot index, so each cast below must match a slot number
         // from the static block.
         Object[] bindings = mapBindings(bindingComponent, root0, 15, sIncludes, sViewsWithIds);
-        this.titleLayout = (TitleLayout130Binding) bindings[4];
+        this.titleLayout = (TitleLayoutBinding) bindings[4];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that was used only to locate this view while mapping.
         this.rootLayout.setTag(null);

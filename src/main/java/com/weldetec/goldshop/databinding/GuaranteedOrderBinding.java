@@ -55,12 +55,16 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
         sViewsWithIds.put(2131689901, 9);
         sViewsWithIds.put(2131689902, 10);
     }
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.TextView tvShare;
 
     public GuaranteedOrderBinding(android.databinding.f bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Index 0 and the include at index 1 have no entry in sViewsWithIds. Every cast below
         // depends on these indices staying in step with the two static tables.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        this.contentLayout = (android.widget.LinearLayout) bindings[11];
+        this.tvShare = (android.widget.TextView) bindings[12];
         this.confirmButton = (Button) bindings[10];
         this.orderInfoLayout = (LinearLayout) bindings[2];
         this.goldTypeLayout = (LinearLayout) bindings[7];

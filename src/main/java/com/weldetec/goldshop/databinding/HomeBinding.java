@@ -55,12 +55,14 @@ public class HomeBinding extends ViewDataBinding {
     /**
      * @param root 添加了tag:layout的view节点
      */
+    public final android.widget.TextView closableView;
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         // Nine slots: the root at 0 plus the id-mapped slots 1 to 8.
-        Object[] bindings = mapBindings(bindingComponent, root, 9,
+        Object[] bindings = mapBindings(bindingComponent, root, 10,
                 sIncludes, sViewsWithIds);
+        this.closableView = (android.widget.TextView) bindings[9];
 
         frameFirst = ((FrameLayout) bindings[1]);
         frameSecond = ((FrameLayout) bindings[5]);

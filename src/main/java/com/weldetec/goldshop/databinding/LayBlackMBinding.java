@@ -38,11 +38,17 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
      * before any binding runs.
      */
     private long mDirtyFlags = -1L;
+    public final android.widget.TextView feeText;
+    public final android.widget.ImageView feeTipIcon;
+    public final android.widget.TextView layoutCall;
     public LayBlackMBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five views carry binding tags. Slots 0 to 4 are cast below, so the layout must keep
         // these view types at these indices or the casts throw.
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewIds);
+        this.feeText = (android.widget.TextView) bindings[5];
+        this.feeTipIcon = (android.widget.ImageView) bindings[6];
+        this.layoutCall = (android.widget.TextView) bindings[7];
         this.frame = ((android.widget.FrameLayout) bindings[0]);
         this.frame.setTag(null);
         this.mboundView1 = ((android.view.View) bindings[4]);

@@ -23,7 +23,7 @@ import com.weldetec.goldshop.R;
  * default: the divider and the image show, the row stays visible, and a fallback drawable replaces
  * a missing image.
  */
-public class LeftRightTextBinding extends ViewDataBinding {
+public class LeftRightTextBinding extends android.databinding.ae {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -59,11 +59,19 @@ public class MainPulltoscrollviewBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView arrowView;
     public final MarqueeWithLoudView marqueeView;
+    public final android.widget.ImageView cityArrow;
+    public final android.widget.TextView cityText;
+    public final android.view.View popupHiddenView;
+    public final android.widget.LinearLayout titleLayout;
 
     public MainPulltoscrollviewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 14 slots, indices 0 to 13. Each index in the id map must stay below this count.
-        final Object[] bindings = mapBindings(bindingComponent, root, 14, sDataBindingComponent, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sDataBindingComponent, sViewsWithIds);
+        this.cityArrow = (android.widget.ImageView) bindings[14];
+        this.cityText = (android.widget.TextView) bindings[15];
+        this.popupHiddenView = (android.view.View) bindings[16];
+        this.titleLayout = (android.widget.LinearLayout) bindings[17];
         this.titleView = (TextView) bindings[7];
         this.iconView = (ImageView) bindings[8];
         this.dividerView = (View) bindings[13];

@@ -20,7 +20,7 @@ import com.weldetec.goldshop.beans.MyTotalAssets;
  * Binds the total-assets screen to one MyTotalAssets bean. Each labelled row is an included
  * lay_multi_text_img binding whose right-hand text shows one bean value with a unit appended.
  */
-public class MineAssetsTotalBinding extends ViewDataBinding {
+public class MineAssetsTotalBinding extends android.databinding.ae {
 
     /**
      * Each entry maps a container binding index to its included layout name, the binding index of

@@ -73,11 +73,17 @@ public class MineCouponsBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.coupon_container, 16);
         sViewsWithIds.put(R.id.confirm_button, 17);
     }
+    public final android.widget.Button exchangeButton;
+    public final android.widget.EditText exchangeCodeText;
+    public final android.widget.TextView statText;
 
     public MineCouponsBinding(f f, View root) {
         super(f, root, 0);
         // 18 is one past the highest slot, 17, and must grow with any new id entry.
-        Object[] bindings = a(f, root, 18, includedLayouts, sViewsWithIds);
+        Object[] bindings = a(f, root, 21, includedLayouts, sViewsWithIds);
+        this.exchangeButton = (android.widget.Button) bindings[18];
+        this.exchangeCodeText = (android.widget.EditText) bindings[19];
+        this.statText = (android.widget.TextView) bindings[20];
         this.titleText = (TextView) bindings[2];
         this.submitButton = (Button) bindings[8];
         this.searchLayout = (LinearLayout) bindings[3];

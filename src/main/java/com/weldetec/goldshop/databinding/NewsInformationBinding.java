@@ -31,11 +31,13 @@ public class NewsInformationBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.top_list_view, 1);
         sViewsWithIds.put(R.id.news_list_view, 2);
     }
+    public final android.widget.ListView newsList;
 
     public NewsInformationBinding(f f, View root) {
         super(f, root, 0);
         // 3 is one past the highest slot, 2, and must grow with any new id entry.
-        Object[] bindings = a(f, root, 3, includedLayouts, sViewsWithIds);
+        Object[] bindings = a(f, root, 4, includedLayouts, sViewsWithIds);
+        this.newsList = (android.widget.ListView) bindings[3];
         this.newsListView = (MostListView) bindings[2];
         this.topListView = (MostListView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];

@@ -16,7 +16,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of the activity_order_complete_user_save_cancel layout. It declares no
  * variables, and the only bound value is the title of the included title layout.
  */
-public class OrderCompleteUserSaveCancelBinding extends ViewDataBinding {
+public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
     /**
      * 15 slots, and this must equal the size passed to mapBindings: slot 0 is the root, slot 1 the
      * included title, and slots 2 to 14 come from the 13 ids below.

@@ -17,7 +17,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of activity_order_complete_user_save_send: fifteen detail items, two texts, a
  * scroll view and the included title. There are no variables, and only the title is bound.
  */
-public class OrderCompleteUserSaveSendBinding extends ViewDataBinding {
+public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
     /**
      * 20 slots, matching mapBindings: 0 is the root, 1 the included title, and 2 to 19 come from
      * the 18 ids below.

@@ -17,7 +17,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of activity_order_complete_user_take: fourteen detail items, two texts, a scroll
  * view and the included title. There are no variables, and the only bound value is the title.
  */
-public class OrderCompleteUserTakeBinding extends ViewDataBinding {
+public class OrderCompleteUserTakeBinding extends android.databinding.ae {
     /**
      * 19 slots, the same count given to mapBindings: 0 is the root, 1 the included title, and 2 to
      * 18 come from the 17 ids below.

@@ -18,7 +18,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of activity_order_detail_book, whose root is a RelativeLayout: ten detail items,
  * three texts, two linear layouts, a scroll view and the included title. Only the title is bound.
  */
-public class OrderDetailBookBinding extends ViewDataBinding {
+public class OrderDetailBookBinding extends android.databinding.ae {
     /**
      * 18 slots, equal to the size passed to mapBindings: 0 is the root, 1 the included title, and
      * 2 to 17 come from the 16 ids below.

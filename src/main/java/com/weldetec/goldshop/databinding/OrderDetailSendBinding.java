@@ -30,28 +30,28 @@ public class OrderDetailSendBinding extends ViewDataBinding {
      * All bits stay set until invalidateAll narrows this to bit 1, the only one read.
      */
     private long dirtyFlags = -1L;
-    public final ItemOrderDetailLayout detailItem6;
-    public final ItemOrderDetailLayout detailItem8;
-    public final ItemOrderDetailLayout detailItem9;
-    public final ItemOrderDetailLayout detailItem18;
-    public final ItemOrderDetailLayout detailItem15;
-    public final ItemOrderDetailLayout detailItem14;
+    public final ItemOrderDetailLayout weightItem6;
+    public final ItemOrderDetailLayout weightItem2;
+    public final ItemOrderDetailLayout weightItem3;
+    public final ItemOrderDetailLayout orderNoItem;
+    public final ItemOrderDetailLayout idCardItem;
+    public final ItemOrderDetailLayout phoneItem;
     public final LinearLayout linearLayout2;
     public final LinearLayout linearLayout20;
     private final TitleLayoutBinding titleLayout;
     private final RelativeLayout rootLayout;
-    public final ItemOrderDetailLayout detailItem19;
-    public final ItemOrderDetailLayout detailItem11;
-    public final ItemOrderDetailLayout detailItem7;
-    public final ItemOrderDetailLayout detailItem17;
-    public final ItemOrderDetailLayout detailItem5;
-    public final ItemOrderDetailLayout detailItem16;
+    public final ItemOrderDetailLayout orderStatusItem;
+    public final ItemOrderDetailLayout orderTypeItem;
+    public final ItemOrderDetailLayout weightItem1;
+    public final ItemOrderDetailLayout bookCodeItem;
+    public final ItemOrderDetailLayout weightItem5;
+    public final ItemOrderDetailLayout createTimeItem;
     public final ScrollView scrollView;
-    public final ItemOrderDetailLayout detailItem13;
+    public final ItemOrderDetailLayout fullNameItem;
     public final TextView textView3;
     public final TextView textView21;
-    public final ItemOrderDetailLayout detailItem12;
-    public final ItemOrderDetailLayout detailItem10;
+    public final ItemOrderDetailLayout userNameItem;
+    public final ItemOrderDetailLayout weightItem4;
 
     public static OrderDetailSendBinding bind(View v) {
         return bind(v, DataBindingUtil.getDefaultComponent());
@@ -108,34 +108,38 @@ public class OrderDetailSendBinding extends ViewDataBinding {
         viewsWithIds.put(2131690025, 20);
         viewsWithIds.put(2131690026, 21);
     }
+    public final android.widget.TextView amountText;
+    public final android.widget.TextView statusText;
 
     public OrderDetailSendBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 22, includes, viewsWithIds);
-        this.detailItem6 = (ItemOrderDetailLayout) bindings[6];
-        this.detailItem8 = (ItemOrderDetailLayout) bindings[8];
-        this.detailItem9 = (ItemOrderDetailLayout) bindings[9];
-        this.detailItem18 = (ItemOrderDetailLayout) bindings[18];
-        this.detailItem15 = (ItemOrderDetailLayout) bindings[15];
-        this.detailItem14 = (ItemOrderDetailLayout) bindings[14];
+        Object[] bindings = mapBindings(bindingComponent, root, 24, includes, viewsWithIds);
+        this.amountText = (android.widget.TextView) bindings[22];
+        this.statusText = (android.widget.TextView) bindings[23];
+        this.weightItem6 = (ItemOrderDetailLayout) bindings[6];
+        this.weightItem2 = (ItemOrderDetailLayout) bindings[8];
+        this.weightItem3 = (ItemOrderDetailLayout) bindings[9];
+        this.orderNoItem = (ItemOrderDetailLayout) bindings[18];
+        this.idCardItem = (ItemOrderDetailLayout) bindings[15];
+        this.phoneItem = (ItemOrderDetailLayout) bindings[14];
         this.linearLayout2 = (LinearLayout) bindings[2];
         this.linearLayout20 = (LinearLayout) bindings[20];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag that bind() matched before setRootTag stores this binding on the root.
         this.rootLayout.setTag(null);
-        this.detailItem19 = (ItemOrderDetailLayout) bindings[19];
-        this.detailItem11 = (ItemOrderDetailLayout) bindings[11];
-        this.detailItem7 = (ItemOrderDetailLayout) bindings[7];
-        this.detailItem17 = (ItemOrderDetailLayout) bindings[17];
-        this.detailItem5 = (ItemOrderDetailLayout) bindings[5];
-        this.detailItem16 = (ItemOrderDetailLayout) bindings[16];
+        this.orderStatusItem = (ItemOrderDetailLayout) bindings[19];
+        this.orderTypeItem = (ItemOrderDetailLayout) bindings[11];
+        this.weightItem1 = (ItemOrderDetailLayout) bindings[7];
+        this.bookCodeItem = (ItemOrderDetailLayout) bindings[17];
+        this.weightItem5 = (ItemOrderDetailLayout) bindings[5];
+        this.createTimeItem = (ItemOrderDetailLayout) bindings[16];
         this.scrollView = (ScrollView) bindings[4];
-        this.detailItem13 = (ItemOrderDetailLayout) bindings[13];
+        this.fullNameItem = (ItemOrderDetailLayout) bindings[13];
         this.textView3 = (TextView) bindings[3];
         this.textView21 = (TextView) bindings[21];
-        this.detailItem12 = (ItemOrderDetailLayout) bindings[12];
-        this.detailItem10 = (ItemOrderDetailLayout) bindings[10];
+        this.userNameItem = (ItemOrderDetailLayout) bindings[12];
+        this.weightItem4 = (ItemOrderDetailLayout) bindings[10];
         setRootTag(root);
         // Forces the first pass so the title is set even though no variable is ever supplied.
         invalidateAll();

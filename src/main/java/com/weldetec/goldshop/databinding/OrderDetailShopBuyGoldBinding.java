@@ -28,24 +28,24 @@ public class OrderDetailShopBuyGoldBinding extends ViewDataBinding {
      * All bits stay set until invalidateAll narrows this to bit 1.
      */
     private long dirtyFlags = -1L;
-    public final ItemOrderDetailLayout detailItem14;
-    public final ItemOrderDetailLayout detailItem11;
-    public final ItemOrderDetailLayout detailItem10;
+    public final ItemOrderDetailLayout orderNoRow;
+    public final ItemOrderDetailLayout buyTimeRow;
+    public final ItemOrderDetailLayout tradeTypeRow;
     private final TitleLayoutBinding titleLayout;
     private final RelativeLayout rootLayout;
-    public final ItemOrderDetailLayout detailItem15;
-    public final ItemOrderDetailLayout detailItem5;
-    public final ItemOrderDetailLayout detailItem13;
-    public final ItemOrderDetailLayout detailItem12;
+    public final ItemOrderDetailLayout remarkRow;
+    public final ItemOrderDetailLayout weightRow;
+    public final ItemOrderDetailLayout statusRow;
+    public final ItemOrderDetailLayout endTimeRow;
     public final ScrollView scrollView;
-    public final ItemOrderDetailLayout detailItem16;
-    public final ItemOrderDetailLayout detailItem17;
-    public final ItemOrderDetailLayout detailItem7;
-    public final ItemOrderDetailLayout detailItem8;
-    public final ItemOrderDetailLayout detailItem9;
+    public final ItemOrderDetailLayout couponRow;
+    public final ItemOrderDetailLayout actualPayRow;
+    public final ItemOrderDetailLayout amountRow;
+    public final ItemOrderDetailLayout annualRateRow;
+    public final ItemOrderDetailLayout termRow;
     public final TextView textView2;
     public final TextView textView4;
-    public final ItemOrderDetailLayout detailItem6;
+    public final ItemOrderDetailLayout priceRow;
 
     public static OrderDetailShopBuyGoldBinding bind(View v) {
         return bind(v, DataBindingUtil.getDefaultComponent());
@@ -98,30 +98,32 @@ public class OrderDetailShopBuyGoldBinding extends ViewDataBinding {
         viewsWithIds.put(2131690073, 16);
         viewsWithIds.put(2131690106, 17);
     }
+    public final android.widget.TextView goldPriceText;
 
     public OrderDetailShopBuyGoldBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 18, includes, viewsWithIds);
-        this.detailItem14 = (ItemOrderDetailLayout) bindings[14];
-        this.detailItem11 = (ItemOrderDetailLayout) bindings[11];
-        this.detailItem10 = (ItemOrderDetailLayout) bindings[10];
+        Object[] bindings = mapBindings(bindingComponent, root, 19, includes, viewsWithIds);
+        this.goldPriceText = (android.widget.TextView) bindings[18];
+        this.orderNoRow = (ItemOrderDetailLayout) bindings[14];
+        this.buyTimeRow = (ItemOrderDetailLayout) bindings[11];
+        this.tradeTypeRow = (ItemOrderDetailLayout) bindings[10];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the matched tag before setRootTag attaches this binding to the root.
         this.rootLayout.setTag(null);
-        this.detailItem15 = (ItemOrderDetailLayout) bindings[15];
-        this.detailItem5 = (ItemOrderDetailLayout) bindings[5];
-        this.detailItem13 = (ItemOrderDetailLayout) bindings[13];
-        this.detailItem12 = (ItemOrderDetailLayout) bindings[12];
+        this.remarkRow = (ItemOrderDetailLayout) bindings[15];
+        this.weightRow = (ItemOrderDetailLayout) bindings[5];
+        this.statusRow = (ItemOrderDetailLayout) bindings[13];
+        this.endTimeRow = (ItemOrderDetailLayout) bindings[12];
         this.scrollView = (ScrollView) bindings[3];
-        this.detailItem16 = (ItemOrderDetailLayout) bindings[16];
-        this.detailItem17 = (ItemOrderDetailLayout) bindings[17];
-        this.detailItem7 = (ItemOrderDetailLayout) bindings[7];
-        this.detailItem8 = (ItemOrderDetailLayout) bindings[8];
-        this.detailItem9 = (ItemOrderDetailLayout) bindings[9];
+        this.couponRow = (ItemOrderDetailLayout) bindings[16];
+        this.actualPayRow = (ItemOrderDetailLayout) bindings[17];
+        this.amountRow = (ItemOrderDetailLayout) bindings[7];
+        this.annualRateRow = (ItemOrderDetailLayout) bindings[8];
+        this.termRow = (ItemOrderDetailLayout) bindings[9];
         this.textView2 = (TextView) bindings[2];
         this.textView4 = (TextView) bindings[4];
-        this.detailItem6 = (ItemOrderDetailLayout) bindings[6];
+        this.priceRow = (ItemOrderDetailLayout) bindings[6];
         setRootTag(root);
         // Schedules the first pass so the constant title is applied.
         invalidateAll();

@@ -45,7 +45,7 @@ public class OrderDetailTakePlatformChangeBinding extends ViewDataBinding {
     private final TitleLayoutBinding titleLayout;
     private final LinearLayout rootLayout;
     public final ItemOrderDetailLayout rowReceiver;
-    public final ItemOrderDetailLayout rowPhone;
+    public final ItemOrderDetailLayout rowFullName;
     public final ItemOrderDetailLayout rowRemark;
     public final ItemOrderDetailLayout rowCreateTime;
     public final ItemOrderDetailLayout rowOrderNo;
@@ -57,10 +57,10 @@ public class OrderDetailTakePlatformChangeBinding extends ViewDataBinding {
     public final ItemOrderDetailLayout rowCoupon;
     public final ItemOrderDetailLayout rowPoints;
     public final ScrollView scrollContainer;
-    public final ItemOrderDetailLayout rowExtraA;
-    public final ItemOrderDetailLayout rowExtraB;
-    public final ItemOrderDetailLayout rowExtraC;
-    public final ItemOrderDetailLayout rowExtraD;
+    public final ItemOrderDetailLayout rowServiceFee;
+    public final ItemOrderDetailLayout rowTakeWeight;
+    public final ItemOrderDetailLayout rowUserName;
+    public final ItemOrderDetailLayout rowStatus;
     /**
      * Only bit 0x1 is ever tested. Starting at -1 sets every bit, so the first executeBindings
      * writes the title.
@@ -125,7 +125,7 @@ public class OrderDetailTakePlatformChangeBinding extends ViewDataBinding {
         // Clears the layout marker tag that bind checked, leaving the root's plain tag free.
         this.rootLayout.setTag(null);
         this.rowReceiver = (ItemOrderDetailLayout) bindings[4];
-        this.rowPhone = (ItemOrderDetailLayout) bindings[29];
+        this.rowFullName = (ItemOrderDetailLayout) bindings[29];
         this.rowRemark = (ItemOrderDetailLayout) bindings[21];
         this.rowCreateTime = (ItemOrderDetailLayout) bindings[11];
         this.rowOrderNo = (ItemOrderDetailLayout) bindings[17];
@@ -137,10 +137,10 @@ public class OrderDetailTakePlatformChangeBinding extends ViewDataBinding {
         this.rowCoupon = (ItemOrderDetailLayout) bindings[13];
         this.rowPoints = (ItemOrderDetailLayout) bindings[26];
         this.scrollContainer = (ScrollView) bindings[2];
-        this.rowExtraA = (ItemOrderDetailLayout) bindings[16];
-        this.rowExtraB = (ItemOrderDetailLayout) bindings[15];
-        this.rowExtraC = (ItemOrderDetailLayout) bindings[23];
-        this.rowExtraD = (ItemOrderDetailLayout) bindings[22];
+        this.rowServiceFee = (ItemOrderDetailLayout) bindings[16];
+        this.rowTakeWeight = (ItemOrderDetailLayout) bindings[15];
+        this.rowUserName = (ItemOrderDetailLayout) bindings[23];
+        this.rowStatus = (ItemOrderDetailLayout) bindings[22];
         // Stores this binding on the root so it can be found from the view later.
         setRootTag(root);
         // Marks everything dirty so the first pass sets the title.

@@ -61,7 +61,7 @@ public class OrderDetailTurnWaitReceiveBinding extends ViewDataBinding {
      * this to bit 1.
      */
     private long mDirtyFlags = -1;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
 
     static {
         // The title bar is included directly under slot 0 and arrives in slot 1 as its own binding
@@ -95,7 +95,7 @@ public class OrderDetailTurnWaitReceiveBinding extends ViewDataBinding {
         this.itemOrderStatus = (ItemOrderDetailLayout) bindings[3];
         this.itemOrderTime = (ItemOrderDetailLayout) bindings[5];
         this.contentLayout = (LinearLayout) bindings[12];
-        this.titleLayout = (TitleLayout130Binding) bindings[1];
+        this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's tag was only needed to locate it and is cleared before setRootTag attaches
         // this binding.

@@ -64,7 +64,7 @@ public class OrderDetailUserSaveBinding extends ViewDataBinding {
      * Starts with all bits set; the constructor's invalidateAll leaves only bit 1.
      */
     private long mDirtyFlags = -1;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
 
     static {
         // The title bar sits directly under the root (slot 0) and is bound into slot 2, not slot 1
@@ -96,7 +96,7 @@ public class OrderDetailUserSaveBinding extends ViewDataBinding {
         this.itemSaveAmount = (ItemOrderDetailLayout) bindings[10];
         this.topLayout = (LinearLayout) bindings[3];
         this.contentLayout = (LinearLayout) bindings[16];
-        this.titleLayout = (TitleLayout130Binding) bindings[2];
+        this.titleLayout = (TitleLayoutBinding) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Both tagged views were located by mapBindings; their tags are cleared once found.
         this.rootLayout.setTag(null);

@@ -50,23 +50,23 @@ public class OrderDetailUserSaveSendBinding extends ViewDataBinding {
 
     public final ItemOrderDetailLayout itemOrderShipping;
 
-    public final ItemOrderDetailLayout itemSaveAddress;
+    public final ItemOrderDetailLayout itemOrderAddress;
 
-    public final ItemOrderDetailLayout itemSaveAmount;
+    public final ItemOrderDetailLayout itemOrderAmount;
 
-    public final ItemOrderDetailLayout itemSaveId;
+    public final ItemOrderDetailLayout itemOrderId;
 
-    public final ItemOrderDetailLayout itemSavePayment;
+    public final ItemOrderDetailLayout itemOrderPayment;
 
-    public final ItemOrderDetailLayout itemSavePrice;
+    public final ItemOrderDetailLayout itemOrderCoupon;
 
-    public final ItemOrderDetailLayout itemSaveReceiver;
+    public final ItemOrderDetailLayout itemOrderTax;
 
-    public final ItemOrderDetailLayout itemSaveRemark;
+    public final ItemOrderDetailLayout itemOrderRemark;
 
-    public final ItemOrderDetailLayout itemSaveStatus;
+    public final ItemOrderDetailLayout itemOrderStatus;
 
-    public final ItemOrderDetailLayout itemSaveTime;
+    public final ItemOrderDetailLayout itemOrderTime;
 
     public final LinearLayout contentLayout;
     public final LinearLayout middleLayout;
@@ -79,7 +79,7 @@ public class OrderDetailUserSaveSendBinding extends ViewDataBinding {
      * -1 makes every bit dirty until invalidateAll in the constructor sets it to 1.
      */
     private long mDirtyFlags = -1;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
 
     static {
         // The title bar is included under the root and bound as its own binding in slot 1.
@@ -108,37 +108,39 @@ public class OrderDetailUserSaveSendBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.contentLayout, 23);
         sViewsWithIds.put(R.id.status_text, 24);
     }
+    public final android.widget.TextView amountText;
 
     public OrderDetailUserSaveSendBinding(DataBindingComponent bindingComponent, View root) {
         // 0 observable fields, so there is nothing for onFieldChange to handle.
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        this.amountText = (android.widget.TextView) bindings[25];
         this.itemOrderSendTime = (ItemOrderDetailLayout) bindings[6];
         this.itemOrderReceiver = (ItemOrderDetailLayout) bindings[11];
         this.itemOrderDiscount = (ItemOrderDetailLayout) bindings[12];
-        this.itemSaveAddress = (ItemOrderDetailLayout) bindings[21];
+        this.itemOrderAddress = (ItemOrderDetailLayout) bindings[21];
         this.itemOrderShipping = (ItemOrderDetailLayout) bindings[9];
-        this.itemSavePrice = (ItemOrderDetailLayout) bindings[18];
-        this.itemSaveAmount = (ItemOrderDetailLayout) bindings[17];
+        this.itemOrderCoupon = (ItemOrderDetailLayout) bindings[18];
+        this.itemOrderAmount = (ItemOrderDetailLayout) bindings[17];
         this.topLayout = (LinearLayout) bindings[2];
         this.middleLayout = (LinearLayout) bindings[7];
         this.contentLayout = (LinearLayout) bindings[23];
-        this.titleLayout = (TitleLayout130Binding) bindings[1];
+        this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root tag has served its purpose once mapBindings has run and is cleared.
         this.rootLayout.setTag(null);
         this.itemOrderFreight = (ItemOrderDetailLayout) bindings[8];
-        this.itemSaveRemark = (ItemOrderDetailLayout) bindings[22];
-        this.itemSaveStatus = (ItemOrderDetailLayout) bindings[14];
+        this.itemOrderRemark = (ItemOrderDetailLayout) bindings[22];
+        this.itemOrderStatus = (ItemOrderDetailLayout) bindings[14];
         this.itemOrderPrice = (ItemOrderDetailLayout) bindings[10];
-        this.itemSaveReceiver = (ItemOrderDetailLayout) bindings[20];
+        this.itemOrderTax = (ItemOrderDetailLayout) bindings[20];
         this.itemOrderSendNo = (ItemOrderDetailLayout) bindings[5];
-        this.itemSavePayment = (ItemOrderDetailLayout) bindings[19];
+        this.itemOrderPayment = (ItemOrderDetailLayout) bindings[19];
         this.scrollView = (ScrollView) bindings[4];
-        this.itemSaveTime = (ItemOrderDetailLayout) bindings[16];
+        this.itemOrderTime = (ItemOrderDetailLayout) bindings[16];
         this.hintText = (TextView) bindings[3];
         this.statusText = (TextView) bindings[24];
-        this.itemSaveId = (ItemOrderDetailLayout) bindings[15];
+        this.itemOrderId = (ItemOrderDetailLayout) bindings[15];
         this.itemOrderNote = (ItemOrderDetailLayout) bindings[13];
         // setRootTag comes after all slots are read, so the binding is attached to a fully mapped
         // root.

@@ -36,23 +36,23 @@ public class OrderProcessingBinding extends ViewDataBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final ItemOrderDetailLayout itemSaveAddress;
+    public final ItemOrderDetailLayout itemOrderAddress;
 
-    public final ItemOrderDetailLayout itemSaveAmount;
+    public final ItemOrderDetailLayout itemOrderAmount;
 
-    public final ItemOrderDetailLayout itemSaveId;
+    public final ItemOrderDetailLayout itemOrderId;
 
-    public final ItemOrderDetailLayout itemSavePayment;
+    public final ItemOrderDetailLayout itemOrderPayment;
 
-    public final ItemOrderDetailLayout itemSavePrice;
+    public final ItemOrderDetailLayout itemOrderPrice;
 
-    public final ItemOrderDetailLayout itemSaveReceiver;
+    public final ItemOrderDetailLayout itemOrderReceiver;
 
-    public final ItemOrderDetailLayout itemSaveRemark;
+    public final ItemOrderDetailLayout itemOrderRemark;
 
-    public final ItemOrderDetailLayout itemSaveStatus;
+    public final ItemOrderDetailLayout itemOrderStatus;
 
-    public final ItemOrderDetailLayout itemSaveTime;
+    public final ItemOrderDetailLayout itemOrderTime;
 
     public final TextView noticeText;
 
@@ -81,7 +81,7 @@ public class OrderProcessingBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1;
     public final SuffixEditText weightInput;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
 
     static {
         // The title bar is included directly under the root and bound into slot 3, because slots 1
@@ -110,20 +110,46 @@ public class OrderProcessingBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.item_save_address, 24);
         sViewsWithIds.put(R.id.item_save_remark, 25);
     }
+    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.EditText changeContentInput;
+    public final android.widget.EditText changeRemarkInput;
+    public final android.widget.TextView feeText;
+    public final android.widget.TextView label1Text;
+    public final android.widget.TextView label2Text;
+    public final android.widget.TextView label4Text;
+    public final android.widget.LinearLayout middleLayout;
+    public final android.widget.EditText priceEdit;
+    public final android.widget.EditText receiverPhoneEdit;
+    public final android.widget.EditText remarkEdit;
+    public final android.widget.TextView sendNoteText;
+    public final android.widget.TextView statusText;
 
     public OrderProcessingBinding(DataBindingComponent bindingComponent, View root) {
         // 0 observable fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
-        this.itemSaveAddress = (ItemOrderDetailLayout) bindings[24];
+        Object[] bindings = mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds);
+        this.bottomLayout = (android.widget.LinearLayout) bindings[26];
+        this.changeContentInput = (android.widget.EditText) bindings[27];
+        this.changeRemarkInput = (android.widget.EditText) bindings[28];
+        this.feeText = (android.widget.TextView) bindings[29];
+        this.label1Text = (android.widget.TextView) bindings[30];
+        this.label2Text = (android.widget.TextView) bindings[31];
+        this.label4Text = (android.widget.TextView) bindings[32];
+        this.middleLayout = (android.widget.LinearLayout) bindings[33];
+        this.priceEdit = (android.widget.EditText) bindings[34];
+        this.receiverPhoneEdit = (android.widget.EditText) bindings[35];
+        this.remarkEdit = (android.widget.EditText) bindings[36];
+        this.sendNoteText = (android.widget.TextView) bindings[37];
+        this.statusText = (android.widget.TextView) bindings[38];
+        this.itemOrderAddress = (ItemOrderDetailLayout) bindings[24];
         this.quantityUnitText = (TextView) bindings[15];
         this.priceInput = (EditText) bindings[9];
         this.remarkInput = (EditText) bindings[16];
         this.amountInput = (EditText) bindings[11];
         this.quantityInput = (SuffixEditText) bindings[14];
         this.weightInput = (SuffixEditText) bindings[8];
-        this.itemSavePrice = (ItemOrderDetailLayout) bindings[21];
-        this.itemSaveAmount = (ItemOrderDetailLayout) bindings[20];
+        this.itemOrderPrice = (ItemOrderDetailLayout) bindings[21];
+        this.itemOrderAmount = (ItemOrderDetailLayout) bindings[20];
         this.topLayout = (LinearLayout) bindings[5];
         this.containerLayout = (LinearLayout) bindings[1];
         // Tags on the three tagged views were only needed for mapBindings and are cleared once
@@ -132,20 +158,20 @@ public class OrderProcessingBinding extends ViewDataBinding {
         this.amountLayout = (LinearLayout) bindings[10];
         this.actionLayout = (LinearLayout) bindings[2];
         this.actionLayout.setTag(null);
-        this.titleLayout = (TitleLayout130Binding) bindings[3];
+        this.titleLayout = (TitleLayoutBinding) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemSaveRemark = (ItemOrderDetailLayout) bindings[25];
-        this.itemSaveStatus = (ItemOrderDetailLayout) bindings[17];
-        this.itemSaveReceiver = (ItemOrderDetailLayout) bindings[23];
-        this.itemSavePayment = (ItemOrderDetailLayout) bindings[22];
+        this.itemOrderRemark = (ItemOrderDetailLayout) bindings[25];
+        this.itemOrderStatus = (ItemOrderDetailLayout) bindings[17];
+        this.itemOrderReceiver = (ItemOrderDetailLayout) bindings[23];
+        this.itemOrderPayment = (ItemOrderDetailLayout) bindings[22];
         this.scrollView = (ScrollView) bindings[7];
-        this.itemSaveTime = (ItemOrderDetailLayout) bindings[19];
+        this.itemOrderTime = (ItemOrderDetailLayout) bindings[19];
         this.amountUnitText = (TextView) bindings[12];
         this.hintText = (TextView) bindings[6];
         this.amountTipText = (TextView) bindings[13];
         this.noticeText = (TextView) bindings[4];
-        this.itemSaveId = (ItemOrderDetailLayout) bindings[18];
+        this.itemOrderId = (ItemOrderDetailLayout) bindings[18];
         setRootTag(root);
         // Makes the first executeBindings set the title.
         invalidateAll();

@@ -108,12 +108,42 @@ public class OrderProcessingUserSaveSendBinding extends ViewDataBinding {
         VIEW_IDS.put(2131689729, 33);
         VIEW_IDS.put(2131689730, 34);
     }
+    public final android.widget.TextView bookTimeText;
+    public final android.widget.EditText consignerIdcardInput;
+    public final android.widget.EditText consignerInput;
+    public final android.widget.EditText consignerPhoneInput;
+    public final android.widget.EditText grossWeightInput;
+    public final android.widget.LinearLayout hintLayout;
+    public final android.widget.TextView logisticCompanyText;
+    public final android.widget.EditText logisticNoInput;
+    public final android.widget.EditText netWeightInput;
+    public final com.weldetec.goldshop.widgets.SuffixEditText packageCountInput;
+    public final android.widget.LinearLayout postLayout;
+    public final android.widget.TextView postTab;
+    public final android.widget.EditText remarkInput;
+    public final android.widget.LinearLayout selfToLayout;
+    public final android.widget.TextView selfToTab;
 
     public OrderProcessingUserSaveSendBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Every cast below depends on the slot number matching the view's type in the layout. A
         // wrong slot throws ClassCastException here.
-        final Object[] bindings = mapBindings(bindingComponent, root, 35, INCLUDES, VIEW_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 50, INCLUDES, VIEW_IDS);
+        this.bookTimeText = (android.widget.TextView) bindings[35];
+        this.consignerIdcardInput = (android.widget.EditText) bindings[36];
+        this.consignerInput = (android.widget.EditText) bindings[37];
+        this.consignerPhoneInput = (android.widget.EditText) bindings[38];
+        this.grossWeightInput = (android.widget.EditText) bindings[39];
+        this.hintLayout = (android.widget.LinearLayout) bindings[40];
+        this.logisticCompanyText = (android.widget.TextView) bindings[41];
+        this.logisticNoInput = (android.widget.EditText) bindings[42];
+        this.netWeightInput = (android.widget.EditText) bindings[43];
+        this.packageCountInput = (com.weldetec.goldshop.widgets.SuffixEditText) bindings[44];
+        this.postLayout = (android.widget.LinearLayout) bindings[45];
+        this.postTab = (android.widget.TextView) bindings[46];
+        this.remarkInput = (android.widget.EditText) bindings[47];
+        this.selfToLayout = (android.widget.LinearLayout) bindings[48];
+        this.selfToTab = (android.widget.TextView) bindings[49];
         this.itemOrderDetailMain = (ItemOrderDetailLayout) bindings[10];
         this.receiverNameEdit = (EditText) bindings[25];
         this.receiverPhoneEdit = (EditText) bindings[28];

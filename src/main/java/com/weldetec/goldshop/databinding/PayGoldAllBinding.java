@@ -62,11 +62,13 @@ public class PayGoldAllBinding extends ViewDataBinding {
     private final LinearLayout goldPayRow;
 
     private long mDirtyFlags = -1L;
+    public final android.widget.TextView statusText;
 
     public PayGoldAllBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 17 must be the highest slot (16) plus one.
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        this.statusText = (android.widget.TextView) bindings[17];
         this.confirmButton = (Button) bindings[16];
         this.aliPayRow = (LinearLayout) bindings[2];
         // Only the views at slots 0 to 2 have their layout tags cleared; views found by id keep

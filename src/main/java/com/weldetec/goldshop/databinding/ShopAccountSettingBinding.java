@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * address text. Dirty bits are 0x1 to 0x8 for the four observed rows (local field ids 0 to 3),
  * 0x10 bean, 0x20 versionName and 0x40 full invalidation.
  */
-public class ShopAccountSettingBinding extends android.databinding.ViewDataBinding  {
+public class ShopAccountSettingBinding extends android.databinding.ae  {
 
     /**
      * Sized to the 21 binding slots passed to mapBindings. The static block fills in which slots

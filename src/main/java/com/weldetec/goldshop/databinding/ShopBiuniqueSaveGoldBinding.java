@@ -105,12 +105,18 @@ public class ShopBiuniqueSaveGoldBinding extends ViewDataBinding {
         viewIdMap.put(R.id.firstLoginLayout, 32);
         viewIdMap.put(R.id.thirdLoginLayout, 33);
     }
+    public final android.widget.LinearLayout datePickerPanel;
+    public final android.widget.ImageView goldTypeArrow;
+    public final android.widget.TextView goldTypeText;
 
     public ShopBiuniqueSaveGoldBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Must match the count given to IncludedLayouts. A slot index of 34 or more would fall
         // outside the array.
-        Object[] bindings = mapBindings(bindingComponent, root, 34, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 37, includedLayouts, viewIdMap);
+        this.datePickerPanel = (android.widget.LinearLayout) bindings[34];
+        this.goldTypeArrow = (android.widget.ImageView) bindings[35];
+        this.goldTypeText = (android.widget.TextView) bindings[36];
         // Each cast below must match the view's real class; otherwise construction throws
         // ClassCastException.
         this.agreeCheckBox = (TextChangeCheckBox) bindings[22];

@@ -49,7 +49,7 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
   private final LinearLayout rootLayout;
   public final TextView unitText;
   public final TextView valueText;
-  private final TitleLayout130Binding titleLayout;
+  private final TitleLayoutBinding titleLayout;
 
   static
   {
@@ -74,11 +74,19 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
     sViewsWithIds.put(R.id.check_box, 18);
     sViewsWithIds.put(R.id.confirm_button, 19);
   }
+    public final android.widget.ImageView arrowImage;
+    public final android.widget.TextView feeText;
+    public final android.widget.TextView goldTypeText;
+    public final android.widget.LinearLayout weightLayout;
 
   public ShopBiuniqueTurnMainBinding(android.databinding.f component, View view)
   {
     super(component, view, 0);
-    Object[] bindings = a(component, view, 20, sIncludes, sViewsWithIds);
+    Object[] bindings = a(component, view, 24, sIncludes, sViewsWithIds);
+        this.arrowImage = (android.widget.ImageView) bindings[20];
+        this.feeText = (android.widget.TextView) bindings[21];
+        this.goldTypeText = (android.widget.TextView) bindings[22];
+        this.weightLayout = (android.widget.LinearLayout) bindings[23];
     this.confirmButton = ((Button)bindings[19]);
     this.checkBox = ((TextChangeCheckBox)bindings[17]);
     this.inputAmount = ((SuffixEditText)bindings[16]);
@@ -88,7 +96,7 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
     this.rightIcon = ((ImageView)bindings[10]);
     this.leftLayout = ((LinearLayout)bindings[8]);
     this.rightLayout = ((LinearLayout)bindings[2]);
-    this.titleLayout = ((TitleLayout130Binding)bindings[1]);
+    this.titleLayout = ((TitleLayoutBinding)bindings[1]);
     this.rootLayout = ((LinearLayout)bindings[0]);
     // The layout tag was already checked in bind, so it is cleared here.
     this.rootLayout.setTag(null);

@@ -24,11 +24,11 @@ public class ShopBusinessScopeBinding extends android.databinding.ae
    */
   private long dirtyFlags = -1;
   private final LinearLayout rootLayout;
-  private final TitleLayout130Binding titleLayout;
+  private final TitleLayoutBinding titleLayout;
 
   static
   {
-    // The include goes to slot 1, and the constructor casts that slot to TitleLayout130Binding.
+    // The include goes to slot 1, and the constructor casts that slot to TitleLayoutBinding.
     sIncludes.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {1}, new int[] {R.layout.title_layout_1_3});
     sViewsWithIds.put(R.id.scope_EditText, 2);
   }
@@ -38,7 +38,7 @@ public class ShopBusinessScopeBinding extends android.databinding.ae
     super(component, view, 0);
     Object[] bindings = a(component, view, 3, sIncludes, sViewsWithIds);
     this.scopeEditText = ((SuffixEditText)bindings[2]);
-    this.titleLayout = ((TitleLayout130Binding)bindings[1]);
+    this.titleLayout = ((TitleLayoutBinding)bindings[1]);
     this.rootLayout = ((LinearLayout)bindings[0]);
     this.rootLayout.setTag(null);
     a(view);

@@ -107,12 +107,14 @@ public class ShopCityOrderBuyBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.rightButton, 33);
         sViewsWithIds.put(R.id.infoText7, 34);
     }
+    public final android.widget.LinearLayout indicatorLayout;
 
     public ShopCityOrderBuyBinding(f bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The array holds 35 entries, slots 0 to 34. This count must stay one above the highest
         // slot, so adding an id entry above 34 means raising it.
-        Object[] bindings = a(bindingComponent, root, 35, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 36, sIncludes, sViewsWithIds);
+        this.indicatorLayout = (android.widget.LinearLayout) bindings[35];
         this.toolbar = (Toolbar) bindings[8];
         this.appBarLayout = (AppBarLayout) bindings[4];
         this.leftButton = (Button) bindings[32];

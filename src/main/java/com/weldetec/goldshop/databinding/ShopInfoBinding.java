@@ -28,15 +28,15 @@ public class ShopInfoBinding extends android.databinding.ae
   private long dirtyFlags = -1;
   private final LinearLayout rootLayout;
   private final TextView timeText;
-  private final LayMultiTextImgBinding shopNameRow;
-  private final LayMultiTextImgBinding shopIdRow;
-  private final LayMultiTextImgBinding managerRow;
-  private final LayMultiTextImgBinding creditCodeRow;
-  private final LayMultiTextImgBinding legalPersonRow;
-  private final LayMultiTextImgBinding legalIdRow;
-  private final LayMultiTextImgBinding phoneRow;
+  private final MultiTextImgBinding shopNameRow;
+  private final MultiTextImgBinding shopIdRow;
+  private final MultiTextImgBinding managerRow;
+  private final MultiTextImgBinding creditCodeRow;
+  private final MultiTextImgBinding legalPersonRow;
+  private final MultiTextImgBinding legalIdRow;
+  private final MultiTextImgBinding phoneRow;
   private String time;
-  private final TitleLayout130Binding titleLayout;
+  private final TitleLayoutBinding titleLayout;
 
   static
   {
@@ -50,16 +50,16 @@ public class ShopInfoBinding extends android.databinding.ae
   {
     super(component, view, 0);
     Object[] bindings = a(component, view, 11, sIncludes, sViewsWithIds);
-    this.titleLayout = ((TitleLayout130Binding)bindings[3]);
+    this.titleLayout = ((TitleLayoutBinding)bindings[3]);
     this.rootLayout = ((LinearLayout)bindings[0]);
     this.rootLayout.setTag(null);
-    this.shopNameRow = ((LayMultiTextImgBinding)bindings[4]);
-    this.shopIdRow = ((LayMultiTextImgBinding)bindings[5]);
-    this.managerRow = ((LayMultiTextImgBinding)bindings[6]);
-    this.creditCodeRow = ((LayMultiTextImgBinding)bindings[7]);
-    this.legalPersonRow = ((LayMultiTextImgBinding)bindings[8]);
-    this.legalIdRow = ((LayMultiTextImgBinding)bindings[9]);
-    this.phoneRow = ((LayMultiTextImgBinding)bindings[10]);
+    this.shopNameRow = ((MultiTextImgBinding)bindings[4]);
+    this.shopIdRow = ((MultiTextImgBinding)bindings[5]);
+    this.managerRow = ((MultiTextImgBinding)bindings[6]);
+    this.creditCodeRow = ((MultiTextImgBinding)bindings[7]);
+    this.legalPersonRow = ((MultiTextImgBinding)bindings[8]);
+    this.legalIdRow = ((MultiTextImgBinding)bindings[9]);
+    this.phoneRow = ((MultiTextImgBinding)bindings[10]);
     this.contactText = ((TextView)bindings[1]);
     this.contactText.setTag(null);
     this.timeText = ((TextView)bindings[2]);

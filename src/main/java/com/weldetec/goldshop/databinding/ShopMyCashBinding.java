@@ -20,7 +20,7 @@ import com.weldetec.goldshop.beans.ShopMyInfoBean;
  * bits are 0x1 when layAvailable reports a change, 0x2 when bean is set, and 0x4 for a full
  * refresh of the fixed labels, dimensions and colors.
  */
-public class ShopMyCashBinding extends ViewDataBinding {
+public class ShopMyCashBinding extends android.databinding.ae {
     /**
      * There are 12 slots, indices 0 to 11, in the bindings array. Slots 4 to 9 hold included
      * layouts and slots 10 and 11 hold the views with ids.

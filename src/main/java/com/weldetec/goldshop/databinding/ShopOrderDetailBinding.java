@@ -92,11 +92,41 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.orderDetailLayout11, 29);
         sViewsWithIds.put(R.id.orderDetailButton2, 30);
     }
+    public final android.widget.Button applyReturnButton;
+    public final android.widget.Button cancelOrderButton;
+    public final android.widget.Button checkLogisticsButton;
+    public final android.widget.Button commentButton;
+    public final android.widget.Button contactServiceButton;
+    public final android.widget.LinearLayout countdownLayout;
+    public final android.widget.LinearLayout couponLayout;
+    public final android.widget.LinearLayout detailContainer;
+    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout logisticsLayout;
+    public final android.widget.LinearLayout pickupCodeLayout;
+    public final android.widget.LinearLayout productContainer;
+    public final android.widget.LinearLayout sectionLayout;
+    public final android.widget.LinearLayout storeAddressLayout;
+    public final android.widget.Button terminateOrderButton;
 
     public ShopOrderDetailBinding(f bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The 31 here must equal the includes table size and stay above the highest id slot, 30.
-        Object[] bindings = a(bindingComponent, root, 31, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 46, sIncludes, sViewsWithIds);
+        this.applyReturnButton = (android.widget.Button) bindings[31];
+        this.cancelOrderButton = (android.widget.Button) bindings[32];
+        this.checkLogisticsButton = (android.widget.Button) bindings[33];
+        this.commentButton = (android.widget.Button) bindings[34];
+        this.contactServiceButton = (android.widget.Button) bindings[35];
+        this.countdownLayout = (android.widget.LinearLayout) bindings[36];
+        this.couponLayout = (android.widget.LinearLayout) bindings[37];
+        this.detailContainer = (android.widget.LinearLayout) bindings[38];
+        this.footerLayout = (android.widget.LinearLayout) bindings[39];
+        this.logisticsLayout = (android.widget.LinearLayout) bindings[40];
+        this.pickupCodeLayout = (android.widget.LinearLayout) bindings[41];
+        this.productContainer = (android.widget.LinearLayout) bindings[42];
+        this.sectionLayout = (android.widget.LinearLayout) bindings[43];
+        this.storeAddressLayout = (android.widget.LinearLayout) bindings[44];
+        this.terminateOrderButton = (android.widget.Button) bindings[45];
         this.layout1 = (RelativeLayout) bindings[4];
         // Slots 0 to 5 are absent from sViewsWithIds. Each has its tag cleared after capture.
         this.layout1.setTag(null);

@@ -18,7 +18,7 @@ import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
  * Binds shop_partner_pulltolistview. It has no variables, and its only dirty bit, 0x1, means a
  * full refresh that sets the fixed title.
  */
-public class ShopPartnerPulltolistviewBinding extends ViewDataBinding {
+public class ShopPartnerPulltolistviewBinding extends android.databinding.ae {
     /**
      * Five slots: slot 0 is the root, slot 1 the included title, and slots 2 to 4 the views with
      * ids.

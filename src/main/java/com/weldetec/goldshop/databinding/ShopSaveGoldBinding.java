@@ -95,13 +95,15 @@ public class ShopSaveGoldBinding extends android.databinding.ViewDataBinding {
     private final LinearLayout bottomLayout;
     public final LinearLayout bottomLinearLayout;
     private long mDirtyFlags = -1L;
+    public final android.widget.LinearLayout timePickerPanel;
 
 
     public ShopSaveGoldBinding(DataBindingComponent bindingComponent, View rootView) {
         super(bindingComponent, rootView, 0);
         // The slot count must stay equal to the 29 passed to IncludedLayouts and exceed every
         // index cast below.
-        final Object[] bindings = mapBindings(bindingComponent, rootView, 29, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, rootView, 30, sIncludes, sViewsWithIds);
+        this.timePickerPanel = (android.widget.LinearLayout) bindings[29];
         this.mainLayout = (RelativeLayout) bindings[5];
         this.sectionLayout = (LinearLayout) bindings[7];
         this.confirmButton = (Button) bindings[19];

@@ -18,7 +18,7 @@ import com.weldetec.goldshop.R;
  * Binds shop_select_address to one variable, title: variable id 117, dirty bit 0x1. Bit 0x2 means
  * a full refresh.
  */
-public class ShopSelectAddressBinding extends ViewDataBinding {
+public class ShopSelectAddressBinding extends android.databinding.ae {
     /**
      * Seven slots: slot 0 is the root, slot 1 the included title, and slots 2 to 6 the views with
      * ids.
@@ -44,10 +44,12 @@ public class ShopSelectAddressBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_hint, 5);
         sViewsWithIds.put(R.id.list_address, 6);
     }
+    public final android.widget.ListView addressListView;
 
     public ShopSelectAddressBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.addressListView = (android.widget.ListView) bindings[7];
         this.tvCity = (TextView) bindings[3];
         this.imgIcon = (ImageView) bindings[4];
         this.listAddress = (ListView) bindings[6];

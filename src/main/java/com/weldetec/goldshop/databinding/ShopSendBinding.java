@@ -125,12 +125,18 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
     public final TextView statusLabel;
     public final TextView valueLabel;
     public final LinearLayout bottomLayout;
+    public final android.widget.TextView receiveDateText;
+    public final android.widget.LinearLayout timePickerLayout;
+    public final android.widget.TextView tvWeightTip;
 
     public ShopSendBinding(DataBindingComponent bindingComponent, View rootView) {
         // Reserves one local field. onFieldChange treats local field 0 as feeItem.
         super(bindingComponent, rootView, 1);
-        // The count 45 must match IncludedLayouts and exceed every index cast below.
-        final Object[] bindings = mapBindings(bindingComponent, rootView, 45, sIncludes, sViewsWithIds);
+        // The count 48 must exceed every index cast below.
+        final Object[] bindings = mapBindings(bindingComponent, rootView, 48, sIncludes, sViewsWithIds);
+        this.receiveDateText = (android.widget.TextView) bindings[45];
+        this.timePickerLayout = (android.widget.LinearLayout) bindings[46];
+        this.tvWeightTip = (android.widget.TextView) bindings[47];
         this.firstSection = (LinearLayout) bindings[10];
         this.headerLayout = (RelativeLayout) bindings[8];
         this.secondSection = (LinearLayout) bindings[17];

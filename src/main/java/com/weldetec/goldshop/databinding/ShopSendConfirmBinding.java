@@ -20,7 +20,7 @@ import com.weldetec.goldshop.common.interfaces.IncomeTakeFreeTextWatcher;
  * Binds shop_send_confirm to four variables. times is id 115, bit 0x1. call is id 18, bit 0x2.
  * weight is id 125, bit 0x4. bean is id 10, bit 0x8. Bit 0x10 means a full refresh.
  */
-public class ShopSendConfirmBinding extends ViewDataBinding {
+public class ShopSendConfirmBinding extends android.databinding.ae {
     /**
      * 15 slots: slots 0 to 7 are tagged views, slots 8 to 12 are included rows, and slots 13 and
      * 14 are the views with ids.
@@ -58,11 +58,13 @@ public class ShopSendConfirmBinding extends ViewDataBinding {
         sViewsWithIds.put(2131689712, 13);
         sViewsWithIds.put(2131690840, 14);
     }
+    public final android.widget.Button confirmButton;
 
     public ShopSendConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so the change callback below always reports false.
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        this.confirmButton = (android.widget.Button) bindings[15];
         this.btnConfirm = (Button) bindings[7];
         this.btnConfirm.setTag((Object) null);
         this.layTimes = (LinearLayout) bindings[3];

@@ -55,13 +55,15 @@ public class ShopSendSearchBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.grid_history, 9);
         sViewsWithIds.put(R.id.list_result, 10);
     }
+    public final android.widget.LinearLayout historyLayout;
 
     public ShopSendSearchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // All bits are set so the binding starts dirty. invalidateAll at the end of the
         // constructor narrows this to 1.
         this.mDirtyFlags = -1L;
-        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this.historyLayout = (android.widget.LinearLayout) bindings[11];
         this.etSearch = (EditText) bindings[1];
         this.gridHistory = (MostGridView) bindings[9];
         this.ivBack = (ImageView) bindings[2];

@@ -116,12 +116,22 @@ public class ShopTakeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_help, 37);
         sViewsWithIds.put(R.id.wheelView, 38);
     }
+    public final android.widget.TextView dateText;
+    public final android.widget.LinearLayout layoutAccount;
+    public final android.widget.LinearLayout weekendTipView;
+    public final android.widget.LinearLayout weightHintLayout;
+    public final android.widget.LinearLayout weightValueLayout;
 
     public ShopTakeBinding(DataBindingComponent bindingComponent, View root) {
         // One observed field slot, local id 0, which onFieldChange maps to includeFee.
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
-        Object[] bindings = mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds);
+        this.dateText = (android.widget.TextView) bindings[39];
+        this.layoutAccount = (android.widget.LinearLayout) bindings[40];
+        this.weekendTipView = (android.widget.LinearLayout) bindings[41];
+        this.weightHintLayout = (android.widget.LinearLayout) bindings[42];
+        this.weightValueLayout = (android.widget.LinearLayout) bindings[43];
         this.btnConfirm = (Button) bindings[33];
         this.btnSubmit = (Button) bindings[23];
         this.cbAgreement = (TextChangeCheckBox) bindings[31];

@@ -17,7 +17,7 @@ import com.weldetec.goldshop.R;
  * content layout and a list view. It declares no variables, so the only binding work is setting
  * the fixed title.
  */
-public class ShopTurnBinding extends ViewDataBinding {
+public class ShopTurnBinding extends android.databinding.ae {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray VIEW_IDS;
     public final LinearLayout contentLayout;

@@ -22,7 +22,7 @@ import com.weldetec.goldshop.beans.TurnFreeBean.SingleResultBean;
  * Binding for the shop_turn_confirm layout. Four variables (times, call, weight, bean) feed a
  * times label, a call label, four included label rows, a service layout and the confirm button.
  */
-public class ShopTurnConfirmBinding extends ViewDataBinding {
+public class ShopTurnConfirmBinding extends android.databinding.ae {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray VIEW_IDS;
     public final Button confirmButton;

@@ -21,7 +21,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * Binding for the shop_turn_main layout. Apart from the included title, every view is exposed as a
  * field with no bound value, and the class declares no variables.
  */
-public class ShopTurnMainBinding extends ViewDataBinding {
+public class ShopTurnMainBinding extends android.databinding.ae {
     private static final ViewDataBinding.IncludedLayouts INCLUDES_VIEW_IDS = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray VIEW_IDS;
     public final Button submitButton;
@@ -62,12 +62,16 @@ public class ShopTurnMainBinding extends ViewDataBinding {
         VIEW_IDS.put(2131692046, 14);
         VIEW_IDS.put(2131689865, 15);
     }
+    public final android.widget.LinearLayout callLayout;
+    public final android.widget.TextView totalText;
 
     public ShopTurnMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The slots cast below follow VIEW_IDS. Pairing an id with the wrong slot can cast a view
         // to the wrong type.
-        Object[] bindings = mapBindings(bindingComponent, root, 16, INCLUDES_VIEW_IDS, VIEW_IDS);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, INCLUDES_VIEW_IDS, VIEW_IDS);
+        this.callLayout = (android.widget.LinearLayout) bindings[16];
+        this.totalText = (android.widget.TextView) bindings[17];
         this.submitButton = (Button) bindings[15];
         this.amountEdit = (SuffixEditText) bindings[12];
         this.priceEdit = (SuffixEditText) bindings[9];

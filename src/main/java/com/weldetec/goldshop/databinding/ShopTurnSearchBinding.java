@@ -20,7 +20,7 @@ import com.weldetec.goldshop.widgets.MostListView;
  * Binding for the shop_turn_search layout. It has no included layouts and no variables, and it
  * only maps views to fields.
  */
-public class ShopTurnSearchBinding extends ViewDataBinding {
+public class ShopTurnSearchBinding extends android.databinding.ae {
     /**
      * Null because nothing is included, so mapBindings relies on VIEW_IDS alone.
      */

@@ -19,7 +19,7 @@ import com.weldetec.goldshop.widgets.SuffixEditText;
  * Binding for the shop_withdraw_activity layout. The title include gets a title and a right-hand
  * text, and the other views are exposed as fields without bound values.
  */
-public class ShopWithdrawActivityBinding extends ViewDataBinding {
+public class ShopWithdrawActivityBinding extends android.databinding.ae {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray VIEW_IDS;
     public final SuffixEditText amountEdit;

@@ -42,7 +42,7 @@ public class TermGoldBinding extends ViewDataBinding {
     private final LinearLayout bottomBar;
     private final LinearLayout contentLayout;
     private final ProductAndSecuGuaranteeBinding productAndSecurityGua;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     private long dirtyFlags;
 
     public TermGoldBinding(DataBindingComponent bindingComponent, View v) {
@@ -59,7 +59,7 @@ public class TermGoldBinding extends ViewDataBinding {
         this.contentFrame = (FrameLayout) bindings[8];
         this.footerFrame = (FrameLayout) bindings[7];
         this.detailLayout = (LinearLayout) bindings[9];
-        this.titleLayout = (TitleLayout130Binding) bindings[5];
+        this.titleLayout = (TitleLayoutBinding) bindings[5];
         this.bottomBar = (LinearLayout) bindings[0];
         this.bottomBar.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];

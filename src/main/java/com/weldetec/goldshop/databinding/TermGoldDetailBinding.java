@@ -45,7 +45,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     private final Lay3tvBlackGreyBinding totalWeightRow;
     private final Lay3tvBlackGreyBinding yearRateRow;
     private final Lay3tvBlackGreyBinding floatRateRow;
-    private final TitleLayout130Binding titleLayout;
+    private final TitleLayoutBinding titleLayout;
     private final Lay3tvBlackGreyBinding valueDateRow;
     private final Lay3tvBlackGreyBinding dueTimeRow;
     private final Lay3tvBlackGreyBinding rateConditionRow;
@@ -69,7 +69,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
         // one view referenced only by id.
         Object[] bindings = mapBindings(bindingComponent, v, 26, INCLUDES, VIEWS);
         this.rootFrame = (FrameLayout) bindings[25];
-        this.titleLayout = (TitleLayout130Binding) bindings[3];
+        this.titleLayout = (TitleLayoutBinding) bindings[3];
         this.orderInfoLayout = (LinearLayout) bindings[0];
         this.orderInfoLayout.setTag(null);
         this.headerLayout = (LinearLayout) bindings[1];

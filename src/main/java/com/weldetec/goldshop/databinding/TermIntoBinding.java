@@ -42,7 +42,7 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
     public final SuffixEditText amountInput;
     public final FrameLayout contentFrame;
     public final LinearLayout contentLayout;
-    private final TitleLayout130Binding titleInclude;
+    private final TitleLayoutBinding titleInclude;
     private final LinearLayout rootLayout;
     private final IncActivityTipsBinding tipsInclude;
     private final LayoutRateRateBinding rateInclude;
@@ -69,7 +69,7 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
         this.amountInput = (SuffixEditText) bindings[5];
         this.contentFrame = (FrameLayout) bindings[10];
         this.contentLayout = (LinearLayout) bindings[6];
-        this.titleInclude = (TitleLayout130Binding) bindings[2];
+        this.titleInclude = (TitleLayoutBinding) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tipsInclude = (IncActivityTipsBinding) bindings[3];

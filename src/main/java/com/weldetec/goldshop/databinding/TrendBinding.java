@@ -51,13 +51,15 @@ public class TrendBinding extends android.databinding.ViewDataBinding {
     public final LinearLayout chartContainer;
     public final TextView chartTitle;
     public final WebView trendWebView;
-    private final TitleLayout130Binding titleInclude;
+    private final TitleLayoutBinding titleInclude;
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
+    public final android.widget.TextView animatedText;
 
     public TrendBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        this.animatedText = (android.widget.TextView) bindings[13];
         // Field names do not follow the ids. leftButton holds slot 12 (btn_sybs) and rightButton
         // slot 11 (btn_sbh). firstIcon holds slot 9 (admin_turnout_title) and secondIcon slot 4
         // (gridView). firstLabel holds 7 (recordTitle), secondLabel 3 (viewLine), thirdLabel 5
@@ -67,7 +69,7 @@ public class TrendBinding extends android.databinding.ViewDataBinding {
         this.rightButton = (Button) bindings[11];
         this.firstIcon = (ImageView) bindings[9];
         this.secondIcon = (ImageView) bindings[4];
-        this.titleInclude = (TitleLayout130Binding) bindings[1];
+        this.titleInclude = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstLabel = (TextView) bindings[7];

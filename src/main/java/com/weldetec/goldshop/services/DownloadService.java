@@ -25,18 +25,18 @@ import java.net.URL;
 public class DownloadService extends Service {
     Thread downloadThread;
     NotificationManager notificationManager;
-    Notification mNotification;
+    Notification notification;
     int notifyId;
     Context context = this;
     String downloadUrl;
     boolean downloaded;
-    private FeeListHandler binder;
+    private DownloadBinder binder;
 
     private final String downloadTag = "download";
 
     String title = "\u6b63\u5728\u4e0b\u8f7d%s";
     String savePath = DownloadConfig.GOLDSDCARDDIR;
-    ContentViewHolderUnbinder progressListener;
+    ResultCallback progressListener;
 
     private String getFileName(String url) {
         if (url != null && !url.isEmpty()) {
@@ -56,20 +56,20 @@ public class DownloadService extends Service {
 
         long when = System.currentTimeMillis();
 
-        mNotification = new Notification(2130838109,
+        notification = new Notification(2130838109,
                 "\u51c6\u5907\u4e0b\u8f7d", when);
-        mNotification.flags = Notification.FLAG_ONGOING_EVENT;
+        notification.flags = Notification.FLAG_ONGOING_EVENT;
 
         RemoteViews contentView = new RemoteViews(getPackageName(), 2130968965);
         contentView.setTextViewText(R.id.tv_title, title);
-        mNotification.contentView = contentView;
+        notification.contentView = contentView;
 
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        mNotification.contentIntent = contentIntent;
+        notification.contentIntent = contentIntent;
 
-        notificationManager.notify(0, mNotification);
+        notificationManager.notify(0, notification);
     }
 
     Handler handler = new DownloadHandler(this);
@@ -81,7 +81,7 @@ public class DownloadService extends Service {
 
     boolean stopped = false;
 
-    private Runnable downloadTask = new DownloadRunnable(this);
+    private Runnable downloadTask = new DownloadFileTask(this);
 
     final void installApk() {
 
@@ -223,7 +223,7 @@ public class DownloadService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        binder = new FeeListHandler(this);
+        binder = new DownloadBinder(this);
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         stopForeground(true);
     }

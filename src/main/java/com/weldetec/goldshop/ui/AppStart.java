@@ -45,7 +45,7 @@ public class AppStart extends BaseActivity {
      * calls back with false, so an ad is offered at most once per launch. A null userLockPwd makes
      * all three flags false, which leads to enterMain.
      */
-    private void checkAndNavigate(boolean affectByAdPlay) {
+    void checkAndNavigate(boolean affectByAdPlay) {
         boolean hasLockPwd = userLockPwd != null && userLockPwd.isHasSetLockPwd();
         boolean useLockPwd = userLockPwd != null && userLockPwd.isUseLockPwd();
         boolean autoLogin = userLockPwd != null && userLockPwd.isAutoLogin();

@@ -48,6 +48,8 @@ public class RechargeDialog extends AppCompatDialog implements DialogInterface.O
     String payAmount;
     String rechargeId;
     String bankInfo;
+    //交易密码，充值完成后交给支付监听
+    String payPwd;
 
     public RechargeDialog(Context context, String amount, String bankInfo) {
         super(context, R.style.Dialog2);
@@ -105,7 +107,7 @@ public class RechargeDialog extends AppCompatDialog implements DialogInterface.O
     }
 
     void scheduleRefresh() {
-        GoldShopApi.getInstance().timedRefresh(rechargeId, new RefreshCallback(this));
+        GoldShopApi.getInstance().timedRefresh(rechargeId, new RechargeRefreshCallback(this));
     }
 
 

@@ -607,7 +607,7 @@ public class DialogUtils {
 
     // sellTime fills both its own row and the look-up text.
     qiPiSellLook.setText(context.getString(R.string.boxin_sold_fragment_sell_success_look, sellTime));
-    window.findViewById(R.id.btn_my_card_bag).setOnClickListener(new DialogDismissClickListener(callback, dialog));
+    window.findViewById(R.id.btn_my_card_bag).setOnClickListener(new BackToHomeDialogListener(callback, dialog));
 
     dialog.setCancelable(false);
     dialog.setCanceledOnTouchOutside(false);

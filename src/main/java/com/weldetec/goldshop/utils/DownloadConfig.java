@@ -9,4 +9,7 @@ public interface DownloadConfig {
     static final String downloadDir = Environment.getExternalStorageDirectory()
             + File.separator + "OSChina" + File.separator + "download"
             + File.separator;
+
+    //下载文件的保存目录（不带末尾分隔符，文件名以分隔符开头拼接在后面）
+    static final String GOLDSDCARDDIR = downloadDir.substring(0, downloadDir.length() - 1);
 }

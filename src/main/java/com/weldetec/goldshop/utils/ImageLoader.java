@@ -185,7 +185,7 @@ public class ImageLoader {
 				.error(R.drawable.img_moren).animate(2131034142)
 				.skipMemoryCache(true)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-				.transform(new BitmapTransformation[] { new com.bumptech.glide.load.resource.bitmap.l(context),
+				.transform(new BitmapTransformation[] { new com.bumptech.glide.load.resource.bitmap.CenterCrop(context),
 						new RoundedCornerTransform(context, 2) })
 				.into(imgView);
 
@@ -201,8 +201,8 @@ public class ImageLoader {
 				.error(R.drawable.img_moren).animate(2131034142)
 				.skipMemoryCache(true)
 				.diskCacheStrategy(DiskCacheStrategy.SOURCE)
-				.bitmapTransform(new RoundedCornersTransformation(context, 5, 2),
-						new jp.wasabeef.glide.transformations.a_2(context, 6))
+				.bitmapTransform(new RoundedCornersTransformation(Glide.get(context).getBitmapPool(), 5, 2),
+						new jp.wasabeef.glide.transformations.BlurTransformation(context, Glide.get(context).getBitmapPool(), 6))
 				.into(imgView);
 	}
 

@@ -1,6 +1,6 @@
 package com.weldetec.goldshop.utils;
 
-import com.weldetec.goldshop.universalimageloader.utils.ImageLoaderLog;
+import com.nostra13.universalimageloader.utils.L;
 import com.orhanobut.logger.LogLevel;
 import com.orhanobut.logger.Logger;
 
@@ -15,7 +15,7 @@ public class LogWrapper {
      */
     public static void logLevel(LogLevel level) {
         Logger.init().logLevel(level);
-        ImageLoaderLog.writeDebugLogs(false);
+        L.writeDebugLogs(false);
     }
 
     /**
@@ -80,5 +80,43 @@ public class LogWrapper {
     }
 
     public static void w(String msg) {
+    }
+    /**
+     * Long-named forms of the methods above; they go to the same (silent) output.
+     */
+    public static void debug(String msg) {
+        d(msg);
+    }
+
+    public static void debug(String moduleName, String msg) {
+        d(moduleName, msg);
+    }
+
+    public static void error(String msg) {
+        e(msg);
+    }
+
+    public static void error(String moduleName, String msg) {
+        e(moduleName, msg);
+    }
+
+    public static void error(String moduleName, String msg, Throwable tr) {
+        e(moduleName, msg, tr);
+    }
+
+    public static void info(String msg) {
+        i(msg);
+    }
+
+    public static void info(String moduleName, String msg) {
+        i(moduleName, msg);
+    }
+
+    public static void verbose(String msg) {
+        v(msg);
+    }
+
+    public static void warn(String msg) {
+        w(msg);
     }
 }

@@ -60,4 +60,11 @@ public class TipManager {
     public void weekTip(Context context, final View.OnClickListener onClickListener) {
         DialogUtils.tipDialog(context, "非常抱歉，店铺节假日休息，请您周一至周五9:30~17:30前来办理业务哦。", "", "确定", new ForwardClickConfirm(this, onClickListener));
     }
+
+    /**
+     * 提示框关闭监听
+     */
+    public interface OnDismissListener {
+        void onDismiss();
+    }
 }

@@ -17,10 +17,10 @@ import com.weldetec.goldshop.beans.AdDefine;
 import com.weldetec.goldshop.beans.BusEvent;
 import com.weldetec.goldshop.beans.SharedStore;
 import com.weldetec.goldshop.eventbus.EventBusHelper;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
-import com.weldetec.goldshop.universalimageloader.core.ImageLoader;
-import com.weldetec.goldshop.universalimageloader.core.assist.FailReason;
-import com.weldetec.goldshop.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -14,6 +14,6 @@ class BindEditTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        ButtonBinder.editTextBindButton(activity.binding.btnBuy, activity.productInfoFragment, activity.binding.linkedView);
+        ButtonBinder.editTextBindButton(activity.binding.submitButton, activity.productInfoFragment, activity.binding.agreeCheckBox);
     }
 }

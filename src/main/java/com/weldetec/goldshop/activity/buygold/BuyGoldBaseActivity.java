@@ -81,7 +81,7 @@ public abstract class BuyGoldBaseActivity extends BaseActivity {
     /**
      * Uses request code 57, which onActivityResult handles. Without an order book it only logs.
      */
-    public void startBuyGoldConfirm() {
+    protected void startBuyGoldConfirm() {
         if (orderBook == null) {
             Log.w(BuyGoldBaseActivity.class.getSimpleName(), "startBuyGoldConfirm: book bean is null!");
             return;
@@ -116,7 +116,7 @@ public abstract class BuyGoldBaseActivity extends BaseActivity {
     /**
      * 返回后
      */
-    public void onBuyCancelled() {
+    protected void onBuyCancelled() {
 
     }
 

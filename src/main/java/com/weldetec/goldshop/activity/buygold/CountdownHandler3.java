@@ -17,7 +17,7 @@ class CountdownHandler3 extends Handler {
     public void handleMessage(Message msg) {
         // A stopped countdown hides its layout and posts no further tick, which ends the loop.
         if (!activity.countdownActive) {
-            activity.binding.countdownLayout.setVisibility(View.GONE);
+            activity.binding.tipText.setVisibility(View.GONE);
             return;
         }
 
@@ -27,12 +27,12 @@ class CountdownHandler3 extends Handler {
             AppManager.getAppManager().finishActivity(BuyGoldConfirm2_0Activity.class);
             activity.dismissPayDialog();
 
-            activity.binding.countdownLayout.setVisibility(View.GONE);
+            activity.binding.tipText.setVisibility(View.GONE);
             activity.countdownActive = false;
 
             activity.showLeaveDialog();
         } else {
-            activity.binding.countdownLayout.setVisibility(View.VISIBLE);
+            activity.binding.tipText.setVisibility(View.VISIBLE);
             activity.updateCountdownText();
             // Each tick reschedules itself one second later while seconds remain.
             activity.countdownHandler.sendEmptyMessageDelayed(0, 1000);

@@ -22,7 +22,7 @@ class PaymentClickHandler extends DebouncedClickListener {
         DeviceInfoHelper.onEvent(activity.context, "12_BuyPayConfirm");
 
         // A button labelled "联系客服" places a phone call instead, and no order result is returned.
-        if (activity.binding.btnPay.getText().toString().equals("联系客服")) {
+        if (activity.binding.actionButton.getText().toString().equals("联系客服")) {
             PhoneCallHelper.call(activity.activity, "4000000000");
 
             return;

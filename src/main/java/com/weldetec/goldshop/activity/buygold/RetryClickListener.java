@@ -14,7 +14,7 @@ class RetryClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // 模拟点击结算按钮
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
-            activity.binding.btnBuy.callOnClick();
+            activity.binding.submitButton.callOnClick();
         }
     }
 }

@@ -21,7 +21,7 @@ class TermPayCallback extends ButtonHttpCallBack {
     public void onFailure(Throwable error) {
         super.onFailure(error);
         // A transport failure re-enables confirm so the user can retry.
-        ButtonBinder.setEnableWithAlpha(activity.binding.btnConfirm, true);
+        ButtonBinder.setEnableWithAlpha(activity.binding.confirmButton, true);
     }
 
     @Override
@@ -35,6 +35,6 @@ class TermPayCallback extends ButtonHttpCallBack {
             activity.showError(description);
         }
         // Every response path, including 200006, turns the confirm button back on.
-        ButtonBinder.setEnableWithAlpha(activity.binding.btnConfirm, true);
+        ButtonBinder.setEnableWithAlpha(activity.binding.confirmButton, true);
     }
 }

@@ -15,8 +15,7 @@ import com.weldetec.goldshop.common.helpers.AlertDialogHelper;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.databinding.GuohuaOrderBinding;
 import com.weldetec.goldshop.ui.GoldMapActivity;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
-import com.weldetec.goldshop.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 
@@ -92,7 +91,7 @@ public class GuohuaOrderActivity extends BaseActivity {
         // goodsImg1 is appended to the ReadPic address as given. The default picture shows while
         // loading, on failure and for an empty URI.
         String url = "https://api.example/platform/ReadPic/pic/url?url=" + bean.getGoodsImg1();
-        DisplayImageOptions options = new f()
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.pic_default)
                 .showImageOnFail(R.drawable.pic_default)
                 .showImageForEmptyUri(R.drawable.pic_default)

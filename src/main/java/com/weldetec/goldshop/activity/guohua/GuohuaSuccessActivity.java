@@ -13,8 +13,7 @@ import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.databinding.GuohuaSuccessBinding;
 import com.weldetec.goldshop.ui.GoldMapActivity;
 import com.weldetec.goldshop.ui.MainActivity;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
-import com.weldetec.goldshop.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Shown after a successful take. Both the back key and the done button lead to MainActivity.
@@ -40,7 +39,7 @@ public class GuohuaSuccessActivity extends BaseActivity {
             binding.statusText.setText("数量×" + bean.getPayNumber());
 
             String url = "https://api.example/platform/ReadPic/pic/url?url=" + bean.getGoodsImg1();
-            DisplayImageOptions options = new f()
+            DisplayImageOptions options = new DisplayImageOptions.Builder()
                     .showImageOnLoading(R.drawable.pic_default)
                     .showImageOnFail(R.drawable.pic_default)
                     .showImageForEmptyUri(R.drawable.pic_default)

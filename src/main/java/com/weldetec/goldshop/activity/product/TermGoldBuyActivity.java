@@ -57,8 +57,11 @@ public class TermGoldBuyActivity extends BuyGoldBaseActivity {
 
     @Override
     protected void refreshBuyWeight() {
-        refreshBuyLimit();
-        refreshBuyAmount();
+        // The order fragment takes the new weight limits.
+        if (orderFragment != null) {
+            orderFragment.setMaxBuyWeight(getMaxBuyWeight());
+            orderFragment.setMinBuyWeight(getMinBuyWeight());
+        }
     }
 
     protected void initContent(Bundle savedInstanceState) {

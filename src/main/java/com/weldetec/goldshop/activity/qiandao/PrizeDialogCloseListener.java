@@ -5,7 +5,7 @@ import android.view.View;
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
 
 /**
- * Closes the confirm dialog, reached through the callback and its ConfirmPrizeListener.
+ * Closes the confirm dialog, reached through the callback and its ShareOpenConfirmListener.
  */
 class PrizeDialogCloseListener extends DebouncedClickListener {
     final PrizeInsertCallback parent;

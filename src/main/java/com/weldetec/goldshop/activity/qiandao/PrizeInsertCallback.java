@@ -8,13 +8,13 @@ import com.weldetec.goldshop.utils.PrizeDialogInfo;
 import org.json.JSONObject;
 
 /**
- * Handles the prize insert started by ConfirmPrizeListener. It reaches the activity and the dialog
+ * Handles the prize insert started by ShareOpenConfirmListener. It reaches the activity and the dialog
  * through that listener.
  */
 class PrizeInsertCallback extends ButtonHttpCallBack {
-    final ConfirmPrizeListener parent;
+    final ShareOpenConfirmListener parent;
 
-    PrizeInsertCallback(ConfirmPrizeListener parent){
+    PrizeInsertCallback(ShareOpenConfirmListener parent){
         super();
         this.parent = parent;
     }
@@ -23,7 +23,7 @@ class PrizeInsertCallback extends ButtonHttpCallBack {
     public void onFailure(Throwable error) {
         super.onFailure(error);
         // Re-enables confirm so the user can retry after the request fails.
-        parent.activity.prizeBinding.confirmButton.setEnabled(true);
+        parent.activity.dialogBinding.btnAction.setEnabled(true);
     }
 
     @Override
@@ -44,13 +44,13 @@ class PrizeInsertCallback extends ButtonHttpCallBack {
             // Marks the local bean signed and redraws before the prize shows. loadData() then
             // refreshes from the server.
             parent.activity.pageBean.getSingleResult().setSignStatus("HAS_SIGN");
-            parent.activity.showPageData(parent.activity.pageBean);
+            parent.activity.showBean(parent.activity.pageBean);
             PrizeDialogInfo info = LotteryUtils.getPrizeInfo(type, couponName);
             info.setQiandao(false);
-            parent.activity.prizeBinding.setBean(info);
-            parent.activity.playAnimation(parent.activity.prizeBinding.boxLayout);
-            parent.activity.prizeBinding.closeButton.setOnClickListener(new PrizeDialogCloseListener(this));
-            parent.activity.loadData();
+            parent.activity.dialogBinding.setBean(info);
+            parent.activity.playFirstAnim(parent.activity.dialogBinding.boxLayout);
+            parent.activity.dialogBinding.ivSignCorner.setOnClickListener(new PrizeDialogCloseListener(this));
+            parent.activity.loadSignInfo();
         } else {
             parent.activity.onPermissionGranted(description);
         }

@@ -139,7 +139,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
      * Needs at least five entries in the calendar list, with non-null sign flags and a non-null
      * status. Fewer entries throw IndexOutOfBoundsException.
      */
-    private void showBean(QiandaoPageBean bean) {
+    void showBean(QiandaoPageBean bean) {
         // Cards still showing their icon side are turned back first, before the visibility reset
         // below puts every card on its check side.
         if (binding.inputAgainCheckCodeLinearLayout.getVisibility() == View.VISIBLE) {
@@ -359,7 +359,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
      * Reuses one Timer and cancels any earlier task, so only one scroll task runs at a time. The
      * delay and period are 0x14 = 20 ms, about 50 runs a second.
      */
-    private void startAutoScroll(boolean myData) {
+    void startAutoScroll(boolean myData) {
         if (timer == null) {
             timer = new Timer();
         }
@@ -682,7 +682,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
             final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialogBinding = (DialogQiandaoBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_qiandao, null, false);
-            dialogBinding.btnConfirm.setOnClickListener(new ShareOpenConfirmListener(QiandaoActivity.this, alertDialog));
+            dialogBinding.btnAction.setOnClickListener(new ShareOpenConfirmListener(QiandaoActivity.this, alertDialog));
             dialogBinding.ivSignCorner.setOnClickListener(new ShareOpenCloseListener(QiandaoActivity.this, alertDialog));
             dialogBinding.llBtn.setOnClickListener(new ShareOpenButtonListener(QiandaoActivity.this, alertDialog));
 

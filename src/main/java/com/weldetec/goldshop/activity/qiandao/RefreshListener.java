@@ -20,9 +20,9 @@ class RefreshListener implements PullToRefreshBase.OnRefreshListener<ScrollView>
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         if (NetworkUtil.isNetworkAvailable()) {
-            activity.loadData();
+            activity.loadSignInfo();
         } else
-            activity.refreshView.onPullDownRefreshComplete();
+            activity.refreshLayout.onPullDownRefreshComplete();
     }
 
     /**

@@ -16,6 +16,6 @@ class ShareClickListener extends DebouncedClickListener {
     public void onMobClick(View view) {
         activity.share(activity.monsterShareUrl);
         // monsterSharing is set after the share dialog opens. SignCallback clears it on success.
-        activity.monsterSharing = true;
+        activity.monsterShared = true;
     }
 }

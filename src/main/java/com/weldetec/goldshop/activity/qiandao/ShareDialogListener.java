@@ -17,10 +17,10 @@ class ShareDialogListener extends DebouncedClickListener {
 
     @Override
     public void onMobClick(View view) {
-        activity.share(activity.boxShareUrl);
+        activity.share(activity.signShareUrl);
         // boxSharing is set only after share() has been called. The dialog that offered the share
         // is then closed.
-        activity.boxSharing = true;
+        activity.signShared = true;
         dialog.dismiss();
     }
 }

@@ -18,9 +18,9 @@ class SignCallback extends ButtonHttpCallBack {
         // On success the local bean is marked "HAS_MONSTER_SHARE" and redrawn without a reload.
         // Any other code shows the server description.
         if ("000000".equals(code)) {
-            activity.monsterSharing = false;
+            activity.monsterShared = false;
             activity.pageBean.getSingleResult().setSignStatus("HAS_MONSTER_SHARE");
-            activity.showPageData(activity.pageBean);
+            activity.showBean(activity.pageBean);
         } else {
             activity.onPermissionGranted(description);
         }

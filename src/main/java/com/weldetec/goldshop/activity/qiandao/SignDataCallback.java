@@ -28,8 +28,8 @@ class SignDataCallback extends ButtonHttpCallBack {
                 // pageBean is replaced first, because showPageData and qianDaoOpen both receive
                 // it.
                 activity.pageBean = JsonUtils2.fromJson(data, QiandaoPageBean.class);
-                activity.keyString = activity.pageBean.getPrizeInfo().getKeyString();
-                activity.showPageData(activity.pageBean);
+                activity.monsterKey = activity.pageBean.getPrizeInfo().getKeyString();
+                activity.showBean(activity.pageBean);
                 activity.qianDaoOpen(activity.pageBean);
             }
         } else {

@@ -22,12 +22,12 @@ class SignHttpCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException e) {
-        activity.refreshView.onPullDownRefreshComplete();
+        activity.refreshLayout.onPullDownRefreshComplete();
     }
 
     @Override
     public void onFailure(Throwable error) {
-        activity.refreshView.onPullDownRefreshComplete();
+        activity.refreshLayout.onPullDownRefreshComplete();
     }
 
     @Override
@@ -39,17 +39,17 @@ class SignHttpCallback extends HttpCallBack {
             if (!TextUtils.isEmpty(data)) {
                 activity.pageBean = JsonUtils2.fromJson(data, QiandaoPageBean.class);
                 // keyString is taken from the fresh bean before showPageData redraws.
-                activity.keyString = activity.pageBean.getSingleResult().getKeyString();
-                activity.showPageData(activity.pageBean);
+                activity.monsterKey = activity.pageBean.getSingleResult().getKeyString();
+                activity.showBean(activity.pageBean);
                 if(activity.signStatus.equals("HAS_MONSTER_SHARE")){
-                    activity.updateMonsterView(false);
+                    activity.startAutoScroll(false);
                 }else{
-                    activity.updateMonsterView(false);
+                    activity.startAutoScroll(false);
                 }
-                activity.refreshView.onPullDownRefreshComplete();
+                activity.refreshLayout.onPullDownRefreshComplete();
             }
         } else {
-            activity.refreshView.onPullDownRefreshComplete();
+            activity.refreshLayout.onPullDownRefreshComplete();
             activity.onPermissionGranted(description);
         } // 获取签到数据错误信息
     }

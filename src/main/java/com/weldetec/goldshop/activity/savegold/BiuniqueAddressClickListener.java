@@ -17,8 +17,8 @@ class BiuniqueAddressClickListener extends DebouncedClickListener {
 	public void onMobClick(View v) {
 		// The address picker opens only while no address is loaded. Once one exists, taps do
 		// nothing.
-		if (activity.addresses.size() == 0) {
-			ShopSelectAddressActivity.start(activity.activity, activity.addresses, 2, 2);
+		if (activity.addressList.size() == 0) {
+			ShopSelectAddressActivity.start(activity.activity, activity.addressList, 2, 2);
 		}
 	}
 }

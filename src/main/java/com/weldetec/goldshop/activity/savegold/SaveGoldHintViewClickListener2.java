@@ -16,6 +16,6 @@ class SaveGoldHintViewClickListener2 extends DebouncedClickListener {
 	@Override
 	public void onMobClick(View v) {
 		// Hides the time picker panel with the slide-out-bottom animation and does nothing else.
-		activity.showOrHintView(View.GONE, R.anim.slide_out_bottom, activity.binding.timePickerPanel);
+		activity.showOrHintView(View.GONE, R.anim.slide_out_bottom, activity.viewBinding.timePickerPanel);
 	}
 }

@@ -27,11 +27,11 @@ class SaveGoldListCallback extends ButtonHttpCallBack {
 				// A missing "list" key throws JSONException, which is only printed, so nothing is
 				// loaded.
 				String list = jsonObject.getString("list");
-				activity.takeDeliverList = JsonUtils2.fromJson(list, new SaveGoldListTypeToken(this));
+				activity.addresses = JsonUtils2.fromJson(list, new SaveGoldListTypeToken(this));
 				if (TextUtils.isEmpty(list) == false) {
-					if (activity.takeDeliverList.size() > 0) {
+					if (activity.addresses.size() > 0) {
 						// Sort the entries into lists by their type
-						for (TakeDeliverBean takeDeliverBean : activity.takeDeliverList) {
+						for (TakeDeliverBean takeDeliverBean : activity.addresses) {
 							// Entries whose type matches none of the four strings are dropped.
 							if (takeDeliverBean.getType().equals("CONSIGNEE")) {
 								activity.pendingList.add(takeDeliverBean);

@@ -62,7 +62,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 	private String startTime = "08:00";
 	private String endTime = "18:00";
 
-	private void setWindowAlpha(Float alpha) {
+	void setWindowAlpha(Float alpha) {
 		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 		layoutParams.alpha = alpha;
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -93,7 +93,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 		loadDateOptions();
 	}
 
-	private void submitSaveGold(String tradePwd) {
+	void submitSaveGold(String tradePwd) {
 		HttpParams params = new HttpParams();
 		params.put("bookTime", binding.tipText.getText().toString());
 		params.put("bookWeight", binding.amountEdit.getClearSuffixText());

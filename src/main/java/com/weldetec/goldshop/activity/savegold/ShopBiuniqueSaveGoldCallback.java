@@ -25,20 +25,20 @@ class ShopBiuniqueSaveGoldCallback extends ButtonHttpCallBack {
             try {
                 jsonObject = new JSONObject(json);
                 String takeDeliverList = jsonObject.getString("list");
-                activity.addressList = JsonUtils2.fromJson(takeDeliverList, new TakeDeliverListType(this));
-                if (!TextUtils.isEmpty(takeDeliverList) && activity.addressList.size() > 0) {
-                    for (TakeDeliverBean takeDeliverBean : activity.addressList) {
+                activity.deliverBeans = JsonUtils2.fromJson(takeDeliverList, new TakeDeliverListType(this));
+                if (!TextUtils.isEmpty(takeDeliverList) && activity.deliverBeans.size() > 0) {
+                    for (TakeDeliverBean takeDeliverBean : activity.deliverBeans) {
                         if (takeDeliverBean.getType().equals("CONSIGNEE")) {
-                            activity.cachedAddresses.add(takeDeliverBean);
+                            activity.consignList.add(takeDeliverBean);
                         } else if (takeDeliverBean.getType().equals("PLATFORM_DELIVERY")) {
-                            activity.tempAddresses.add(takeDeliverBean);
+                            activity.shopAddressList.add(takeDeliverBean);
                         } else if (takeDeliverBean.getType().equals("DELIVERY")) {
-                            activity.pendingAddresses.add(takeDeliverBean);
+                            activity.deliverList.add(takeDeliverBean);
                         } else if (takeDeliverBean.getType().equals("SAVE_GOLD")) {
-                            activity.addresses.add(takeDeliverBean);
+                            activity.addressList.add(takeDeliverBean);
                         }
                     }
-                    if (activity.addresses != null && activity.addresses.size() > 0) {
+                    if (activity.addressList != null && activity.addressList.size() > 0) {
                         activity.selectAddress(0);
                     }
 

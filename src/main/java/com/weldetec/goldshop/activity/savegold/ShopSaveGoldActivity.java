@@ -84,7 +84,7 @@ public class ShopSaveGoldActivity extends BaseActivity implements View.OnClickLi
 
     }
 
-    private void loadTimeOptions() {
+    void loadTimeOptions() {
         String time = DateUtils.getTime(System.currentTimeMillis(),
                 DateUtils.dateFormat);
         String[] listTime = time.split("-");

@@ -39,12 +39,12 @@ class SearchResultCallback2 extends CodeResultCallback {
             this.activity.historyKeys = new ArrayList();
             this.activity.binding.historyLayout.setVisibility(0);
             // Only a non-empty history hides the empty layout.
-            this.activity.binding.emptyLayout.setVisibility(8);
+            this.activity.binding.layoutEmpty.setVisibility(8);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 this.activity.historyKeys.add(((SearchHistoryBean) it.next()).getSearchValue());
             }
-            this.activity.binding.historyList.setAdapter(new TextListAdapter(this.activity.activity, this.activity.historyKeys));
+            this.activity.binding.gridHistory.setAdapter(new TextListAdapter(this.activity.activity, this.activity.historyKeys));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -29,16 +29,16 @@ class ShopInfoCallback extends ButtonHttpCallBack {
                 activity.availableGold = singleResult.getString("takeWeight");
 
                 activity. availableGold = StringUtils.formatStr2(activity. availableGold);
-                activity.binding. weightInput.setSuffix("克").setMax(activity. availableGold).setDecimals(2);
+                activity.binding. weightEdit.setSuffix("克").setMax(activity. availableGold).setDecimals(2);
                 // Cleared so an old value is not kept against a new maximum.
-                activity. binding.weightInput.setText("");
+                activity. binding.weightEdit.setText("");
                 activity. binding.tvWeightTip.setText("送金最低克重" + AppConstantUtils.getConstantValue(activity. activity, "SYS_SHOP_MIN_GIVE_GOLD") + "g, 最高克重" + activity. availableGold+"g");
                 // A zero balance changes the tip to say sending is unavailable and sets the
                 // minimum to "0".
                 if (!TextUtils.isEmpty(activity. availableGold) && Double.parseDouble(activity. availableGold) == 0) {
                     activity. binding.tvWeightTip.setText("送金最低克重 " + AppConstantUtils.getConstantValue(activity.  activity, "SYS_SHOP_MIN_GIVE_GOLD") + "g, 当前账户" + activity. availableGold + "g不可送金");
-                    activity.binding.weightInput.setSuffix("克").setMin("0").setMax(activity.availableGold).setDecimals(2);
-                    activity. binding.weightInput.setText("");
+                    activity.binding.weightEdit.setSuffix("克").setMin("0").setMax(activity.availableGold).setDecimals(2);
+                    activity. binding.weightEdit.setText("");
                 }
 
             } catch (JSONException e) {

@@ -18,6 +18,7 @@ class AccountSecurityClickListener extends DebouncedClickListener {
         DeviceInfoHelper.onEvent(activity.activity, "10_AccountSecurity");
         if (!GoldApp.getInstance().isLogined()) {
             activity.goLogin();
+            return;
         }
         ShopAccountSecurityActivity.start(activity.activity);
     }

@@ -52,10 +52,10 @@ public class AccountSettingActivity extends BaseActivity {
         this.binding.containerLayout.setOnClickListener(new PersonInfoClickListener(this));
         this.binding.securityItem.getRoot().setOnClickListener(new AccountSecurityEntryClickListener(this));
         this.binding.wechatItem.getRoot().setOnClickListener(new WeixinClickListener(this));
-        this.binding.websiteItem.itemView.setOnClickListener(new OfficialWebClickListener(this));
+        this.binding.websiteItem.getRoot().setOnClickListener(new OfficialWebClickListener(this));
         this.binding.rateItem.getRoot().setOnClickListener(new MarkUsClickListener(this));
         this.binding.aboutItem.getRoot().setOnClickListener(new AboutUsClickListener(this));
-        this.binding.serviceItem.itemView.setOnClickListener(new CsHotlineClickListener(this));
+        this.binding.serviceItem.getRoot().setOnClickListener(new CsHotlineClickListener(this));
         // titleText serves as both the logout and login control; refreshUserInfo sets its label.
         this.binding.titleText.setOnClickListener(new AccountLogoutClickListener(this));
     }

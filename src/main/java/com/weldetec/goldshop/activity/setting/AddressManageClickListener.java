@@ -19,6 +19,7 @@ class AddressManageClickListener extends DebouncedClickListener {
         DeviceInfoHelper.onEvent(activity.activity, "10_AddressManage");
         if (!GoldApp.getInstance().isLogined()) {
             activity.goLogin();
+            return;
         }
         ShopAddressManagerActivity.start(activity.activity);
     }

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import com.weldetec.goldshop.utils.IntentHelper;
 
 class AvatarPickDialogListener implements DialogInterface.OnClickListener{
-    final AvatarPickClickListener owner;
+    final AvatarClickListener owner;
 
-    AvatarPickDialogListener(AvatarPickClickListener owner) {
+    AvatarPickDialogListener(AvatarClickListener owner) {
         this.owner = owner;
     }
 

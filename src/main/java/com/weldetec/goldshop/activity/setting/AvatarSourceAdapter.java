@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 class AvatarSourceAdapter extends ArrayAdapter {
-    final AvatarPickClickListener owner;
+    final AvatarClickListener owner;
 
-    AvatarSourceAdapter(AvatarPickClickListener owner, Context context, int resource, Object[] objects) {
+    AvatarSourceAdapter(AvatarClickListener owner, Context context, int resource, Object[] objects) {
         super(context, resource, objects);
         this.owner = owner;
     }

@@ -24,7 +24,7 @@ class BankListAdapter extends BindingItemAdapter<BankBean> {
     }
 
     @Override
-    protected void onBindItem(int position, View convertView, ViewGroup
+    protected void bindItem(int position, View convertView, ViewGroup
             parent, ViewDataBinding binding, BankBean element) {
         // Bindings of any other type are left unfilled.
         if (binding instanceof ItemBankBinding) {

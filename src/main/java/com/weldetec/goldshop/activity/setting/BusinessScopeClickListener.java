@@ -18,6 +18,7 @@ class BusinessScopeClickListener extends DebouncedClickListener {
         DeviceInfoHelper.onEvent(activity.activity, "10_BusinessScope");
         if (!GoldApp.getInstance().isLogined()) {
             activity.goLogin();
+            return;
         }
         if (activity.shopInfo != null) {
             ShopBusinessScopeActivity.start(activity.activity, activity.shopInfo.getSingleResult().getShopId());

@@ -17,7 +17,7 @@ class ChangeLoginPwdClickListener extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
         DeviceInfoHelper.onEvent(activity.activity, "20_SetLoginPwd");
-        if (activity.dealPassSet) {
+        if (activity.dealFlagSet) {
             ChangeDealPass1_2Activity.start(activity.context);
         } else {
             SetDealPass1_2Activity.start(activity.context);

@@ -15,7 +15,7 @@ class CsHotlineClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DeviceInfoHelper.onEvent(activity.activity, "20_CSHotline");
-        PhoneCallHelper.call(activity.context, activity.binding.csHotlineRow.rightText.getText().toString());
+        PhoneCallHelper.call(activity.context, activity.binding.serviceItem.rightTextView.getText().toString());
     }
 
 }

@@ -24,6 +24,7 @@ class HeadPicClickListener implements View.OnClickListener {
         // The choice dialog below is shown whether or not the user is logged in.
         if (!GoldApp.getInstance().isLogined()) {
             this.activity.goLogin();
+            return;
         }
 
         new AlertDialog.Builder(this.activity.context).setAdapter(new HeadPicDialogAdapter(this,

@@ -19,7 +19,7 @@ class OfficialWebClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DeviceInfoHelper.onEvent(activity.activity, "20_OfficialWeb");
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clipData = ClipData.newPlainText("phone", activity.binding.officialWebRow.rightText.getText());
+        ClipData clipData = ClipData.newPlainText("phone", activity.binding.websiteItem.rightTextView.getText());
         clip.setPrimaryClip(clipData);
         activity.onPermissionGranted("");
         Log.d("AccountSettingA", "incOurOffice:tvRText: " + clipData);

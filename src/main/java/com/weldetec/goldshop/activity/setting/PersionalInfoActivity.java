@@ -61,7 +61,7 @@ public class PersionalInfoActivity extends PermissionCheckActivity implements Vi
      * capture result does not carry it back.
      */
     @Override
-    protected void onPermissionGranted(String permission) {
+    public void onPermissionGranted(String permission) {
         pendingCaptureUri = IntentHelper.capture(activity);
     }
 
@@ -184,7 +184,7 @@ public class PersionalInfoActivity extends PermissionCheckActivity implements Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.personal_security);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_persional_secrity);
         // Click listeners are bound only for a logged-in user, so the rows do nothing when logged
         // out.
         if(isLogined()){

@@ -14,7 +14,7 @@ class QRCodeRunnable implements Runnable {
     public void run() {
         // Builds a 720×720 image from encodeUrl. A null result shows an error message instead of
         // an image.
-        Bitmap bmp = com.zxing.client.a.e.createQRCode(this.activity.encodeUrl, 720, 720);
+        Bitmap bmp = com.zxing.client.a.e.createQRCode(this.activity.mEncodeUrl, 720, 720);
         if (bmp == null) {
             this.activity.showMessage("生成二维码失败");
         } else {

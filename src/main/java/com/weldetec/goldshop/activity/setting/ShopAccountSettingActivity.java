@@ -105,7 +105,7 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
     }
 
     @Override
-    protected void onPermissionGranted(String permission) {
+    public void onPermissionGranted(String permission) {
         // Camera permission is granted here. The returned Uri must be kept for the crop step on
         // request 512.
         this.avatarUri = IntentHelper.capture(this.activity);

@@ -24,6 +24,7 @@ class ShopInfoClickListener extends DebouncedClickListener {
         // shopInfo is present.
         if (!GoldApp.getInstance().isLogined()) {
             this.activity.goLogin();
+            return;
         }
         if (this.activity.shopInfo != null) {
             ShopInfoActivity.start(this.activity.activity, this.activity.shopInfo);

@@ -30,7 +30,7 @@ class ProductAdapter extends ListBaseAdapter<ProductListBean.ProductBean> {
     public int getItemViewType(int position) {
         // Returns gridType when showType equals gridType, otherwise listType. Both must be 1 or 2
         // to match onCreateViewHolder.
-        return activity.showType == activity.gridType?activity.gridType:activity.listType;
+        return activity.spanMode == activity.singleSpan?activity.singleSpan:activity.doubleSpan;
     }
 
     @Override
@@ -66,7 +66,7 @@ class ProductAdapter extends ListBaseAdapter<ProductListBean.ProductBean> {
 
         ImageDisplayHelper.displayImage(productBean.getImageUrl(),imageView,R.mipmap.img_default);
 
-        if(this.activity.showType == this.activity.gridType) {
+        if(this.activity.spanMode == this.activity.singleSpan) {
             Display display = this.activity.activity.getWindowManager().getDefaultDisplay();
             // In grid mode each image takes half the display width.
             imageView.getLayoutParams().width = display.getWidth() / 2;

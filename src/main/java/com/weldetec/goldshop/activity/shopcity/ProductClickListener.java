@@ -19,9 +19,9 @@ class ProductClickListener implements OnItemClickListener {
     public void onItemClick(View view, int position) {
         // position indexes straight into productListBean's product list, so the adapter must show
         // that list in the same order.
-        List<ProductListBean.ProductBean> product = activity.productListBean.getProduct();
+        List<ProductListBean.ProductBean> product = activity.productList.getProduct();
         // The detail lookup needs the spotlight id as well as the product id.
         GoldShopApi.getInstance().findProductDetail(
-                new ProductDetailCallback(this), activity.productListBean.getSpotlightId(), product.get(position).getProductId());
+                new ProductDetailCallback(this), activity.productList.getSpotlightId(), product.get(position).getProductId());
     }
 }

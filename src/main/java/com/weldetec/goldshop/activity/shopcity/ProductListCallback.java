@@ -41,8 +41,8 @@ class ProductListCallback extends ButtonHttpCallBack {
             try {
                 JSONObject javaObject = new JSONObject(json);
                 String data = javaObject.getString("singleResult");
-                activity.productListBean =JsonUtils2.fromJson(data,ProductListBean.class);
-                activity.fillData(activity.productListBean);
+                activity.productList =JsonUtils2.fromJson(data,ProductListBean.class);
+                activity.bindProductList(activity.productList);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

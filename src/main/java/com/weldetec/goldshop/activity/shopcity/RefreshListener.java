@@ -12,7 +12,7 @@ class RefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh() {
         // 刷新
-        activity.dataList.clear();
+        activity.productAdapter.getDataList().clear();
         activity.getData();
     }
 }

@@ -76,7 +76,7 @@ public class ShopCityListActivity extends BaseActivity {
     /**
      * getProduct must be non-null. refreshComplete receives the number of products bound.
      */
-    private void bindProductList(ProductListBean productlistbean) {
+    void bindProductList(ProductListBean productlistbean) {
         mCenterTv.setText(productlistbean.getSpotlightName());
 
 

@@ -50,7 +50,7 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
   String selectNumber = "0";
   private ArrayList<String> imageUrls = new ArrayList<String>();
   List<ImageView> imageViews = new ArrayList<ImageView>();
-  private boolean initialized = true;
+  boolean initialized = true;
 
 
   private void initListeners() {
@@ -68,7 +68,7 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
    * count to pick one dot. For example, with 3 images and i = 7, 7 % 3 = 1, so the second dot is
    * enabled. imageViews must be non-empty, or the modulo divides by zero.
    */
-  private void updateIndicator(int i) {
+  void updateIndicator(int i) {
     int j = i % (imageViews.size() / 2);
     int k = 0;
     do {
@@ -106,7 +106,7 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
    * getSellMode, getPersonalLimitQuantity, getDeliveryMode and getImageUrls must be non-null,
    * since they are dereferenced directly.
    */
-  private void bindProductDetail(ProductDetailBean productdetailbean) {
+  void bindProductDetail(ProductDetailBean productdetailbean) {
     boolean flag = productdetailbean.isSoldOut();
     binding.goldLayout.setVisibility(View.VISIBLE);
     // Sold-out products get the notice view. Only available products make both buttons visible.

@@ -14,6 +14,6 @@ class SwitchTabListener extends MobClickListener {
     @Override
     public void onMobClick(View v) {
         // Only the field changes here. getItemViewType reads it the next time rows are bound.
-        activity.showType = 2;
+        activity.spanMode = 2;
     }
 }

@@ -37,7 +37,7 @@ class CartListCallback extends ViewHttpCallBack {
             activity.refreshLayout.onPullDownRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
-            activity.showError("");
+            activity.showMessage("");
         }
     }
 

@@ -11,6 +11,6 @@ class SpotAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SelectAddress2_0Activity.start(fragment.context, fragment.address, 36);
+        SelectAddress2_0Activity.start(fragment, fragment.address, 36);
     }
 }

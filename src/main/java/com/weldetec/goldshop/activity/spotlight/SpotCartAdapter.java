@@ -61,7 +61,7 @@ public class SpotCartAdapter extends ExpandableGroupAdapter<MyCartBean, SpotProd
         editSelectedProducts = new ArrayList<>();
         selectedId = null;
         validProducts = new ArrayList<>();
-        for (MyCartBean cart : super.getList()) {
+        for (MyCartBean cart : super.getGroups()) {
             List<SpotProductBean> children = cart.getValidList();
             if (children == null || children.isEmpty()) continue;
             validProducts.addAll(children);
@@ -78,7 +78,7 @@ public class SpotCartAdapter extends ExpandableGroupAdapter<MyCartBean, SpotProd
      * 购物车商品删除 编辑状态
      */
     public void deleteEditProducts() {
-        List<MyCartBean> carts = super.getList();
+        List<MyCartBean> carts = super.getGroups();
         Log.d("CartAdapter", "deleteSelectProducts: before  " + carts.size());
         validProducts.removeAll(editSelectedProducts);
 
@@ -108,7 +108,7 @@ public class SpotCartAdapter extends ExpandableGroupAdapter<MyCartBean, SpotProd
      * 购物车商品删除 非编辑状态
      */
     public void deleteSelectProducts() {
-        List<MyCartBean> carts = super.getList();
+        List<MyCartBean> carts = super.getGroups();
         Log.d("CartAdapter", "deleteSelectProducts: before  " + carts.size());
         //不依赖于list对象 需要remove两个列表
         editSelectedProducts.removeAll(selectedProducts);
@@ -225,7 +225,7 @@ public class SpotCartAdapter extends ExpandableGroupAdapter<MyCartBean, SpotProd
         List<SpotProductBean> products = getSelectProducts();
         products.clear();
         if (isSelect) {
-            for (MyCartBean cart : super.getList()) {
+            for (MyCartBean cart : super.getGroups()) {
                 products.addAll(cart.getChildrenList());
             }
         }

@@ -268,9 +268,9 @@ public class SpotConfirmOrderActivity extends BaseActivity implements OnFragment
 
         binding.confirmButton.setOnClickListener(new SpotPayClickListener(this));
 
-        bindExplanation(binding.labourFeeItem.titleText, cartBean.getLabourFeeExplanation());
-        bindExplanation(binding.insuranceFeeItem.titleText, cartBean.getInsuranceFeeExplanation());
-        bindExplanation(binding.serviceFeeItem.titleText, cartBean.getServiceFeeExplanation());
+        bindExplanation(binding.labourFeeItem.leftTextView, cartBean.getLabourFeeExplanation());
+        bindExplanation(binding.insuranceFeeItem.leftTextView, cartBean.getInsuranceFeeExplanation());
+        bindExplanation(binding.serviceFeeItem.leftTextView, cartBean.getServiceFeeExplanation());
         bindExplanation(binding.predictTotalText, "黄金商品受金价浮动影响，预计支付金额与实际支付金额存在有小范围浮动差距，实际支付金额按实时金价计算。");
     }
 

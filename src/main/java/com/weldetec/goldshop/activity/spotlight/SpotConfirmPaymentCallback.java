@@ -40,7 +40,7 @@ class SpotConfirmPaymentCallback extends HttpCallBack {
 
 
         } else {
-            parent.activity.showToast(description);
+            parent.activity.showMessage(description);
         }
         dialog.enablePayButton(true);
         dialog.dismiss();

@@ -18,11 +18,11 @@ class SpotCouponClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ArrayList<CouponsBean> beans = activity.cartBean.getCouponList();
         if (beans == null || beans.isEmpty()) {
-            activity.showToast("\u65e0\u53ef\u7528\u4f18\u60e0\u52b5");
+            activity.showMessage("\u65e0\u53ef\u7528\u4f18\u60e0\u52b5");
             return;
         }
         if (activity.useGold) {
-            activity.showToast("\u4f7f\u7528\u9ec4\u91d1\u62b5\u6263\u4e0d\u53ef\u4f7f\u7528\u4f18\u60e0\u52b5");
+            activity.showMessage("\u4f7f\u7528\u9ec4\u91d1\u62b5\u6263\u4e0d\u53ef\u4f7f\u7528\u4f18\u60e0\u52b5");
             return;
         }
 

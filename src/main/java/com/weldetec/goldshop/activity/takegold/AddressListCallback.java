@@ -54,7 +54,7 @@ class AddressListCallback extends ButtonHttpCallBack {
                         activity.binding.addressListView.setAdapter(new AddressHistoryAdapter(activity,activity.context, activity.fourthList));
                     }
                     if (activity.mode == 1 && activity.secondList != null && activity.secondList.size() > 0) {
-                        activity.binding.addressListView.setAdapter(new AddressListAdapter(activity,activity.context, activity.secondList));
+                        activity.binding.addressListView.setAdapter(new AddressListAdapter(activity,activity.activity, activity.secondList));
                     }
 
                 }

@@ -177,7 +177,7 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
     }
 
     // 提交提金
-    private void submitTakeOrder(String dealPwd) {
+    void submitTakeOrder(String dealPwd) {
         DeviceInfoHelper.onEvent(activity, "10_WithdrawPayPwd");
         HttpParams params = new HttpParams();
         params.put("bookWeight", binding.etMoney.getClearSuffixText());//自提克重

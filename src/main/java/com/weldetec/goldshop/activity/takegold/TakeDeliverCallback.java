@@ -27,11 +27,11 @@ class TakeDeliverCallback extends ButtonHttpCallBack {
             try {
                 JSONObject jsObEntity = new JSONObject(result);
                 String list = jsObEntity.getString("list");
-                activity.takeRecords = JsonUtils2.fromJson(list, new TakeDeliverTypeToken(this));
+                activity.deliverList = JsonUtils2.fromJson(list, new TakeDeliverTypeToken(this));
                 // Only CONSIGNEE, PLATFORM_DELIVERY and DELIVERY are kept. The lists are appended
                 // to, and an empty result skips clearData and refreshDays entirely.
-                if (!TextUtils.isEmpty(list) && activity.takeRecords.size() > 0) {
-                    for (TakeDeliverBean bean : activity.takeRecords) {
+                if (!TextUtils.isEmpty(list) && activity.deliverList.size() > 0) {
+                    for (TakeDeliverBean bean : activity.deliverList) {
                         if (bean.getType().equals("CONSIGNEE")) {
                             activity.takeList.add(bean);
                         } else if (bean.getType().equals("PLATFORM_DELIVERY")) {

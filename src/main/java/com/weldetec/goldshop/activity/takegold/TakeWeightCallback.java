@@ -29,13 +29,13 @@ class TakeWeightCallback extends ButtonHttpCallBack {
                 activity.maxWeight = singleResult.getString("takeWeight");
                 activity.maxWeight = StringUtils.formatStr2(activity.maxWeight);
                 // Input is limited to maxWeight, with two decimals and a 克 suffix.
-                activity.binding.weightInput.setSuffix("克").setMax(activity.maxWeight).setDecimals(2);
-                activity.binding.minWeightText.setText("提金最低克重" + AppConstantUtils.getConstantValue(activity.context, "SYS_SHOP_MIN_TAKE_GOLD") + "g, 最高克重" + activity.maxWeight + "g");
+                activity.binding.etGoldWeight.setSuffix("克").setMax(activity.maxWeight).setDecimals(2);
+                activity.binding.tvTakeTip.setText("提金最低克重" + AppConstantUtils.getConstantValue(activity.context, "SYS_SHOP_MIN_TAKE_GOLD") + "g, 最高克重" + activity.maxWeight + "g");
                 // A zero cap, for example "0.00", swaps the range text for a not-allowed notice
                 // and empties the input. A non-numeric value throws NumberFormatException here.
                 if (!TextUtils.isEmpty(activity.maxWeight) && Double.parseDouble(activity.maxWeight) == 0) {
-                    activity.binding.minWeightText.setText("提金最低克重 " + AppConstantUtils.getConstantValue(activity.context, "SYS_SHOP_MIN_TAKE_GOLD") + "g, 当前账户" + activity.maxWeight + "g" + "不可提金");
-                    activity.binding.weightInput.setText("");
+                    activity.binding.tvTakeTip.setText("提金最低克重 " + AppConstantUtils.getConstantValue(activity.context, "SYS_SHOP_MIN_TAKE_GOLD") + "g, 当前账户" + activity.maxWeight + "g" + "不可提金");
+                    activity.binding.etGoldWeight.setText("");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -15,10 +15,10 @@ class GoldTypeItemClickListener implements AddGoldTypePopWindow.ItemClickListene
         // The weight input is made clickable and focusable only after a gold type is picked, then
         // takes focus.
         activity.binding.weightLayout.setClickable(true);
-        activity.binding.weightInput.setClickable(true);
-        activity.binding.weightInput.setFocusableInTouchMode(true);
-        activity.binding.weightInput.setFocusable(true);
-        activity.binding.weightInput.requestFocus();
+        activity.binding.inputAmount.setClickable(true);
+        activity.binding.inputAmount.setFocusableInTouchMode(true);
+        activity.binding.inputAmount.setFocusable(true);
+        activity.binding.inputAmount.requestFocus();
         // Single choice: clear every check, then mark the picked one. The dismiss listener reads
         // it back for the label.
         for (int i = 0; i < activity.goldTypes.size(); i++) {

@@ -89,7 +89,7 @@ public class ShopBiuniqueTurnMainActivity extends BaseActivity {
         }
     }
 
-    private void showShopInfo(TurnBiuniqueBean result){
+    void showShopInfo(TurnBiuniqueBean result){
         binding.tipText.setText(result.getList().get(0).getName());
         binding.rightText.setText(result.getList().get(0).getAddress());
         binding.labelText.setText("营业时间："+result.getList().get(0).getStartTime()+"-"+result.getList().get(0).getEndTime());
@@ -159,7 +159,7 @@ public class ShopBiuniqueTurnMainActivity extends BaseActivity {
         goldTypePopWindow.setOnDismissListener(new GoldTypePopupDismissListener(this, rotateClose));
     }
 
-    private void setWindowAlpha(Float alpha) {
+    void setWindowAlpha(Float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = alpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -197,7 +197,7 @@ public class ShopBiuniqueTurnMainActivity extends BaseActivity {
         return true;
     }
 
-    private void setWeightRange(String minResult, String currentResult) {
+    void setWeightRange(String minResult, String currentResult) {
         binding.inputMoney.setHint("请输入克重(最低" + minResult +"克)");
 
         minWeight=minResult;
@@ -242,7 +242,7 @@ public class ShopBiuniqueTurnMainActivity extends BaseActivity {
         payDialog.show();
     }
 
-    private void submitTransferRecord(final String payPassword) {
+    void submitTransferRecord(final String payPassword) {
         DeviceInfoHelper.onEvent(activity, "11_1V1GivenPwd");
         GoldShopApi.getInstance().insertBiuniqueTurnGoldRecord(turnBiuniqueBean.getList().get(0).getShopId(), binding.inputMoney.getClearSuffixText(),
                 PublicUtils.getMD5(payPassword), binding.inputAmount.getText().toString(),  binding.unitText.getText().toString(), biuniqueType, new BiuniqueTurnSubmitCallback(this));

@@ -55,7 +55,7 @@ public class ShopTurnActivity extends BaseActivity implements AdapterView.OnItem
 
     }
 
-    private void showAccounts(List<TurnGoldBean> list) {
+    void showAccounts(List<TurnGoldBean> list) {
         //json中的最近联系人放在全部前面
         for (int i = 0; i < list.size(); i++) {
             TurnGoldBean account = list.get(i);

@@ -95,7 +95,7 @@ public class ShopTurnMainActivity extends BaseActivity {
     }
 
 
-    private void setWeightHint(String minResult, String currentResult) {
+    void setWeightHint(String minResult, String currentResult) {
         binding.resultText.setText("转金最低克重"+minResult+"g,最高克重"+currentResult+"g");
         if(!TextUtils.isEmpty(currentResult) && Double.parseDouble(currentResult)==0){
             binding.resultText.setText("转金最低克重"+minResult+"g,当前账户"+currentResult+"g不可转金");
@@ -110,7 +110,7 @@ public class ShopTurnMainActivity extends BaseActivity {
     }
 
 
-    private void submitRecord(final String payPassword) {
+    void submitRecord(final String payPassword) {
         DeviceInfoHelper.onEvent(activity, "10_GivenPwd");
         GoldShopApi.getInstance().insertTurnGoldRecord(turnGoldBean.getShopId(), binding.priceEdit.getClearSuffixText(),
                 PublicUtils.getMD5(payPassword), binding.amountEdit.getText().toString(), new ShopTurnMainPayResponseListener(this));

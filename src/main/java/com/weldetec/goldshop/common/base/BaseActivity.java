@@ -96,6 +96,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     private long lastStopTime = 0;
 
     private LoadingDialog loadingDialog;
+
+    /**
+     * 页面根视图，由子类在 onCreate 中赋值
+     */
+    public View rootView;
     /**
      * 挂起的登录跳转对象
      */
@@ -343,6 +348,27 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         return isShowing;
     }
 
+    /**
+     * 显示加载对话框
+     */
+    public void show() {
+        showProgressDialog();
+    }
+
+    /**
+     * 关闭加载对话框
+     */
+    public void dismiss() {
+        dismissProgressDialog();
+    }
+
+    /**
+     * 标题栏返回按钮关闭页面
+     */
+    protected void setupBackButton() {
+        findViewById(R.id.iv_back).setOnClickListener(new BackButtonListener(this));
+    }
+
     public void onBackClick(View view) {
         onBackPressed();
     }
@@ -568,7 +594,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      *
      * @param permission 被允许的权限
      */
-    protected void onPermissionGranted(String permission) {
+    public void onPermissionGranted(String permission) {
+        // Pulled-out callbacks reach the message helper under this name with a plain text to
+        // show; only a permission name goes on to the permission handling.
+        if (permission == null || !permission.startsWith("android.permission.")) {
+            showMessage(permission);
+            return;
+        }
         // Storage permission is requested only on the update path, so granting it starts the
         // download with the url and flag stored by UpdateStartListener.
         if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
@@ -788,6 +820,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Posted to the UI thread, so this may be called from any thread, such as an HTTP
         // callback.
         runOnUiThread(new ShowMessageRunnable(this, msg));
+    }
+
+    /**
+     * 显示错误提示（与 showMessage 相同）
+     */
+    public void showError(String msg) {
+        showMessage(msg);
     }
 
     public void showMessageRes(@StringRes int resId) {

@@ -40,7 +40,7 @@ public abstract class PermissionCheckActivity extends BaseActivity {
 
 
     @Override
-    protected abstract void onPermissionGranted(String permissionName);
+    public abstract void onPermissionGranted(String permissionName);
 
     @Override
     protected abstract void onPermissionDenied(String permissionName);

@@ -8,10 +8,6 @@ import android.widget.BaseAdapter;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.ProductDetailBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SizeListBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SpecListBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SpecListBean$WeightListBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$WeightListBeanX;
 
 import java.util.List;
 
@@ -77,7 +73,7 @@ class AlertDialogHelper$ShopStandardAdapter extends BaseAdapter {
         //设置视图的值
         if (mode == 1){
             if (spec == 4){
-                List<ProductDetailBean$SpecListBean> array = bean.getSpecList();
+                List<ProductDetailBean.SpecListBean> array = bean.getSpecList();
                 int pos = Integer.parseInt(bean.getSelectSizePosition());
                 List<String> stockArray = bean.getSpecListInventoryQuantity();//库存列表
                 if (i == pos){
@@ -100,7 +96,7 @@ class AlertDialogHelper$ShopStandardAdapter extends BaseAdapter {
                 viewHolder.mGramTv.setText(array.get(i).getSize());
 
             } else if (spec == 7){
-                List<ProductDetailBean$SizeListBean> array = bean.getSizeList();
+                List<ProductDetailBean.SizeListBean> array = bean.getSizeList();
                 int pos = Integer.parseInt(bean.getSelectSizePosition());
                 String quantity = array.get(i).getInventoryQuantity();
                 if (i == pos){ // 被选中
@@ -123,7 +119,7 @@ class AlertDialogHelper$ShopStandardAdapter extends BaseAdapter {
 
         }else if (mode == 2){
             if (spec == 4){
-                List<ProductDetailBean$SpecListBean$WeightListBean> array;
+                List<ProductDetailBean.SpecListBean.WeightListBean> array;
                 int pos = Integer.parseInt(bean.getSelectSizePosition());
                 array = bean.getSpecList().get(pos).getWeightList();
                 String quantity = array.get(i).getInventoryQuantity();//获取库存
@@ -147,7 +143,7 @@ class AlertDialogHelper$ShopStandardAdapter extends BaseAdapter {
                 viewHolder.mGramTv.setText(array.get(i).getWeight());
 
             } else if (spec == 5){
-                List<ProductDetailBean$WeightListBeanX> array = bean.getWeightList();
+                List<ProductDetailBean.WeightListBeanX> array = bean.getWeightList();
                 int selected = Integer.parseInt(bean.getSelectWeightPosition()); //当前选中位置
                 if (i == selected) {
                     viewHolder.mGramTv.setActivated(true);

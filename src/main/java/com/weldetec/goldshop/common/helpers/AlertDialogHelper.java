@@ -31,10 +31,6 @@ import android.widget.TextView;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.GoodsFormat;
 import com.weldetec.goldshop.beans.ProductDetailBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SizeListBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SpecListBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SpecListBean$WeightListBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$WeightListBeanX;
 import com.weldetec.goldshop.beans.business.share.GoldRedEnvelopeBean;
 import com.weldetec.goldshop.common.dialog.TextImgDialog;
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
@@ -48,7 +44,7 @@ import com.weldetec.goldshop.databinding.JiaxiTipBinding;
 import com.weldetec.goldshop.databinding.ReceiveDialogLayoutBinding;
 import com.weldetec.goldshop.jpush.GoldJpushBean;
 import com.weldetec.goldshop.ui.PayDialog;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.PublicUtils;
@@ -229,6 +225,15 @@ public class AlertDialogHelper {
 
         AlertDialog alertDialog = AlertDialogHelper.show(context, title, msg, context.getText(R.string.zh_common_exit), null, okRes, onClickListener);
         return alertDialog;
+    }
+
+    /**
+     * 关闭对话框，空对象时不处理
+     */
+    public static void dismiss(DialogInterface dialog) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Deprecated
@@ -419,8 +424,8 @@ public class AlertDialogHelper {
 
             int specPosition = Integer.parseInt(bean.getSelectSizePosition());
             int weightPosition = Integer.parseInt(bean.getSelectWeightPosition());
-            ProductDetailBean$SpecListBean specListBean = bean.getSpecList().get(specPosition);
-            ProductDetailBean$SpecListBean$WeightListBean weightListBean  = specListBean.getWeightList().get(weightPosition);
+            ProductDetailBean.SpecListBean specListBean = bean.getSpecList().get(specPosition);
+            ProductDetailBean.SpecListBean.WeightListBean weightListBean  = specListBean.getWeightList().get(weightPosition);
 
             binding.tvLabel2.setText(weightListBean.getWeight());
             binding.tvLabel3.setText("约¥" + weightListBean.getEstimateAmount());
@@ -432,7 +437,7 @@ public class AlertDialogHelper {
         if (bean.getSellMode().equals("WEIGHT") && bean.getSpec().equals("ALIVE")){
 
             int weightPosition = Integer.parseInt(bean.getSelectWeightPosition());
-            ProductDetailBean$WeightListBeanX weightListBean = bean.getWeightList().get(weightPosition);
+            ProductDetailBean.WeightListBeanX weightListBean = bean.getWeightList().get(weightPosition);
             binding.tvLabel2.setText(weightListBean.getWeight());
             binding.tvLabel3.setText("约¥" + weightListBean.getEstimateAmount());
             binding.tvLabel5.setText("库存" + weightListBean.getInventoryQuantity() + "件");
@@ -442,7 +447,7 @@ public class AlertDialogHelper {
 
         if (bean.getSellMode().equals("NUMBER") && bean.getSpec().equals("ALIVE")){
 
-            ProductDetailBean$SizeListBean sizeListBean = bean.getSizeList().get(0);
+            ProductDetailBean.SizeListBean sizeListBean = bean.getSizeList().get(0);
             binding.tvLabel2.setText("¥" + bean.getPrice());
             binding.tvLabel3.setText("¥" + bean.getMarketPrice());
             binding.tvLabel3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  //中横线
@@ -453,7 +458,7 @@ public class AlertDialogHelper {
 
         if (bean.getSellMode().equals("NUMBER") && bean.getSpec().equals("DEAD")){
 
-            ProductDetailBean$SizeListBean sizeListBean = bean.getSizeList().get(0);
+            ProductDetailBean.SizeListBean sizeListBean = bean.getSizeList().get(0);
             binding.tvLabel2.setText("¥" + bean.getPrice());
             binding.tvLabel3.setText("¥" + bean.getMarketPrice());
             binding.tvLabel3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  //中横线
@@ -784,18 +789,18 @@ public class AlertDialogHelper {
         if(type == 1) {
             dialogLayoutBinding.tvTitle.setText(goldRedEnvelopeBean.getMany().getFromRealName());
             dialogLayoutBinding.btnSend.setText("发红包");
-            dialogLayoutBinding.tvContent.setText(goldRedEnvelopeBean.getMany().getRemark());
-            ImageDisplayHelper.displayAvatar(dialogLayoutBinding.ivIcon,
+            dialogLayoutBinding.tvDesc.setText(goldRedEnvelopeBean.getMany().getRemark());
+            ImageDisplayHelper.displayAvatar(dialogLayoutBinding.ivLogo,
                     goldRedEnvelopeBean.getMany().getFromAvatarUrl());
         } else if (type == 2){
             if(goldRedEnvelopeBean.getGiftType().equals("ONE")){
                 dialogLayoutBinding.tvTitle.setText(goldRedEnvelopeBean.getOne().getFromRealName() + "对您说" );
-                dialogLayoutBinding.tvContent.setText(goldRedEnvelopeBean.getOne().getRemark());
-                ImageDisplayHelper.displayAvatar(dialogLayoutBinding.ivIcon, goldRedEnvelopeBean.getOne().getFromAvatarUrl());
+                dialogLayoutBinding.tvDesc.setText(goldRedEnvelopeBean.getOne().getRemark());
+                ImageDisplayHelper.displayAvatar(dialogLayoutBinding.ivLogo, goldRedEnvelopeBean.getOne().getFromAvatarUrl());
             } else {
                 dialogLayoutBinding.tvTitle.setText(goldRedEnvelopeBean.getMany().getFromRealName() + "对您说" );
-                dialogLayoutBinding.tvContent.setText(goldRedEnvelopeBean.getMany().getRemark());
-                ImageDisplayHelper.displayAvatar(dialogLayoutBinding.ivIcon, goldRedEnvelopeBean.getMany().getFromAvatarUrl());
+                dialogLayoutBinding.tvDesc.setText(goldRedEnvelopeBean.getMany().getRemark());
+                ImageDisplayHelper.displayAvatar(dialogLayoutBinding.ivLogo, goldRedEnvelopeBean.getMany().getFromAvatarUrl());
             }
             dialogLayoutBinding.btnSend.setText("拆红包");
         }
@@ -808,7 +813,7 @@ public class AlertDialogHelper {
 
         alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_border1);
 
-        dialogLayoutBinding.btnClose.setOnClickListener(new ConfirmDialogListener(alertDialog)); //关闭或取消对话框
+        dialogLayoutBinding.ivClose.setOnClickListener(new ConfirmDialogListener(alertDialog)); //关闭或取消对话框
         dialogLayoutBinding.btnSend.setOnClickListener(new RedPackClickListener(onClickListener,alertDialog));
 
         return alertDialog;

@@ -138,7 +138,7 @@ public class GoldJsonParser {
     public List<CashBean> analyCashList(String jsonData) {
         LogWrapper.json(jsonData);
         List<CashBean> cashBeanList = new ArrayList<>();
-        return gson.fromJson(jsonData, new CashBeanListType().getType());
+        return gson.fromJson(jsonData, new CashBeanListType(this).getType());
     }
 
     public List<CommonFqa> analyCommonFqa(String jsonData) {
@@ -235,7 +235,7 @@ public class GoldJsonParser {
     public List<Message> analyMessageList(String jsonData) {
         LogWrapper.json(jsonData);
         List<Message> messageList = new ArrayList<>();
-        return gson.fromJson(jsonData, new MessageListType().getType());
+        return gson.fromJson(jsonData, new MessageListType(this).getType());
     }
 
     public MyBean analyMy(String jsonData) {
@@ -253,7 +253,7 @@ public class GoldJsonParser {
     public OrderBean analyOrderDetail(String jsonData) {
         OrderBean orderBean;
         List<OrderBean> orderBeanList = new ArrayList<>();
-        orderBeanList = gson.fromJson(jsonData, new OrderListType().getType());
+        orderBeanList = gson.fromJson(jsonData, new OrderListType(this).getType());
         if (orderBeanList != null && orderBeanList.size() > 0) {
             orderBean = orderBeanList.get(0);
         } else {
@@ -294,7 +294,7 @@ public class GoldJsonParser {
 
     public List<TradingRecordBean> analyTradingRecord(String jsonData) {
         List<TradingRecordBean> arrayList = new ArrayList<>();
-        return gson.fromJson(jsonData, new TradingRecordListType().getType());
+        return gson.fromJson(jsonData, new TradingRecordListType(this).getType());
     }
 
     public UserLoginInfo analyUserLoginInfo(String jsonData) {
@@ -311,7 +311,7 @@ public class GoldJsonParser {
     public List<ZengjinListBean> analyZengjinList(String jsonData) {
         LogWrapper.json(jsonData);
         List<ZengjinListBean> zengjinListBeen = new ArrayList<>();
-        return gson.fromJson(jsonData, new ZengjinListType().getType());
+        return gson.fromJson(jsonData, new ZengjinListType(this).getType());
     }
 
     /**

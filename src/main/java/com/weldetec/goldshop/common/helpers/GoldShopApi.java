@@ -266,6 +266,10 @@ public class GoldShopApi {
 
     }
 
+    public void payOfGoldSetUserId(String orderId, GoldHttpHandler<?> handler) {
+        payOfGoldSetUserId(orderId, handler.callBack());
+    }
+
     public void offlineOrderBuy(String userId, String orderId, String productId, String dealPwd, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
         params.put("userId", userId);
@@ -367,6 +371,10 @@ public class GoldShopApi {
             params.put("orderNo", extraId);
         }
         HttpUtil.getInstance().post("https://api.store.example/platform/business/handselCoupons/v1/findNewestHandselCouponsByUserId", params, httpCallBack);
+    }
+
+    public void findNewestHandselCoupons(String type, String extraId, GoldHttpHandler<?> handler) {
+        findNewestHandselCoupons(type, extraId, handler.callBack());
     }
 
     public void getBuyOrderBookInfo(HttpParams params, HttpCallBack httpCallBack) {

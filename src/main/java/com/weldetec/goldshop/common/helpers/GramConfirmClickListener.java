@@ -20,12 +20,12 @@ import java.util.List;
  * context must be an EmsTakeActivity, or the casts throw.
  */
 final class GramConfirmClickListener implements View.OnClickListener {
-    final AlertDialogHelper.GramAdapter adapter;
+    final AlertDialogHelper$GramAdapter adapter;
     final HashMap gramMap;
     final AlertDialog dialog;
     final Context context;
 
-    GramConfirmClickListener(Context context, AlertDialogHelper.GramAdapter adapter, HashMap gramMap, AlertDialog dialog) {
+    GramConfirmClickListener(Context context, AlertDialogHelper$GramAdapter adapter, HashMap gramMap, AlertDialog dialog) {
         this.context = context;
         this.adapter = adapter;
         this.gramMap = gramMap;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.GoodsFormat;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.List;
  * format's logo.
  */
 final class GramItemClickListener implements AdapterView.OnItemClickListener {
-    final AlertDialogHelper.GramAdapter adapter;
+    final AlertDialogHelper$GramAdapter adapter;
     final HashMap gramMap;
     final ImageView imageView;
 
-    GramItemClickListener(AlertDialogHelper.GramAdapter adapter, HashMap gramMap, ImageView imageView) {
+    GramItemClickListener(AlertDialogHelper$GramAdapter adapter, HashMap gramMap, ImageView imageView) {
         this.adapter = adapter;
         this.gramMap = gramMap;
         this.imageView = imageView;

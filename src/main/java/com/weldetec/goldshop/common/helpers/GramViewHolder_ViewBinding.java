@@ -10,7 +10,7 @@ import butterknife.internal.Finder;
 /**
  * Binds tv_gram to the view holder's mGramTv field and releases it on unbind.
  */
-public class GramViewHolder_ViewBinding<T extends AlertDialogHelper.GramAdapter.ViewHolder> implements Unbinder {
+public class GramViewHolder_ViewBinding<T extends AlertDialogHelper$GramAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   public GramViewHolder_ViewBinding(T target, Finder finder, Object source) {

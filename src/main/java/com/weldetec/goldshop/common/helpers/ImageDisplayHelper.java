@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.test.ProductUrlHelper;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
-import com.weldetec.goldshop.universalimageloader.core.ImageLoader;
-import com.weldetec.goldshop.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * 加载图片

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.GoodsFormat;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
  * Click on one style item: loads its logo into the adapter's preview image and marks it selected.
  */
 class PicClickListener implements View.OnClickListener {
-    final AlertDialogHelper.StyleAdapter adapter;
+    final AlertDialogHelper$StyleAdapter adapter;
     final int position;
 
-    PicClickListener(AlertDialogHelper.StyleAdapter adapter, int position) {
+    PicClickListener(AlertDialogHelper$StyleAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.weldetec.goldshop.databinding.DialogShopStandardBinding;
 import com.weldetec.goldshop.beans.ProductDetailBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SpecListBean$WeightListBean;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ final class ShopSpecItemClickListener implements AdapterView.OnItemClickListener
                 // selected.
                 if (!bean.getSpecListInventoryQuantity().get(position).equals("0")) { // 库存不为0
                     bean.setSelectSizePosition("" + position);
-                    List<ProductDetailBean$SpecListBean$WeightListBean> weightList = bean.getSpecList().get(position).getWeightList();
+                    List<ProductDetailBean.SpecListBean.WeightListBean> weightList = bean.getSpecList().get(position).getWeightList();
                     // Selects the first weight under the new spec whose stock is not "0". The
                     // adapters are notified after both positions are stored, so both lists redraw
                     // the new selection.

@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 /**
  * Binds the gram TextView of a ShopStandardAdapter view holder; unbind clears it again.
  */
-public class ShopStandardViewHolderBinder<T extends AlertDialogHelper.ShopStandardAdapter.ViewHolder> implements Unbinder {
+public class ShopStandardViewHolderBinder<T extends AlertDialogHelper$ShopStandardAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   public ShopStandardViewHolderBinder(T target, Finder finder, Object source) {

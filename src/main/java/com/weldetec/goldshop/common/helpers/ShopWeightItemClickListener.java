@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.weldetec.goldshop.databinding.DialogShopStandardBinding;
 import com.weldetec.goldshop.beans.ProductDetailBean;
-import com.weldetec.goldshop.beans.ProductDetailBean$SpecListBean$WeightListBean;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ final class ShopWeightItemClickListener implements AdapterView.OnItemClickListen
         if (position != Integer.parseInt(bean.getSelectWeightPosition())) {
             if (type == 4) {
                 int i = Integer.parseInt(bean.getSelectSizePosition());
-                List<ProductDetailBean$SpecListBean$WeightListBean> weightList = bean.getSpecList().get(i).getWeightList();
+                List<ProductDetailBean.SpecListBean.WeightListBean> weightList = bean.getSpecList().get(i).getWeightList();
                 // A weight whose stock string is exactly "0" cannot be selected.
                 if (!weightList.get(position).getInventoryQuantity().equals("0")) { // 库存不为0
                     bean.setSelectWeightPosition("" + position);

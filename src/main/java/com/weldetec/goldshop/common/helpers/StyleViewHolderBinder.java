@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 /**
  * Binds the style TextView of a StyleAdapter view holder; unbind clears it again.
  */
-public class StyleViewHolderBinder<T extends AlertDialogHelper.StyleAdapter.ViewHolder> implements Unbinder {
+public class StyleViewHolderBinder<T extends AlertDialogHelper$StyleAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   public StyleViewHolderBinder(T target, Finder finder, Object source) {

@@ -48,6 +48,6 @@ class IncomeByServerResultCallback extends CodeResultCallback {
     @Override
     public void onCodeFailure() {
         // Any non-success code shows a formatted zero in the income view.
-        handler.watcher.incomeView.setText(IncomeByServerTextWatcher.access$3600(handler.watcher, 0.0));
+        handler.watcher.incomeView.setText(handler.watcher.formatAmount(0.0));
     }
 }

@@ -69,7 +69,7 @@ public class IncomeByServerTextWatcher implements TextWatcher {
         this.goldPrice = SafeParser.parseDouble(SharedPrefsUtil.getBuyGoldPrice(), 0);
     }
 
-    private String formatAmount(double amount) {
+    String formatAmount(double amount) {
         Log.d("IncomeByServerWatcher", "decimalFormat: " + amount);
         // buyType 2 formats through the string form of the value; the other types use the double
         // overload.

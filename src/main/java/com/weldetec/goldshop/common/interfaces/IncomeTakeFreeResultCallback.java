@@ -19,8 +19,8 @@ class IncomeTakeFreeResultCallback extends CodeResultCallback {
         LogWrapper.d(data);
 
         try {
-            IncomeTakeFreeTextWatcher$TakeFreeBean takeFreeBean =
-                    JsonUtils2.fromJson(data, IncomeTakeFreeTextWatcher$TakeFreeBean.class);
+            IncomeTakeFreeTextWatcher.TakeFreeBean takeFreeBean =
+                    JsonUtils2.fromJson(data, IncomeTakeFreeTextWatcher.TakeFreeBean.class);
             // Stores the bean before showing its fee.
             handler.watcher.setTakeFreeBean(takeFreeBean);
             handler.watcher.showAmount(takeFreeBean.getSingleResult().getFee());
@@ -32,6 +32,6 @@ class IncomeTakeFreeResultCallback extends CodeResultCallback {
     @Override
     public void onCodeFailure() {
         // On a non-success code the income view shows a formatted zero.
-        handler.watcher.incomeView.setText(IncomeTakeFreeTextWatcher.access$3600(handler.watcher, 0.0));
+        handler.watcher.incomeView.setText(handler.watcher.formatAmount(0.0));
     }
 }

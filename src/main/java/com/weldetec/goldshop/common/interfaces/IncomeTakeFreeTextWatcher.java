@@ -12,13 +12,15 @@ import android.widget.TextView;
 import com.weldetec.goldshop.utils.SafeParser;
 import com.weldetec.goldshop.utils.StringUtils;
 
+import java.io.Serializable;
+
 /**
  * Watches the amount to take, and asks for the matching fees with the same 600 ms debounce as the
  * server income watcher.
  */
 public class IncomeTakeFreeTextWatcher implements TextWatcher {
 
-    IncomeTakeFreeTextWatcher$TakeFreeBean takeFreeBean;
+    IncomeTakeFreeTextWatcher.TakeFreeBean takeFreeBean;
     /*
     * 可用变量的后缀
     * */
@@ -54,7 +56,7 @@ public class IncomeTakeFreeTextWatcher implements TextWatcher {
 
     }
 
-    private String formatAmount(double amount) {
+    String formatAmount(double amount) {
         return StringUtils.formatStr2(amount);
     }
 
@@ -102,7 +104,7 @@ public class IncomeTakeFreeTextWatcher implements TextWatcher {
         startRequest(income);
     }
 
-    void setTakeFreeBean(IncomeTakeFreeTextWatcher$TakeFreeBean takeFreeBean) {
+    void setTakeFreeBean(IncomeTakeFreeTextWatcher.TakeFreeBean takeFreeBean) {
         this.takeFreeBean = takeFreeBean;
 
     }
@@ -149,7 +151,7 @@ public class IncomeTakeFreeTextWatcher implements TextWatcher {
                                   int after) {
     }
 
-    public IncomeTakeFreeTextWatcher$TakeFreeBean getTakeFreeBean() {
+    public IncomeTakeFreeTextWatcher.TakeFreeBean getTakeFreeBean() {
         return takeFreeBean;
     }
 
@@ -174,5 +176,141 @@ public class IncomeTakeFreeTextWatcher implements TextWatcher {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    /**
+     * Balance and fees for a take request; singleResult must be set before any isShow* method is
+     * called.
+     */
+    public static class TakeFreeBean implements Serializable {
+
+        private int index;
+        private String availableAmount;
+        private SingleResultBean singleResult;
+
+        public TakeFreeBean() {
+            index = 0;
+        }
+
+        public String getAvailableAmount() {
+            // Null or empty becomes "0.00", so the balance always parses.
+            return TextUtils.isEmpty(availableAmount) ? "0.00" : availableAmount;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public SingleResultBean getSingleResult() {
+            return singleResult;
+        }
+
+        public boolean isShowBalanceNothing() {
+            boolean isNothing = false;
+            // With index 1 the balance must cover fee, insurance and courier fee; otherwise it need
+            // only cover the fee. Example: balance 10, fee 8, insurance 1.5, courier 2 gives true for
+            // index 1 (10 < 11.5) and false otherwise.
+            if (index == 1) {
+                isNothing = Double.parseDouble(getAvailableAmount()) <
+                        (Double.parseDouble(singleResult.getFee()) +
+                                Double.parseDouble(singleResult.getInsuranceFee()) +
+                                Double.parseDouble(singleResult.getCourierFee()));
+
+            } else {
+                isNothing = Double.parseDouble(getAvailableAmount()) < Double.parseDouble(singleResult.getFee());
+            }
+            return isNothing;
+        }
+
+        public boolean isShowCourierFee() {
+            return Double.parseDouble(singleResult.getCourierFee()) > 0;
+        }
+
+        public boolean isShowInsuranceFee() {
+            return Double.parseDouble(singleResult.getInsuranceFee()) > 0;
+        }
+
+        public void setAvailableAmount(String availableAmount) {
+            this.availableAmount = availableAmount;
+        }
+
+        public void setIndex(int index) {
+            this.index = index;
+        }
+
+        public void setSingleResult(SingleResultBean singleResult) {
+            this.singleResult = singleResult;
+        }
+
+        /**
+         * Fee figures for a take request. The three fee getters turn null or empty into "0.00" so that
+         * callers can parse them with Double.parseDouble; the minus and remain getters return the raw
+         * value, which may be null.
+         */
+        public static class SingleResultBean implements Serializable {
+            private String courierFee;
+            private String fee;
+            private String insuranceFee;
+            private String minusBuy;
+            private String minusSave;
+            private String remainBuy;
+            private String remainSave;
+
+            public String getCourierFee() {
+                return TextUtils.isEmpty(courierFee) ? "0.00" : courierFee;
+            }
+
+            public String getFee() {
+                return TextUtils.isEmpty(fee) ? "0.00" : fee;
+            }
+
+            public String getInsuranceFee() {
+                return TextUtils.isEmpty(insuranceFee) ? "0.00" : insuranceFee;
+            }
+
+            public String getMinusBuy() {
+                return minusBuy;
+            }
+
+            public String getMinusSave() {
+                return minusSave;
+            }
+
+            public String getRemainBuy() {
+                return remainBuy;
+            }
+
+            public String getRemainSave() {
+                return remainSave;
+            }
+
+            public void setCourierFee(String courierFee) {
+                this.courierFee = courierFee;
+            }
+
+            public void setFee(String fee) {
+                this.fee = fee;
+            }
+
+            public void setInsuranceFee(String insuranceFee) {
+                this.insuranceFee = insuranceFee;
+            }
+
+            public void setMinusBuy(String minusBuy) {
+                this.minusBuy = minusBuy;
+            }
+
+            public void setMinusSave(String minusSave) {
+                this.minusSave = minusSave;
+            }
+
+            public void setRemainBuy(String remainBuy) {
+                this.remainBuy = remainBuy;
+            }
+
+            public void setRemainSave(String remainSave) {
+                this.remainSave = remainSave;
+            }
+        }
     }
 }

@@ -54,13 +54,13 @@ public class IncomeTextWatcher implements TextWatcher {
      * Sets the conversion direction: WEIGHT turns weight into money through goldPrice, and MONEY
      * turns money into weight.
      */
-    IncomeTextWatcher$BuyType buyType;
+    IncomeTextWatcher.BuyType buyType;
 
     // 上一次发送请求的时间
     long lastRequestTime = 0;
 
     public IncomeTextWatcher(EditText etAmount, TextView tvAmount, TextView tvIncome, double currMaxValue,
-                             double rateOfYear, int dueTime, IncomeTextWatcher$BuyType buyType) {
+                             double rateOfYear, int dueTime, IncomeTextWatcher.BuyType buyType) {
         // Takes the buy gold price saved in shared preferences; Double.valueOf throws if the
         // stored text is not a number.
         this(etAmount, tvAmount, tvIncome, currMaxValue, rateOfYear, dueTime, Double.valueOf(SharedPrefsUtil.getBuyGoldPrice()), buyType);
@@ -77,7 +77,7 @@ public class IncomeTextWatcher implements TextWatcher {
      * @param buyType             购买类型: 金重或金额
      */
     public IncomeTextWatcher(EditText editText, TextView convertedView, TextView income, double currMaxValue,
-                             double rateOfYear, int dueTime, double goldPrice, IncomeTextWatcher$BuyType buyType) {
+                             double rateOfYear, int dueTime, double goldPrice, IncomeTextWatcher.BuyType buyType) {
         this.editText = editText;
         this.convertedView = convertedView;
         this.incomeView = income;
@@ -132,7 +132,7 @@ public class IncomeTextWatcher implements TextWatcher {
             editText.setText("");
             return;
         } else if (text.contains(".")) {
-            if (buyType == IncomeTextWatcher$BuyType.WEIGHT) { // 金重小数点后最多3为数
+            if (buyType == IncomeTextWatcher.BuyType.WEIGHT) { // 金重小数点后最多3为数
                 // Example: "1.23456" has its dot at 1 and length 7; 7 - 1 = 6 > 4, so it becomes
                 // "1.234".
                 if (text.length() - text.indexOf(".") > 4) {
@@ -154,7 +154,7 @@ public class IncomeTextWatcher implements TextWatcher {
 
         double value = Double.parseDouble(text);
         // 购买金重超过最大值时, 重置为最大值
-        if (buyType == IncomeTextWatcher$BuyType.WEIGHT && 0 < maxValue && value > maxValue) {
+        if (buyType == IncomeTextWatcher.BuyType.WEIGHT && 0 < maxValue && value > maxValue) {
             Log.i("min buy weight:", "max buy weight:" + maxValue + ":" + value);
             editText.setText(maxValue + "");
             editText.setSelection(editText.length());
@@ -172,14 +172,14 @@ public class IncomeTextWatcher implements TextWatcher {
         // For MONEY the typed amount is the base for income. For WEIGHT the base is goldPrice *
         // weight, formatted to 2 places.
         String income = "";
-        if (IncomeTextWatcher$BuyType.MONEY == buyType) {
+        if (IncomeTextWatcher.BuyType.MONEY == buyType) {
             // 根据金额, 计算购买金重, 小数点尾数直接舍掉
             String weightText = formatTruncated(value / goldPrice);
             if (convertedView != null && convertedView.getVisibility() != View.GONE) {
                 convertedView.setText(weightText);
             }
             income = String.valueOf(value);
-        } else if (IncomeTextWatcher$BuyType.WEIGHT == buyType) {
+        } else if (IncomeTextWatcher.BuyType.WEIGHT == buyType) {
             // 根据金重, 计算购买金额, 小数点保留2位小数
             income = formatAmount(goldPrice * value);
             if (convertedView != null && convertedView.getVisibility() != View.GONE) {
@@ -252,7 +252,7 @@ public class IncomeTextWatcher implements TextWatcher {
         msg.what = 1;
 
         // 输入份数时，直接取当前输入框里的值
-        if(this.buyType == IncomeTextWatcher$BuyType.WEIGHT)
+        if(this.buyType == IncomeTextWatcher.BuyType.WEIGHT)
             msg.obj = editText.getText().toString().trim();
         else
             msg.obj = convertedView.getText().toString().trim();
@@ -341,5 +341,12 @@ public class IncomeTextWatcher implements TextWatcher {
         if (editText != null) {
             validateInput(editText.getText().toString());
         }
+    }
+
+    /**
+     * Chooses whether the input box holds a gold weight or a money amount.
+     */
+    public enum BuyType {
+        WEIGHT /* 金重 */, MONEY /* 金额 */
     }
 }

@@ -17,22 +17,22 @@ class BrandDetailCallback extends HttpCallBack {
     public void onConnectFailure(DMException r) {
         // Both indicators are stopped on every outcome, since either pull direction may have
         // started the load.
-        activity.binding.refreshListView.onPullDownRefreshComplete();
-        activity.binding.refreshListView.onPullUpRefreshComplete();
+        activity.binding.brandListView.onPullDownRefreshComplete();
+        activity.binding.brandListView.onPullUpRefreshComplete();
     }
 
     @Override
     public void onFailure(Throwable t) {
-        activity.binding.refreshListView.onPullDownRefreshComplete();
-        activity.binding.refreshListView.onPullUpRefreshComplete();
+        activity.binding.brandListView.onPullDownRefreshComplete();
+        activity.binding.brandListView.onPullUpRefreshComplete();
     }
 
     @Override
     public void onSuccess(String data) {
         // Runs before code and this.data are read below.
         initData(data);
-        activity.binding.refreshListView.onPullDownRefreshComplete();
-        activity.binding.refreshListView.onPullUpRefreshComplete();
+        activity.binding.brandListView.onPullDownRefreshComplete();
+        activity.binding.brandListView.onPullUpRefreshComplete();
         LogWrapper.debug(data);
         if ("000000".equals(code)) {
             try {

@@ -16,7 +16,7 @@ class ClearSearchClickListener extends DebouncedClickListener {
     public void onMobClick(View view) {
         // Emptying the text fires SearchTextWatcher, which shows the default layout and reloads
         // history.
-        activity.binding.searchEdit.setText("");
+        activity.binding.searchInput.setText("");
 
         // Set after clearing so KeyboardLayoutListener does not save the keyword as history.
         activity.historyLoaded = true;

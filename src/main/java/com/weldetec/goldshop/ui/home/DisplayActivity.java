@@ -42,8 +42,8 @@ public class DisplayActivity extends BaseActivity implements View.OnClickListene
 
     private void initFragments(Bundle savedInstanceState) {
         fragments = new ArrayList<>();
-        fragments.add(DisplayTabOneFragment.newInstance(0));
-        fragments.add(DisplayTabTwoFragment.newInstance(1));
+        fragments.add(SeriesFragment.newInstance(0));
+        fragments.add(BrandFragment.newInstance(1));
         FragmentManager fm = getSupportFragmentManager();
         if (savedInstanceState == null) {
             FragmentTransaction ft = fm.beginTransaction();

@@ -17,7 +17,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
         // the text starts a search through SearchTextWatcher.
         if (activity.historyKeys != null && activity.historyKeys.size() > 0) {
             // 点击搜索历史,填写到EditText
-            activity.binding.searchEdit.setText(activity.historyKeys.get(position));
+            activity.binding.searchInput.setText(activity.historyKeys.get(position));
         }
     }
 

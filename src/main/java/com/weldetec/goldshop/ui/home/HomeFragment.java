@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage msg) {
         // Only action 4096 triggers a refresh. All other actions are ignored.
-        if (msg.action.equals(4096)) {
+        if (msg.code == 4096) {
             updateGoldPrice();
         }
     }

@@ -39,7 +39,7 @@ class MediaReportAdapter extends BaseListAdapter<MediaReport> {
         }
         final MediaReport model = getItem(position);
         binding.setModel(model);
-        ImageDisplayHelper.displayBase64(model.getPicUrl(), binding.picImage);
+        ImageDisplayHelper.displayBase64(model.getPicUrl(), binding.image);
         return binding.getRoot();
     }
 }

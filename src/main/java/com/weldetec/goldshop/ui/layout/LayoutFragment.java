@@ -20,10 +20,10 @@ public class LayoutFragment extends BaseFragment2 {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(argPrefix + "0"));
-            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(argPrefix + "1"));
-            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(argPrefix + "2"));
-            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(argPrefix + "3"));
+            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(ARG_PREFIX + "0"));
+            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(ARG_PREFIX + "1"));
+            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(ARG_PREFIX + "2"));
+            Log.d("LayoutFragment", "onActivityCreated: " + bundle.get(ARG_PREFIX + "3"));
         }
     }
 

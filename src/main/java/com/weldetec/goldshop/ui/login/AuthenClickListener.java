@@ -15,7 +15,7 @@ class AuthenClickListener extends DebouncedClickListener {
     
     @Override
     public void onMobClick(View v) {
-        AuthenActivity.start(activity.mActivity);
+        AuthenActivity.start(activity.activity);
         // Finished after starting authentication, so back does not return here.
         activity.finish();
     }

@@ -17,6 +17,6 @@ class ForgetPswCodeCallback extends ViewHttpCallBack {
      */
     @Override
     public void onCodeSuccess(String result) {
-        ForgetPsw2Activity.start(activity.mContext, phone);
+        ForgetPsw2Activity.start(activity.context, phone);
     }
 }

@@ -20,12 +20,12 @@ class ForgetPswSendCodeCallback extends HttpCallBack {
             // Resend countdown on the send button: 60 000 ms total, ticking every 1 000 ms, so 60
             // ticks.
             activity.countDownTimer = new ResendCountDownTimer<>(
-                    activity.binding.sendCodeButton, 1000 * 60, 1000);
+                    activity.binding.backButton, 1000 * 60, 1000);
             activity.countDownTimer.start();
             // The phone text is passed through PublicUtils.hideUsername before it goes into the
             // message.
             activity.onPermissionGranted("绑定手机短信已发至您的手机号"
-                    + PublicUtils.hideUsername(activity.binding.phoneEdit.getText().toString()) + "，请查收！");
+                    + PublicUtils.hideUsername(activity.binding.phoneLoginLayout.getText().toString()) + "，请查收！");
         } else {
             activity.onPermissionGranted(description);
         }

@@ -17,7 +17,7 @@ class ForgotPwdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Logs the "20_LoginPwdForget" event, then opens password recovery with the activity's
         // phone.
-        DeviceInfoHelper.onEvent(activity.mContext, "20_LoginPwdForget");
-        FindLoginPassActivity.start(activity.mActivity, activity.phone);
+        DeviceInfoHelper.onEvent(activity.context, "20_LoginPwdForget");
+        FindLoginPassActivity.start(activity.activity, activity.phone);
     }
 }

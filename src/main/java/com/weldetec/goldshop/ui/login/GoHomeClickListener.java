@@ -16,6 +16,6 @@ class GoHomeClickListener extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
         // Opens the main screen without finishing this one.
-        MainActivity.start(activity.mActivity);
+        MainActivity.start(activity.activity);
     }
 }

@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private int loginType;
 
     private void initView() {
-        binding = DataBindingUtil.setContentView(this, R.layout.login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         loginType=getIntent().getIntExtra("login_type",0);
         binding.setCanBack(loginType!=16777216);
         if (loginType != 65536){

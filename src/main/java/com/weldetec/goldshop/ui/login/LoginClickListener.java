@@ -16,7 +16,7 @@ class LoginClickListener extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
         // The "20_Login" event is sent before the login starts.
-        DeviceInfoHelper.onEvent(activity.mContext, "20_Login");
+        DeviceInfoHelper.onEvent(activity.context, "20_Login");
         activity.doLogin();
     }
 }

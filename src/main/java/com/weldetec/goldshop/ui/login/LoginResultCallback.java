@@ -48,7 +48,7 @@ class LoginResultCallback extends HttpCallBack {
             activity.handleLoginError(data, description);
         } else if ("200022".equals(code)) {
             // Code 200022 offers a register dialog instead of a plain message.
-            AlertDialogHelper.show(activity.mActivity, null, "您输入的账号未注册", "去注册",
+            AlertDialogHelper.show(activity.activity, null, "您输入的账号未注册", "去注册",
                     new RegisterDialogClickListener(this), null, null);
         } else {
             activity.onPermissionGranted(description);

@@ -15,6 +15,6 @@ class PhoneNumberClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        InputPhoneNumberActivity.start(activity.mContext, 13);
+        InputPhoneNumberActivity.start(activity.activity, 13);
     }
 }

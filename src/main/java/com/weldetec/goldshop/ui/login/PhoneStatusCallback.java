@@ -28,11 +28,11 @@ class PhoneStatusCallback extends ViewHttpCallBack {
             // Branches on the string flag; any other value opens nothing, and a missing key is
             // only logged.
             if ("0".equals(status)) {
-                Register2_0Activity.start(activity.mActivity, phone);
+                Register2_0Activity.start(activity.activity, phone);
             } else if ("1".equals(status)) {
-                SetLoginPwd2_0Activity.start(activity.mActivity, phone);
+                SetLoginPwd2_0Activity.start(activity.activity, phone);
             } else if ("2".equals(status)) {
-                Login2_0Activity.start(activity.mContext, phone);
+                Login2_0Activity.start(activity.activity, phone);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public class RegistSuccessActivity extends BaseActivity {
     }
 
     void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.regist_success);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_regist_success);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -64,7 +64,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.register);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         ButtonBinder.editTextBindButton(binding.registerButton, binding.loginLayout);
         String phone = getIntent().getStringExtra("phone");
         if (!TextUtils.isEmpty(phone)) {

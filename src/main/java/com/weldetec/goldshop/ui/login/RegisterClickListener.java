@@ -13,6 +13,6 @@ class RegisterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the account field's current text to registration.
-        Register2_0Activity.start(activity.mContext, activity.binding.accountEdit.getTextString());
+        Register2_0Activity.start(activity.context, activity.binding.phoneLayout.getTextString());
     }
 }

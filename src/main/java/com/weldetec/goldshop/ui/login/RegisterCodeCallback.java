@@ -35,12 +35,12 @@ class RegisterCodeCallback extends ButtonHttpCallBack {
         } else {
             activity.showMessage(description);
         }
-        activity.binding.nextButton.setEnabled(true);
+        activity.binding.registerButton.setEnabled(true);
     }
 
     @Override
     public void onFailure(Throwable e) {
         super.onFailure(e);
-        activity.binding.nextButton.setEnabled(true);
+        activity.binding.registerButton.setEnabled(true);
     }
 }

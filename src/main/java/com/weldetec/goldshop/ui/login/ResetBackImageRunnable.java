@@ -17,10 +17,10 @@ class ResetBackImageRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.binding.frontIdImage.setImageDrawable(owner.activity.getResources()
+        owner.activity.binding.secondRoundImage.setImageDrawable(owner.activity.getResources()
                 .getDrawable(R.drawable.reg_img));
-        owner.activity.binding.frontIdProgress.setVisibility(View.GONE);
+        owner.activity.binding.secondLinearLayout.setVisibility(View.GONE);
         // INVISIBLE keeps the mark's layout space.
-        owner.activity.binding.frontIdUploadedMark.setVisibility(View.INVISIBLE);
+        owner.activity.binding.iconView.setVisibility(View.INVISIBLE);
     }
 }

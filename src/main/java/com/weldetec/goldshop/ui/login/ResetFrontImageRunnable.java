@@ -17,10 +17,10 @@ class ResetFrontImageRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.binding.creditCodeImage.setImageDrawable(owner.activity.getResources()
+        owner.activity.binding.firstRoundImage.setImageDrawable(owner.activity.getResources()
                 .getDrawable(R.drawable.reg_img));
-        owner.activity.binding.creditCodeProgress.setVisibility(View.GONE);
+        owner.activity.binding.firstLinearLayout.setVisibility(View.GONE);
         // INVISIBLE, not GONE, so the mark keeps its layout space.
-        owner.activity.binding.creditCodeUploadedMark.setVisibility(View.INVISIBLE);
+        owner.activity.binding.avatarView.setVisibility(View.INVISIBLE);
     }
 }

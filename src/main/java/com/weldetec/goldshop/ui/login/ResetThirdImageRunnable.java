@@ -17,10 +17,10 @@ class ResetThirdImageRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.binding.backIdImage.setImageDrawable(owner.activity.getResources()
+        owner.activity.binding.thirdRoundImage.setImageDrawable(owner.activity.getResources()
                 .getDrawable(R.drawable.reg_img));
-        owner.activity.binding.backIdProgress.setVisibility(View.GONE);
+        owner.activity.binding.thirdLinearLayout.setVisibility(View.GONE);
         // INVISIBLE keeps the mark's layout space.
-        owner.activity.binding.backIdUploadedMark.setVisibility(View.INVISIBLE);
+        owner.activity.binding.arrowView.setVisibility(View.INVISIBLE);
     }
 }

@@ -71,7 +71,7 @@ public class SettingPasswordActivity extends BaseActivity {
 
     void initViews() {
         phoneNumber = getIntent().getStringExtra("phone_number");
-        binding = DataBindingUtil.setContentView(this, R.layout.setting_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_password);
         binding.newPasswordLayout.getEditView().setKeyListener(DigitsKeyListener.getInstance(getString(R.string.login_pass_digit)));
         String codeContext = SharedPrefsUtil.get("key_invite");
         if (!TextUtils.isEmpty(codeContext)) {

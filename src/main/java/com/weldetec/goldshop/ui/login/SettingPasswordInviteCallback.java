@@ -41,12 +41,12 @@ class SettingPasswordInviteCallback extends ButtonHttpCallBack {
             activity.showMessage(description);
         }
         // Re-enabled whatever the outcome, including success.
-        activity.binding.submitButton.setEnabled(true);
+        activity.binding.cancelButton.setEnabled(true);
     }
 
     @Override
     public void onFailure(Throwable e) {
         super.onFailure(e);
-        activity.binding.submitButton.setEnabled(true);
+        activity.binding.cancelButton.setEnabled(true);
     }
 }

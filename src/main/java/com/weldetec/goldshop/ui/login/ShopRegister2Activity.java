@@ -230,17 +230,17 @@ public class ShopRegister2Activity extends BaseActivity implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.phone_edit:
                 DensityUtils.closeKey(this);
                 toggleAreaPicker();
                 break;
-            case R.id.tv_clear:
+            case R.id.register_text1:
                 showWithAnimation(View.GONE, R.anim.push_down_out, this.binding.layout2);
                 break;
-            case R.id.text2:
+            case R.id.register_text2:
                 showWithAnimation(View.GONE, R.anim.push_down_out, this.binding.layout2);
                 break;
-            case R.id.submitButton:
+            case R.id.submit_button:
                 boolean validInputs = validateInput();
                 if (validInputs) {
                     GoldShopApi.getInstance().registerShop(registerBean, new ShopRegister2ResultCallback(this));
@@ -253,7 +253,7 @@ public class ShopRegister2Activity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.shop_register2);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_register2);
         registerBean = (RegisterBean) getIntent().getSerializableExtra("bean");
         ButtonBinder.editTextBindButton(this.binding.submitButton, this.binding.loginLayout1, this.binding.loginLayout2);
         bindClickListeners();

@@ -108,7 +108,7 @@ public class ShopRegisterActivity extends BaseActivity {
     Uri photoUri;
 
     @Override
-    protected void onPermissionGranted(String permission) {
+    public void onPermissionGranted(String permission) {
         photoUri = IntentHelper.capture(activity);
     }
 
@@ -163,23 +163,23 @@ public class ShopRegisterActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.submitButton:
+            case R.id.bt_submit:
                 boolean validInputs = validateInput();
                 if (validInputs)
                     ShopRegister2Activity.start(activity, registerBean);
                 break;
-            case R.id.avatarView:
+            case R.id.iv1:
                 if (this.binding.avatarView.getVisibility() == View.VISIBLE) {
                     return;
                 }
                 picType = CREDIT_CODE_REQ;
                 openPic();
                 break;
-            case R.id.firstRoundImage:
+            case R.id.iv2:
                 AlertDialogHelper.showTextDialog(activity,
                         "确认删除图片?", "取消", null, "确认", new ShopRegisterClearPhotoOneListener(this), false);
                 break;
-            case R.id.iconView:
+            case R.id.iv4:
                 if (this.binding.iconView.getVisibility() == View.VISIBLE) {
                     return;
                 }
@@ -187,18 +187,18 @@ public class ShopRegisterActivity extends BaseActivity {
                 openPic();
 
                 break;
-            case R.id.secondRoundImage:
+            case R.id.iv5:
                 AlertDialogHelper.showTextDialog(activity,
                         "确认删除图片?", "取消", null, "确认", new ShopRegisterClearPhotoTwoListener(this), false);
                 break;
-            case R.id.arrowView:
+            case R.id.iv7:
                 if (this.binding.arrowView.getVisibility() == View.VISIBLE) {
                     return;
                 }
                 picType = BACK_ID_REQ;
                 openPic();
                 break;
-            case R.id.thirdRoundImage:
+            case R.id.iv8:
                 AlertDialogHelper.showTextDialog(activity,
                         "确认删除图片?", "取消", null, "确认", new ShopRegisterClearPhotoThreeListener(this), false);
                 break;
@@ -209,7 +209,7 @@ public class ShopRegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.shop_register);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_register);
         ButtonBinder.editTextBindButton(this.binding.submitButton,
                 this.binding.firstLoginLayout, this.binding.fifthLoginLayout,
                 this.binding.secondLoginLayout, this.binding.thirdLoginLayout,

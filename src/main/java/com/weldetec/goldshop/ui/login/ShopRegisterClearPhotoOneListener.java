@@ -24,9 +24,9 @@ class ShopRegisterClearPhotoOneListener extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
         activity.picType = 0;
-        activity.binding.creditCodeImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.btn_add_photo));
+        activity.binding.firstRoundImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.btn_add_photo));
         activity.creditCodePath = "";
-        activity.binding.creditCodeDelete.setVisibility(View.INVISIBLE);
+        activity.binding.avatarView.setVisibility(View.INVISIBLE);
         activity.clickable(true);
     }
 

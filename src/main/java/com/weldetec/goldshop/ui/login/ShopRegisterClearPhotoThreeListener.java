@@ -24,9 +24,9 @@ class ShopRegisterClearPhotoThreeListener extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
         activity.picType = 0;
-        activity.binding.backPicImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.btn_add_photo));
+        activity.binding.thirdRoundImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.btn_add_photo));
         activity.backPicPath = "";
-        activity.binding.backPicDelete.setVisibility(View.INVISIBLE);
+        activity.binding.arrowView.setVisibility(View.INVISIBLE);
         activity.clickable(true);
     }
 

@@ -24,9 +24,9 @@ class ShopRegisterClearPhotoTwoListener extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
         activity.picType = 0;
-        activity.binding.frontPicImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.btn_add_photo));
+        activity.binding.secondRoundImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.btn_add_photo));
         activity.frontPicPath = "";
-        activity.binding.frontPicDelete.setVisibility(View.INVISIBLE);
+        activity.binding.iconView.setVisibility(View.INVISIBLE);
         activity.clickable(true);
     }
 

@@ -43,7 +43,7 @@ public class ShopRegisterSuccessActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.shop_success);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_success);
         this.binding.tvMessage.setText(getIntent().getStringExtra("date"));
         bindClickListeners();
     }

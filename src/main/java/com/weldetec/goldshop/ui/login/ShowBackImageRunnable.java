@@ -15,8 +15,8 @@ class ShowBackImageRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.binding.frontIdImage.setImageBitmap(owner.bitmap);
-        owner.activity.binding.frontIdProgress.setVisibility(View.GONE);
-        owner.activity.binding.frontIdUploadedMark.setVisibility(View.VISIBLE);
+        owner.activity.binding.secondRoundImage.setImageBitmap(owner.bitmap);
+        owner.activity.binding.secondLinearLayout.setVisibility(View.GONE);
+        owner.activity.binding.iconView.setVisibility(View.VISIBLE);
     }
 }

@@ -15,8 +15,8 @@ class ShowFrontImageRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.binding.creditCodeImage.setImageBitmap(owner.bitmap);
-        owner.activity.binding.creditCodeProgress.setVisibility(View.GONE);
-        owner.activity.binding.creditCodeUploadedMark.setVisibility(View.VISIBLE);
+        owner.activity.binding.firstRoundImage.setImageBitmap(owner.bitmap);
+        owner.activity.binding.firstLinearLayout.setVisibility(View.GONE);
+        owner.activity.binding.avatarView.setVisibility(View.VISIBLE);
     }
 }

@@ -15,8 +15,8 @@ class ShowThirdImageRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.binding.backIdImage.setImageBitmap(owner.bitmap);
-        owner.activity.binding.backIdProgress.setVisibility(View.GONE);
-        owner.activity.binding.backIdUploadedMark.setVisibility(View.VISIBLE);
+        owner.activity.binding.thirdRoundImage.setImageBitmap(owner.bitmap);
+        owner.activity.binding.thirdLinearLayout.setVisibility(View.GONE);
+        owner.activity.binding.arrowView.setVisibility(View.VISIBLE);
     }
 }

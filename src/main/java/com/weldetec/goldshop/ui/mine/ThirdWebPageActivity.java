@@ -67,7 +67,7 @@ public class ThirdWebPageActivity extends BaseActivity {
      * Returns true for code "000000", and for "000004" after showing its description. Any other
      * code, or no code at all, gives false.
      */
-    private boolean handleResponseCode(String url) {
+    boolean handleResponseCode(String url) {
         String code = getUrlParam(url, "code");
         String description = "";
 

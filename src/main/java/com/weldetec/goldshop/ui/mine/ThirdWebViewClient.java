@@ -37,7 +37,7 @@ class ThirdWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        if (ThirdWebPageActivity.shouldClosePage(activity, url)) {
+        if (activity.handleResponseCode(url)) {
             activity.finish();
         }
         super.onPageStarted(view, url, favicon);

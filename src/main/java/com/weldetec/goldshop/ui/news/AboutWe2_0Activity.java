@@ -25,7 +25,7 @@ public class AboutWe2_0Activity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_we_2_0);
         setTitle("关于样例商城");
-        ((TextView) findView(R.id.version)).setText("样例商城 " + AppInfoHelper.getVersionName() + "版本");
+        ((TextView) findViewById(R.id.version)).setText("样例商城 " + AppInfoHelper.getVersionName() + "版本");
     }
 
 

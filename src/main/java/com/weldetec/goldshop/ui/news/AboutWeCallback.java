@@ -27,7 +27,7 @@ class AboutWeCallback extends HttpCallBack {
 	public void onSuccess(String m) {
 		initData(m);
 		if ("000000".equals(code)) {
-			activity.applyConstants(data);
+			activity.c(data);
 		} else {
 			TipManager.getInstant().show(activity, description);
 		}

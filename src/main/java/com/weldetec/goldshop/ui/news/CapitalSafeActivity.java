@@ -15,7 +15,7 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.ui.news.app.SwipeBackActivity;
 import com.weldetec.goldshop.ui.news.app.SwipeBackLayout;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.LogWrapper;
@@ -88,7 +88,7 @@ public class CapitalSafeActivity extends SwipeBackActivity {
         // Caches the loaded image in memory and on disk and follows EXIF orientation. RGB_565 uses
         // 2 bytes per pixel instead of 4, so a 1080x600 image takes about 1.3 MB rather than 2.6
         // MB.
-        displayOptions = new com.weldetec.goldshop.universalimageloader.core.f()
+        displayOptions = new DisplayImageOptions.Builder()
                 .cacheInMemory(true).cacheOnDisk(true)
                 .considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565)
                 .build();

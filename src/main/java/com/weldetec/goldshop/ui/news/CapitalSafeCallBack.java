@@ -40,6 +40,6 @@ class CapitalSafeCallBack extends HttpCallBack
 		capitalSafeActivity.loadingDialog.dismiss();
 		// initData fills code and data before they are handed on.
 		initData(response);
-		capitalSafeActivity.handleAdResponse(code, data);
+		capitalSafeActivity.a(code, data);
 	}
 }

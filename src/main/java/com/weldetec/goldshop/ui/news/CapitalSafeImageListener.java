@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.universalimageloader.core.assist.FailReason;
-import com.weldetec.goldshop.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Puts the loaded ad bitmap into adImage; on cancel or failure it shows the bundled

@@ -61,7 +61,7 @@ public class MediaReportActivity extends BaseActivity {
 
     String reportTitle="";
 
-    private void loadPage(int pageNumber) {
+    void loadPage(int pageNumber) {
         GoldShopApi.getInstance().getMediaReportInfo(reportType, pageNumber, pageSize, new MediaReportCallBack(this));
     }
 
@@ -148,7 +148,6 @@ public class MediaReportActivity extends BaseActivity {
                 .putExtra("com_key_type", type).putExtra("leixing", title));
 
     }
-    @Override
     protected void initViews() {
         reports = new ArrayList<>(10);
 
@@ -167,7 +166,6 @@ public class MediaReportActivity extends BaseActivity {
 
     }
 
-    @Override
     protected void handleResponse(String code, String json) {
         if ("000000".equals(code)) {
             if (!TextUtils.isEmpty(json)) {

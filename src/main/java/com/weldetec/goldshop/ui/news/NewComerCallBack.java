@@ -32,7 +32,7 @@ class NewComerCallBack extends HttpCallBack
 	
 	@Override
 	public void onSuccess(String response) {
-		newComerActivity.loadingDialog.dismiss();
+		newComerActivity.pd.dismiss();
 		// initData fills code and data first.
 		initData(response);
 		newComerActivity.handleResponse(code,data);	

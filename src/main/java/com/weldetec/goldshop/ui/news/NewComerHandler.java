@@ -16,9 +16,9 @@ class NewComerHandler extends Handler
 	public void handleMessage(Message msg) {
 		// Message 2 is sent one second after a failed banner request; other codes are ignored.
 		switch(msg.what) {
-		case 1:	newComerActivity.loadingDialog.show();
+		case 1:	newComerActivity.pd.show();
 			break;
-		case 2:	newComerActivity.loadingDialog.dismiss();
+		case 2:	newComerActivity.pd.dismiss();
 			break;
 		}
 	}

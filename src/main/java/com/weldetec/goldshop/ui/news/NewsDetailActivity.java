@@ -53,7 +53,6 @@ public class NewsDetailActivity extends BaseActivity implements
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
-	@Override
 	protected void initViews() {
 
 		setTitle(com.weldetec.goldshop.R.string.news);

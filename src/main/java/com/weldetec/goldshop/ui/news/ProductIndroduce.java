@@ -16,7 +16,7 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.ui.news.app.SwipeBackActivity;
 import com.weldetec.goldshop.ui.news.app.SwipeBackLayout;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.LogWrapper;

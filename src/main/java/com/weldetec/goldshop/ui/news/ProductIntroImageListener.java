@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.universalimageloader.core.assist.FailReason;
-import com.weldetec.goldshop.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Shows the remote picture for one intro page, or that page's bundled drawable when loading fails

@@ -59,7 +59,7 @@ class GoldProductAdapter extends BaseAdapter {
         fragment.inflater = LayoutInflater.from(fragment.context);
         convertView = fragment.inflater.inflate(2130969275, parent,
                 false);
-        GoldProductFragment.ViewHolder viewHolder = fragment.new ViewHolder(convertView);
+        GoldProductFragment$ViewHolder viewHolder = new GoldProductFragment$ViewHolder(fragment, convertView);
         // Headers mark where each group starts. Position 0 starts the live group and position 1
         // starts the term group; every later card hides its header.
         if (0 == position) {

@@ -12,6 +12,6 @@ public  final class GoldProductFragment$ViewHolder_ViewBinder implements ViewBin
 
   @Override
   public  Unbinder bind(Finder finder, GoldProductFragment$ViewHolder target, Object source) {
-    return new GoldProductFragment$ViewHolder_ViewBinding<>(target, finder, source);
+    return new ViewHolderBinder<>(target, finder, source);
   }
 }

@@ -13,6 +13,6 @@ public  final class GoldProductFragment_2_0$ChildViewHolder_ViewBinder implement
   @Override
   public  Unbinder bind(Finder finder, GoldProductFragment_2_0$ChildViewHolder target,
       Object source) {
-    return new GoldProductFragment_2_0$ChildViewHolder_ViewBinding<>(target, finder, source);
+    return new ChildViewHolderBinding<>(target, finder, source);
   }
 }

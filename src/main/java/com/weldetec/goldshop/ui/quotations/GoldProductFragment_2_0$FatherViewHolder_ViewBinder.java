@@ -13,6 +13,6 @@ public  final class GoldProductFragment_2_0$FatherViewHolder_ViewBinder implemen
   @Override
   public  Unbinder bind(Finder finder, GoldProductFragment_2_0$FatherViewHolder target,
       Object source) {
-    return new GoldProductFragment_2_0$FatherViewHolder_ViewBinding<>(target, finder, source);
+    return new FatherViewHolderBinding<>(target, finder, source);
   }
 }

@@ -12,6 +12,6 @@ public  final class GoldProductFragment_2_0$ViewHolder_ViewBinder implements Vie
 
   @Override
   public  Unbinder bind(Finder finder, GoldProductFragment_2_0$ViewHolder target, Object source) {
-    return new GoldProductFragment_2_0$ViewHolder_ViewBinding<>(target, finder, source);
+    return new GoldProductViewHolderBinder<>(target, finder, source);
   }
 }

@@ -13,6 +13,6 @@ public  final class GoldProductFragment_2_0$ZhuantiViewHolder_ViewBinder impleme
   @Override
   public  Unbinder bind(Finder finder, GoldProductFragment_2_0$ZhuantiViewHolder target,
       Object source) {
-    return new GoldProductFragment_2_0$ZhuantiViewHolder_ViewBinding<>(target, finder, source);
+    return new ZhuantiViewHolderBinder<>(target, finder, source);
   }
 }

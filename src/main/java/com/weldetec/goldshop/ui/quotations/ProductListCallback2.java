@@ -50,7 +50,7 @@ class ProductListCallback2 extends ButtonHttpCallBack {
                         new TermGoldDetailListType(this));
                 // termProducts and hotProducts are cleared and left empty, and every parsed item
                 // goes into potlightProducts.
-                fragment.termProducts.clear();
+                fragment.termGoldDetails.clear();
                 fragment.hotProducts.clear();
                 fragment.potlightProducts.clear();
 

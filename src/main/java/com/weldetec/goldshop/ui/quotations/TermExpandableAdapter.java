@@ -52,15 +52,15 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
         fragment.inflater = LayoutInflater.from(fragment.activity); // 获得LayoutInflater对象
 
 
-        final GoldProductFragment_2_0.ChildViewHolder holder;
+        final GoldProductFragment_2_0$ChildViewHolder holder;
         // A new row stores its holder in the tag, and a recycled row reads it back.
         if (convertView == null) {
             convertView = fragment.inflater
                     .inflate(R.layout.item_gold_products, null, false);
-            holder = fragment.new ChildViewHolder(convertView); // 持有ViewHolder类的引用
+            holder = new GoldProductFragment_2_0$ChildViewHolder(fragment, convertView); // 持有ViewHolder类的引用
             convertView.setTag(holder);
         } else {
-            holder = (GoldProductFragment_2_0.ChildViewHolder) convertView.getTag();
+            holder = (GoldProductFragment_2_0$ChildViewHolder) convertView.getTag();
         }
 
 
@@ -275,14 +275,14 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
 
         fragment.inflater = LayoutInflater.from(fragment.activity);
 
-        final GoldProductFragment_2_0.FatherViewHolder holder;
+        final GoldProductFragment_2_0$FatherViewHolder holder;
         if (convertView == null) {
             convertView = fragment.inflater.inflate(
                     R.layout.item_gold_product_top, null, false); // 赋值给一个View组件
-            holder = fragment.new FatherViewHolder(convertView); // 持有ViewHolder类的引用
+            holder = new GoldProductFragment_2_0$FatherViewHolder(fragment, convertView); // 持有ViewHolder类的引用
             convertView.setTag(holder); // 将这个holder和ConvertView绑定
         } else {
-            holder = (GoldProductFragment_2_0.FatherViewHolder) convertView.getTag();
+            holder = (GoldProductFragment_2_0$FatherViewHolder) convertView.getTag();
             //通过之前保存的holder取得Holder里面的控件对象
         }
         // Group 0 gets a fixed title, an empty date and a hidden arrow. The arrow image still

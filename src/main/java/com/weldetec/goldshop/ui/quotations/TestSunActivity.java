@@ -11,7 +11,7 @@ import android.view.View;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.databinding.TestSunBinding;
-import com.weldetec.goldshop.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;

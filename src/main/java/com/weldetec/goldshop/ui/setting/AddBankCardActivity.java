@@ -49,7 +49,7 @@ public class AddBankCardActivity extends BaseActivity {
 	 * requestCode is handed to the callback so it can tell requests apart; the card list uses
 	 * 1000.
 	 */
-	private void postRequest(String url,HttpParams params,int requestCode){
+	void postRequest(String url,HttpParams params,int requestCode){
 		HttpUtil.getInstance().post(url, params, new BankCardRequestCallBack(this,requestCode));
 	}
 	

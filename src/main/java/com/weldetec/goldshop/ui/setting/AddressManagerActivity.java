@@ -47,7 +47,7 @@ public class AddressManagerActivity extends BaseActivity {
 	 */
 	protected BroadcastReceiver refreshReceiver = new AddressManagerReceiver(this);
 	
-	private String formatAddress(AddressInfo addr) {
+	String formatAddress(AddressInfo addr) {
 		StringBuilder builder = new StringBuilder("");
 		if (!TextUtils.isEmpty(addr.getProvinces()) && !"null".equals(addr.getProvinces())) {
 			builder.append(addr.getProvinces());

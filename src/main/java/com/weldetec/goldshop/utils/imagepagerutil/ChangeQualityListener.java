@@ -19,7 +19,7 @@ class ChangeQualityListener implements OnChangeQualityListener {
 	public void onChangeQualityFail(int code, String msg) {
 		VideoPlayerFragment owner = ownerRef.get();
 		if (owner != null) {
-			VideoPlayerFragment.access$4100(owner, code, msg);
+			owner.onPlayerInfo(code, msg);
 		}
 	}
 

@@ -12,7 +12,7 @@ class ExitOnPhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener {
         fragment = videoplayerfragment;
     }
 
-    @Override
+    // Called by PhotoView versions that report taps outside the photo (not 1.2.4).
     public void onOutsidePhotoTap() {
         // Image mode. Any tap, on or outside the photo, closes the whole pager activity, not just
         // this page.

@@ -24,10 +24,10 @@ class PlayClickListener2 extends DoubleClickListener {
             // Idle, Stopped and Completed players cannot simply resume, so they restart through
             // startPlay; any other state resumes where it is.
             if (this.f.playerState != IAliyunVodPlayer.PlayerState.Idle && this.f.playerState != IAliyunVodPlayer.PlayerState.Stopped && this.f.playerState != IAliyunVodPlayer.PlayerState.Completed) {
-                this.f.paused = false;
+                this.f.progressPaused = false;
                 this.f.player.start();
             } else {
-                this.f.startPlay();
+                this.f.starPlay();
             }
 
             this.f.binding.pauseHint.setVisibility(View.GONE);

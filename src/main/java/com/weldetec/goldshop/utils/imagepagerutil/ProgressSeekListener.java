@@ -28,10 +28,10 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         if (this.f.player != null) {
             this.f.player.seekTo(seekBar.getProgress());
-            if (this.f.playing) {
-                this.f.paused = false;
+            if (this.f.player.isPlaying()) {
+                this.f.progressPaused = false;
             } else {
-                this.f.paused = true;
+                this.f.progressPaused = true;
             }
         }
     }

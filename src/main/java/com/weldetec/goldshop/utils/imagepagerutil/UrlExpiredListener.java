@@ -19,7 +19,7 @@ class UrlExpiredListener implements OnUrlTimeExpiredListener {
 	public void onUrlTimeExpired(String vid, String format) {
 		VideoPlayerFragment owner = ownerRef.get();
 		if (owner != null) {
-			VideoPlayerFragment.access$4300(owner, vid, format);
+			owner.resumePlayback(vid, format);
 		}
 	}
 

@@ -17,7 +17,7 @@ class VideoExitOnPhotoTapListener
         fragment = videoplayerfragment;
     }
 
-    @Override
+    // Called by PhotoView versions that report taps outside the photo (not 1.2.4).
     public void onOutsidePhotoTap()
     {
         fragment.getActivity().finish();

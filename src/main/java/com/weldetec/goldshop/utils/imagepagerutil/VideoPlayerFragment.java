@@ -85,7 +85,7 @@ public class VideoPlayerFragment extends BaseFragment2 {
 
     }
 
-    private void onPlayerInfo(int infoCode, String infoMsg) {
+    void onPlayerInfo(int infoCode, String infoMsg) {
 
     }
 
@@ -100,7 +100,7 @@ public class VideoPlayerFragment extends BaseFragment2 {
      * Rebuilds the credentials from the current tokenBean, then stops, seeks to the saved position
      * and prepares again.
      */
-    private void resumePlayback(String videoId, String uriSource) {
+    void resumePlayback(String videoId, String uriSource) {
         savedPosition = player.getCurrentPosition();
         savedPlayerState = player.getPlayerState();
 

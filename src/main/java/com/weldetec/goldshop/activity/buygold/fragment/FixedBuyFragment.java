@@ -42,29 +42,29 @@ public class FixedBuyFragment extends BaseTermFragment {
         termGoldDetail = (TermGoldDetail) getArguments().getSerializable("com.weldetec.gold.term.gold.detail");
         binding.setDetail(termGoldDetail);
         String s = SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_SWITCH");
-        binding.anniversaryTips.setVisibility(s.equalsIgnoreCase("Y"));
-        binding.anniversaryTips.setTips(SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_TIPS"));
+        binding.tipsView.setVisibility(s.equalsIgnoreCase("Y"));
+        binding.tipsView.setTips(SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_TIPS"));
     }
 
     protected void setupInputs() {
         // Input bounds come from the product's minimum and maximum purchase amounts.
-        binding.etInput
+        binding.amountEdit
                 .setSuffix("元")
                 .setDecimals(2)
                 .setMin(termGoldDetail.getMinimumPurchaseAmount())
                 .setMax(termGoldDetail.getMaximumPurchaseAmount());
         // The watcher uses yuan mode (type 2) with the same suffix as the input, so it computes
         // weight and income from the amount.
-        watcher = new IncomeByServerTextWatcher(binding.etInput, binding.weightLayout.tvValue, binding.incomeLayout.tvValue)
+        watcher = new IncomeByServerTextWatcher(binding.amountEdit, binding.weightLayout.tvValue, binding.incomeLayout.tvValue)
                 .setBuyType(2)
                 .setTermType(termGoldDetail.getTermType())
                 .setSuffix("元")
                 .setPrice(termGoldDetail.getAverageInterestBearingGold())
                 .setNeedRequest(true, termGoldDetail.getTermId());
 
-        binding.etInput.addTextChangedListener(watcher);
+        binding.amountEdit.addTextChangedListener(watcher);
         binding.incomeLayout.ivTip.setOnClickListener(new ShortGuaranteedTipListener(this));
-        ButtonBinder.editTextBindButton(binding.btnBuy, new ValidatableField[]{binding.etInput, binding.cbProtocol});
+        ButtonBinder.editTextBindButton(binding.submitButton, new ValidatableField[]{binding.amountEdit, binding.agreeCheckBox});
     }
 
     @Override
@@ -93,15 +93,15 @@ public class FixedBuyFragment extends BaseTermFragment {
         }
 //        一口价：1_gold克重，2_money元
 //        定期金购买：noviceGoldFlag:2
-        binding.etInput.getOnFocusChangeListener().onFocusChange(binding.etInput, false);
-        if (!binding.cbProtocol.isChecked()) {
+        binding.amountEdit.getOnFocusChangeListener().onFocusChange(binding.amountEdit, false);
+        if (!binding.agreeCheckBox.isChecked()) {
             showToast(getString(R.string.tip_read_buy_protocol));
             return null;
         }
 
         HttpParams params = new HttpParams();
         // The amount is sent as entered, without its suffix. This screen has no weight path.
-        params.put("amount", binding.etInput.getClearSuffixText());
+        params.put("amount", binding.amountEdit.getClearSuffixText());
         params.put("buyFlag", "1");
         params.put("noviceGoldFlag", "2");
         params.put("termId", termGoldDetail.getTermId());

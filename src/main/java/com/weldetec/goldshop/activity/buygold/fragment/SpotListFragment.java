@@ -34,7 +34,7 @@ public class SpotListFragment extends BaseLayoutFragment {
     }
 
     @Override
-    protected void initViews(View parent) {
+    protected void initView(View parent) {
         // listView is looked up before the request starts, so it is already set when
         // SpotListCallback works with this fragment.
         listView = (ListView) parent.findViewById(R.id.lv_product);

@@ -52,13 +52,13 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         binding.setTextColor(R.color.colorRedText);
 
         String s = SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_SWITCH");
-        binding.anniversaryTips.setVisibility(s.equalsIgnoreCase("Y"));
-        binding.anniversaryTips.setTips(SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_TIPS"));
+        binding.activityTipsView.setVisibility(s.equalsIgnoreCase("Y"));
+        binding.activityTipsView.setTips(SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_TIPS"));
 
         // The watcher starts in gram mode at the market buy price. The branches below may change
         // its price and the input unit, and the watcher fills the weight and income views from the
         // input.
-        watcher = new IncomeByServerTextWatcher(binding.etInput, binding.weightLayout.tvValue, binding.incomeLayout.tvValue)
+        watcher = new IncomeByServerTextWatcher(binding.amountEdit, binding.weightLayout.tvValue, binding.incomeLayout.tvValue)
                 .setBuyType(1)
                 .setTermType(termGoldDetail.getTermType())
                 .setPrice(SharedPrefsUtil.getBuyGoldPrice())
@@ -86,15 +86,15 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         }
         // The watcher is added last, so the setText calls inside updateInputUnit during setup do
         // not trigger it.
-        binding.etInput.addTextChangedListener(watcher);
+        binding.amountEdit.addTextChangedListener(watcher);
     }
 
     /**
      * Once a product fixes the unit, the toggle is hidden so the user cannot switch away from it.
      */
     void switchBuyType(int type) {
-        if (binding.tvSwitchType.getVisibility() != View.GONE) {
-            binding.tvSwitchType.setVisibility(View.GONE);
+        if (binding.switchButton.getVisibility() != View.GONE) {
+            binding.switchButton.setVisibility(View.GONE);
         }
         updateInputUnit(type);
     }
@@ -109,11 +109,11 @@ public class TermBuyGoldFragment extends BaseTermFragment {
     void updateInputUnit(int type) {
         // In yuan mode the minimum input is the current buy price of one gram.
         if (type == 2) {//输入里面的单位是元
-            binding.etInput.setDecimals(2).setSuffix("元")
+            binding.amountEdit.setDecimals(2).setSuffix("元")
                     .setMin(SharedPrefsUtil.getBuyGoldPrice())
                     .setMax(termGoldDetail.getMaximumPurchaseAmount()).setHint(R.string.pi_buy_please_amount);
         } else {
-            binding.etInput.setSuffix("克").setMax(termGoldDetail.getBuyMaximumWeight())
+            binding.amountEdit.setSuffix("克").setMax(termGoldDetail.getBuyMaximumWeight())
                     .setDecimals(2)
                     .setHint(R.string.pi_buy_please_num);
         }
@@ -121,19 +121,19 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         // binding, so both must be updated here.
         binding.setBuyType(type);
         if (watcher != null) {
-            watcher.setBuyType(type).setSuffix(binding.etInput.getSuffix());
+            watcher.setBuyType(type).setSuffix(binding.amountEdit.getSuffix());
         }
-        binding.etInput.requestFocus();
+        binding.amountEdit.requestFocus();
         // Setting the same text again reruns the text watchers, so weight and income are
         // recomputed in the new unit. The cursor is then moved to the end.
-        binding.etInput.setText("" + binding.etInput.getText().toString());
-        binding.etInput.setSelection(binding.etInput.length());
+        binding.amountEdit.setText("" + binding.amountEdit.getText().toString());
+        binding.amountEdit.setSelection(binding.amountEdit.length());
     }
 
 
     protected void bindListeners() {
         binding.setEvent(new CashClickListener(this));
-        binding.tvSwitchType.setOnClickListener(new BuyTypeSwitchListener(this));
+        binding.switchButton.setOnClickListener(new BuyTypeSwitchListener(this));
 
     }
 
@@ -144,22 +144,22 @@ public class TermBuyGoldFragment extends BaseTermFragment {
      */
     public boolean check() {
         // Limits come from shop constants in grams. In gram mode the input itself is compared.
-        if (binding.etInput.getSuffix().equals("克")) {
-            Log.d("devcheck", binding.etInput.getClearSuffixText() + "----" + AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD"));
-            if (Double.parseDouble(binding.etInput.getClearSuffixText())
+        if (binding.amountEdit.getSuffix().equals("克")) {
+            Log.d("devcheck", binding.amountEdit.getClearSuffixText() + "----" + AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD"));
+            if (Double.parseDouble(binding.amountEdit.getClearSuffixText())
                     < Double.parseDouble(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD"))) {
                 showToast("最小购买克重为" + AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD") + "克");
                 // Below the minimum, the input is reset to the minimum. Above the maximum, only a
                 // toast is shown.
-                binding.etInput.setText(StringUtils.formatStr3(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD")) + "克");
+                binding.amountEdit.setText(StringUtils.formatStr3(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD")) + "克");
                 return false;
-            } else if (Double.parseDouble(binding.etInput.getClearSuffixText())
+            } else if (Double.parseDouble(binding.amountEdit.getClearSuffixText())
                     > Double.parseDouble(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MAX_BUY_GOLD"))) {
                 showToast("最大购买克重为" + AppConstantUtils.getConstantValue(context, "SYS_SHOP_MAX_BUY_GOLD") + "克");
                 return false;
             }
         }
-        if (binding.etInput.getSuffix().equals("元")) {
+        if (binding.amountEdit.getSuffix().equals("元")) {
             // In yuan mode the limits are still in grams, so the weight the watcher computed is
             // compared instead of the amount.
             String trim = binding.weightLayout.tvValue.getText().toString();
@@ -233,7 +233,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         if (!check()) {
             return null;
         }
-        if (!binding.cbProtocol.isChecked()) {
+        if (!binding.agreeCheckBox.isChecked()) {
             showToast(getString(R.string.tip_read_buy_protocol));
             return null;
         }
@@ -250,7 +250,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
                 params.put("userAutoRenew", detailFragment.getUserAutoRenew());
             }
         }
-        String weight = binding.etInput.getClearSuffixText();
+        String weight = binding.amountEdit.getClearSuffixText();
         // The buy type comes from the binding as set in updateInputUnit. Type 1 sends weight, type
         // 2 sends amount.
         Integer type = binding.getBuyType();
@@ -258,7 +258,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         if (type == 1) {
             params.put("weight", weight);
         } else if (type == 2) {
-            String amount = checkoutNull(binding.etInput.getClearSuffixText(), "请输入购买金额");
+            String amount = checkoutNull(binding.amountEdit.getClearSuffixText(), "请输入购买金额");
             if (TextUtils.isEmpty(amount)) {
                 return null;
             }
@@ -272,7 +272,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
             }
             if (Float.valueOf(amount) < min) {
                 // The input is reset to the minimum so the user can resubmit.
-                binding.etInput.setText(min + "");
+                binding.amountEdit.setText(min + "");
                 showToast("最小购买金额" + min);
                 return null;
             }
@@ -281,7 +281,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
                 // back, so the amount sent matches the shown weight. E.g. 1.5 g at 280 gives 420.
                 amount = Double.valueOf(binding.weightLayout.tvValue.getText().toString().trim()) * Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice()) + "";
                 amount = StringUtils.formatStr2(amount);
-                binding.etInput.setText(amount);
+                binding.amountEdit.setText(amount);
             }
             params.put("amount", amount);
         }
@@ -303,7 +303,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         initData();
         bindListeners();
         // The buy button follows the validity of both the input and the protocol checkbox.
-        ButtonBinder.editTextBindButton(binding.btnBuy, new ValidatableField[]{binding.etInput, binding.cbProtocol});
+        ButtonBinder.editTextBindButton(binding.submitButton, new ValidatableField[]{binding.amountEdit, binding.agreeCheckBox});
         return binding.getRoot();
     }
 
@@ -320,7 +320,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
             binding.priceTitle.setTitle(price);
             if (watcher != null) {
                 watcher.setPrice(price);
-                binding.etInput.setText(binding.etInput.getText().toString());
+                binding.amountEdit.setText(binding.amountEdit.getText().toString());
             }
         }
     }

@@ -212,11 +212,11 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
      * The first argument is sent as reqPageNum. Mode is handed to the callback, which decides
      * between append (1) and replace (2).
      */
-    private void loadGifts(int toCellphone,int mode){
+    void loadGifts(int toCellphone,int mode){
         loadGifts(toCellphone,mode,true);
     }
 
-    private void loadGifts(int toCellphone,int mode,boolean ispageNums) {
+    void loadGifts(int toCellphone,int mode,boolean ispageNums) {
         HttpParams params = new HttpParams();
         params.put("userId",SharedPrefsUtil.getUserId());
         params.put("listFlag","ALL");
@@ -230,7 +230,7 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
      * The click listeners are rebound on every asset load. The profit listener keeps this
      * particular assets object.
      */
-    private void bindAssets(MyTotalAssets assets) {
+    void bindAssets(MyTotalAssets assets) {
         binding.textView14.setText(assets.getExRemainingAmount());
         binding.textView18.setText(assets.getExTotleEarn()+"元");
         binding.textView16.setText(assets.getExBuyUsedWeight()+"克");
@@ -256,20 +256,20 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
         super.onStart();
     }
 
-    private void showRedEnvelope(GoldRedEnvelopeBean redEnvelope,String orderno) {
+    void showRedEnvelope(GoldRedEnvelopeBean redEnvelope,String orderno) {
 
         // The order number is passed to the open listener so the dialog can act on that order.
         AlertDialogHelper.showRedPackDialog(ZhengjinList2_0Activity.this, redEnvelope, new RedEnvelopeOpenClickListener(ZhengjinList2_0Activity.this,orderno),2);
     }
 
-    private void loadOrderDetail(final String redType,final String orderNo,final String orderStatus){
+    void loadOrderDetail(final String redType,final String orderNo,final String orderStatus){
         HttpParams params = new HttpParams();
         params.put("orderNo",orderNo);
         // The callback receives redType, orderNo and orderStatus along with the detail response.
         HttpUtil.getInstance().post("https://shop.example/platform/business/share/v1/findGiftOrderDetail", params,new RedEnvelopeCallback(this,redType,orderNo,orderStatus));
     }
 
-    private void updateAdapter(List<ZengjinListBean> gifts, int mode) {
+    void updateAdapter(List<ZengjinListBean> gifts, int mode) {
         // Mode 1 appends and mode 2 replaces. Any other mode leaves the adapter unchanged.
         if (mode == 1) {
             adapter.addData(gifts);

@@ -117,7 +117,7 @@ public class AlertSelectCouponsActivity extends BaseActivity implements AbsListV
         HttpUtil.getInstance().post("https://shop.example/platform/coupons/v1/getCouponsList", params, new AlertSelectCouponsCallback(this, tag));
     }
 
-    private void showCoupons(List<CouponsBean> coupons, int tag) {
+    void showCoupons(List<CouponsBean> coupons, int tag) {
         // The count is the size of this batch only. After an append it is the page size, not the
         // total shown.
         setTitle("可用优惠券 (" + coupons.size() + "张)");

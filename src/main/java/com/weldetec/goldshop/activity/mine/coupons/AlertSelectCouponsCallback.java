@@ -63,7 +63,7 @@ class AlertSelectCouponsCallback extends HttpCallBack {
                         String listJson = pageResult.getString("list");
                         List<CouponsBean> list = GoldJsonParser.getInstance()
                                 .analyAssetCouponsRecord(listJson);
-                        activity.handleCouponsResult(list, requestType);
+                        activity.showCoupons(list, requestType);
                   } catch (JSONException e) {
                         LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
                   }

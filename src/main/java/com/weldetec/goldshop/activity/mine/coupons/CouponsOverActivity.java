@@ -84,7 +84,7 @@ public class CouponsOverActivity extends BaseActivity implements SwipeRefreshLay
 
     }
 
-    private void showCoupons(List<CouponsBean> coupons, int tag) {
+    void showCoupons(List<CouponsBean> coupons, int tag) {
 
         if (tag == 1) {
             adapter.addData(coupons);

@@ -69,7 +69,7 @@ class CouponsOverCallback extends HttpCallBack {
                 }
                 String listJson = pageResult.getString("list");
                 List<CouponsBean> list = GoldJsonParser.getInstance().analyAssetCouponsRecord(listJson);
-                activity.handleCouponsResult(list, requestType);
+                activity.showCoupons(list, requestType);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }

@@ -66,7 +66,7 @@ public class MineCouponsActivity extends BaseActivity implements SwipeRefreshLay
 
     private String bookId = "";
 
-    String resultText = "";
+    String extraText = "";
 
     /**
      * requestCode is stored as the "type" extra, not used as the request code. The caller always
@@ -82,7 +82,7 @@ public class MineCouponsActivity extends BaseActivity implements SwipeRefreshLay
     List<CouponsBean> displayedCoupons;
 
     private void setListeners() {
-        binding.expiredTab.setOnClickListener(this);
+        binding.expiredTabText.setOnClickListener(this);
         footerAction.setOnClickListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.couponList.setOnScrollListener(this);

@@ -32,7 +32,7 @@ public class ForgetLoginPwdVerifyActivity extends BaseActivity implements View.O
 
     void setClickListeners() {
         binding.getCodeButton.setOnClickListener(new ForgetLoginPwdFirstClickListener(this));
-        binding.nextButton.setOnClickListener(new ForgetLoginPwdSecondClickListener(this));
+        binding.confirmButton.setOnClickListener(new ForgetLoginPwdSecondClickListener(this));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ForgetLoginPwdVerifyActivity extends BaseActivity implements View.O
         hidePhone = GoldApp.getInstance().getUserLoginInfo().getCurrUser().getHidePhone();
         // Shows the masked phone; requests below always send the full number.
         binding.hintText.setText(hidePhone);
-        ButtonBinder.editTextBindButton(binding.nextButton, binding.codeInput);
+        ButtonBinder.editTextBindButton(binding.confirmButton, binding.codeInput);
     }
 
     private void initBinding() {

@@ -51,10 +51,10 @@ public class PswMnagerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PswManagerBinding) DataBindingUtil.setContentView(this, R.layout.psw_manager);
+        binding = (PswManagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_psw_mnager);
         binding.tradePswItem.getRoot().setOnClickListener(new DealPassClickListener(this));
         binding.loginPswItem.getRoot().setOnClickListener(new LoginPassClickListener(this));
-        binding.gesturePswItem.switchButton.setOnCheckedChangeListener(new GestureSwitchListener(this));
+        binding.gesturePswItem.switchView.setOnCheckedChangeListener(new GestureSwitchListener(this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PswMnagerActivity extends BaseActivity {
         } else {
             binding.tradePswItem.setRightText("设置");
         }
-        binding.gesturePswItem.switchButton.setChecked(useLockPwd);
+        binding.gesturePswItem.switchView.setChecked(useLockPwd);
     }
 
 }

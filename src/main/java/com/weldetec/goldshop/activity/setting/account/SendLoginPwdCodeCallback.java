@@ -14,7 +14,7 @@ class SendLoginPwdCodeCallback extends ButtonHttpCallBack {
     @Override public void onInitDataAfter(String response) {
         if ("000000".equals(code)) {
             // 60 s resend countdown, ticking every second
-            activity.countDownTimer = new ResendCountDownTimer<>(activity.binding.sendCodeView, 60000L, 1000L);
+            activity.countDownTimer = new ResendCountDownTimer<>(activity.binding.getCodeButton, 60000L, 1000L);
             activity.countDownTimer.start();
             activity.onPermissionGranted("找回登录密码短信已发至您的手机号"
                 + PublicUtils.hideUsername(activity.hidePhone + ",请查收！"));

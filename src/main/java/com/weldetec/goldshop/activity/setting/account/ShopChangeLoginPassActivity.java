@@ -76,7 +76,7 @@ public class ShopChangeLoginPassActivity extends BaseActivity {
         }
         GoldShopApi.getInstance().submitChangeLoginPwd(oldPwd,
             mInputNewPwd.getTextString().trim(),
-            new ShopChangeLoginPassCallback(this, oldPwd));
+            new ShopChangeLoginPassCallback(this, mInputNewPwd.getTextString().trim()));
     }
 
     @Override

@@ -142,7 +142,7 @@ public class BuyGoldWithExperActivity extends BuyGoldBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before the load and listener steps below, which read it.
-        binding = DataBindingUtil.setContentView(this, 2130968624);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_live_gold_with_exper);
         loadMinBuyGold();
         loadMaxBuyGold();
         bindListeners(savedInstanceState);

@@ -10,6 +10,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.buygold.PayDoneActivity;
 import com.weldetec.goldshop.activity.product.bean.OrderBookBean;
 import com.weldetec.goldshop.activity.product.bean.OrderBookDetailBean;
@@ -94,7 +95,7 @@ public class BuyGoldWithExperConfirm1_2Activity extends BaseActivity {
 
         // The layout is set after the extras are read, and before setupViews, which needs the
         // binding.
-        binding = DataBindingUtil.setContentView(this, 2130968897);
+        binding = DataBindingUtil.setContentView(this, R.layout.buy_gold_with_exper_confirm1_2);
         binding.setBean(orderBean);
     }
 

@@ -22,7 +22,7 @@ public class MyExperienceAsset1_2Activity extends BaseActivity {
      * Listeners are set only here, after assets arrive, so the rows do nothing before the first
      * load; each reload replaces them.
      */
-    private void updateAssetViews(MyTotalAssets asset) {
+    void updateAssetViews(MyTotalAssets asset) {
         binding.valueText.setText(asset.getExRemainingAmount());
         binding.labelText.setText(asset.getExTotleEarn() + "元");
         binding.hintText.setText(asset.getExBuyUsedWeight() + "克");

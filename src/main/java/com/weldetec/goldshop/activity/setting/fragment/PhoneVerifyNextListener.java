@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * view.
  */
 class PhoneVerifyNextListener extends DebouncingOnClickListener {
-    final PhoneVerifyFragmentBinding binding;
+    final PhoneVerifyUnbinder binding;
     final PhoneVerifyFragment fragment;
 
-    PhoneVerifyNextListener(PhoneVerifyFragmentBinding phoneverifyfragmentbinding, PhoneVerifyFragment phoneverifyfragment) {
+    PhoneVerifyNextListener(PhoneVerifyUnbinder phoneverifyfragmentbinding, PhoneVerifyFragment phoneverifyfragment) {
         super();
         binding = phoneverifyfragmentbinding;
         fragment = phoneverifyfragment;

@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * onNext takes no argument.
  */
 class RealNameNextListener extends DebouncingOnClickListener {
-    final RealNameFragmentBinding binding;
+    final RealNameUnbinder binding;
     final RealNameFragment fragment;
 
-    RealNameNextListener(RealNameFragmentBinding realnamefragmentbinding, RealNameFragment realnamefragment) {
+    RealNameNextListener(RealNameUnbinder realnamefragmentbinding, RealNameFragment realnamefragment) {
         super();
         binding = realnamefragmentbinding;
         fragment = realnamefragment;

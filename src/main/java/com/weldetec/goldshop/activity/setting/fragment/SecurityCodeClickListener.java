@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * along the clicked view.
  */
 class SecurityCodeClickListener extends DebouncingOnClickListener {
-    final PhoneVerifyFragmentBinding binding;
+    final PhoneVerifyUnbinder binding;
     final PhoneVerifyFragment fragment;
 
-    SecurityCodeClickListener(PhoneVerifyFragmentBinding phoneverifyfragmentbinding, PhoneVerifyFragment phoneverifyfragment) {
+    SecurityCodeClickListener(PhoneVerifyUnbinder phoneverifyfragmentbinding, PhoneVerifyFragment phoneverifyfragment) {
         super();
         binding = phoneverifyfragmentbinding;
         fragment = phoneverifyfragment;

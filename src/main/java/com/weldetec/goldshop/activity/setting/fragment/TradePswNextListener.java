@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * on.
  */
 class TradePswNextListener extends DebouncingOnClickListener {
-    final TradePswFragmentBinding binding;
+    final TradePswUnbinder binding;
     final TradePswFragment fragment;
 
-    TradePswNextListener(TradePswFragmentBinding tradepswfragmentbinding, TradePswFragment tradepswfragment) {
+    TradePswNextListener(TradePswUnbinder tradepswfragmentbinding, TradePswFragment tradepswfragment) {
         super();
         binding = tradepswfragmentbinding;
         fragment = tradepswfragment;

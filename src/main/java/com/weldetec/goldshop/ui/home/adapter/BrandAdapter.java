@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.beans.BrandListBean$ListBean;
+import com.weldetec.goldshop.beans.BrandListBean;
 import com.weldetec.goldshop.ui.home.BrandFragment;
 import com.weldetec.goldshop.utils.ImageLoader;
 
@@ -21,17 +21,17 @@ import java.util.List;
 public class BrandAdapter extends BaseAdapter {
 
 	Context context;
-	List<BrandListBean$ListBean> brands;
+	List<BrandListBean.ListBean> brands;
 	private BrandFragment parent;
 
-	public BrandAdapter(List<BrandListBean$ListBean> brands, BrandFragment parent) {
+	public BrandAdapter(List<BrandListBean.ListBean> brands, BrandFragment parent) {
 		this.context = parent.getContext();
 		this.parent = parent;
 		this.brands = new ArrayList<>();
 		this.brands.addAll(brands);
 	}
 
-	public void addList(List<BrandListBean$ListBean> l) {
+	public void addList(List<BrandListBean.ListBean> l) {
 		this.brands.addAll(l);
 		notifyDataSetChanged();
 	}
@@ -39,7 +39,7 @@ public class BrandAdapter extends BaseAdapter {
 	/**
 	 * Despite the name, this replaces the contents with list instead of leaving the adapter empty.
 	 */
-	public void clearList(List<BrandListBean$ListBean> list) {
+	public void clearList(List<BrandListBean.ListBean> list) {
 		this.brands.clear();
 		this.brands.addAll(list);
 		notifyDataSetChanged();
@@ -52,7 +52,7 @@ public class BrandAdapter extends BaseAdapter {
 
 
 	@Override
-	public BrandListBean$ListBean getItem(int i) {
+	public BrandListBean.ListBean getItem(int i) {
 		return brands.get(i);
 	}
 
@@ -67,7 +67,7 @@ public class BrandAdapter extends BaseAdapter {
 	/**
 	 * Returns the live backing list. Edits made through it show only after notifyDataSetChanged.
 	 */
-	public List<BrandListBean$ListBean> getList() {
+	public List<BrandListBean.ListBean> getList() {
 		return brands;
 	}
 
@@ -92,7 +92,7 @@ public class BrandAdapter extends BaseAdapter {
 	/**
 	 * Swaps the data without notifying the view, so the caller must call notifyDataSetChanged.
 	 */
-	public void updateAdapter(List<BrandListBean$ListBean> brandListBean) {
+	public void updateAdapter(List<BrandListBean.ListBean> brandListBean) {
 		this.brands.clear();
 		this.brands.addAll(brandListBean);
 	}

@@ -9,8 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.beans.BrandInfoBean$ListBean;
-import com.weldetec.goldshop.beans.BrandInfoBean$ListBean$SsListBean;
+import com.weldetec.goldshop.beans.BrandInfoBean;
 import com.weldetec.goldshop.utils.ImageLoader;
 import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 
@@ -24,15 +23,15 @@ import java.util.List;
 public class DisplayBrandInfoAdapter extends BaseAdapter {
 
     Context context;
-    List<BrandInfoBean$ListBean> brandList;
-    List<BrandInfoBean$ListBean$SsListBean> seriesList;
+    List<BrandInfoBean.ListBean> brandList;
+    List<BrandInfoBean.ListBean.SsListBean> seriesList;
     boolean hasSeries = true;
 
     /**
      * list must hold at least one brand, and only the first is read. brandList is kept by
      * reference, while the series beans are copied into a new list.
      */
-    public DisplayBrandInfoAdapter(List<BrandInfoBean$ListBean> list, Context context) {
+    public DisplayBrandInfoAdapter(List<BrandInfoBean.ListBean> list, Context context) {
         this.context = context;
         seriesList = new ArrayList<>();
         this.brandList = list;
@@ -46,7 +45,7 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
             seriesList.get(0).setSsBrandName(list.get(0).getBName());
         } else {
             hasSeries = false;
-            BrandInfoBean$ListBean$SsListBean ss = new BrandInfoBean$ListBean$SsListBean();
+            BrandInfoBean.ListBean.SsListBean ss = new BrandInfoBean.ListBean.SsListBean();
             ss.setTitleName(list.get(0).getBName());
             ss.setTitleImg(list.get(0).getBLog());
             ss.setDescription(list.get(0).getSShopDescription());
@@ -56,7 +55,7 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
         }
     }
 
-    public void addList(List<BrandInfoBean$ListBean$SsListBean> l) {
+    public void addList(List<BrandInfoBean.ListBean.SsListBean> l) {
         this.seriesList.addAll(l);
         notifyDataSetChanged();
     }
@@ -64,7 +63,7 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
     /**
      * Replaces the series instead of emptying them.
      */
-    public void clearList(List<BrandInfoBean$ListBean$SsListBean> list) {
+    public void clearList(List<BrandInfoBean.ListBean.SsListBean> list) {
         this.seriesList.clear();
         this.seriesList.addAll(list);
         notifyDataSetChanged();
@@ -76,7 +75,7 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
     }
 
     @Override
-    public BrandInfoBean$ListBean$SsListBean getItem(int i) {
+    public BrandInfoBean.ListBean.SsListBean getItem(int i) {
         return seriesList.get(i);
     }
 
@@ -91,7 +90,7 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
     /**
      * Live backing list. Edits show only after notifyDataSetChanged.
      */
-    public List<BrandInfoBean$ListBean$SsListBean> getList() {
+    public List<BrandInfoBean.ListBean.SsListBean> getList() {
         return seriesList;
     }
 
@@ -250,7 +249,7 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
      * Swaps the series without notifying the view, so the caller must call notifyDataSetChanged.
      * The row 0 header still reads the brandList given to the constructor.
      */
-    public void updateAdapter(List<BrandInfoBean$ListBean$SsListBean> brandInfoBean) {
+    public void updateAdapter(List<BrandInfoBean.ListBean.SsListBean> brandInfoBean) {
         this.seriesList.clear();
         this.seriesList.addAll(brandInfoBean);
     }

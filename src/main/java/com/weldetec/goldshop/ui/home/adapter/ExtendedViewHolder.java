@@ -36,4 +36,17 @@ class ExtendedViewHolder {
     ImageView imageSlot8;
     RelativeLayout relativeSlot4;
     TextView textSlot9;
+    ImageView ivPhoto;
+    ImageView ivTuBiao;
+    TextView textMore;
+    TextView tvUnit;
+    TextView tvAddress;
+    TextView tvExibition;
+    TextView tvCollect;
+    TextView tvTime;
+    ImageView imgEye;
+    ImageView tvMaps;
+    TextView tvSlot2;
+    TextView tvSlot3;
+    TextView tvSlot4;
 }

@@ -51,7 +51,7 @@ class AccountAssetCallback extends HttpCallBack{
 				e.printStackTrace();
 			}
 		} else {
-			TipManager.getInstant().show(confirmBoxInActivity.context2, description);
+			TipManager.getInstant().show(confirmBoxInActivity.mContext, description);
 		}
 	}
 }

@@ -21,17 +21,17 @@ class BoxInSuccessListener implements OkCancelListener {
 
     @Override
     public void onOkClick() {
-        DeviceInfoHelper.onEvent(confirmBoxInCallback.confirmBoxInActivity.context2, R.string.t_btn_index_dialog_look_box_gold_record);
+        DeviceInfoHelper.onEvent(confirmBoxInCallback.confirmBoxInActivity.mContext, R.string.t_btn_index_dialog_look_box_gold_record);
         // Both box-in screens are closed before the record list opens, so pressing back does not
         // return to a finished order.
         AppManager.getAppManager().finishActivity(BoxInActivity.class);
         confirmBoxInCallback.confirmBoxInActivity.finish();
-        Intent intent = new Intent(confirmBoxInCallback.confirmBoxInActivity.context2, BoxGoldRecordActivity.class);
+        Intent intent = new Intent(confirmBoxInCallback.confirmBoxInActivity.mContext, BoxGoldRecordActivity.class);
         confirmBoxInCallback.confirmBoxInActivity.startActivity(intent);    }
 
     @Override
     public void onCancelClick() {
-        DeviceInfoHelper.onEvent(confirmBoxInCallback.confirmBoxInActivity.context2,R.string.t_btn_index_dialog_continue_turn_in_gold);
+        DeviceInfoHelper.onEvent(confirmBoxInCallback.confirmBoxInActivity.mContext,R.string.t_btn_index_dialog_continue_turn_in_gold);
         // Goes to the main screen without finishing this activity.
         MainActivity.start(confirmBoxInCallback.confirmBoxInActivity);
     }

@@ -17,7 +17,7 @@ class ChangePwdDialogListener implements OkCancelListener{
 	@Override
 	public void onOkClick() {
 		// Opens the trade password change flow and leaves this screen open underneath.
-		ChangeDealPass1_2Activity.start(traderPwdListener.confirmBoxInActivity.context2);
+		ChangeDealPass1_2Activity.start(traderPwdListener.confirmBoxInActivity.mContext);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ class ConfirmBoxInCallback extends HttpCallBack{
 			// The rate is a fraction: "0.035" times 100 gives 3.5, which is formatted and then
 			// gets "%". An empty or null rate shows as 0.
 			DialogUtils.showBoxInSuccessAlert(
-					confirmBoxInActivity.context2,
+					confirmBoxInActivity.mContext,
 					confirmBoxInActivity.confirmInfo.getWeight(),
 					StringUtils.formatStr2((Double.valueOf(StringUtils.isEmptyOrNull(confirmBoxInActivity.confirmInfo.getYearRate()) ? "0.00" : confirmBoxInActivity.confirmInfo.getYearRate()) * 100) + "") + "%",
 					confirmBoxInActivity.tipText.getText().toString(),

@@ -21,7 +21,7 @@ class TraderPwdListener implements TraderPWDEditText.OnTraderPasswordListener {
 
 	@Override
 	public void overMaxInput() {
-		DialogUtils.confirm(confirmBoxInActivity.context2, confirmBoxInActivity.getString(R.string.gold_tpwderr_price_tip), confirmBoxInActivity.getString(R.string.withDravled), null, new ChangePwdDialogListener(this)).setCancelable(false);
+		DialogUtils.confirm(confirmBoxInActivity.mContext, confirmBoxInActivity.getString(R.string.gold_tpwderr_price_tip), confirmBoxInActivity.getString(R.string.withDravled), null, new ChangePwdDialogListener(this)).setCancelable(false);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.mine.cashaccount.Recharge1_2Activity;

@@ -52,6 +52,7 @@ public abstract class BaseExchangeActivity extends BaseActivity implements View.
         OnWheelChangedListener {
 
     protected int pickerState; // 选择器状态：1-省市，2-交易点，3-时间，4-类型，5-品类
+    int retryCount; // raw Y where the current touch went down, kept by ScrollTouchListener
 
     protected List<ProvinceInfo> provinces = new ArrayList<>(); // 省数据
     protected String province = ""; // 选择的省份

@@ -103,11 +103,11 @@ public class ImageLoader {
         return value;
     }
 
-    private Bitmap getBitmapFromCache(String url) {
+    Bitmap getBitmapFromCache(String url) {
         return cache.get(url);
     }
 
-    private Bitmap decodeSampledBitmap(String path, int width, int height) {
+    Bitmap decodeSampledBitmap(String path, int width, int height) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first decode reads only the bounds. The second decodes pixels with the computed
         // sample size.
@@ -120,7 +120,7 @@ public class ImageLoader {
         return bitmap;
     }
 
-    private ImageSize getImageViewSize(ImageView imageView) {
+    ImageSize getImageViewSize(ImageView imageView) {
         ImageSize imageSize = new ImageSize(this);
         DisplayMetrics displayMetrics = imageView.getContext().getResources()
                 .getDisplayMetrics();
@@ -203,7 +203,7 @@ public class ImageLoader {
         pollHandler.sendEmptyMessage(0x110);
     }
 
-    private void cacheBitmap(String path, Bitmap bm) {
+    void cacheBitmap(String path, Bitmap bm) {
         if (getBitmapFromCache(path) == null) {
             if (bm != null) {
                 cache.put(path, bm);

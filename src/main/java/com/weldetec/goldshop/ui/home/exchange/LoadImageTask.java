@@ -19,11 +19,11 @@ class LoadImageTask implements Runnable {
     @Override
     public void run() {
         // Runs on a pool thread and decodes at the size taken from the target view.
-        ImageSize size = loader.getImageViewWidth(view);
+        ImageSize size = loader.getImageViewSize(view);
         int width = size.width;
         int height = size.height;
-        Bitmap bitmap = loader.decodeSampleBitmap(url, width, height);
-        loader.addBitmapToCache(url, bitmap);
+        Bitmap bitmap = loader.decodeSampledBitmap(url, width, height);
+        loader.cacheBitmap(url, bitmap);
 
         ImageResult res = new ImageResult(loader);
         // The bitmap sent to the UI is read back from the cache after it has been stored.

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.utils.BitmapUtil;
 import com.weldetec.goldshop.utils.LogWrapper;

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.ImageFloder;
 

@@ -81,13 +81,13 @@ public class BuyGoldProductFragment extends BaseFragment2 {
     void buildIndicators() {
         llIndictor.removeAllViews();
         indicators = new ImageView[products.size()];
-        int width = DensityUtils.dip2px(mActivity, 8);
+        int width = DensityUtils.dip2px(activity, 8);
         for (int i = 0; i < indicators.length; i++) {
             LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(width, width);
             // Margins are a third of the size, with integer division. At 24 px wide, each side
             // gets 8 px.
             layoutParam.leftMargin = layoutParam.rightMargin = width / 3;
-            ImageView v = new ImageView(mActivity);
+            ImageView v = new ImageView(activity);
             v.setLayoutParams(layoutParam);
             v.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             v.setImageResource(R.drawable.bg_indicator_style);

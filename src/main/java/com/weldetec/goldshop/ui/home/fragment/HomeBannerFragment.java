@@ -66,11 +66,11 @@ public class HomeBannerFragment extends BaseFragment2 implements LoopViewPagerLa
         // A logged-out user gets the login screen instead of clz, and clz is not opened
         // afterwards.
         if (!GoldApp.getInstance().isLogined()) {
-            intent = new Intent(mActivity, LoginActivity.class);
-        } else if (!UserAuthUtils.checkUserSafeInfo(mActivity, needCheckAuth, true)) {
+            intent = new Intent(activity, LoginActivity.class);
+        } else if (!UserAuthUtils.checkUserSafeInfo(activity, needCheckAuth, true)) {
             return;
         } else {
-            intent = new Intent(mActivity, clz);
+            intent = new Intent(activity, clz);
             // redirectToUrl is cleared only when the target page actually opens.
             SharedStore.getInstance().redirectToUrl = null;
         }
@@ -90,42 +90,42 @@ public class HomeBannerFragment extends BaseFragment2 implements LoopViewPagerLa
     @Override
     public void onBannerClick(int position, HomeBannerInfo banner) {
         // The event name is suffixed with the banner version.
-        DeviceInfoHelper.onEvent(mActivity, "11_FBanner" + banner.getVersion());
+        DeviceInfoHelper.onEvent(activity, "11_FBanner" + banner.getVersion());
         // Links are matched exactly. The three biunque paths share one gate: login first, then the
         // DPSQ_DPYW_YHY preference, otherwise the no-right tip.
         if (banner.getLink_url() != null && banner.getLink_url().equals("/sign")) {
             if (!GoldApp.getInstance().isLogined()) {
-                ShopLoginActivity.start(mActivity);
+                ShopLoginActivity.start(activity);
             } else {
-                QiandaoActivity.start(mActivity);
+                QiandaoActivity.start(activity);
             }
         } else if (banner.getLink_url() != null && banner.getLink_url().equals("/guaranteed")) {
             // This path opens the product detail without any login check.
-            ProductDetail2_0Activity.start(mActivity, AppConstantUtils.getConstantValue(mActivity, "SYS_GUARANTEED_ID"));
+            ProductDetail2_0Activity.start(activity, AppConstantUtils.getConstantValue(activity, "SYS_GUARANTEED_ID"));
         } else if (banner.getLink_url() != null && banner.getLink_url().equals("/biunque")) {
             if (!GoldApp.getInstance().isLogined()) {
-                ShopLoginActivity.start(mActivity);
-            } else if (PreferenceHelper.getInstance(mContext).getBooleanValue("DPSQ_DPYW_YHY")) {
-                DeviceInfoHelper.onEvent(mActivity, "11_F1V1");
-                BiuniqueActivity.start(mContext);
+                ShopLoginActivity.start(activity);
+            } else if (PreferenceHelper.getInstance(context).getBooleanValue("DPSQ_DPYW_YHY")) {
+                DeviceInfoHelper.onEvent(activity, "11_F1V1");
+                BiuniqueActivity.start(context);
             } else {
                 tipDialog();
             }
         } else if (banner.getLink_url() != null && banner.getLink_url().equals("/biunqueSave")) {
             if (!GoldApp.getInstance().isLogined()) {
-                ShopLoginActivity.start(mActivity);
-            } else if (PreferenceHelper.getInstance(mContext).getBooleanValue("DPSQ_DPYW_YHY")) {
-                DeviceInfoHelper.onEvent(mActivity, "11_F1V1");
-                ShopBiuniqueSaveGoldActivity.start(mActivity);
+                ShopLoginActivity.start(activity);
+            } else if (PreferenceHelper.getInstance(context).getBooleanValue("DPSQ_DPYW_YHY")) {
+                DeviceInfoHelper.onEvent(activity, "11_F1V1");
+                ShopBiuniqueSaveGoldActivity.start(activity);
             } else {
                 tipDialog();
             }
         } else if (banner.getLink_url() != null && banner.getLink_url().equals("/biunqueTurn")) {
             if (!GoldApp.getInstance().isLogined()) {
-                ShopLoginActivity.start(mActivity);
-            } else if (PreferenceHelper.getInstance(mContext).getBooleanValue("DPSQ_DPYW_YHY")) {
-                DeviceInfoHelper.onEvent(mActivity, "11_F1V1");
-                ShopBiuniqueTurnMainActivity.start(mActivity);
+                ShopLoginActivity.start(activity);
+            } else if (PreferenceHelper.getInstance(context).getBooleanValue("DPSQ_DPYW_YHY")) {
+                DeviceInfoHelper.onEvent(activity, "11_F1V1");
+                ShopBiuniqueTurnMainActivity.start(activity);
             } else {
                 tipDialog();
             }
@@ -170,9 +170,9 @@ public class HomeBannerFragment extends BaseFragment2 implements LoopViewPagerLa
             LogWrapper.i("path:" + path);
             boolean schemaValid = path.startsWith("http://") || path.startsWith("https://");
             if (Integer.parseInt(isJump) > 0 && schemaValid) {
-                GeneralWebActivity.start(mActivity, path);
+                GeneralWebActivity.start(activity, path);
             } else if (path.equals("/buy")) {
-                BuyGoldActivity1_2.start(mActivity);
+                BuyGoldActivity1_2.start(activity);
                 SharedStore.getInstance().redirectToUrl = null;
             } else if (path.equals("/sell")) {
                 startTargetPage(SellActivity1_1_3.class, false);
@@ -184,7 +184,7 @@ public class HomeBannerFragment extends BaseFragment2 implements LoopViewPagerLa
             } else if (path.equals("/exchange")) {
                 startTargetPage(BaseSaveActivity.class, false);
             } else if (path.equals("/news")) {
-                MediaReportActivity.start(mContext, "22","媒体报道");
+                MediaReportActivity.start(context, "22","媒体报道");
                 SharedStore.getInstance().redirectToUrl = null;
             }
         }
@@ -197,6 +197,6 @@ public class HomeBannerFragment extends BaseFragment2 implements LoopViewPagerLa
         loopPager.setLoopData(bannerList, HomeBannerFragment.this);
     }
     public void tipDialog() {
-        TipManager.getInstant().noRight(mContext);
+        TipManager.getInstant().noRight(context);
     }
 }

@@ -36,7 +36,7 @@ class ProductPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // The view is inflated without a parent and added to container below.
-        ProductItemLayoutBinding binding = DataBindingUtil.inflate(fragment.mActivity.getLayoutInflater(), R.layout.product_item_layout, null, false);
+        ProductItemLayoutBinding binding = DataBindingUtil.inflate(fragment.activity.getLayoutInflater(), R.layout.product_item_layout, null, false);
         // The modulo keeps the index in range, as in getProduct.
         TermGoldDetail product = fragment.products.get(position % fragment.products.size());
         StringBuilder sb = new StringBuilder();

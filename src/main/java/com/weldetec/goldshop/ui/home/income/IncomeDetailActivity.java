@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.R;
 
 /**

@@ -49,6 +49,13 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
         GoldShopApi.getInstance().submitBuyTermGold(rate, orderBook, productCode, new BuyNoviceGoldCallBack(this));
     }
 
+    /**
+     * The pre-order exists: goes on to the confirm step.
+     */
+    void onOrderBookCreated() {
+        startBuyGoldConfirm();
+    }
+
     void handleOrderBook(String data) {
         OrderBookDetailBean orderBook = JsonUtils2.fromJson(data, OrderBookDetailBean.class);
         // Unparseable data is logged and this screen stays open.

@@ -30,6 +30,6 @@ class BuyNoviceGoldCallBack extends HttpCallBack {
         } else {
             activity.showMessage(description);
         }
-        activity.onSubmitFinished();
+        activity.dismissPayDialog();
     }
 }

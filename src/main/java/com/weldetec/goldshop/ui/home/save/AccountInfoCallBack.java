@@ -38,9 +38,9 @@ class AccountInfoCallBack extends HttpCallBack {
                 AccountAssetInfo accountAssetInfo = GoldJsonParser.getInstance().analyAccountAssetInfo(singleResult);
                 // The asset info is stored before loadLiveWeight and the follow-up request run.
                 GoldApp.getInstance().getUserLoginInfo().setAccountInfo(accountAssetInfo);
-                sureSubScribe.loadLiveWeight();
+                sureSubScribe.loadCurrGold();
                 // Request code 10000 tags this as the take-limit request.
-                sureSubScribe.postToServer("https://shop.example/platform/orderManage/v1/findUserMaxTakeGold", new HttpParams(), 10000);
+                sureSubScribe.postServer("https://shop.example/platform/orderManage/v1/findUserMaxTakeGold", new HttpParams(), 10000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.ProvinceInfo;
-import com.weldetec.goldshop.beans.ProvinceInfo$CityInfo;
 import com.weldetec.goldshop.beans.ShopInfo;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.GoldJsonParser;
@@ -191,8 +190,8 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
         if (provinceInfos != null && provinceInfos.size() != 0) {
             for (ProvinceInfo provinceInfo : provinceInfos) {
                 provinceNames.add(provinceInfo.getName());
-                List<ProvinceInfo$CityInfo> list = provinceInfo.getList();
-                for (ProvinceInfo$CityInfo cityInfo : list) {
+                List<ProvinceInfo.CityInfo> list = provinceInfo.getList();
+                for (ProvinceInfo.CityInfo cityInfo : list) {
                     HashMap<String, String> map = new HashMap<>();
                     if (mCurrentCity.getText().toString().equals(cityInfo.getName())) {
                         map.put("currentCity", "true");

@@ -36,7 +36,7 @@ class MaxTakeGoldCallBack extends HttpCallBack {
                 double withdrawMaxAmount = jsonObject1.getDouble("value");
                 // The field keeps its previous value whenever parsing fails or the code is not
                 // "000000".
-                sureSubScribe.minWithdrawWeight = withdrawMaxAmount;
+                sureSubScribe.MAX_WITHDRAW_LIMIT = withdrawMaxAmount;
             } catch (JSONException e) {
                 TipManager.getInstant().show(sureSubScribe.context, "获取可提黄金克数限制失败");
                 e.printStackTrace();

@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Loads the agreement text and shows the first entry in a web dialog.
@@ -42,7 +43,7 @@ class ProtocolCallBack extends HttpCallBack {
                 String pageResult = pageResultObj.getString("pageResult");
                 JSONObject singleResultObj = new JSONObject(pageResult);
                 String singleResult = singleResultObj.getString("list");
-                ArrayList<ProtocolBean> protocolBeen = GoldJsonParser.getInstance().analyProtocolContent(singleResult);
+                List<ProtocolBean> protocolBeen = GoldJsonParser.getInstance().analyProtocolContent(singleResult);
                 // An empty list makes get(0) throw IndexOutOfBoundsException, which this catch
                 // does not handle.
                 ProtocolBean protocolBean = protocolBeen.get(0);

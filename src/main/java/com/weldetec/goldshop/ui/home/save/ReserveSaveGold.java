@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.ShopInfo;
@@ -21,7 +22,6 @@ import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.AlertDialogHelper;
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
-import com.weldetec.goldshop.universalimageloader.core.f;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.widgets.NoScrollViewPager;
@@ -241,7 +241,7 @@ public class ReserveSaveGold extends BaseActivity {
                 // The second half repeats the list: for 3 pictures, i = 4 loads picUrls[1].
                 url = picUrls.get(i - picUrls.size());
             }
-            ImageDisplayHelper.displayImage(url, imageView, new f().showImageOnLoading(R.mipmap.bg_save_banner).cacheInMemory(true).cacheOnDisk(true).build());
+            ImageDisplayHelper.displayImage(url, imageView, new DisplayImageOptions.Builder().showImageOnLoading(R.mipmap.bg_save_banner).cacheInMemory(true).cacheOnDisk(true).build());
             imageView.setBackgroundResource(R.mipmap.bg_save_banner);
             imageViews.add(imageView);
         }
@@ -269,7 +269,7 @@ public class ReserveSaveGold extends BaseActivity {
     /**
      * 更新小红点
      */
-    private void updatePointIndicator(int position) {
+    void updatePointIndicator(int position) {
         //计算得到真实页面索引，0~2之间
         int pageIndex = position % (imageViews.size() / 2);
         for (int i = 0; i < picUrls.size(); i++) {

@@ -15,6 +15,6 @@ class ShopHotlineClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DeviceInfoHelper.onEvent(owner.context, "20_CallShopHotline_2");
-        PhoneCallHelper.call(owner, owner.shopPhone);
+        PhoneCallHelper.call(owner, owner.tel);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.ShopInfo;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
@@ -45,16 +45,16 @@ class ShopInfoAdapter extends BaseAdapter {
   @Override
   public View getView(int position, View convertView,
                       ViewGroup parent) {
-      BaseSaveActivity.ViewHolder holder;
+      BaseSaveActivity$ViewHolder holder;
       this.activity.inflater = LayoutInflater.from(this.activity);
       // Rows are recycled. A new row stores its ViewHolder as the tag, and a reused row reads it
       // back.
       if (convertView == null) {
           convertView = this.activity.inflater.inflate(R.layout.item_shop_info, parent, false);
-          holder = this.activity.new ViewHolder(convertView);
+          holder = new BaseSaveActivity$ViewHolder(this.activity, convertView);
           convertView.setTag(holder);
       } else {
-          holder = (BaseSaveActivity.ViewHolder) convertView.getTag();
+          holder = (BaseSaveActivity$ViewHolder) convertView.getTag();
       }
 
       // When a logo URL exists, the image loads with a placeholder and with memory and disk

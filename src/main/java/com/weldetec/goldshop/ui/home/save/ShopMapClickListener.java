@@ -19,7 +19,7 @@ class ShopMapClickListener extends NoDoubleClickListener {
         DeviceInfoHelper.onEvent(owner.context, "20_CheckShopMap");
         owner.showProgressDialog();
         Intent intent = new Intent(owner, GoldMapActivity.class);
-        intent.putExtra("address", owner.shopAddress).putExtra("name", owner.shopName);
+        intent.putExtra("address", owner.address).putExtra("name", owner.shopName);
         owner.startActivity(intent);
     }
 }

@@ -143,7 +143,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
      * The request code lets the callback tell the responses apart: 4000 is the weight range, 7000
      * is the booking submit.
      */
-    private void postServer(String url, HttpParams params, int requestCode) {
+    void postServer(String url, HttpParams params, int requestCode) {
         HttpUtil.getInstance().post(url,
                 params,
                 new SureSubScribeCallBack(this, requestCode));

@@ -28,12 +28,13 @@ class SureSubScribeCallBack extends HttpCallBack {
         initData(content);
         switch (requestCode) {
             case 4000:
-                sureSubScribe.onWeightRangeLoaded(code, data);
+                sureSubScribe.processWeightRange(code, data);
                 break;
             case 7000:
-                sureSubScribe.handleBookResult(code, data);
+                sureSubScribe.proccessBookSubmitResult(code, data);
+                break;
             case 10000:
-                sureSubScribe.onTakeLimitLoaded(code, data);
+                sureSubScribe.processTakeGoldLimit(code, data);
                 break;
 
         }

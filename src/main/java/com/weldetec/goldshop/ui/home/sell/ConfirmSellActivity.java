@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.setting.account.ChangeDealPass1_2Activity;
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;

@@ -61,7 +61,7 @@ public class OrderSellDetailActivity extends BaseActivity {
     /**
      * 显示订单详情
      */
-    private void showOrderDetail(OrderSellBean bean) {
+    void showOrderDetail(OrderSellBean bean) {
         if (bean != null) {
             mSellWeight.setText(bean.getWeight() + "克");
             mSellMoney.setText(bean.getRealIncome());

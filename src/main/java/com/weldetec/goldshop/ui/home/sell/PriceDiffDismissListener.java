@@ -18,8 +18,8 @@ class PriceDiffDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         activity.mTvChajia.setText("当前卖金差价" + priceDiff + "元");
-        if (activity.mCountDownTimer != null) {
-            activity.mCountDownTimer.cancel();
+        if (activity.countDownTimer != null) {
+            activity.countDownTimer.cancel();
         }
     }
 }

@@ -27,20 +27,20 @@ class SellOrderCallback extends HttpCallBack {
         if (code.equals("000000")) { // 请求成功
             switch (orderType) {
                 case 1:
-                    activity.onFirstRequestSuccess(data);
+                    activity.parseAppConstants(data);
                     break;
                 case 2:
-                    activity.onSecondRequestSuccess(data);
+                    activity.parseAccountTotals(data);
                     break;
                 case 3:
-                    activity.onThirdRequestSuccess(data);
+                    activity.parseAssetInfo(data);
                     break;
                 case 4:
-                    activity.onFourthRequestSuccess(data);
+                    activity.parseTakeWeight(data);
                     break;
                 case 5:
                     // 发起卖金
-                    activity.onSellOrderCreated(data);
+                    activity.parseOrderBook(data);
                     break;
                 default:
                     break;

@@ -44,7 +44,7 @@ class AccountAssetCallback extends HttpCallBack {
                 fragment.loadUserInfo();
                 // Chains the max-take-gold query with request code 6000, only after the asset info
                 // succeeds.
-                fragment.requestHttpData("https://api.example/platform/orderManage/v1/findUserMaxTakeGold", new HttpParams(), 6000);
+                fragment.postRequest("https://api.example/platform/orderManage/v1/findUserMaxTakeGold", new HttpParams(), 6000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

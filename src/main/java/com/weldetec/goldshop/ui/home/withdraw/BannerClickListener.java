@@ -46,20 +46,20 @@ class BannerClickListener extends DebouncedClickListener {
 
         // position can run past the banner count when the pager loops, e.g. 7 % 3 = 1. banners
         // must not be empty here.
-        int pos = position % owner.activity.banners.size();
-        if (pos > owner.activity.banners.size() - 1) {
+        int pos = position % owner.activity.indexPages.size();
+        if (pos > owner.activity.indexPages.size() - 1) {
             return;
         }
 
-        String links = owner.activity.banners.get(pos).getLink_url();
-        String paramValue = owner.activity.banners.get(pos).getParamValue();
+        String links = owner.activity.indexPages.get(pos).getLink_url();
+        String paramValue = owner.activity.indexPages.get(pos).getParamValue();
 
         // An empty or null link does nothing beyond closing the activity.
         if (!TextUtils.isEmpty(links)) {
             // These first routes compare with exact case; from /regularGoldList on, case is
             // ignored.
             if (links.equals("/news")) {
-                MediaReportActivity.start(owner.activity.currentActivity, "22", "媒体报道");
+                MediaReportActivity.start(owner.activity.activity, "22", "媒体报道");
             } else if (links.equals("/exchange")) {
                 BaseSaveActivity.start(owner.activity.context);
             } else if (links.equals("/myRedPacket")) {
@@ -93,7 +93,7 @@ class BannerClickListener extends DebouncedClickListener {
                 if (!GoldApp.getInstance().isLogined()) {
                     LoginActivity.start(owner.activity.context);
                 }
-                BuyGoldActivity1_2.start(owner.activity.currentActivity);
+                BuyGoldActivity1_2.start(owner.activity.activity);
             } else if (links.equals("/goldPriceChart")) {
                 TrendActivity.start(owner.activity.context);
             } else if (links.equalsIgnoreCase("/regularGoldList")) {
@@ -125,7 +125,7 @@ class BannerClickListener extends DebouncedClickListener {
                 SharedStore.getInstance().redirectToUrl = null;
             } else {
                 // Any other non-empty link is opened as a web page.
-                GeneralWebActivity.start(owner.activity.context, owner.activity.banners.get(position % owner.activity.pages.size()).getLink_url());
+                GeneralWebActivity.start(owner.activity.context, owner.activity.indexPages.get(position % owner.activity.indexPages.size()).getLink_url());
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.mine.cashaccount.Recharge1_2Activity;
@@ -21,7 +21,7 @@ import com.weldetec.goldshop.beans.APPConstant;
 import com.weldetec.goldshop.common.helpers.GoldJsonParser;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.DialogUtils;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
@@ -183,7 +183,7 @@ public class ConfirmWithdrawActivity extends BaseActivity implements
 	final void requestPostFee() {
 		HttpParams params = new HttpParams();
 		params.put("weight", goodCount * goodFormat);
-		GoldShopApi.getInstance().getPostFee(new PostFeeCallback(this),
+		GoldShopApi.getInstance().getPostFee(new WithdrawPostFeeCallback(this),
 				params);
 	}
 	/**
@@ -233,7 +233,7 @@ public class ConfirmWithdrawActivity extends BaseActivity implements
 		phoneView.setText(phone);
 
 		goodImageView = (ImageView) rootView.findViewById(R.id.imageView);
-		DisplayImageOptions options = new com.weldetec.goldshop.universalimageloader.core.f().showImageOnLoading(R.drawable.iv_loading)
+		DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.iv_loading)
 				.showImageOnFail(R.drawable.iv_loading)
 				.showImageForEmptyUri(R.drawable.iv_loading).cacheInMemory(true)
 				.cacheOnDisk(true).build();

@@ -28,8 +28,7 @@ import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.GoldJsonParser;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
-import com.weldetec.goldshop.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.LogWrapper;
@@ -233,7 +232,7 @@ public class EmsTakeActivity extends BaseActivity {
 
         String url = "https://mall.example/platform/ReadPic/pic/url?url=" + goodsFormats.get(0).getPicUrl();
         //显示图片的配置
-        DisplayImageOptions options = new f()
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.banner_background_default1)
                 .showImageOnFail(R.drawable.banner_background_default1)
                 .showImageForEmptyUri(R.drawable.banner_background_default1)
@@ -300,7 +299,7 @@ public class EmsTakeActivity extends BaseActivity {
     public void setImageContent(String content) {
         String url ="https://mall.example/platform/ReadPic/pic/url?url=" + content;
         //显示图片的配置
-        DisplayImageOptions options = new f()
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.ic_stub)
                 .showImageOnFail(R.drawable.ic_stub)
                 .showImageForEmptyUri(R.drawable.ic_stub)

@@ -22,8 +22,7 @@ import com.weldetec.goldshop.common.helpers.GoldJsonParser;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.ui.RechargeDialog;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
-import com.weldetec.goldshop.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.DialogUtils;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
@@ -120,7 +119,7 @@ public class EmsTakeAddressActivity extends BaseActivity {
         mTakeAddressBalance.setText(String.format(getString(R.string.accout_balance_red), StringUtils.formatStr2(availableAmount)));
     }
 
-    private void showAddress(List<AddressInfo> addressList) {
+    void showAddress(List<AddressInfo> addressList) {
         hasAddress = addressList != null && addressList.size() > 0;
         mNoAddress.setVisibility(hasAddress ? View.GONE : View.VISIBLE);
         mAddressDetail.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
@@ -178,7 +177,7 @@ public class EmsTakeAddressActivity extends BaseActivity {
 
         String url = "https://mall.example/platform/ReadPic/pic/url?url=" + logo;
         //显示图片的配置
-        DisplayImageOptions options = new f()
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.ic_stub)
                 .showImageOnFail(R.drawable.ic_stub)
                 .showImageForEmptyUri(R.drawable.ic_stub)

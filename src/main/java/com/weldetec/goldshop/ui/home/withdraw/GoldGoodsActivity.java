@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.GoodsBean;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
-import com.weldetec.goldshop.universalimageloader.core.ImageLoader;
-import com.weldetec.goldshop.universalimageloader.core.listener.PauseOnScrollListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.TipManager;
 

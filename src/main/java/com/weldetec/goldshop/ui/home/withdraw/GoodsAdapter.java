@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.GoodsBean;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.weldetec.goldshop.beans.IndexPageBean;
 import com.weldetec.goldshop.common.base.ToolbarActivity;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.databinding.ActivityHomeAlertBinding;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class HomeAlertActivity extends ToolbarActivity {
 	/**
 	 * 更新动态圆点的显示
 	 */
-	private void updateIndicator(int position) {
+	void updateIndicator(int position) {
 		// 动态的换显示
 		position = position % (imageViews.size() / 2);
 		for (int i = 0; i < indexPages.size(); i++) {

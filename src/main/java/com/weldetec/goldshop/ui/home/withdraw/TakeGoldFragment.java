@@ -139,7 +139,7 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
         verifyCodeEdit = (EditText) rootView.findViewById(R.id.verify_code_edittext);
     }
 
-    private void animateVisibility(int visibility, int animRes, View view) {
+    void animateVisibility(int visibility, int animRes, View view) {
 
         view.setVisibility(visibility);
         Animation anim = AnimationUtils.loadAnimation(context, animRes);
@@ -157,7 +157,7 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
         countDownTimer = new SendCodeCountDownTimer(this, millisInFuture, 1000).start();
     }
 
-    private void postRequest(String url, HttpParams httpParams, int id) {
+    void postRequest(String url, HttpParams httpParams, int id) {
 
         HttpUtil.getInstance().post(url, httpParams, new WithdrawRequestCallback(this, id));
     }

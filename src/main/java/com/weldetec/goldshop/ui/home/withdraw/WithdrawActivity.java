@@ -29,7 +29,7 @@ public class WithdrawActivity extends ToolbarActivity {
      * Position 0 highlights the shop tab and position 1 the EMS tab. Any other value leaves the
      * colours unchanged.
      */
-    private void updateTabs(int position) {
+    void updateTabs(int position) {
         switch (position) {
             case 0:
                 shopTabText.setTextColor(getResources().getColor(R.color.fu_qi_light_brown));

@@ -25,7 +25,7 @@ import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
 import com.weldetec.goldshop.ui.setting.AddAddressActivity;
 import com.weldetec.goldshop.ui.setting.AddressManagerActivity;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.DialogUtils;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.LogWrapper;
@@ -249,7 +249,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
      * 功能: 创建规格选择PopupWindow
      */
     private void createFormatPopup() {
-        goodsFormatPopup = new FormatPopupWindow(context, goodsFormats);
+        goodsFormatPopup = new FormatPopupWindow(getActivity(), goodsFormats);
         goodsFormatPopup.setOnItemClickListener(new GoodsFormatClickListener(this));
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.beans.AuthorizationList$ListBean;
+import com.weldetec.goldshop.beans.AuthorizationList;
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ import java.util.List;
 public class AuthorizationAdapter extends BaseAdapter{
 
     Context context;
-    List<AuthorizationList$ListBean> beans;
+    List<AuthorizationList.ListBean> beans;
     private LayoutInflater inflater;
     private AuthorizationAdapter$AuthorizationViewHolder holder;
     private final int TYPE = 1;
 
-    public AuthorizationAdapter(List<AuthorizationList$ListBean> list, Context context){
+    public AuthorizationAdapter(List<AuthorizationList.ListBean> list, Context context){
         this.context=context;
         beans=new ArrayList<>();
         beans.addAll(list);
@@ -37,7 +37,7 @@ public class AuthorizationAdapter extends BaseAdapter{
     }
 
     @Override
-    public AuthorizationList$ListBean getItem(int i) {
+    public AuthorizationList.ListBean getItem(int i) {
         return beans.get(i);
     }
 
@@ -91,7 +91,7 @@ public class AuthorizationAdapter extends BaseAdapter{
      * 更新数据
      * @param beans 集合
      */
-    public void updateAdapter(List<AuthorizationList$ListBean> beans){
+    public void updateAdapter(List<AuthorizationList.ListBean> beans){
         // Clearing before copying means the new list fully replaces the old content rather than
         // appending to it.
         this.beans.clear();

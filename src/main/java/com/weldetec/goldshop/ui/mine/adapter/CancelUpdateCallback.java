@@ -10,9 +10,9 @@ import com.weldetec.goldshop.utils.ToastHelper;
  */
 class CancelUpdateCallback extends HttpCallBack {
 
-    final OrderCancelConfirmListener owner;
+    final CancelOrderDialogListener owner;
 
-    CancelUpdateCallback(OrderCancelConfirmListener owner) {
+    CancelUpdateCallback(CancelOrderDialogListener owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import com.weldetec.goldshop.utils.ToastHelper;
  * Result handler for the changeUpdate cancel request. The host list reloads only on "000000".
  */
 class ChangeUpdateCallback extends HttpCallBack {
-    final OrderCancelConfirmListener owner;
+    final CancelOrderDialogListener owner;
 
-    ChangeUpdateCallback(OrderCancelConfirmListener owner) {
+    ChangeUpdateCallback(CancelOrderDialogListener owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 // The view holder
 class ItemViewHolder {
-    ImageView iconView;
-    TextView titleView;
-    TextView subtitleView;
-    ImageView arrowView;
+    ImageView ivIcon;
+    TextView tvTitle;
+    TextView tvNumber;
+    ImageView ivRedPoint;
     /**
      * The owning adapter is fixed at construction; the views are assigned afterwards.
      */

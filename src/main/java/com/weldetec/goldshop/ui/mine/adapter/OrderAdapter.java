@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.weldetec.goldshop.beans.AllOrderBean$ListBean;
+import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.common.helpers.ResourceUtils;
 import com.weldetec.goldshop.ui.mine.order.OrderListFragment;
 import com.weldetec.goldshop.utils.DialogUtils;
@@ -22,7 +22,7 @@ import java.util.List;
  * also from type, stType, logisticType or turnStatus.
  */
 public class OrderAdapter extends BaseAdapter {
-    List<AllOrderBean$ListBean> orders;
+    List<AllOrderBean.ListBean> orders;
     Context context;
     private LayoutInflater inflater;
     /**
@@ -38,7 +38,7 @@ public class OrderAdapter extends BaseAdapter {
      * the adapter; use addList, clearList or updateAdapter instead. orders must be non-null
      * because addAll dereferences it.
      */
-    public OrderAdapter(List<AllOrderBean$ListBean> orders, final OrderListFragment fragment){
+    public OrderAdapter(List<AllOrderBean.ListBean> orders, final OrderListFragment fragment){
         // Captured once; used to inflate rows, read SHOPID and show dialogs.
         context = fragment.getContext();
         host = fragment;
@@ -51,7 +51,7 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public AllOrderBean$ListBean getItem(int i) {
+    public AllOrderBean.ListBean getItem(int i) {
         return orders.get(i);
     }
 
@@ -64,7 +64,7 @@ public class OrderAdapter extends BaseAdapter {
      * Returns the live backing list, not a copy. Changes made through it are not followed by
      * notifyDataSetChanged.
      */
-    public List<AllOrderBean$ListBean> getList() {
+    public List<AllOrderBean.ListBean> getList() {
         return orders;
     }
 
@@ -1429,7 +1429,7 @@ public class OrderAdapter extends BaseAdapter {
     /**
      * Appends rows and redraws. list must be non-null.
      */
-    public void addList(List<AllOrderBean$ListBean> list) {
+    public void addList(List<AllOrderBean.ListBean> list) {
         orders.addAll(list);
         notifyDataSetChanged();
     }
@@ -1450,7 +1450,7 @@ public class OrderAdapter extends BaseAdapter {
      * Replaces the contents and redraws. Passing the list from getList() leaves the adapter empty,
      * because clear() empties that same object before addAll() copies from it.
      */
-    public void clearList(List<AllOrderBean$ListBean> list) {
+    public void clearList(List<AllOrderBean.ListBean> list) {
         orders.clear();
         orders.addAll(list);
         notifyDataSetChanged();
@@ -1461,7 +1461,7 @@ public class OrderAdapter extends BaseAdapter {
      * the list is drawn again, since BaseAdapter expects a notify after every data change. Passing
      * the list from getList() empties the adapter here too.
      */
-    public void updateAdapter(List<AllOrderBean$ListBean> list) {
+    public void updateAdapter(List<AllOrderBean.ListBean> list) {
         orders.clear();
         orders.addAll(list);
     }

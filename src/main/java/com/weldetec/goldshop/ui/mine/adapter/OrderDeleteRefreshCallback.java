@@ -9,9 +9,9 @@ import com.weldetec.goldshop.utils.ToastHelper;
  * toasted.
  */
 class OrderDeleteRefreshCallback extends HttpCallBack {
-    final OrderConfirmAction owner;
+    final AllTipDialogListener owner;
 
-    OrderDeleteRefreshCallback(OrderConfirmAction owner) {
+    OrderDeleteRefreshCallback(AllTipDialogListener owner) {
         this.owner = owner;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.beans.SpecialOrderBean$ListBean$ProductListBean;
+import com.weldetec.goldshop.beans.SpecialOrderBean;
 import com.weldetec.goldshop.utils.ImageLoader;
 
 import java.util.List;
@@ -21,12 +21,12 @@ import java.util.List;
 public class OrderItemSpecialAdapter extends BaseAdapter{
     Context context;
     private LayoutInflater inflater;
-    private List<SpecialOrderBean$ListBean$ProductListBean> items;
+    private List<SpecialOrderBean.ListBean.ProductListBean> items;
     private OrderItemSpecialAdapter$ZeroViewHolder holder;
     String info;
     private int deliveryMode; //已选择0自提1快递配送
 
-    public OrderItemSpecialAdapter(List<SpecialOrderBean$ListBean$ProductListBean> items, Context context, int deliveryMode, String info) {
+    public OrderItemSpecialAdapter(List<SpecialOrderBean.ListBean.ProductListBean> items, Context context, int deliveryMode, String info) {
         this.context=context;
         this.items=items;
         this.deliveryMode=deliveryMode;
@@ -39,7 +39,7 @@ public class OrderItemSpecialAdapter extends BaseAdapter{
     }
 
     @Override
-    public SpecialOrderBean$ListBean$ProductListBean getItem(int i) {
+    public SpecialOrderBean.ListBean.ProductListBean getItem(int i) {
         return items.get(i);
     }
 

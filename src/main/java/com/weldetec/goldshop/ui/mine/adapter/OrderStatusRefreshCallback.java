@@ -9,9 +9,9 @@ import com.weldetec.goldshop.utils.ToastHelper;
  * message.
  */
 class OrderStatusRefreshCallback extends HttpCallBack {
-    final OrderConfirmAction owner;
+    final AllTipDialogListener owner;
 
-    OrderStatusRefreshCallback(OrderConfirmAction owner) {
+    OrderStatusRefreshCallback(AllTipDialogListener owner) {
         this.owner = owner;
     }
 

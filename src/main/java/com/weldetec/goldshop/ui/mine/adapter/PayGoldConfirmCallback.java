@@ -6,9 +6,9 @@ import com.weldetec.goldshop.utils.LogWrapper;
 import com.weldetec.goldshop.utils.TipManager;
 
 class PayGoldConfirmCallback extends HttpCallBack {
-    final OrderConfirmAction parent;
+    final AllTipDialogListener parent;
 
-    PayGoldConfirmCallback(OrderConfirmAction parent) {
+    PayGoldConfirmCallback(AllTipDialogListener parent) {
         this.parent = parent;
     }
 

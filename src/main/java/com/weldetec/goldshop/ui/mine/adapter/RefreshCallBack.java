@@ -18,7 +18,7 @@ class RefreshCallBack extends HttpCallBack {
         // Only code "000000", case ignored, triggers a refresh; any other code shows the server's
         // description.
         if ("000000".equalsIgnoreCase(code)) {
-            parent.owner.adapter.refresher.fresh();
+            parent.owner.adapter.parentFragment.fresh();
         } else {
             TipManager.getInstant().show(parent.owner.adapter.context, description);
         }

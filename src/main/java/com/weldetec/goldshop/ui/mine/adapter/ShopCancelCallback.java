@@ -5,9 +5,9 @@ import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.TipManager;
 
 class ShopCancelCallback extends HttpCallBack{
-    final OrderConfirmAction parent;
+    final AllTipDialogListener parent;
 
-    ShopCancelCallback(OrderConfirmAction parent){this.parent = parent;}
+    ShopCancelCallback(AllTipDialogListener parent){this.parent = parent;}
 
     /**
      * Connection failures are ignored, so the list keeps its state and no tip appears.

@@ -5,9 +5,9 @@ import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.TipManager;
 
 class ShopConfirmCallback extends HttpCallBack {
-    final OrderConfirmAction parent;
+    final AllTipDialogListener parent;
 
-    ShopConfirmCallback(OrderConfirmAction parent) {
+    ShopConfirmCallback(AllTipDialogListener parent) {
         this.parent = parent;
     }
 

@@ -9,10 +9,10 @@ import com.weldetec.goldshop.utils.TipManager;
  * 确认收货回调
  */
 class ShopReceiveConfirmCallback extends HttpCallBack {
-    final OrderConfirmAction parent;
+    final AllTipDialogListener parent;
 
 
-    ShopReceiveConfirmCallback(OrderConfirmAction parent) {
+    ShopReceiveConfirmCallback(AllTipDialogListener parent) {
         this.parent = parent;
     }
 

@@ -9,9 +9,9 @@ import com.weldetec.goldshop.utils.ToastHelper;
  * failure rules.
  */
 class TakeUpdateCallback extends HttpCallBack {
-    final OrderCancelConfirmListener owner;
+    final CancelOrderDialogListener owner;
 
-    TakeUpdateCallback(OrderCancelConfirmListener owner) {
+    TakeUpdateCallback(CancelOrderDialogListener owner) {
         this.owner = owner;
     }
 

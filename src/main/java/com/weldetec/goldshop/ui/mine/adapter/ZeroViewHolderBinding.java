@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 /**
  * Simple implementation of {@link Unbinder} that just nulls-out views in {@link #unbind()}.
  */
-public class ZeroViewHolderBinding<T extends OrderAdapter.ZeroViewHolder> implements Unbinder {
+public class ZeroViewHolderBinding<T extends OrderAdapter$ZeroViewHolder> implements Unbinder {
     protected T target;
     
     /**

@@ -110,11 +110,11 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
     @BindView(R.id.listview)
     ScrollViewWithListView mListview;
 
-    private List<CashBean> records;
+    List<CashBean> records;
     private CashRecordAdapter adapter;
-    private LinearLayout footerView;
+    LinearLayout footerView;
     TextView footerText;
-    String extraText;
+    String weightTotal;
     boolean hasData;
     List<CashBean> cashBeans;
 
@@ -202,7 +202,7 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
      * PageNum is 1-based. CallType goes to the callback as its flag: 1 appends the page, 2
      * replaces the list (see updateRecords).
      */
-    private void loadTradeDetails(int PageNum, final int CallType ,String type) {
+    void loadTradeDetails(int PageNum, final int CallType ,String type) {
         HttpParams params = new HttpParams();
         params.put("userId", SharedPrefsUtil.getUserId());
         params.put("detailType", type);
@@ -216,14 +216,14 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
     }
 
     private void postRequest(String url, HttpParams params, final int flag) {
-        HttpUtil.getInstance().post(url, params, new TotalAssetsCallBack(this, flag));
+        HttpUtil.getInstance().post(url, params, new RecordListCallBack(this, flag));
     }
 
     /**
      * tradeType must not be null. Only "RECHARGE" goes to the live-order endpoint; every other
      * type uses the term-order endpoint.
      */
-    private void loadOrderDetail(String withdrawId, final String tradeType) {
+    void loadOrderDetail(String withdrawId, final String tradeType) {
         HttpParams params = new HttpParams();
         String url;
         params.put("orderNo", withdrawId);
@@ -238,7 +238,7 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
     /**
      * Any flag other than 1 or 2 leaves the list unchanged.
      */
-    private void updateRecords(List<CashBean> response, int flag){
+    void updateRecords(List<CashBean> response, int flag){
         if(flag == 1){
             adapter.addData(response);
         }
@@ -413,7 +413,7 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
      * Selected type, 1 to 13. It starts at 1, matching the "ALL" load in onCreate.
      */
     int  currentType = 1;
-    String detailType = "";
+    String lastMonth = "";
     /**
      * Selecting the type that is already active does nothing, so the list is not reloaded. The
      * parameter currentType shadows the field and names the previous selection.

@@ -9,6 +9,6 @@ import butterknife.internal.ViewBinder;
  */
 public final class AssetsLiveGoldActivity_ViewBinder implements ViewBinder<AssetsLiveGoldActivity> {
   @Override public Unbinder bind(Finder finder, AssetsLiveGoldActivity target, Object source) {
-    return new AssetsLiveGoldActivity_ViewBinding<>(target, finder, source);
+    return new AssetsLiveGoldBinding<>(target, finder, source);
   }
 }

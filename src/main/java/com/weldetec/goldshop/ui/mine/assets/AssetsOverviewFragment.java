@@ -150,7 +150,7 @@ public class AssetsOverviewFragment extends BaseFragment2 implements View.OnClic
 
     private void loadTotalAssets() {
         HttpParams httpParams = new HttpParams();
-        GoldShopApi.getInstance().getMyTotalAsset(new TotalAssetsCallback(this), httpParams);
+        GoldShopApi.getInstance().getMyTotalAsset(new OverviewTotalAssetsCallback(this), httpParams);
     }
 
     final void updateAssetsDisplay() {

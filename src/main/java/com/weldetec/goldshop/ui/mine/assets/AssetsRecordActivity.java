@@ -47,7 +47,7 @@ public class AssetsRecordActivity extends BaseActivity implements View.OnClickLi
      * unselected bar color. An index outside 0..4 changes nothing, so the indices must match the
      * fragment order.
      */
-    private void highlightTab(int which) {
+    void highlightTab(int which) {
         switch (which) {
             case 0:
                 firstTabText.setTextColor(getResources().getColor(R.color.white));
@@ -130,7 +130,7 @@ public class AssetsRecordActivity extends BaseActivity implements View.OnClickLi
      * Needs binding and the content view to exist, so it runs after setContentView in onCreate.
      */
     protected void initViews() {
-        initToolBar(binding.includeToolbar.toolbar, R.string.record, true);
+        initToolBar(binding.toolbarLayout.toolbar, R.string.record, true);
         firstTabBar = findViewById(R.id.record_bar_first_tab);
         secondTabBar = findViewById(R.id.record_bar_second_tab);
         thirdTabBar = findViewById(R.id.record_bar_third_tab);
@@ -190,7 +190,7 @@ public class AssetsRecordActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Sets the content view and returns the binding in one call; initViews reads
-        // binding.includeToolbar, so this must come first.
+        // binding.toolbarLayout, so this must come first.
         binding = DataBindingUtil.setContentView(this, R.layout.mine_aty_assets_record);
         ButterKnife.bind(this);
 

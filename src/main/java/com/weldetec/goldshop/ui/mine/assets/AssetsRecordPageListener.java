@@ -10,6 +10,6 @@ class AssetsRecordPageListener extends com.weldetec.goldshop.ui.mine.adapter.Pag
 	 */
 	@Override
 	public void onExtraPageSelected(int position) {
-		AssetsRecordActivity.access$3600(activity, position);
+		activity.highlightTab(position);
 	}
 }

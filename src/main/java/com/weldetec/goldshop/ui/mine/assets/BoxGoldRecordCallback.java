@@ -16,7 +16,7 @@ class BoxGoldRecordCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException exp) {
-        activity.onLoadFailed();
+        activity.finishRefresh();
     }
 
     @Override
@@ -32,17 +32,17 @@ class BoxGoldRecordCallback extends HttpCallBack {
                 JSONObject jo = new JSONObject(this.data);
                 JSONObject jp = new JSONObject(
                         jo.getString("pageResult"));
-                activity.hasNextPage = jp.getBoolean("hasNextPage");
+                activity.hasMore = jp.getBoolean("hasNextPage");
 
                 String listJsonString = jp
                         .getString("list");
-                activity.boxInGoldList = GoldJsonParser.getInstance()
+                activity.records = GoldJsonParser.getInstance()
                         .analyBoxInGold(listJsonString);
-                activity.showRecords();
+                activity.updateList();
             } catch (Exception e) {
                 activity.dismissProgressDialog();
             }
         else
-            activity.onLoadFailed();
+            activity.finishRefresh();
     }
 }

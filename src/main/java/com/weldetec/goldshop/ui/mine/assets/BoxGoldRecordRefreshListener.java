@@ -13,14 +13,14 @@ class BoxGoldRecordRefreshListener implements com.weldetec.goldshop.widgets.pull
 		// Flag is set before the request so the response handling can tell a refresh from a
 		// load-more.
 		activity.refreshingDown = true;
-		activity.loadRecords(1);
+		activity.requestPage(1);
 	}
 
 	@Override
 	public void onPullUpToRefresh(
 			com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshBase<ListView> refreshView) {
 		activity.loadingMore = true;
-		// Asks for the page after activity.page.
-		activity.loadRecords(activity.page + 1);
+		// Asks for the page after activity.pageNum.
+		activity.requestPage(activity.pageNum + 1);
 	}
 }

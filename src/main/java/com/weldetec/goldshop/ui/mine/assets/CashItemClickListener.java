@@ -63,7 +63,7 @@ class CashItemClickListener implements AdapterView.OnItemClickListener {
             activity.startActivity(intent);
         } else if (tradeType.equals("TAKE")) {
             OrderDetailShopSelfTakeActivity.start(activity.context, bean.getOrderNo());
-        } else if (tradeType.equals("SEND") || activity.assetType == 6) {
+        } else if (tradeType.equals("SEND") || activity.currentType == 6) {
             OrderDetailShopSelfTakeActivity.start(activity.context, bean.getOrderNo());
         } else if (tradeType.equals("GIVE")) {
             Intent intent = new Intent(activity, OrderGiveTermActivity.class);
@@ -78,7 +78,7 @@ class CashItemClickListener implements AdapterView.OnItemClickListener {
         } else if (tradeType.equals("SUBTRACT")) {    // SUBTRACT records open no detail page
         } else {
             // Trade types that match no branch fetch the order detail through the activity.
-            activity.openOrderDetail(bean.getOrderNo(), tradeType);
+            activity.loadOrderDetail(bean.getOrderNo(), tradeType);
         }
     }
 }

@@ -54,13 +54,13 @@ class CashRecordAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AssetGoldTotalActivity.ContentViewHolder holder;
+        AssetGoldTotalActivity$ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(2130969130, null);
-            holder = new AssetGoldTotalActivity.ContentViewHolder(activity, convertView);
+            holder = new AssetGoldTotalActivity$ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (AssetGoldTotalActivity.ContentViewHolder) convertView.getTag();
+            holder = (AssetGoldTotalActivity$ContentViewHolder) convertView.getTag();
 
 
         }
@@ -116,7 +116,7 @@ class CashRecordAdapter extends BaseAdapter {
             holder.mContentLeftTwo.setText("");
         } else if (tradeType.equals("TERM_PRE_OUT")) {
             holder.mContentLeftTwo.setText("手续费：" + getItem(position).getTradeAmount() + "元");
-        } else if (tradeType.equals("SEND") || activity.assetType == 6) {
+        } else if (tradeType.equals("SEND") || activity.currentType == 6) {
             holder.mContentLeftTwo.setText("");
         } else if (tradeType.equals("GIVE")) {
             holder.mContentLeftTwo.setText("");
@@ -155,11 +155,11 @@ class CashRecordAdapter extends BaseAdapter {
             activity.records = this.records;
 
         }
-        activity.page = 1;
+        activity.pageNum = 1;
 
         notifyDataSetChanged();
 
-        activity.handler.sendEmptyMessage(100);
+        activity.refreshHandler.sendEmptyMessage(100);
 
     }
 

@@ -11,6 +11,6 @@ class GoldAssetsScrollListener implements ScrollableChangeListener {
 
     @Override
     public void onChange(boolean hasParentHandleHorizontal, boolean hasParentHandleVertical) {
-        activity.scrollLayout.setScrollable(hasParentHandleHorizontal, hasParentHandleVertical);
+        activity.viewPager.setScrollable(hasParentHandleHorizontal, hasParentHandleVertical);
     }
 }

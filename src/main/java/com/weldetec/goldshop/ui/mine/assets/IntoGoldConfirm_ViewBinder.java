@@ -6,6 +6,6 @@ import butterknife.internal.ViewBinder;
 
 public final class IntoGoldConfirm_ViewBinder implements ViewBinder<IntoGoldConfirm> {
   @Override public Unbinder bind(Finder finder, IntoGoldConfirm target, Object source) {
-    return new IntoGoldConfirm_ViewBinding<>(target, finder, source);
+    return new IntoGoldConfirmBinding<>(target, finder, source);
   }
 }

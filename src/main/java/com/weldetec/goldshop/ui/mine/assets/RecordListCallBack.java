@@ -31,14 +31,14 @@ class RecordListCallBack extends HttpCallBack {
     public void onConnectFailure(DMException exception) {
         // Message 100 is sent on every failure path and by updateData, so each outcome ends with
         // the same signal.
-        activity.handler.sendEmptyMessage(100);
+        activity.refreshHandler.sendEmptyMessage(100);
         TipManager.getInstant().show(activity, "网络异常");
     }
 
     @Override
     public void onFailure(Throwable e) {
         TipManager.getInstant().show(activity, "网络异常");
-        activity.handler.sendEmptyMessage(100);
+        activity.refreshHandler.sendEmptyMessage(100);
         super.onFailure(e);
     }
 
@@ -58,7 +58,7 @@ class RecordListCallBack extends HttpCallBack {
                 JSONObject object1 = new JSONObject(data);
 
                 // The in, out and balance totals are shown only for asset type 1.
-                if (activity.assetType == 1) {
+                if (activity.currentType == 1) {
                     // getString throws if statResult is missing, which skips the rest of this
                     // update.
                     JSONObject statResultJo = new JSONObject(object1.getString("statResult"));
@@ -72,27 +72,27 @@ class RecordListCallBack extends HttpCallBack {
                 //分页信息
                 JSONObject pageResult = new JSONObject(object1.getString("pageResult"));
                 //是否有下一页标记
-                activity.hasNextPage = pageResult.getBoolean("hasNextPage");
+                activity.hasData = pageResult.getBoolean("hasNextPage");
                 // hasNextPage is set before the footer text changes, and ScrollLoadMoreListener
                 // reads it to decide whether to fetch another page.
-                if (activity.loadMoreText != null) {
-                    if (activity.hasNextPage) {
-                        activity.loadMoreText.setText("上拉加载更多");
+                if (activity.footerText != null) {
+                    if (activity.hasData) {
+                        activity.footerText.setText("上拉加载更多");
                     } else {
-                        activity.loadMoreText.setText("已经全部加载完毕");
+                        activity.footerText.setText("已经全部加载完毕");
                     }
                 }
                 String list = pageResult.getString("list");
 
                 List<CashBean> records = GoldJsonParser.getInstance().analyAssetGoldRecord(list);
-                activity.showRecords(records, page);
+                activity.updateRecords(records, page);
             } catch (JSONException e) {
                 // A parse error leaves the list unchanged and sends no message 100.
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }
         } else {
             TipManager.getInstant().show(activity, description);
-            activity.handler.sendEmptyMessage(100);
+            activity.refreshHandler.sendEmptyMessage(100);
         }
     }
 }

@@ -25,9 +25,9 @@ class ScrollLoadMoreListener implements View.OnTouchListener {
                         + activity.mScrollview.getHeight()) {
                     // The page number is advanced before the request, so page holds the number of
                     // the page being fetched.
-                    if (activity.hasNextPage) {
-                        activity.page++;
-                        activity.getAssetsList(activity.page, 1, activity.typeInt2String(activity.assetType));
+                    if (activity.hasData) {
+                        activity.pageNum++;
+                        activity.loadTradeDetails(activity.pageNum, 1, activity.typeInt2String(activity.currentType));
                     }
 
                 }

@@ -74,7 +74,7 @@ public class AddUserActivity extends BaseActivity implements View.OnClickListene
             // reads the extra again.
             shopId = getIntent().getStringExtra("shopId");
             binding.setTitle("修改用户");
-            binding.btnSubmit.setText("确定修改");
+            binding.textView1.setText("确定修改");
             if (!TextUtils.isEmpty(userId))
                 GoldShopApi.getInstance().shopUserInfo(shopId, userId, new ShopUserInfoCallback(this));
         }
@@ -87,7 +87,7 @@ public class AddUserActivity extends BaseActivity implements View.OnClickListene
     private void bindListeners() {
         binding.checkBox10.setOnCheckedChangeListener(new AddUserMCheckChangeListener(this));
         binding.checkBox11.setOnCheckedChangeListener(new AddUserLCheckChangeListener(this));
-        binding.btnSubmit.setOnClickListener(new AddUserSubmitClickListener(this));
+        binding.textView1.setOnClickListener(new AddUserSubmitClickListener(this));
         binding.checkBox1.setOnClickListener(new AddUserSelectAllListener(this));
         bindItemOneListeners();
         bindItemTwoListeners();

@@ -18,11 +18,11 @@ class AddUserSelectAllItemsListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each child is read straight from cbGroupOne, so both children always end up matching the
         // header.
-        activity.binding.cbGroupOneFirst.setChecked(activity.binding.cbGroupOne.isChecked());
-        activity.binding.cbGroupOneSecond.setChecked(activity.binding.cbGroupOne.isChecked());
+        activity.binding.checkBox8.setChecked(activity.binding.checkBox15.isChecked());
+        activity.binding.checkBox9.setChecked(activity.binding.checkBox15.isChecked());
 
         // Only 0 (none) or 2 (all) is written here, matching the all-or-nothing copy above.
-        if (activity.binding.cbGroupOne.isChecked()) {
+        if (activity.binding.checkBox15.isChecked()) {
             activity.itemOneState = 2;
         } else {
             activity.itemOneState = 0;

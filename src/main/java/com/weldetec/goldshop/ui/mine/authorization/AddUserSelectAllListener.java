@@ -18,27 +18,27 @@ class AddUserSelectAllListener implements View.OnClickListener {
     public void onClick(View v) {
         // Group one has two children, group two has nine and group three has three; a new child
         // box has to be added here as well.
-        activity.binding.cbGroupOne.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupOneFirst.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupOneSecond.setChecked(activity.binding.cbSelectAll.isChecked());
+        activity.binding.checkBox15.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox8.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox9.setChecked(activity.binding.checkBox1.isChecked());
 
-        activity.binding.cbGroupTwo.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoFirst.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoSecond.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoThird.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoFourth.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoFifth.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoSixth.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoSeventh.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoEighth.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupTwoNinth.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupThree.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupThreeFirst.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupThreeSecond.setChecked(activity.binding.cbSelectAll.isChecked());
-        activity.binding.cbGroupThreeThird.setChecked(activity.binding.cbSelectAll.isChecked());
+        activity.binding.checkBox17.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox18.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox20.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox19.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox12.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox14.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox13.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox5.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox7.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox6.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox16.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox2.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox4.setChecked(activity.binding.checkBox1.isChecked());
+        activity.binding.checkBox3.setChecked(activity.binding.checkBox1.isChecked());
 
         // Only 0 or 2 is written. No partial state comes from select-all.
-        if (activity.binding.cbSelectAll.isChecked()) {
+        if (activity.binding.checkBox1.isChecked()) {
             activity.itemOneState = 2;
             activity.itemTwoState = 2;
             activity.itemThreeState = 2;

@@ -17,20 +17,20 @@ class AddUserSelectGroupListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every child is read from cbGroupTwo, so a child added to the group must also be listed
         // here.
-        activity.binding.cbGroupTwoFirst.setChecked(activity.binding.cbGroupTwo.isChecked());
-        activity.binding.cbGroupTwoSecond.setChecked(activity.binding.cbGroupTwo.isChecked());
-        activity.binding.cbGroupTwoThird.setChecked(activity.binding.cbGroupTwo.isChecked());
+        activity.binding.checkBox18.setChecked(activity.binding.checkBox17.isChecked());
+        activity.binding.checkBox20.setChecked(activity.binding.checkBox17.isChecked());
+        activity.binding.checkBox19.setChecked(activity.binding.checkBox17.isChecked());
 
-        activity.binding.cbGroupTwoFourth.setChecked(activity.binding.cbGroupTwo.isChecked());
-        activity.binding.cbGroupTwoFifth.setChecked(activity.binding.cbGroupTwo.isChecked());
-        activity.binding.cbGroupTwoSixth.setChecked(activity.binding.cbGroupTwo.isChecked());
+        activity.binding.checkBox12.setChecked(activity.binding.checkBox17.isChecked());
+        activity.binding.checkBox14.setChecked(activity.binding.checkBox17.isChecked());
+        activity.binding.checkBox13.setChecked(activity.binding.checkBox17.isChecked());
 
-        activity.binding.cbGroupTwoSeventh.setChecked(activity.binding.cbGroupTwo.isChecked());
-        activity.binding.cbGroupTwoEighth.setChecked(activity.binding.cbGroupTwo.isChecked());
-        activity.binding.cbGroupTwoNinth.setChecked(activity.binding.cbGroupTwo.isChecked());
+        activity.binding.checkBox5.setChecked(activity.binding.checkBox17.isChecked());
+        activity.binding.checkBox7.setChecked(activity.binding.checkBox17.isChecked());
+        activity.binding.checkBox6.setChecked(activity.binding.checkBox17.isChecked());
 
         // itemTwoState mirrors the header: 2 when checked, 0 when not.
-        if (activity.binding.cbGroupTwo.isChecked()) {
+        if (activity.binding.checkBox17.isChecked()) {
             activity.itemTwoState = 2;
         } else {
             activity.itemTwoState = 0;

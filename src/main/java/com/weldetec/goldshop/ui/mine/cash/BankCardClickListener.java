@@ -15,9 +15,9 @@ class BankCardClickListener extends DebouncedClickListener {
     public void onMobClick(View view) {
         // No bank cards loaded
         if (activity.bankCards == null || activity.bankCards.size() == 0) {
-            activity.showToast("获取银行卡失败");
+            activity.showMessage("获取银行卡失败");
         } else {
-            activity.showBankSelect();
+            activity.showBankPopup();
         }
     }
 }

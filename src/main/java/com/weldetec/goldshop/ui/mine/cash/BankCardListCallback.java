@@ -40,7 +40,7 @@ class BankCardListCallback extends HttpCallBack {
             }
 
         } else {
-            activity.showToast(description);
+            activity.showMessage(description);
             activity.payDialog.cleanText();
             activity.payDialog.dealPwdError(data, description);
         }

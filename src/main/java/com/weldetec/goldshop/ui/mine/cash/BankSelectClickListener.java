@@ -11,7 +11,7 @@ class BankSelectClickListener implements BankSelectPopWindow.ItemClickListener {
 
     @Override
     public void click(int position) {
-        activity.selectedBankIndex = position;
-        activity.showSelectedBank();
+        activity.selectedIndex = position;
+        activity.showSelectedCard();
     }
 }

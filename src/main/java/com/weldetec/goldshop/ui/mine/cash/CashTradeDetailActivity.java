@@ -117,7 +117,7 @@ public class CashTradeDetailActivity extends BaseActivity implements SwipeRefres
     /**
      * adapter comes from initListView, so this must not run before it.
      */
-    private void applyList(List<CashBean> list, int fetchType) {
+    void applyList(List<CashBean> list, int fetchType) {
         if (fetchType == 1) { // 加载新数据
             adapter.addData(list);
         }

@@ -30,7 +30,7 @@ import java.util.List;
         if (bans != null && bans.size() > 0) {
             items.addAll(bans);
             notifyDataSetChanged();
-            activity.historyList = items;
+            activity.pageList = items;
         }
     }
 
@@ -135,7 +135,7 @@ import java.util.List;
         items.clear();
         if (bans != null && bans.size() > 0) {
             items.addAll(bans);
-            activity.historyList = items;
+            activity.pageList = items;
         }
         activity.pageNum = 1;
         notifyDataSetChanged();

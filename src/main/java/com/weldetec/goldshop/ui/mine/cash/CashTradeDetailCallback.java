@@ -54,10 +54,10 @@ class CashTradeDetailCallback extends HttpCallBack {
               JSONObject jsonObject = new JSONObject(data);
               String pageResult = jsonObject.getString("pageResult");
               JSONObject pageObject = new JSONObject(pageResult);
-              activity.hasNextPage = pageObject.getBoolean("hasNextPage");
+              activity.loading = pageObject.getBoolean("hasNextPage");
               // footerText may not exist yet. When it does, the hint follows hasNextPage.
               if (activity.footerText!=null){
-                  if (activity.hasNextPage){
+                  if (activity.loading){
                       activity.footerText.setText("上拉加载更多");
                   }else {
                       activity.footerText.setText("已经全部加载完毕");

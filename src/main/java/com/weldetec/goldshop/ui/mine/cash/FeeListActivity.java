@@ -34,7 +34,7 @@ public class FeeListActivity extends BaseActivity implements SwipeRefreshLayout.
         context.startActivity(in);
     }
 
-    String selectedTypeName = "";
+    String lastTradeMonthly = "";
     FeeListBean feeListBean;
     List<FeeListBean.PageResultBean.ListBean> tradeList;
     View scrollChild;
@@ -73,15 +73,15 @@ public class FeeListActivity extends BaseActivity implements SwipeRefreshLayout.
         mScrollview.setOnTouchListener(new FeeListScrollListener(this));
     }
 
-    private void requestList(int page, int type) {
+    void requestList(int page, int type) {
         // The callback carries the type, so when the response arrives it goes to applyList with
         // the right append or replace mode.
-        GoldShopApi.getInstance().findTRecordFeeTransTradeList(new FeeListLoadCallback(this, type));
+        GoldShopApi.getInstance().findTRecordFeeTransTradeList(new FeeListCallback(this, type));
     }
 
 
     // type 1 appends to the list, type 2 replaces it
-    private void applyList(List<FeeListBean.PageResultBean.ListBean> dataList, int type) {
+    void applyList(List<FeeListBean.PageResultBean.ListBean> dataList, int type) {
         if (type == 1)
             adapter.addData(dataList);
         if (type == 2) {

@@ -36,13 +36,13 @@ class FeeListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        FeeListActivity.ContentViewHolder holder;
+        FeeListActivity$ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(R.layout.item_feelist, null);
-            holder = new FeeListActivity.ContentViewHolder(activity, convertView);
+            holder = new FeeListActivity$ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (FeeListActivity.ContentViewHolder) convertView.getTag();
+            holder = (FeeListActivity$ContentViewHolder) convertView.getTag();
         }
 
         holder.mHead.setText(getItem(position).getTradeMonthly());
@@ -99,7 +99,7 @@ class FeeListAdapter extends BaseAdapter {
         if (data2 != null && data2.size() > 0) {
             this.items.addAll(data2);
         }
-        activity.pageIndex = 1;
+        activity.pageNum = 1;
         this.notifyDataSetChanged();
         activity.handler.sendEmptyMessage(100);
     }

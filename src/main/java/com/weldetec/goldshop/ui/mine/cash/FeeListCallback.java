@@ -32,11 +32,11 @@ class FeeListCallback extends HttpCallBack {
                 activity.footerText.setText("已经全部加载完毕");
             }
             if (activity.feeListBean != null) {
-                activity.feeList = activity.feeListBean.getPageResult().getList();
-                activity.showFeeList(activity.feeList, page);
+                activity.tradeList = activity.feeListBean.getPageResult().getList();
+                activity.applyList(activity.tradeList, page);
             }
         } else {
-            activity.showToast(description);
+            activity.showMessage(description);
         }
     }
 

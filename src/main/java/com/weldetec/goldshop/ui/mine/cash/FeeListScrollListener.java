@@ -20,7 +20,7 @@ class FeeListScrollListener implements View.OnTouchListener {
                 if (activity.scrollChild != null && activity.scrollChild.getMeasuredHeight() <= activity.mScrollview.getScrollY() + activity.mScrollview.getHeight()) {
                     if (activity.hasNextPage){
                         activity.pageNum++;
-                        activity.requestRecords(activity.pageNum, 1);
+                        activity.requestList(activity.pageNum, 1);
                     }
                 }
                 break;

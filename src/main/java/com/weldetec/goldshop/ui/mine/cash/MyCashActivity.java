@@ -55,7 +55,7 @@ public class MyCashActivity extends BaseActivity {
     @BindView(R.id.mTvGoldTwo)
     TextView mTvGoldTwo;
     private String frozenAmount;
-    private String amount;
+    String amount;
     MyBean myBean;
     String totalAmount, withdrawAmount;
 

@@ -31,14 +31,14 @@ class MyCashInfoCallback extends HttpCallBack {
         if ("000000".equals(code)) {
             try {
                 JSONObject temp = new JSONObject(data);
-                activity.cashInfo = GoldJsonParser.getInstance().analyMy(temp.getString("singleResult"));
-                if (activity.cashInfo != null) {
-                    activity.totalAmount = activity.cashInfo.getTotalAmount();
-                    activity.amount = activity.cashInfo.getAmount();
+                activity.myBean = GoldJsonParser.getInstance().analyMy(temp.getString("singleResult"));
+                if (activity.myBean != null) {
+                    activity.totalAmount = activity.myBean.getTotalAmount();
+                    activity.amount = activity.myBean.getAmount();
                     activity.mTvGoldOne.setText(activity.totalAmount);
                     activity.mTvGoldTwo.setText("现金总资产(元)");
-                    activity.mBalance.setText(activity.cashInfo.getAmount() + "元");
-                    activity.mFrozenTv.setText(activity.cashInfo.getFrozenAmount() + "元");
+                    activity.mBalance.setText(activity.myBean.getAmount() + "元");
+                    activity.mFrozenTv.setText(activity.myBean.getFrozenAmount() + "元");
                 }
             } catch (JSONException e) {
                 LogWrapper.e(MyCashActivity.class.getSimpleName(), "JSONException");

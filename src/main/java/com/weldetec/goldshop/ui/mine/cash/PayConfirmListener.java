@@ -24,8 +24,8 @@ class PayConfirmListener implements PayDialogCallback {
     @Override
     public void onPayButtonClick(PayDialog payDialog, String msg, String pass) {
         HttpParams params = new HttpParams();
-        params.put("bankCardId", ((Bankcard) activity.bankCards.get(activity.selectedBankIndex)).getId());
-        params.put("amount", activity.binding.amountInput.getClearSuffixText());
+        params.put("bankCardId", ((Bankcard) activity.bankCards.get(activity.selectedIndex)).getId());
+        params.put("amount", activity.binding.amountEdit.getClearSuffixText());
         params.put("dealPwd", PublicUtils.getMD5(msg));
         params.put("fee", activity.binding.feeText.getText().toString().trim());
         params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());

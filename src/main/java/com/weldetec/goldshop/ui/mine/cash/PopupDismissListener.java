@@ -14,6 +14,6 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        activity.binding.arrowView.startAnimation(animation);
+        activity.binding.iconImage.startAnimation(animation);
     }
 }

@@ -28,10 +28,10 @@ class ShopMyInfoCallback extends HttpCallBack {
         initData(content);
         LogWrapper.json(data);
         if ("000000".equals(code)) {
-            activity.shopInfoBean = JsonUtils2.fromJson(data, ShopMyInfoBean.class);
-            activity.binding.setBean(activity.shopInfoBean);
+            activity.shopInfo = JsonUtils2.fromJson(data, ShopMyInfoBean.class);
+            activity.binding.setBean(activity.shopInfo);
         } else {
-            activity.showToast(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.correct.ButtonBinder;
 import com.weldetec.goldshop.common.correct.ValidatableField;
 import com.weldetec.goldshop.common.interfaces.WithdrawFeeTextWatcher;
-import com.weldetec.goldshop.databinding.ShopWithdrawBinding;
+import com.weldetec.goldshop.databinding.ShopWithdrawActivityBinding;
 import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.utils.AppConstantUtils;
 import com.weldetec.goldshop.utils.HttpUtil;
@@ -40,7 +40,7 @@ public class ShopWithdrawActivity extends BaseActivity {
         context.startActivity(in);
     }
 
-    ShopWithdrawBinding binding;
+    ShopWithdrawActivityBinding binding;
     private String maxAmount;
     private String minAmount;
     private WithdrawFeeTextWatcher feeWatcher;
@@ -51,7 +51,7 @@ public class ShopWithdrawActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.shop_withdraw);
+        binding = DataBindingUtil.setContentView(activity, R.layout.shop_withdraw_activity);
         // Ties the submit button to amountEdit's validation.
         ButtonBinder.editTextBindButton(binding.submitButton, new ValidatableField[]{binding.amountEdit});
         feeWatcher = new WithdrawFeeTextWatcher(activity, binding.rateText, binding.nameText);

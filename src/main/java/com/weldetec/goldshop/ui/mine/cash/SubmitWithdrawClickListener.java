@@ -14,7 +14,7 @@ class SubmitWithdrawClickListener extends DebouncedClickListener {
     @Override
     public void onMobClick(View view) {
         if (activity.check()) {
-            activity.startWithdraw();
+            activity.showPayDialog();
         }
     }
 }

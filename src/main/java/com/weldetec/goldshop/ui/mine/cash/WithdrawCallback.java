@@ -32,7 +32,7 @@ class WithdrawCallback extends HttpCallBack {
                 JSONObject temp = new JSONObject(data);
                 String result = temp.optString("singleResult");
                 WithdrawSuccessActivity.start(parent.activity.context,
-                        parent.activity.binding.bankNameText.getText().toString(), result);
+                        parent.activity.binding.balanceText.getText().toString(), result);
                 parent.activity.finish();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -40,7 +40,7 @@ class WithdrawCallback extends HttpCallBack {
         } else if ("200006".equals(code)) {
             parent.activity.payDialog.dealPwdError(data, description);
         } else {
-            parent.activity.showToast(description);
+            parent.activity.showMessage(description);
         }
     }
 

@@ -21,11 +21,11 @@ class WithdrawClickListener extends DebouncedClickListener {
         if ( !tradePwd ) {
             activity.tipDialog();
         } else {
-            if ( activity.shopInfoBean != null ) {
+            if ( activity.shopInfo != null ) {
                 if ( GoldApp.getInstance().getUserLoginInfo().getCurrUser().getDealFlag().equals("N") ) {
                     TipManager.getInstant().noDealFlag(activity.context);
                 } else {
-                    ShopWithdrawActivity.start(activity.context, activity.shopInfoBean.getSingleResult().getAmount());
+                    ShopWithdrawActivity.start(activity.context, activity.shopInfo.getSingleResult().getAmount());
                 }
             }
         }

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class WithdrawTradeActivity$ContentViewHolder_ViewBinder implements ViewBinder<WithdrawTradeActivity$ContentViewHolder> {
   @Override public Unbinder bind(Finder finder,
       WithdrawTradeActivity$ContentViewHolder target, Object source) {
-    return new ContentViewHolderBinding<>(target, finder, source);
+    return new WithdrawTradeContentViewHolderBinding<>(target, finder, source);
   }
 }

@@ -52,7 +52,7 @@ public class WithdrawTradeActivity extends BaseActivity implements SwipeRefreshL
     private WithdrawTradeAdapter adapter;
     int pageNum = 1;
     boolean hasNextPage = false;
-    String emptyText = "";
+    String lastGroupName = "";
     Handler handler = new WithdrawTradeHandler(WithdrawTradeActivity.this);
     View scrollChild;
     List<WithdrawTradeBean> pendingRecords;

@@ -51,13 +51,13 @@ import java.util.List;
 
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent) {
-        WithdrawTradeActivity.ContentViewHolder holder;
+        WithdrawTradeActivity$ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(R.layout.item_layout_withdraw_trade, null);
-            holder = activity.new ContentViewHolder(convertView);
+            holder = new WithdrawTradeActivity$ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (WithdrawTradeActivity.ContentViewHolder) convertView.getTag();
+            holder = (WithdrawTradeActivity$ContentViewHolder) convertView.getTag();
         }
         holder.mHead.setText(getItem(position).getGroupName());
         // Headers are compared with the group name of the last row bound, kept in lastGroupName,

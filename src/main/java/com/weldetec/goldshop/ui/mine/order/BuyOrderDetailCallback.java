@@ -34,7 +34,7 @@ class BuyOrderDetailCallback extends HttpCallBack {
                 // is missing or null.
                 JSONObject json = new JSONObject(data);
                 owner.order = GoldJsonParser.getInstance().findDetail(json.getString("singleResult"));
-                owner.loadView(owner.order);
+                owner.showOrder(owner.order);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ class CancelOrderCallBack extends ButtonHttpCallBack {
         if ("000000".equals(code)) {
             // On success, refresh(1, 2, selectedTab) reloads the current tab. Other codes show the
             // server description.
-            outer.outer.adapter.activity.refresh(1, 2,
+            outer.outer.adapter.activity.loadOrders(1, 2,
                     outer.outer.adapter.activity.selectedTab);
         } else {
             outer.outer.adapter.activity.onPermissionGranted(description);

@@ -28,7 +28,7 @@ class CancelOrderResultCallBack extends HttpCallBack {
             ShopBuyOrderDetail.start(
                     outer.outer.adapter.activity.activity
                     , outer.outer.adapter.getItem(outer.outer.position).getId());
-            outer.outer.adapter.activity.refresh(1, 2,
+            outer.outer.adapter.activity.loadOrders(1, 2,
                     outer.outer.adapter.activity.selectedTab);
         } else {
             outer.outer.adapter.activity.onPermissionGranted(description);

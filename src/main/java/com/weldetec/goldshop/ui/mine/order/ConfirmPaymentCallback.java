@@ -15,7 +15,7 @@ class ConfirmPaymentCallback extends ButtonHttpCallBack {
     @Override
     public void onInitDataAfter(String result) {
         if ("000000".equals(code)) {
-            parent.parent.adapter.activity.requestData(1, 2, parent.parent.adapter.activity.selectedTab);    // 订单列表 需要刷新数据
+            parent.parent.adapter.activity.loadOrders(1, 2, parent.parent.adapter.activity.selectedTab);    // 订单列表 需要刷新数据
         } else if ("200006".equals(code)) {// 支付密码错误
             dialog.dealPwdError(result, description);
         } else {

@@ -13,6 +13,6 @@ class ContentDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        parent.owner.activity.cancelReservation(position, parent.owner.getItem(parent.position));
+        parent.owner.activity.updateOrderStatus(position, parent.owner.getItem(parent.position));
     }
 }

@@ -86,7 +86,7 @@ public class GuaranteedOrderActivity extends BaseActivity {
         }
     }
 
-    private void showOrderDetail(OrderBookDetailBean bookDetailBean) {
+    void showOrderDetail(OrderBookDetailBean bookDetailBean) {
         List<GuaranteedItemBean> data = new ArrayList<>();
         LayoutInflater inflater = LayoutInflater.from(activity);
         // This view gets the trade type. The order number appears as its own row further down.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldetec.goldshop.BaseActivity;
+import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.adapter.OrderPagerAdapter4;
 import com.weldetec.goldshop.widgets.ControlScrollViewPager;
@@ -58,7 +58,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 	 */
 	private TakeOrderFragment fourthTabFragment = TakeOrderFragment.newInstance();
 
-	private OnPageEdgeListener pageChangeListener;
+	private ScrollableChangeListener pageChangeListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

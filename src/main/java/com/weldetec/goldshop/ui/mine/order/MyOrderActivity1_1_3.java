@@ -104,7 +104,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
         mShopListview.setOnItemClickListener(new ShopOrderItemClickListener(this));
     }
 
-    private void loadOrders(int pageNo, int loadType, int selectedTab) {
+    void loadOrders(int pageNo, int loadType, int selectedTab) {
         if (selectedTab == 1) {
             HttpParams params = new HttpParams();
             params.put("userId", SharedPrefsUtil.getUserId());
@@ -121,7 +121,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     /**
      * 更新订单状态，step 决定提交的 status、node 和接口地址（1 - 6）
      */
-    private void updateOrderStatus(int step, OrderBean item) {
+    void updateOrderStatus(int step, OrderBean item) {
         HttpParams params = new HttpParams();
         String url = null;
         if (step == 1) {
@@ -159,14 +159,14 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
         HttpUtil.getInstance().post(url, params, new OrderRefreshCallback(this));
     }
 
-    private void showPayDialog(OrderBean bean) {
+    void showPayDialog(OrderBean bean) {
         payDialog = new PayDialog(context, "", "0");
         payDialog.show();
         payDialog.setOnlyTitle("交易密码");
-        payDialog.setOnPayButtonClickListener(new PayDialogCallback(this, bean));
+        payDialog.setOnPayButtonClickListener(new ReceiptPayDialogCallback(this, bean));
     }
 
-    private void confirmReceipt(String password, final OrderBean item) {
+    void confirmReceipt(String password, final OrderBean item) {
         HttpParams params = new HttpParams();
         params.put("status", "SUCCESS");
         params.put("node", "PERSONAL_RECEIVE_NODE");
@@ -178,7 +178,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     /**
      * 刷新订单列表
      */
-    private void refreshOrderAdapter(final List<OrderBean> weights, int type) {
+    void refreshOrderAdapter(final List<OrderBean> weights, int type) {
         if (type == 1) {
             orderAdapter.addData(weights);
         }
@@ -187,7 +187,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
         }
     }
 
-    private void fillProductViews(List<MyOrderShopBean.ListBean.ProductListBean> productList, String deliveryMode, LinearLayout mLlContain) {
+    void fillProductViews(List<MyOrderShopBean.ListBean.ProductListBean> productList, String deliveryMode, LinearLayout mLlContain) {
         mLlContain.removeAllViews();
         for (int i = 0; i < productList.size(); i++) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_mine_order_exchange_goods, mLlContain, false);

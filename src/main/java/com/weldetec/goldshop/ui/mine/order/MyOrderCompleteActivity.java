@@ -62,7 +62,7 @@ public class MyOrderCompleteActivity extends BaseActivity implements SwipeRefres
      * mode is passed back as the onResponse flag: 1 appends the page, 2 replaces the list. Pages
      * start at 1 and hold at most 8 orders.
      */
-    private void requestOrders(int page, final int mode) {
+    void requestOrders(int page, final int mode) {
         HttpParams params = new HttpParams();
         params.put("userId", SharedPrefsUtil.getUserId());
         params.put("clickType", "COMPLETE");

@@ -80,7 +80,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             binding.topButtons.setTabChange(currentTab);
         }
 
-        ((TextView) findView(R.id.mid_textview)).
+        ((TextView) findViewOf(R.id.mid_textview)).
                 setBackgroundResource(2130838595);
     }
 

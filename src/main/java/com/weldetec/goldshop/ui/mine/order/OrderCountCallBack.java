@@ -30,7 +30,7 @@ class OrderCountCallBack extends HttpCallBack {
             if (activity.orderCount != null) {
                 // Only the second and third tabs get real counts. The first and last are always
                 // set to 0.
-                activity.binding.rootLayout.setNum(
+                activity.binding.topButtons.setNum(
                         0 + "", activity.orderCount.getPENDINGCount() + "",
                         activity.orderCount.getINGCount() + "",
                         0 + "");

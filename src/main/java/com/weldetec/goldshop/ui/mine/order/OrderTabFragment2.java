@@ -22,7 +22,7 @@ public class OrderTabFragment2 extends BaseFragment2 implements View.OnClickList
     /**
      * Null until setOnVPChangeListener is called.
      */
-    OnPageEdgeListener pageListener;
+    ScrollableChangeListener pageListener;
 
     LinearLayout tabOne;
     LinearLayout tabTwo;
@@ -158,7 +158,7 @@ public class OrderTabFragment2 extends BaseFragment2 implements View.OnClickList
     /**
      * Replaces any listener set earlier.
      */
-    public void setOnVPChangeListener(OnPageEdgeListener pageChangeListener) {
+    public void setOnVPChangeListener(ScrollableChangeListener pageChangeListener) {
         this.pageListener = pageChangeListener;
     }
 }

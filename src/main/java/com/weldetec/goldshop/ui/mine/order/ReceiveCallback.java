@@ -12,7 +12,7 @@ class ReceiveCallback extends ButtonHttpCallBack {
     @Override
     public void onInitDataAfter(String result) {
         if ("000000".equals(code)) {
-            parent.parent.adapter.activity.requestData(1, 2, parent.parent.adapter.activity.selectedTab);    // 订单列表 需要刷新数据
+            parent.parent.adapter.activity.loadOrders(1, 2, parent.parent.adapter.activity.selectedTab);    // 订单列表 需要刷新数据
         } else {
             parent.parent.adapter.activity.onPermissionGranted(description);
         }

@@ -34,7 +34,7 @@ class RefundOrderDetailCallback extends HttpCallBack {
                 // is missing or null.
                 JSONObject json = new JSONObject(data);
                 owner.order = GoldJsonParser.getInstance().findDetail(json.getString("singleResult"));
-                owner.loadView(owner.order);
+                owner.showRefund(owner.order);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

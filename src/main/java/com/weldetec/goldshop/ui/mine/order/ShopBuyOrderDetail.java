@@ -70,7 +70,7 @@ public class ShopBuyOrderDetail extends BaseActivity {
         }
     }
 
-    private void showOrder(ShopBuyBean order) {
+    void showOrder(ShopBuyBean order) {
         String productCode = order.getProductCode();
         String[] strings = productCode.split("\\|");
         addProductCodes(mLlOne, strings);
@@ -109,7 +109,7 @@ public class ShopBuyOrderDetail extends BaseActivity {
 
     // ===== 取消订单
     final void cancel() {
-        GoldShopApi.getInstance().offlinOrderCancel(new CancelOrderCallback(this), orderId);
+        GoldShopApi.getInstance().offlinOrderCancel(new ShopBuyCancelOrderCallback(this), orderId);
     }
 
 

@@ -67,7 +67,7 @@ class ShopOrderAdapter extends BaseAdapter {
 
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(activity.activity).inflate(R.layout.item_order_list, null, false);
-        MyOrderActivity1_1_3.ShopViewHolder holder = new MyOrderActivity1_1_3.ShopViewHolder(activity, view);
+        MyOrderActivity1_1_3$ShopViewHolder holder = new MyOrderActivity1_1_3$ShopViewHolder(activity, view);
 
         final MyOrderShopBean.ListBean bean = getItem(position);
 
@@ -80,7 +80,7 @@ class ShopOrderAdapter extends BaseAdapter {
         }
         holder.mTvMoney.setText(bean.getPaymentTotal());
 
-        activity.addItemsLayout(bean.getProductList(), bean.getDeliveryMode(), holder.mLlContain);
+        activity.fillProductViews(bean.getProductList(), bean.getDeliveryMode(), holder.mLlContain);
 
         if (bean.getStatus().equals("PENDING")) {
             holder.mTvBtn.setVisibility(View.VISIBLE);

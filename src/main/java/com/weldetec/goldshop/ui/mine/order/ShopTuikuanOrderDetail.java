@@ -56,7 +56,7 @@ public class ShopTuikuanOrderDetail extends BaseActivity {
     private void initListeners() {
     }
 
-    private void showRefund(ShopBuyBean order) {
+    void showRefund(ShopBuyBean order) {
         mRightTwo.setText(order.getReturnOrderNo());
 
         if (order.getStatus().equals("BOOK")) {

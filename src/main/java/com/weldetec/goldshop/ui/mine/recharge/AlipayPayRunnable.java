@@ -19,7 +19,7 @@ class AlipayPayRunnable implements Runnable {
         // 构造PayTask 对象
         PayTask alipay = new PayTask(activity);
         // 调用支付接口，获取支付结果
-        String result = alipay.pay(activity.payInfo != null ? activity.payInfo : "");
+        String result = alipay.pay(activity.payInfo != null ? activity.payInfo : "", true);
 
         Message msg = new Message();
         // Must match the case in PayResultHandler, which handles the result on the main thread.

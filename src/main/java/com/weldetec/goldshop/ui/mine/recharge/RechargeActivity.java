@@ -92,7 +92,6 @@ public class RechargeActivity extends BaseActivity {
         bindListeners();
     }
 
-    @Override
     protected void initViews() {
 
         Typeface iconfont = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/fontawesome-webfont.ttf");
@@ -115,7 +114,6 @@ public class RechargeActivity extends BaseActivity {
         unionPayIcon.setBackgroundResource(R.drawable.unionpay_selcted);
     }
 
-    @Override
     protected void loadAccountAndConstants() {
         // Account info has its own callback, so its response does not depend on requestType.
         HttpUtil.getInstance().post("https://mall-api.example/platform/user/v1/userAccountInfo", new AccountInfoCallback(this));

@@ -104,7 +104,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     protected void initViews() {
-        initToolBar(binding.toolbarLayout.toolbar, R.string.mine_withdraw_title, true);
+        initToolBar(binding.toolbar.toolbar, R.string.mine_withdraw_title, true);
         Typeface iconfont = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/fontawesome-webfont.ttf");
         bankCardLayout = (LinearLayout) findViewById(R.id.mine_withdraw_bank_card_layout);
         bankCardInfoLayout = (LinearLayout) findViewById(R.id.mine_withdraw_bank_card_info_layout);

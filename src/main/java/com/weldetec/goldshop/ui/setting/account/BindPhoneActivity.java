@@ -87,7 +87,7 @@ public class BindPhoneActivity extends ToolbarActivity {
 	protected void verifyAndCheckCode() {
 		if (nameInput.getText().length() < 1) {
 			TipManager.getInstant().show(this, getString(R.string.frame_phone_num_null));
-		} else if (!StringUtils.validateRealName(nameInput.getText().toString())) {
+		} else if (!StringUtils.validatePhone(nameInput.getText().toString().trim())) {
 			TipManager.getInstant().show(this, getString(R.string.frame_phone_num_error));
 		} else if (codeInput.getText().length() < 1) {
 			TipManager.getInstant().show(this, getString(R.string.frame_verification_code_null));

@@ -50,7 +50,7 @@ public class FindLoginPassActivity extends BaseActivity implements View.OnClickL
 
     private void initData() {
         phone = getIntent().getStringExtra("phone");
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_find_login_pass);
+        binding = DataBindingUtil.setContentView(this, R.layout.find_login_pass);
     }
 
     final void checkAccountRegistered() {

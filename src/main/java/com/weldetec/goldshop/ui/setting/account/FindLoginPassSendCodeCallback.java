@@ -17,7 +17,7 @@ class FindLoginPassSendCodeCallback extends HttpCallBack {
     public void onSuccess(String o) {
         initData(o);
         if ("000000".equals(code)) {
-            activity.codeTimer = new ResendCountDownTimer<>(activity.binding.codeButton, 60000L, 1000L);
+            activity.codeTimer = new ResendCountDownTimer<>(activity.binding.confirmButton, 60000L, 1000L);
             activity.codeTimer.start();
             activity.onPermissionGranted("找回登录密码短信已发至您的手机号" + PublicUtils.hideUsername(activity.phone+",请查收！"));
         } else {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.beans.UserLockPwd;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.db.DbUtils;
@@ -42,7 +43,8 @@ public class NewChangeLoginPassActivity extends BaseActivity {
         if(!validateOldPwd())
             return;
 
-        new HttpParams().put("oldPwd", PublicUtils.getMD5(oldPwdInput.getText().toString().trim()));
+        String oldPwd = oldPwdInput.getText().toString().trim();
+        GoldShopApi.getInstance().checkOldPwd(oldPwd, new NewChangeLoginPassCheckCallback(this, oldPwd));
     }
 
     /** 验证输入的密码*/

@@ -28,7 +28,7 @@ public class NewFindLoginPassActivity extends BaseActivity implements View.OnCli
     int way;
 
     private boolean validateInput(boolean needCode) {
-        phone = binding.phoneText.getText().toString().trim();
+        phone = binding.titleText.getText().toString().trim();
         if(phone.length() < 1) {
             showMessage(getString(R.string.common_tip_empty_phone));
             return false;
@@ -87,14 +87,14 @@ public class NewFindLoginPassActivity extends BaseActivity implements View.OnCli
     }
 
     void initListeners() {
-        binding.backButton.setOnClickListener(new NewFindLoginPassBackListener(this));
-        binding.nextButton.setOnClickListener(new NewFindLoginPassNextListener(this));
+        binding.button7.setOnClickListener(new NewFindLoginPassBackListener(this));
+        binding.button9.setOnClickListener(new NewFindLoginPassNextListener(this));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_find_login_pass2);
+        binding = DataBindingUtil.setContentView(this, R.layout.new_find_login_pass);
         phone = getIntent().getStringExtra("phone");
         way = getIntent().getIntExtra("way", 0);
         String title = way == 0 ? getString(R.string.title_dialog_change_login_pwd) : getString(R.string.title_dialog_find_gesture_pwd);
@@ -107,7 +107,7 @@ public class NewFindLoginPassActivity extends BaseActivity implements View.OnCli
         }
         String first3 = phone.substring(0, 3);
         String last4 = phone.substring(7, 11);
-        binding.phoneText.setText(first3+"****"+last4);
+        binding.titleText.setText(first3+"****"+last4);
 
         initListeners();
     }

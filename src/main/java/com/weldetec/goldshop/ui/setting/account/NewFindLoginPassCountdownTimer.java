@@ -15,14 +15,14 @@ class NewFindLoginPassCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        activity.binding.codeButton.setEnabled(false);
-        activity.binding.codeButton.setText(millisUntilFinished / 1000 + "秒后重试");
+        activity.binding.button7.setEnabled(false);
+        activity.binding.button7.setText(millisUntilFinished / 1000 + "秒后重试");
     }
 
     @Override
     public void onFinish() {
-        activity.binding.codeButton.setText(activity.getString(R.string.get_code));
-        activity.binding.codeButton.setEnabled(true);
+        activity.binding.button7.setText(activity.getString(R.string.get_code));
+        activity.binding.button7.setEnabled(true);
     }
 
 

@@ -24,7 +24,7 @@ public class ResetLoginPassActivity extends BaseActivity {
 
     private void initViews() {
         phone = getIntent().getStringExtra("phone");
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_pass_reset);
+        binding = DataBindingUtil.setContentView(this, R.layout.reset_login_pass);
 
         binding.loginLayout.getEditView().setKeyListener(DigitsKeyListener.getInstance(getString(R.string.register_pwd_wrong_chars)));
     }
@@ -73,7 +73,7 @@ public class ResetLoginPassActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
-        ButtonBinder.editTextBindButton(binding.submitButton, binding.loginLayout);
-        binding.submitButton.setOnClickListener(new ResetLoginPassBackListener(this));
+        ButtonBinder.editTextBindButton(binding.confirmButton, binding.loginLayout);
+        binding.confirmButton.setOnClickListener(new ResetLoginPassBackListener(this));
     }
 }

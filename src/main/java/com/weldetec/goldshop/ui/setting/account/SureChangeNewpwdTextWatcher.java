@@ -21,18 +21,18 @@ import android.text.TextWatcher;
     public void afterTextChanged(Editable s) {
         // TextUtils.isEmpty treats null and zero length alike, so both disable the button.
         if (!TextUtils.isEmpty(s)) {
-        	activity.binding.confirmButton.setEnabled(true);
+        	activity.binding.submitButton.setEnabled(true);
         }else {
-        	activity.binding.confirmButton.setEnabled(false);
+        	activity.binding.submitButton.setEnabled(false);
         }
     }
 
 	@Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         if (!TextUtils.isEmpty(s)) {
-        	activity.binding.confirmButton.setEnabled(true);
+        	activity.binding.submitButton.setEnabled(true);
         }else {
-        	activity.binding.confirmButton.setEnabled(false);
+        	activity.binding.submitButton.setEnabled(false);
         }
     }
 

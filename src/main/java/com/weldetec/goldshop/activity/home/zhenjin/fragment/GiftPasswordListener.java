@@ -18,7 +18,7 @@ class GiftPasswordListener implements PayDialogCallback {
     public void onPayButtonClick(PayDialog dialog, String payPswrod, String funcType) {
         DeviceInfoHelper.onEvent(fragment.getActivity(), "12_GiftGoldPassword");
         // The password is trimmed, so surrounding spaces never reach submitGift.
-        fragment.submitGift(payPswrod.trim());
+        fragment.shareGift(payPswrod.trim());
     }
 
     @Override

@@ -20,7 +20,7 @@ public class RedEnvelopeManyFragment extends BaseFragment2 {
     String redType;
 
     private void initRecordList() {
-        BindingListAdapter adapter = new BindingListAdapter(mContext,
+        BindingListAdapter adapter = new BindingListAdapter(context,
                 R.layout.list_item_red_money_record,
                 manyBean.getRecordList());
         binding.recordList.setAdapter(adapter);

@@ -88,7 +88,7 @@ public class Zhenjin1_3Fragment extends BaseFragment2 implements View.OnClickLis
             //赠送下单
             case R.id.buy_confirm:
                 DeviceInfoHelper.onEvent(getActivity(), "12_GiftGoldWeight");
-                if (UserAuthUtils.checkAuthen(mActivity)) {
+                if (UserAuthUtils.checkAuthen(activity)) {
                     submitGift();
                 }
                 break;

@@ -88,7 +88,7 @@ public class AddAndEditAddress1_2Activity extends BaseActivity implements OnWhee
     /**
      * 切换控件显示状态并播放动画
      */
-    private void animateView(int visibility, int anim, View view) {
+    void animateView(int visibility, int anim, View view) {
         view.setVisibility(visibility);
         Animation animation = AnimationUtils.loadAnimation(this, anim);
         animation.setDuration(200);

@@ -88,7 +88,7 @@ public class AddAndEditAddress2_0Activity extends BaseActivity implements
     /**
      * Sets the final visibility first, then plays the animId animation on the view for 200 ms.
      */
-    private void animateVisibility(final int visibility, int animId, View targetView) {
+    void animateVisibility(final int visibility, int animId, View targetView) {
         targetView.setVisibility(visibility);
         Animation slideAnimation = AnimationUtils.loadAnimation(
                 AddAndEditAddress2_0Activity.this, animId);

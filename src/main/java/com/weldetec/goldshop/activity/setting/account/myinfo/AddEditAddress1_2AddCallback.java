@@ -25,7 +25,7 @@ class AddEditAddress1_2AddCallback extends HttpCallBack {
             activity.sendBroadcast(new Intent("com.weldetec.goldshop.ui.setting.delete_consignee_address"));
             // When the caller wants a result, code 1 returns the trimmed name and phone, plus the
             // area text and address separated by a space.
-            if (activity.needResult) {
+            if (activity.isNeedSelected) {
                 Intent data = new Intent();
                 data.putExtra("name", activity.nameEdit.getText().toString().trim());
                 data.putExtra("address", activity.areaText.getText() + " " + activity.addressEdit.getText().toString().trim());

@@ -16,6 +16,6 @@ class AddEditAddress1_2PickerClickSecond implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the wheel container by passing GONE and the slide-in-bottom animation to
         // toggleAreaPicker.
-        activity.toggleAreaPicker(View.GONE, R.anim.lib_slide_in_bottom, activity.wheelContainer);
+        activity.animateView(View.GONE, R.anim.lib_slide_in_bottom, activity.pickerLayout);
     }
 }

@@ -16,7 +16,7 @@ class AddressClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // no address yet means a new one is added, otherwise it is updated
         if (activity.addressInfo == null) {
-            activity.submitNewAddress();
+            activity.submitAdd();
         } else {
             activity.submitUpdate();
         }

@@ -31,7 +31,7 @@ public class AddressManager1_2Activity extends BaseActivity {
 
     AddressAdapter addressAdapter;
 
-    private String formatAddress(AddressInfo info) {
+    String formatAddress(AddressInfo info) {
         StringBuilder strbuffer = new StringBuilder("");
         if (!TextUtils.isEmpty(info.getProvinces()) && !"null".equals(info.getProvinces())) {
             strbuffer.append(info.getProvinces());

@@ -23,7 +23,7 @@ class AddressManagerItemClickListener implements AdapterView.OnItemClickListener
         Intent intent = new Intent();
         intent.putExtra("name", addressInfo.getName());
         intent.putExtra("address",
-                activity.getProvinceCity(addressInfo) + addressInfo.getAddress());
+                activity.formatAddress(addressInfo) + addressInfo.getAddress());
         intent.putExtra("phone", addressInfo.getPhone());
         // Result code 1 returns name, phone, and the province/city text joined directly to the
         // street address, with no separator.

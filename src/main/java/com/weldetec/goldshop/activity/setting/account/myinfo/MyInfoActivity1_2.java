@@ -24,7 +24,7 @@ public class MyInfoActivity1_2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_info1_2);
         CurrUserInfo info = GoldApp.getInstance().getUserLoginInfo().getCurrUser();
         // idCardItem shows the phone binding state here, and clicking it opens the phone binding
         // screen.

@@ -34,7 +34,7 @@ public class ShopAddressManagerActivity extends BaseActivity {
 
     AddressAdapter addressAdapter;
 
-    private String formatAddress(AddressInfo info) {
+    String formatAddress(AddressInfo info) {
         StringBuilder strbuffer = new StringBuilder("");
         if (!TextUtils.isEmpty(info.getProvinces()) && !"null".equals(info.getProvinces())) {
             strbuffer.append(info.getProvinces());

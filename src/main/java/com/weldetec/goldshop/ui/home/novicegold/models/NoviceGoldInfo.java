@@ -13,14 +13,14 @@ public class NoviceGoldInfo extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = -6021022371500919241L;
 
-    private NoviceGoldInfo$LiveGoldBean liveGold;
-    private NoviceGoldInfo$TermGoldBean termGold;
+    private LiveGoldBean liveGold;
+    private TermGoldBean termGold;
 
-    public NoviceGoldInfo$LiveGoldBean getLiveGold() {
+    public LiveGoldBean getLiveGold() {
         return liveGold;
     }
 
-    public NoviceGoldInfo$TermGoldBean getTermGold() {
+    public TermGoldBean getTermGold() {
         return termGold;
     }
 
@@ -31,11 +31,11 @@ public class NoviceGoldInfo extends BaseObservable implements Serializable {
         return this == null || getLiveGold() == null || getTermGold() == null;
     }
 
-    public void setLiveGold(NoviceGoldInfo$LiveGoldBean liveGold) {
+    public void setLiveGold(LiveGoldBean liveGold) {
         this.liveGold = liveGold;
     }
 
-    public void setTermGold(NoviceGoldInfo$TermGoldBean termGold) {
+    public void setTermGold(TermGoldBean termGold) {
         this.termGold = termGold;
     }
 
@@ -51,4 +51,16 @@ public class NoviceGoldInfo extends BaseObservable implements Serializable {
      * Click handler exposed to data binding. It keeps a reference back to this object.
      */
     public View.OnClickListener onClickNoviceGold = new NoviceGoldClickListener(this);
+
+    /**
+     * The current-gold offer (NoviceLiveGoldBean), as data binding names it.
+     */
+    public static class LiveGoldBean extends NoviceLiveGoldBean {
+    }
+
+    /**
+     * The term-gold offer (NoviceTermGoldBean), as data binding names it.
+     */
+    public static class TermGoldBean extends NoviceTermGoldBean {
+    }
 }

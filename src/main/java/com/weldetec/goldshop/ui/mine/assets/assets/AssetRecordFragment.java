@@ -60,7 +60,7 @@ public class AssetRecordFragment extends BaseFragment2 {
      * Pages of 10, with the current login's user id and name. Page number and size are sent as
      * numbers, not text.
      */
-    private void loadRecords(int pageNum){
+    void loadRecords(int pageNum){
         HttpParams params = new HttpParams();
         params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
         params.put("type", "freezeAmount");
@@ -76,7 +76,7 @@ public class AssetRecordFragment extends BaseFragment2 {
      * A null list changes nothing here, not even the flags. finishRefresh stops the indicators
      * without touching pageNum.
      */
-    private void onRecordsLoaded(List<AssetsRecordBean> list){
+    void onRecordsLoaded(List<AssetsRecordBean> list){
         if (list != null) {
             if (adapter != null) {
                 // isRefreshing is read before it is cleared below, so the adapter sees which kind

@@ -80,7 +80,7 @@ public class AssetsOutRecordFragment extends BaseFragment2 {
         params.put("reqPageNum", pageNum);
         params.put("maxResults", 10);
 
-        GoldShopApi.getInstance().getAssetRecord(new AssetsRecordCallback(this),
+        GoldShopApi.getInstance().getAssetRecord(new AssetsOutRecordCallback(this),
                 params);
     }
 

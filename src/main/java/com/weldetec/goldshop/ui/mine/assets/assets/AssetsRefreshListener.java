@@ -16,7 +16,7 @@ class AssetsRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         owner.pullDownFlag = true;
         // 最新
-        owner.doRequest(1);
+        owner.requestPage(1);
     }
 
     @Override
@@ -24,6 +24,6 @@ class AssetsRefreshListener implements PullToRefreshBase.OnRefreshListener<ListV
         owner.pullUpFlag = true;
         // 下一页
         int nextPage = owner.pageNum + 1;
-        owner.doRequest(nextPage);
+        owner.requestPage(nextPage);
     }
 }

@@ -19,13 +19,13 @@ class BuyClickListener extends DebouncedClickListener {
     public void onMobClick(View v) {
         String amount = activity.binding.amountInput.getText().toString().trim();
         if (TextUtils.isEmpty(amount)) {
-            activity.showError("");
+            activity.showMessage("");
         } else if (!(Double.valueOf(amount) <= 0)) {
             boolean isDeal = GoldApp.getInstance().getUserLoginInfo().getCurrUser().isDealFlag();
             if (!isDeal) {
                 UserAuthUtils.checkAuthen(activity.activity);
             } else {
-                activity.turnIn(amount.trim());
+                activity.queryTurnInInfo(amount.trim());
             }
         }
     }

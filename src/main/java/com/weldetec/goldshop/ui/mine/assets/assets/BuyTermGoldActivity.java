@@ -172,7 +172,7 @@ public class BuyTermGoldActivity extends BaseActivity {
 
     }
 
-    private void showPayDialog(final String amount, final BottomGoldConfirm bottomConfirm) {
+    void showPayDialog(final String amount, final BottomGoldConfirm bottomConfirm) {
         PayDialog dialog = new PayDialog(activity, "", "0");
         dialog.setOnPayButtonClickListener(new PayButtonListener(this, amount, bottomConfirm));
         dialog.show();
@@ -203,7 +203,7 @@ public class BuyTermGoldActivity extends BaseActivity {
         GoldShopApi.getInstance().turnInTermGold(new TurnInTermGoldCallback(this, dialog), params);
     }
 
-    private void queryTurnInInfo(String weight) {
+    void queryTurnInInfo(String weight) {
         LogWrapper.i("转入克重:" + weight);
         HttpParams params = new HttpParams();
         params.put("termId", selectedTerm.getTermId());

@@ -41,7 +41,8 @@ public class BuyTermProductFragment extends BaseFragment2 {
     LinearLayout llIndictor;
 
     View rootView;
-    View[] indicators;
+    ImageView[] indicators;
+    ImageView selectedIndicator;
     List<TermGoldDetail> products;
 
     ProductScrollListener scrollListener;

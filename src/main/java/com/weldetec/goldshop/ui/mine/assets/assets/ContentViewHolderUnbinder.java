@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
  * Binds every view of one record row. Each required lookup throws on a missing id or a wrong type,
  * so holder fields and row layout must change together.
  */
-public class ContentViewHolderUnbinder<T extends OrderTermGoldActivity.ContentViewHolder> implements Unbinder {
+public class ContentViewHolderUnbinder<T extends OrderTermGoldActivity$ContentViewHolder> implements Unbinder {
     protected T target;
 
     public ContentViewHolderUnbinder(T t, Finder finder, Object obj) {

@@ -48,8 +48,8 @@ public class FrzzActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
     boolean loading;
     View scrollChild;
-    int page;
-    String statusText = "";
+    int pageNum;
+    String groupName = "";
     Handler handler = new FrzzRefreshHandler(this);
 
     private void initListeners() {
@@ -58,11 +58,11 @@ public class FrzzActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         mScrollview.setOnTouchListener(new FrzzScrollTouchListener(this));
     }
 
-    private void loadRecords(int page, int tt) {
+    void loadRecords(int page, int tt) {
         GoldShopApi.getInstance().FreezeGoldRecord(page, userId, new FrzzRecordCallBack(this, tt));
     }
 
-    private void updateRecords(List<LiveFrzzBean> frzzBeans, int tt) {
+    void updateRecords(List<LiveFrzzBean> frzzBeans, int tt) {
         if (tt == 1) {
             adapter.addData(frzzBeans);
         }

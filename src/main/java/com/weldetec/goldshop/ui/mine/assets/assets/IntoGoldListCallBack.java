@@ -40,7 +40,7 @@ class IntoGoldListCallBack extends ButtonHttpCallBack {
                 e.printStackTrace();
             }
         }else{
-            activity.showError(description);
+            activity.showMessage(description);
         }
     }
 

@@ -95,7 +95,7 @@ public class OrderTermGoldActivity extends BaseActivity implements SwipeRefreshL
      * method 1 appends the returned page and method 2 replaces the list (see applyRecords). The
      * page size is fixed at 20, and pageNum is sent as text.
      */
-    private void loadRecords(int pageNum, int method){
+    void loadRecords(int pageNum, int method){
         HttpParams params = new HttpParams();
         String url = "https://api.example/platform/record/trans/v1/getUserTeamGoldRecordApp";
         params.put("userId", userId);
@@ -119,7 +119,7 @@ public class OrderTermGoldActivity extends BaseActivity implements SwipeRefreshL
     /**
      * Any method value other than 1 or 2 leaves the adapter unchanged.
      */
-    private void applyRecords(List<AssetsGoldRecordInfo> records, int method) {
+    void applyRecords(List<AssetsGoldRecordInfo> records, int method) {
         if (method == 1) {
             adapter.addData(records);
         }

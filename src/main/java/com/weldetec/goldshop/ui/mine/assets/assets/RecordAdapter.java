@@ -56,13 +56,13 @@ class RecordAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        OrderTermGoldActivity.ContentViewHolder contentViewHolder;
+        OrderTermGoldActivity$ContentViewHolder contentViewHolder;
         if (view == null) {
             view = LayoutInflater.from(this.activity.context).inflate(2130969096, null);
-            contentViewHolder = new OrderTermGoldActivity.ContentViewHolder(this.activity, view);
+            contentViewHolder = new OrderTermGoldActivity$ContentViewHolder(this.activity, view);
             view.setTag(contentViewHolder);
         } else {
-            contentViewHolder = (OrderTermGoldActivity.ContentViewHolder) view.getTag();
+            contentViewHolder = (OrderTermGoldActivity$ContentViewHolder) view.getTag();
         }
         contentViewHolder.mHead.setText(getItem(i).getGroupName());
         // The group header is shown only where the group name changes

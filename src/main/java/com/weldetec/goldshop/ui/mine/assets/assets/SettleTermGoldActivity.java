@@ -65,7 +65,7 @@ public class SettleTermGoldActivity extends BaseActivity implements SwipeRefresh
      * method 1 appends the page and method 2 replaces the list. The page size is fixed at 20, and
      * only the type parameter differs from the held list.
      */
-    private void loadRecords(int pageNum, int method){
+    void loadRecords(int pageNum, int method){
         HttpParams params = new HttpParams();
         String url = "https://api.example/platform/record/trans/v1/getUserTeamGoldRecordApp";
         params.put("userId", userId);
@@ -78,18 +78,18 @@ public class SettleTermGoldActivity extends BaseActivity implements SwipeRefresh
     /**
      * Only orderNo is posted. dealNum is kept for OrderDetailCallback to use with the response.
      */
-    private void openOrderDetail(String orderNo, String dealNum) {
+    void openOrderDetail(String orderNo, String dealNum) {
         HttpParams params = new HttpParams();
         params.put("orderNo", orderNo);
         String url = "https://api.example/platform/orderManage/v1/findTermOrderDetail";
-        HttpUtil.getInstance().post(url, params, new OrderDetailCallback(this, dealNum));
+        HttpUtil.getInstance().post(url, params, new SettleOrderDetailCallback(this, dealNum));
     }
 
 
     /**
      * Any method value other than 1 or 2 leaves the adapter unchanged.
      */
-    private void applyRecords(List<AssetsGoldRecordInfo> records, int method) {
+    void applyRecords(List<AssetsGoldRecordInfo> records, int method) {
         if (method == 1) {
             adapter.addData(records);
         }

@@ -7,9 +7,9 @@ import java.util.List;
 
 class TermListTypeToken extends TypeToken<List<TermGoldDetail>>{
 
-    private final TermListCallback owner;
+    private final TermProductsCallback owner;
 
-    TermListTypeToken(TermListCallback owner){
+    TermListTypeToken(TermProductsCallback owner){
         super();
         this.owner = owner;
     }

@@ -85,7 +85,7 @@ public class OrderBuyLiveActivity extends BaseActivity {
      * Fills the right-hand column from a detail response. On a null bean no view changes, so the
      * layout's default text stays.
      */
-    private void showDetail(OrderBookDetailBean bookDetailBean) {
+    void showDetail(OrderBookDetailBean bookDetailBean) {
         if (bookDetailBean != null) {
             rightOne.setText(bookDetailBean.getWeightFormat() + "克");
             rightTwo.setText("买入黄金");

@@ -83,7 +83,7 @@ public class OrderChangeLiveActivity extends BaseActivity {
     /**
      * The status row always reads the fixed completed text; no field of the response drives it.
      */
-    private void showOrder(OrderBean orderBean) {
+    void showOrder(OrderBean orderBean) {
         mPhone.setText(orderBean.getTel());
         mYuyuetime.setText(orderBean.getBookTime());
         mAddress.setText(orderBean.getAddr());

@@ -74,7 +74,7 @@ public class OrderGiveLiveActivity extends BaseActivity {
      * Weight and trade type come from the launching intent, not the response; the rest comes from
      * the term-order detail. A null bean leaves the layout text.
      */
-    private void showDetail(OrderBookDetailBean bookDetailBean) {
+    void showDetail(OrderBookDetailBean bookDetailBean) {
         if (bookDetailBean != null){
             mRightOne.setText(dealWeight + "克");
             mRightTwo.setText(type);

@@ -35,7 +35,7 @@ class OrderGiveLiveHttpCallback extends HttpCallBack {
             try {
                 JSONObject jsob = new JSONObject(data);
                 OrderBookDetailBean orderBookDetailBean = JsonUtils2.fromJson(jsob.optString("singleResult"), OrderBookDetailBean.class);
-                activity.initOrderDetail(orderBookDetailBean);
+                activity.showDetail(orderBookDetailBean);
             } catch (JSONException e) {
                 LogWrapper.error(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }

@@ -34,7 +34,7 @@ class OrderSaveLiveHttpCallback extends HttpCallBack {
                 activity.orderBean = GoldJsonParser.getInstance().analyOrderDetail(jsob.getString("list"));
                 // orderBean is assigned first, so it already holds the parsed result while
                 // initOrderDetail runs.
-                activity.initOrderDetail(activity.orderBean);
+                activity.showOrderDetail(activity.orderBean);
             } catch (JSONException e) {
                 LogWrapper.error(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }

@@ -35,7 +35,7 @@ class OrderTakeLiveCallback extends HttpCallBack {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 activity.orderBean = GoldJsonParser.getInstance().analyOrderDetail(jsonObject.getString("list"));
-                OrderTakeLiveActivity.dispatchTakeView(activity, activity.orderBean);
+                activity.dispatchTakeView(activity.orderBean);
             } catch (JSONException e) {
                 LogWrapper.error(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }

@@ -91,7 +91,7 @@ public class OrderBuyTermActivity extends BaseActivity {
      * A null orderDetail leaves every view as laid out. The sure button and the interest rows take
      * their flags from the field bean, not from orderDetail.
      */
-    private void showOrderDetail(OrderBookDetailBean orderDetail) {
+    void showOrderDetail(OrderBookDetailBean orderDetail) {
         if (orderDetail != null) {
             if (bean.getAllowPreRollOut().equals("Y")) {
                 mSure.setVisibility(View.VISIBLE);

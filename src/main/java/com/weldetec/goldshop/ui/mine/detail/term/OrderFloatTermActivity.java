@@ -105,7 +105,7 @@ public class OrderFloatTermActivity extends BaseActivity {
     /**
      * orderDetail is dereferenced without a null check, so callers must pass a loaded bean.
      */
-    private void showOrderDetail(OrderBookDetailBean orderDetail) {
+    void showOrderDetail(OrderBookDetailBean orderDetail) {
         mRightOne.setText(orderDetail.getWeightFormat() + "克");
         mRightTwo.setText(orderDetail.getTradeType());
         mRightThree.setText(orderDetail.getPrice() + "元/克");

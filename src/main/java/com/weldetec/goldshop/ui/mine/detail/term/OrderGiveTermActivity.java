@@ -86,7 +86,7 @@ public class OrderGiveTermActivity extends BaseActivity {
      * Fills the right-hand column from the detail response. A null bean leaves every row
      * unchanged. Row one shows dealWeight from the Intent, not a value from the bean.
      */
-    private void fillDetail(OrderBookDetailBean orderBookDetailBean) {
+    void fillDetail(OrderBookDetailBean orderBookDetailBean) {
         if (orderBookDetailBean != null) {
 
             mRightOne.setText(dealWeight + "克");

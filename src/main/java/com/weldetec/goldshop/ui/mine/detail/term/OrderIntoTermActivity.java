@@ -114,7 +114,7 @@ public class OrderIntoTermActivity extends BaseActivity {
      * Enables the button before the null check, so it is enabled even for a null bean. The Y
      * checks read the field bookDetail, not the parameter, so the field must hold the same detail.
      */
-    private void fillDetail(OrderBookDetailBean orderBookDetailBean) {
+    void fillDetail(OrderBookDetailBean orderBookDetailBean) {
         mSure.setEnabled(true);
         if (orderBookDetailBean != null) {
             if (bookDetail.getAllowPreRollOut().equals("Y")){

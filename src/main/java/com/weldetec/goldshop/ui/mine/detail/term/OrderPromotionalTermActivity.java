@@ -93,7 +93,7 @@ public class OrderPromotionalTermActivity extends BaseActivity {
     /**
      * @param orderBookDetailBean  获取到的详情，填写到界面
      */
-    private void fillDetail(OrderBookDetailBean orderBookDetailBean) {
+    void fillDetail(OrderBookDetailBean orderBookDetailBean) {
         if (orderBookDetailBean != null) {
 
             mRightOne.setText(dealWeight + "克");

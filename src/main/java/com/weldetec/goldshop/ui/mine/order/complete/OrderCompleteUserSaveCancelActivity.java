@@ -35,7 +35,7 @@ public class OrderCompleteUserSaveCancelActivity extends BaseActivity implements
      * Only the last entry of the list fills the screen. A null or empty list leaves every field as
      * the layout defines it.
      */
-    private void showDetail(AllOrderDetailListBean allOrderDetailListBean) {
+    void showDetail(AllOrderDetailListBean allOrderDetailListBean) {
         if (allOrderDetailListBean.getList() != null && allOrderDetailListBean.getList().size() >= 1) {
             AllOrderDetailListBean.ListBean item = allOrderDetailListBean.getList().get(allOrderDetailListBean.getList().size() - 1);
 

@@ -69,7 +69,7 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
     }
 
     // The last entry of the list holds the order itself; earlier entries are its processing steps.
-    private void showOrderDetail(AllOrderDetailListBean data) {
+    void showOrderDetail(AllOrderDetailListBean data) {
         // A null or empty list returns before any row is touched, so the screen keeps its layout
         // defaults.
         if (data.getList() == null || data.getList().size() < 1) {

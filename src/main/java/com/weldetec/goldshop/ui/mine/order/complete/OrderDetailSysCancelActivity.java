@@ -60,7 +60,7 @@ public class OrderDetailSysCancelActivity extends BaseActivity implements View.O
     }
 
     // The last entry of the list holds the order itself; earlier entries are its processing steps.
-    private void showOrderDetail(AllOrderDetailListBean data) {
+    void showOrderDetail(AllOrderDetailListBean data) {
         // A null or empty list returns before any row is touched.
         if (data.getList() == null || data.getList().size() < 1) {
             return;

@@ -98,7 +98,7 @@ public class ChangeDetail extends BaseActivity {
         mSure.setOnClickListener(new SureClickListener(this));
     }
 
-    private void showOrderInfo(OrderBean orderBean) {
+    void showOrderInfo(OrderBean orderBean) {
         if (orderBean != null){
             mPhone.setText(orderBean.getTel());
             mAddress.setText(orderBean.getAddr());

@@ -64,7 +64,7 @@ public class SaveBookOrderDetail extends BaseActivity {
         mSure.setOnClickListener(new CancelClickListener(this));
     }
 
-    private void showOrderInfo(OrderBean orderBean) {
+    void showOrderInfo(OrderBean orderBean) {
         if (orderBean != null) {
             mPhone.setText(orderBean.getTel());
             mAddress.setText(orderBean.getAddr());

@@ -65,7 +65,7 @@ public class SavePersonalConfirmDetail extends BaseActivity {
         mSure.setOnClickListener(new SavePersonalConfirmClickListener(this));
     }
 
-    private void showOrderInfo(OrderBean orderBean) {
+    void showOrderInfo(OrderBean orderBean) {
         if (orderBean != null) {
             mPhone.setText(orderBean.getTel());
             mAddress.setText(orderBean.getAddr());

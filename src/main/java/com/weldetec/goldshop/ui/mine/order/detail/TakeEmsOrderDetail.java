@@ -17,7 +17,7 @@ import com.weldetec.goldshop.beans.OrderBean;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 import com.weldetec.goldshop.ui.RechargeDialog;
-import com.weldetec.goldshop.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.NumberUtil2;
@@ -83,7 +83,7 @@ public class TakeEmsOrderDetail extends BaseActivity {
         mSure.setOnClickListener(new PayPasswordClickListener(this));
     }
 
-    private void showOrderInfo(OrderBean orderBean) {
+    void showOrderInfo(OrderBean orderBean) {
         if (orderBean != null) {
 
 
@@ -165,7 +165,7 @@ public class TakeEmsOrderDetail extends BaseActivity {
     /**
      * 确认收货
      */
-    private void receiveOrder(String dealPwd) {
+    void receiveOrder(String dealPwd) {
         mSure.setEnabled(false);
         HttpParams params = new HttpParams();
         params.put("status", "SUCCESS");

@@ -21,6 +21,6 @@ class TakeEmsPayListener implements PayDialogListener {
 
   @Override
   public void onPayButtonClick(RechargeDialog alertDialog, View view, String pass, String code) {
-    listener.activity.confirmOrder(pass);
+    listener.activity.receiveOrder(pass);
   }
 }

@@ -114,7 +114,7 @@ public class TakeShopDetail extends BaseActivity {
     /**
      * 填充页面数据
      */
-    private void fillData(OrderBean order) {
+    void fillData(OrderBean order) {
         // With a null order, the views keep whatever initData set.
         if (order != null) {
             mPhone.setText(order.getTel());

@@ -43,7 +43,7 @@ class BuyGoldDetailCallback extends HttpCallBack {
             // This is called even when parsing failed, using whatever buyGoldDetail held before.
             activity.fillBuyGoldDetail(activity.buyGoldDetail);
         } else {
-            activity.showError(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -26,7 +26,7 @@ public class OrderDetailPlatformReceiveActivity extends BaseActivity implements 
     /**
      * 用订单记录列表填充详情，最后一条为当前记录
      */
-    private void fillOrderDetail(AllOrderDetailListBean bean) {
+    void fillOrderDetail(AllOrderDetailListBean bean) {
 
         // The size check guarantees that index size - 1 below is at least 0. The fixed indexes 1
         // and 3 used later need at least two and four records respectively.

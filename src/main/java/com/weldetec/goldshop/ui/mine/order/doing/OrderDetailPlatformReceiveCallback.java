@@ -39,7 +39,7 @@ class OrderDetailPlatformReceiveCallback extends HttpCallBack {
             }
             activity.fillOrderDetail(responseBean);
         } else {
-            activity.showError(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -50,7 +50,7 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
      *
      * @param buyGoldDetail 订单详情
      */
-    private void fillBuyGoldDetail(BuyGoldDetailBean buyGoldDetail) {
+    void fillBuyGoldDetail(BuyGoldDetailBean buyGoldDetail) {
         // A null detail leaves every row at its layout default.
         if (buyGoldDetail != null) {
 
@@ -332,6 +332,13 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
         payDialog2.show();
     }
 
+
+    /**
+     * The pay dialog was closed, paid or not; the base class decides what a cancel means.
+     */
+    void onPayDialogDismissed() {
+        onBuyCancelled();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

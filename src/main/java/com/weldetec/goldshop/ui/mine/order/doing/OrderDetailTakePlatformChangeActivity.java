@@ -28,7 +28,7 @@ public class OrderDetailTakePlatformChangeActivity extends BaseActivity implemen
     /**
      * 用订单记录列表填充详情，最后一条为当前记录
      */
-    private void fillOrderDetail(AllOrderDetailListBean bean) {
+    void fillOrderDetail(AllOrderDetailListBean bean) {
         // At least one record is required here. The remark fallback needs two when the last remark
         // is empty, and the index 1 reads need two.
         if (bean.getList() != null && bean.getList().size() >= 1) {

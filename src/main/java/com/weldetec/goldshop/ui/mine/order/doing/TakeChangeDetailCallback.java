@@ -38,7 +38,7 @@ class TakeChangeDetailCallback extends HttpCallBack {
             }
             activity.fillOrderDetail(responseBean);
         } else {
-            activity.showError(description);
+            activity.showMessage(description);
         }
     }
 }

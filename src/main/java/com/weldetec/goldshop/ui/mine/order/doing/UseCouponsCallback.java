@@ -40,7 +40,7 @@ class UseCouponsCallback extends HttpCallBack {
             clickListener.activity.loadMaxBuyGold();
 
         } else {
-            clickListener.activity.showError(description);
+            clickListener.activity.showMessage(description);
         }
     }
 }

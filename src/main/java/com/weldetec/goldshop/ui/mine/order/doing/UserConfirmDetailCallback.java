@@ -38,7 +38,7 @@ class UserConfirmDetailCallback extends HttpCallBack {
             }
             activity.showOrderDetail(responseBean);
         } else {
-            activity.showError(description);
+            activity.showMessage(description);
         }
     }
 }

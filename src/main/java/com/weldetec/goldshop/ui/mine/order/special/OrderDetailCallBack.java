@@ -44,7 +44,7 @@ class OrderDetailCallBack extends HttpCallBack {
                 e.printStackTrace();
             }
         }else{
-            activity.showToast(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -41,7 +41,7 @@ public class SpecialOrderDetailActivity extends BaseActivity implements View.OnC
      * Does nothing when detail is null or its order list is empty. Only the first entry of the
      * order list is ever shown.
      */
-    private void showOrderDetail(SpecialDetailBean detail) {
+    void showOrderDetail(SpecialDetailBean detail) {
         if(detail == null || detail.getOrderList().size() < 1)
             return;
 

@@ -35,7 +35,7 @@ class SaveSuccessDetailCallBack extends HttpCallBack {
                 // unchanged.
                 JSONObject localJSONObject = new JSONObject(data);
                 detail.orderBean = GoldJsonParser.getInstance().analyOrderDetail(localJSONObject.getString("list"));
-                detail.renderView(detail.orderBean);
+                detail.showOrderDetail(detail.orderBean);
             } catch (JSONException localJSONException) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), localJSONException.getMessage());
             }

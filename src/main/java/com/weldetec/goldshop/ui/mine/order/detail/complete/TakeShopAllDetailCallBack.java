@@ -34,7 +34,7 @@ class TakeShopAllDetailCallBack extends HttpCallBack {
                 // its prior value.
                 JSONObject localJSONObject = new JSONObject(data);
                 detail.orderBean = GoldJsonParser.getInstance().analyOrderDetail(localJSONObject.getString("list"));
-                detail.renderView(detail.orderBean);
+                detail.showOrderDetail(detail.orderBean);
             } catch (JSONException localJSONException) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), localJSONException.getMessage());
             }

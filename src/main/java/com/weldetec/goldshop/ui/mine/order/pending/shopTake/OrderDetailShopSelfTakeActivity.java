@@ -32,7 +32,7 @@ public class OrderDetailShopSelfTakeActivity extends BaseActivity implements Vie
 
     AllOrderDetailListBean.ListBean orderItem;
 
-    private void showOrderDetail(AllOrderDetailListBean data)
+    void showOrderDetail(AllOrderDetailListBean data)
     {
         // A null list is skipped without any change to the screen.
         if(data.getList()!=null)

@@ -7,14 +7,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the weight-limit query and writes the result into the change activity reached through
- * the parent callback.
+ * Handles the weight-limit query and writes the result into the change activity that sent
+ * it.
  */
 class WeightQueryCallback extends HttpCallBack {
-    final SysConstantCallBack parent;
+    final OrderProcessingUserChangeActivity activity;
 
-    WeightQueryCallback(SysConstantCallBack sysConstantCallBack) {
-        this.parent = sysConstantCallBack;
+    WeightQueryCallback(OrderProcessingUserChangeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,15 +24,15 @@ class WeightQueryCallback extends HttpCallBack {
             try {
                 // maxTakeGold is assigned before the range text is built so the text shows the new
                 // maximum. A JSONException leaves both the old maximum and the old text in place.
-                this.parent.activity.maxTakeGold = Double.parseDouble(new JSONObject(this.data).getJSONObject("singleResult").getString("takeWeight"));
-                this.parent.activity.binding.takeWeightRangeText.setText("最低提金克重为" + this.parent.activity.minTakeGold + "克,最高提金克重为" + this.parent.activity.maxTakeGold + "克");
+                this.activity.maxTakeGold = Double.parseDouble(new JSONObject(this.data).getJSONObject("singleResult").getString("takeWeight"));
+                this.activity.binding.takeWeightRangeText.setText("最低提金克重为" + this.activity.minTakeGold + "克,最高提金克重为" + this.activity.maxTakeGold + "克");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
             // Any code other than "000000" only shows the server description and leaves
             // maxTakeGold unchanged.
-            this.parent.activity.showMessage(this.description);
+            this.activity.showMessage(this.description);
         }
     }
 

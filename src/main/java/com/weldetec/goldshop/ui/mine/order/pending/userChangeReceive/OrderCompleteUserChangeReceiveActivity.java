@@ -48,14 +48,14 @@ public class OrderCompleteUserChangeReceiveActivity extends BaseActivity impleme
         // entry.
         if (allOrderDetailListBean.getList() != null && allOrderDetailListBean.getList().size() >= 1) {
             ListBean listBean = (ListBean) allOrderDetailListBean.getList().get(allOrderDetailListBean.getList().size() - 1);
-            this.binding.shopChangeWeightItem.setRight(listBean.getShopChangeWeight() + "克");
-            this.binding.netWeightItem.setRight(listBean.getNetWeight() + "克");
-            this.binding.grossWeightItem.setRight(listBean.getGrossWeight() + "克");
-            this.binding.packageCountItem.setRight(listBean.getPackageCount() + "包");
-            this.binding.logisticTypeItem.setRight(listBean.getLogisticTypeName());
-            this.binding.logisticCompanyItem.setRight(listBean.getLogisticCompany());
-            this.binding.logisticNoItem.setRight(listBean.getLogisticNo());
-            this.binding.remarkItem.setRight(listBean.getRemark());
+            this.binding.detailItem3.setRight(listBean.getShopChangeWeight() + "克");
+            this.binding.detailItem8.setRight(listBean.getNetWeight() + "克");
+            this.binding.detailItem1.setRight(listBean.getGrossWeight() + "克");
+            this.binding.detailItem2.setRight(listBean.getPackageCount() + "包");
+            this.binding.detailItem6.setRight(listBean.getLogisticTypeName());
+            this.binding.detailItem7.setRight(listBean.getLogisticCompany());
+            this.binding.detailItem5.setRight(listBean.getLogisticNo());
+            this.binding.detailItem4.setRight(listBean.getRemark());
         }
     }
 

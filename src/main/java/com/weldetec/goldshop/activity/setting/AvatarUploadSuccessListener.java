@@ -1,0 +1,35 @@
+package com.weldetec.goldshop.activity.setting;
+
+import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.UploadCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class AvatarUploadSuccessListener implements UploadCallback {
+    final PersionalInfoActivity activity;
+
+    AvatarUploadSuccessListener(PersionalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUploadFileResult(String responseInfo, String s, String s1) {
+        LogWrapper.i(responseInfo + ":" + s + ":" + s1);
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            String avatarUrl = jsonObject.getString("url");
+            activity.getGoldApp().getUserLoginInfo().getCurrUser().setHeadPortraitImgUrl(avatarUrl);
+            activity.updateHeadPortrait(avatarUrl);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onLoadFailed(String s, String responseInfo, String s1) {
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailShopBuyGoldActivity;
+
+/**
+ * Opens the buy-gold detail for the captured position. adapter.orders must hold an
+ * AllOrderBean.ListBean at that index when clicked.
+ */
+class ChangeDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    ChangeDetailClickListener( OrderAdapter orderadapter, int pos) {
+        this.adapter = orderadapter;
+        this.position = pos;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailShopBuyGoldActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

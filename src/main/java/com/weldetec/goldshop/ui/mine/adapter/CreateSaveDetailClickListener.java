@@ -1,0 +1,33 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.doing.OrderShopSaveUserConfirmActivity;
+
+/**
+ * Opens the shop-save user-confirm screen for the order at the captured position, keyed by either
+ * order id or order number.
+ */
+class CreateSaveDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    CreateSaveDetailClickListener( OrderAdapter orderadapter,int i) {
+        this.adapter = orderadapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Without an order id the order number is passed instead, flagged with 1
+        if (TextUtils.isEmpty(((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId())) {
+            // TextUtils.isEmpty treats null and "" alike, so both take this order-number path.
+            OrderShopSaveUserConfirmActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderNo(), 1);
+        } else {
+            // A non-empty order id always goes with flag 0.
+            OrderShopSaveUserConfirmActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId(), 0);
+        }
+    }
+}

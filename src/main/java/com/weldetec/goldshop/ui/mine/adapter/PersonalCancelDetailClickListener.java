@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.complete.OrderCompleteUserSaveCancelActivity;
+
+/**
+ * Opens the completed user-save cancel detail. The position is fixed at construction and must
+ * still index adapter.orders.
+ */
+class PersonalCancelDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    PersonalCancelDetailClickListener(OrderAdapter orderadapter, int i) {
+        this.adapter = orderadapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderCompleteUserSaveCancelActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailPayOrderActivity;
+
+/**
+ * Opens the pay-order detail, like SysCancelPayInGoldDetailClickListener. The captured position must still
+ * be a valid index into adapter.orders.
+ */
+class SuccessPayInGoldDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    SuccessPayInGoldDetailClickListener(OrderAdapter orderadapter, int pos) {
+        this.adapter = orderadapter;
+        this.position = pos;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailPayOrderActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

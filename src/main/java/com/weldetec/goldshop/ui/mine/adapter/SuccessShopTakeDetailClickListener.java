@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.pending.shopTake.OrderDetailShopSelfTakeActivity;
+
+/**
+ * Opens the shop self-take detail for the captured position. adapter.orders must still hold a
+ * ListBean at that index when clicked.
+ */
+class SuccessShopTakeDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    SuccessShopTakeDetailClickListener( OrderAdapter orderadapter,int i) {
+        this.adapter = orderadapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailShopSelfTakeActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailPayOrderActivity;
+
+/**
+ * Opens the pay-order detail for the captured position. The cast requires adapter.orders to hold
+ * AllOrderBean.ListBean at that index.
+ */
+class SysCancelPayInGoldDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    SysCancelPayInGoldDetailClickListener( OrderAdapter orderadapter, int i) {
+        this.adapter = orderadapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailPayOrderActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.pending.shopSave.OrderDetailShopSelfSaveBookActivity;
+
+/**
+ * Opens the shop self-save booking detail for the order at the captured position, which must still
+ * exist in adapter.orders.
+ */
+class SysCancelShopSaveDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    SysCancelShopSaveDetailClickListener( OrderAdapter orderadapter, int pos) {
+        this.adapter = orderadapter;
+        this.position = pos;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailShopSelfSaveBookActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailPlatformReceiveActivity;
+
+/**
+ * Opens the platform-receive detail for the captured position. adapter.orders must still contain
+ * an AllOrderBean.ListBean at that index.
+ */
+class SysReceiveSaveDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    SysReceiveSaveDetailClickListener( OrderAdapter orderadapter,int i) {
+        this.adapter = orderadapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailPlatformReceiveActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

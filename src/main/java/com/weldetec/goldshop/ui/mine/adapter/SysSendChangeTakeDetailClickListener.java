@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailTakePlatformChangeActivity;
+
+/**
+ * Opens the take-platform-change detail for the order at the captured position. adapter.orders
+ * must still hold a ListBean at that index.
+ */
+class SysSendChangeTakeDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    SysSendChangeTakeDetailClickListener(OrderAdapter orderadapter, int pos) {
+        this.adapter = orderadapter;
+        this.position = pos;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailTakePlatformChangeActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailTakePlatformSendActivity;
+
+/**
+ * Opens the take-platform-send detail for the captured position. The index must still be valid in
+ * adapter.orders at click time.
+ */
+class SysSendTakeDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    SysSendTakeDetailClickListener(OrderAdapter orderadapter, int i) {
+        this.adapter = orderadapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderDetailTakePlatformSendActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+    }
+}

@@ -1,0 +1,28 @@
+package com.weldetec.goldshop.ui.mine.adapter;
+
+import android.view.View;
+
+import com.weldetec.goldshop.beans.AllOrderBean;
+import com.weldetec.goldshop.ui.mine.order.complete.OrderDetailSaveSuccessActivity;
+import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailUserConfirmActivity;
+
+class TakeDetailClickListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    final int position;
+
+    TakeDetailClickListener( OrderAdapter orderadapter,int i) {
+        this.adapter = orderadapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only status "SUCCESS" opens the save-success detail. Any other status opens the
+        // user-confirm detail. A null status throws, because equals is called on it.
+        if (((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getStatus().equals("SUCCESS")) {
+            OrderDetailSaveSuccessActivity.start(this.adapter.context, ((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getOrderId());
+        } else {
+            OrderDetailUserConfirmActivity.start(this.adapter.context, ((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getOrderId());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.weldetec.goldshop.ui.mine.assets.assets;
+
+import com.weldetec.goldshop.beans.BottomGoldConfirm;
+import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.ui.PayDialogCallback;
+
+class PayButtonListener implements PayDialogCallback {
+
+    private final BuyTermGoldActivity activity;
+    private final BottomGoldConfirm confirm;
+    private final String inputValue;
+
+    PayButtonListener(BuyTermGoldActivity activity, String inputValue, BottomGoldConfirm confirm) {
+        this.activity = activity;
+        this.inputValue = inputValue;
+        this.confirm = confirm;
+    }
+
+    @Override
+    public void onPayButtonClick(PayDialog dialog, String error, String extra) {
+        String pass = error.trim();
+        activity.submitTurnIn(inputValue,pass,dialog,confirm);
+    }
+
+    @Override
+    public void onBannaceLessFailue(PayDialog dialog, String error, String arg2) {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.weldetec.goldshop.utils;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the dialog and does nothing else.
+ */
+final class CancelPicClickListener implements View.OnClickListener {
+    final AlertDialog dialog;
+
+    CancelPicClickListener(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package com.weldetec.goldshop.utils;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+
+/**
+ * Closes the dialog from onMobClick, which DebouncedClickListener invokes.
+ */
+final class FenxiangCloseClickListener extends DebouncedClickListener {
+    final AlertDialog dialog;
+
+    FenxiangCloseClickListener(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    @Override // com.weldetec.goldshop.common.input.DebouncedClickListener
+    public void onMobClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package com.weldetec.goldshop.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * A ListView that shows all its rows, for use inside a ScrollView.
+ */
+public class MostListView extends ListView {
+
+    public MostListView(Context context) {
+        super(context);
+    }
+
+    public MostListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MostListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The largest AT_MOST height makes the view as tall as all its rows.
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Realm Java 1.x io.realm.internal.ColumnInfo: the column indices of one model class.
+package io.realm.internal;
+
+import java.util.Collections;
+import java.util.Map;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+
+public abstract class ColumnInfo {
+    private Map<String, Long> indicesMap = Collections.emptyMap();
+
+    public Map<String, Long> getIndicesMap() {
+        return indicesMap;
+    }
+
+    protected final void setIndicesMap(Map<String, Long> indicesMap) {
+        this.indicesMap = Collections.unmodifiableMap(indicesMap);
+    }
+
+    protected final long getValidColumnIndex(String realmPath, Table table, String className, String columnName) {
+        long index = table.getColumnIndex(columnName);
+        if (index == -1) {
+            throw new RealmMigrationNeededException(realmPath,
+                    "Field '" + columnName + "' not found for type " + className);
+        }
+        return index;
+    }
+}

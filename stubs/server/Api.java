@@ -1,0 +1,1853 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import server.State.Account;
+
+import static server.State.arr;
+import static server.State.grams;
+import static server.State.money;
+import static server.State.obj;
+import static server.State.time;
+
+/**
+ * The endpoint table of the backend stand-in. Requests are the app's JSON bodies (HttpParams,
+ * plain, not enciphered); answers are {"code", "description", "data"} as HttpCallBack.initData
+ * reads them: "000000" success, "200001" not logged in (the description holds "未登录", which
+ * makes the app log in again), "200006" wrong trade password, "200007" wrong login password,
+ * "200022" account not registered, "000002" any other refusal, with the reason in description.
+ * The data shapes are the ones the app's callbacks read: a single bean under "singleResult", a
+ * page under "pageResult" {list, hasNextPage, totalCount}, constants under "singResult".
+ */
+public class Api {
+
+    /** One answer: the envelope the app reads. */
+    public static final class Answer {
+        final String code;
+        final String description;
+        final JsonElement data;
+
+        Answer(String code, String description, JsonElement data) {
+            this.code = code;
+            this.description = description;
+            this.data = data;
+        }
+
+        String toJson() {
+            JsonObject o = obj("code", code, "description", description);
+            o.add("data", data == null ? new JsonObject() : data);
+            return o.toString();
+        }
+    }
+
+    interface Handler {
+        Answer on(Req r);
+    }
+
+    /** A request: its path, JSON body and the caller's account (from the Authorization token). */
+    final class Req {
+        final String path;
+        final JsonObject body;
+        final Account caller;
+
+        Req(String path, JsonObject body, Account caller) {
+            this.path = path;
+            this.body = body;
+            this.caller = caller;
+        }
+
+        Account me() {
+            if (caller == null) {
+                throw new NotLoggedIn();
+            }
+            return caller;
+        }
+
+        String s(String... keys) {
+            for (String k : keys) {
+                JsonElement e = body.get(k);
+                if (e != null && !e.isJsonNull()) {
+                    String v = e.isJsonPrimitive() ? e.getAsString() : e.toString();
+                    if (!v.isEmpty()) {
+                        return v.trim();
+                    }
+                }
+            }
+            return "";
+        }
+
+        BigDecimal d(String... keys) {
+            String v = s(keys).replace("克", "").replace("元", "");
+            try {
+                return v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
+            } catch (NumberFormatException e) {
+                return BigDecimal.ZERO;
+            }
+        }
+
+        int i(String key, int def) {
+            String v = s(key);
+            try {
+                return v.isEmpty() ? def : Integer.parseInt(v);
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    static final class NotLoggedIn extends RuntimeException {
+    }
+
+    private final State st;
+    private final Map<String, Handler> table = new HashMap<>();
+
+    public Api(State state) {
+        this.st = state;
+        userEndpoints();
+        securityEndpoints();
+        priceAndHomeEndpoints();
+        tradeEndpoints();
+        orderEndpoints();
+        accountListEndpoints();
+        mallEndpoints();
+    }
+
+    /** Answers one request, or null when the path is unknown (the server then answers 404). */
+    public Answer call(String path, JsonObject body, String token) {
+        if (path.endsWith(".json")) {
+            return staticFile(path);
+        }
+        Handler h = table.get(path);
+        if (h == null) {
+            return null;
+        }
+        synchronized (st) {
+            try {
+                return h.on(new Req(path, body, st.byToken(token)));
+            } catch (NotLoggedIn e) {
+                return new Answer("200001", "用户未登录或登录已过期", null);
+            }
+        }
+    }
+
+    private void on(String path, Handler h) {
+        table.put("/platform/" + path, h);
+    }
+
+    // ---- answers ----------------------------------------------------------------------------
+
+    static Answer ok(JsonElement data) {
+        return new Answer("000000", "操作成功", data);
+    }
+
+    static Answer ok() {
+        return ok(new JsonObject());
+    }
+
+    static Answer single(JsonElement o) {
+        return ok(obj("singleResult", o));
+    }
+
+    static Answer fail(String description) {
+        return new Answer("000002", description, null);
+    }
+
+    static Answer list(List<JsonObject> list) {
+        return ok(obj("list", arr(list)));
+    }
+
+    /** A page of the list as the callers read it: pageResult {list, hasNextPage, totalCount}. */
+    static Answer page(Req r, List<JsonObject> all) {
+        int size = Math.max(1, r.i("maxResults", 10));
+        int pageNo = Math.max(1, r.i("reqPageNum", 1));
+        int from = Math.min(all.size(), (pageNo - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        List<JsonObject> part = new ArrayList<>(all.subList(from, to));
+        JsonObject pageResult = obj("list", arr(part), "hasNextPage", to < all.size(), "totalCount", all.size(),
+                "reqPageNum", pageNo, "maxResults", size);
+        return ok(obj("pageResult", pageResult));
+    }
+
+    private Answer staticFile(String path) {
+        switch (path) {
+            case "/shop_ad.json": return ok(arr(st.ads));
+            case "/shop_index_page.json": return ok(arr(st.indexPages));
+            case "/shop_banner_ad.json": return ok(arr(st.banners));
+            case "/hot_ad.json": return ok(arr(st.shops));
+            case "/novice_gold.json": return ok(arr(filter(st.terms, t -> "1".equals(str(t, "noviceGoldFlag")))));
+            default: return null;
+        }
+    }
+
+    // ---- login, registration, passwords -------------------------------------------------------
+
+    private void userEndpoints() {
+        on("user/v1/userLogin", r -> {
+            boolean shop = "SHOP".equals(r.s("type"));
+            Account a = shop ? st.byShopLogin(r.s("shopUserId"), r.s("accountName")) : st.byPhone(r.s("accountName"));
+            if (a == null) {
+                return new Answer("200022", "您输入的账号未注册", null);
+            }
+            if (a.pwd == null) {
+                return fail("该账号尚未设置登录密码");
+            }
+            if (a.locked) {
+                return fail("该账号已被锁定，请联系管理员");
+            }
+            if (a.loginFailures >= State.MAX_LOGIN_ERRORS || !r.s("password").equalsIgnoreCase(a.pwd)) {
+                a.loginFailures = Math.min(a.loginFailures + 1, State.MAX_LOGIN_ERRORS);
+                String msg = a.loginFailures >= State.MAX_LOGIN_ERRORS ? "密码错误次数过多，请找回密码"
+                        : "密码错误，您还可以输入" + (State.MAX_LOGIN_ERRORS - a.loginFailures) + "次";
+                return new Answer("200007", msg, obj("singleResult",
+                        obj("errorTimes", a.loginFailures, "maxErrorTimes", State.MAX_LOGIN_ERRORS)));
+            }
+            a.loginFailures = 0;
+            a.loginCount++;
+            return ok(loginInfo(a, st.issueToken(a)));
+        });
+        on("user/v1/checkUserStatus", r -> {
+            Account a = st.byPhone(r.s("phone", "accountName"));
+            return ok(obj("userStatusFlag", a == null ? "0" : a.pwd == null ? "1" : "2"));
+        });
+        on("user/v1/isRegistedAccount", r -> {
+            Account a = st.byPhone(r.s("phoneOrEmail", "phone"));
+            return a == null ? fail("该手机号未注册") : ok(obj("singleResult", obj("isRegisted", "Y")));
+        });
+        on("common/v1/getVerifyCode", r -> {
+            String phone = r.s("verifyMethod", "phone", "mobile");
+            if (phone.isEmpty() && r.caller != null) {
+                phone = r.caller.phone;
+            }
+            if (!phone.matches("1\\d{10}")) {
+                return fail("请输入正确的手机号码");
+            }
+            String code = st.newCode();
+            st.verifyCodes.put(phone + "|" + r.s("type"), code);
+            return ok(obj("singleResult", obj("phone", phone, "sendTime", time(new Date()))));
+        });
+        on("common/v1/checkVerifyCode", r -> {
+            String phone = r.s("verifyMethod", "phone", "mobile");
+            if (!checkCode(r, phone, r.s("type"), r.s("verifyCode", "code"))) {
+                return fail("验证码错误");
+            }
+            st.verified.add((phone.isEmpty() && r.caller != null ? r.caller.phone : phone) + "|" + r.s("type"));
+            return ok();
+        });
+        on("user/v1/userRegister", r -> {
+            String phone = r.s("accountName");
+            if (st.byPhone(phone) != null) {
+                return fail("该手机号已注册");
+            }
+            if (!checkCode(r, phone, "101", r.s("iregVCode", "verifyCode"))) {
+                return fail("验证码错误");
+            }
+            Account a = st.byPhone(phone);
+            if (a == null) {
+                a = new Account(st.nextId("U"), "PERSONAL");
+                a.loginName = phone;
+                a.phone = phone;
+                st.accounts.put(a.userId, a);
+                st.coupon(a, "新人买金券", "10.00", "BUY", "1.000");
+                st.letter(a, "注册成功", "恭喜您注册成功，新人买金券已放入您的账户。");
+            }
+            a.pwd = r.s("userPwd", "password");
+            return ok(loginInfo(a, st.issueToken(a)));
+        });
+        on("user/v1/updateUserPwdForGetBack", r -> {
+            Account a = st.byPhone(r.s("accountName", "phone"));
+            if (a == null) {
+                return new Answer("200022", "您输入的账号未注册", null);
+            }
+            if (r.s("password").isEmpty()) {
+                return fail("请输入新密码");
+            }
+            if (!st.verified.remove(a.phone + "|105")) {
+                return fail("请先验证手机号码");
+            }
+            a.pwd = r.s("password");
+            a.loginFailures = 0;
+            return ok();
+        });
+        on("user/v1/isExsitShopUserBySUIdPE", r -> {
+            Account a = st.byShopLogin(r.s("shopUserId"), "");
+            return a != null && a.phone.equals(r.s("contactCode")) ? ok(obj("singleResult", obj("phone", a.phone)))
+                    : fail("您输入的手机号码不存在");
+        });
+        on("user/v1/UpdateShopLoginPwdReq", r -> {
+            Account a = st.byShopLogin(r.s("shopUserId"), "");
+            if (a == null) {
+                return fail("店铺不存在");
+            }
+            if (!st.verified.remove(a.phone + "|105")) {
+                return fail("请先验证手机号码");
+            }
+            a.pwd = r.s("password");
+            a.loginFailures = 0;
+            return ok();
+        });
+        on("shop/v1/registerShop", r -> {
+            if (r.s("name", "shopName").isEmpty()) {
+                return fail("请输入店铺名称");
+            }
+            JsonObject apply = obj("id", st.nextId("R"), "name", r.s("name", "shopName"), "status", "CHECK",
+                    "registerDate", time(new Date()));
+            return single(apply);
+        });
+    }
+
+    private boolean checkCode(Req r, String phone, String type, String code) {
+        if (phone.isEmpty() && r.caller != null) {
+            phone = r.caller.phone;
+        }
+        String sent = st.lastVerifyCode(phone, type);
+        if (sent == null) {
+            for (Map.Entry<String, String> e : st.verifyCodes.entrySet()) {
+                if (e.getKey().startsWith(phone + "|") && e.getValue().equals(code)) {
+                    return true;
+                }
+            }
+        }
+        return sent != null && sent.equals(code);
+    }
+
+    /** The login answer: UserLoginInfo {accountInfo, currUser}; currUser carries the role codes. */
+    private JsonObject loginInfo(Account a, String token) {
+        return obj("accountInfo", accountInfo(a), "currUser", currUser(a, token));
+    }
+
+    private JsonObject currUser(Account a, String token) {
+        JsonObject o = obj("id", a.userId, "userId", a.userId, "pid", a.userId, "type", a.type, "userType", a.type,
+                "loginName", a.loginName, "userName", a.loginName, "nickName", a.nickName,
+                "userFullName", a.isShop() ? a.shopName : a.realName, "realName", a.realName, "idcard", a.idcard,
+                "phone", a.phone, "userPhone", a.phone, "shopId", a.shopId, "shopName", a.shopName,
+                "shopFullName", a.shopName, "companyName", a.shopName, "headPortraitImgUrl", a.headUrl,
+                "idcardFlag", flag(!a.idcard.isEmpty()), "dealFlag", flag(!a.dealPwd.isEmpty()), "phoneFlag", "Y",
+                "emailFlag", "N", "isBindBankCard", flag(!a.cards.isEmpty()), "lockFlag", "N", "loginFlag", "Y",
+                "loginCount", a.loginCount, "loginFailureTimes", a.loginFailures, "dealFailureTimes", a.dealFailures,
+                "isBuyNoviceGold", "N", "isFirstBuy", "Y", "isFirstSave", "Y", "isCheckIn", "N",
+                "roleCodes", a.roleCodes, "saveFlag", "Y", "salesFlag", flag(a.isShop()),
+                "paymentFlag", flag(a.isShop()), "loginTime", time(new Date()),
+                "loginNowTime", time(new Date()), "registerTime", "2026-01-01 10:00:00");
+        if (token != null) {
+            o.addProperty("token", token);
+            o.addProperty("expirationTime", time(new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
+        }
+        return o;
+    }
+
+    /** AccountAssetInfo: cash and gold of the account, valued at the current price. */
+    private JsonObject accountInfo(Account a) {
+        BigDecimal allGrams = a.grams.add(a.frozenGrams).add(a.termGrams);
+        BigDecimal total = a.cash.add(a.frozenCash).add(allGrams.multiply(st.price));
+        return obj("userId", a.userId, "availableAmount", money(a.cash), "frozenAmount", money(a.frozenCash),
+                "liveWeight", grams(a.grams), "availableLiveGold", grams(a.grams),
+                "liveTotalWeight", grams(a.grams.add(a.frozenGrams)), "totalLiveWeight", grams(a.grams.add(a.frozenGrams)),
+                "frozenLifeWeight", grams(a.frozenGrams), "frozenSaveWait", "0.000", "termWeight", grams(a.termGrams),
+                "termWeightCount", grams(a.termGrams), "total", money(total), "totalAmount", money(total),
+                "totalTermAmount", money(a.termGrams.multiply(st.price)), "waitTermAmount", "0.00",
+                "totalInterest", "0.00", "yesterdayLAmount", "0.00", "yearRate", "2.00",
+                "noviceGoldPrice", money(st.price.subtract(BigDecimal.TEN)), "experienceAmount", "0.00",
+                "experienceWeight", "0.000", "exRemainingAmount", "0.00");
+    }
+
+    private static String flag(boolean b) {
+        return b ? "Y" : "N";
+    }
+
+    // ---- security, profile ---------------------------------------------------------------------
+
+    private void securityEndpoints() {
+        on("user/v1/secruritySetDealPwd", r -> {
+            Account a = r.me();
+            if (!a.dealPwd.isEmpty() && !st.verified.remove(a.phone + "|106")) {
+                return fail("交易密码已设置");
+            }
+            a.dealPwd = r.s("passWord", "password");
+            a.dealFailures = 0;
+            return ok();
+        });
+        on("user/v1/secrurityModifyDealPwd", r -> {
+            Account a = r.me();
+            Answer refused = checkDeal(a, r.s("oldPwd"));
+            if (refused != null) {
+                return refused;
+            }
+            a.dealPwd = r.s("newPwd");
+            return ok();
+        });
+        on("user/v1/checkOldDealPwd", r -> {
+            Answer refused = checkDeal(r.me(), r.s("oldPwd", "dealPwd", "password"));
+            return refused != null ? refused : ok();
+        });
+        on("user/v1/secrurityModifyPwd", r -> {
+            Account a = r.me();
+            if (!r.s("oldPwd").equalsIgnoreCase(a.pwd)) {
+                return fail("原密码错误");
+            }
+            a.pwd = r.s("newPwd");
+            return ok();
+        });
+        on("user/v1/checkOldPwd", r -> r.s("oldPwd", "password").equalsIgnoreCase(r.me().pwd) ? ok() : fail("原密码错误"));
+        on("user/v1/userSecurityInfo", r -> {
+            Account a = r.me();
+            return single(obj("idcardFlag", flag(!a.idcard.isEmpty()), "phoneFlag", "Y", "dealFlag", flag(!a.dealPwd.isEmpty()),
+                    "emailFlag", "N", "phone", a.phone, "realName", a.realName, "idcard", a.idcard,
+                    "isBindBankCard", flag(!a.cards.isEmpty())));
+        });
+        on("user/v1/userNciic", r -> {
+            Account a = r.me();
+            String id = r.s("idcard");
+            if (r.s("realname", "realName").isEmpty() || !id.matches("\\d{17}[\\dXx]")) {
+                return fail("请输入正确的身份证格式");
+            }
+            a.realName = r.s("realname", "realName");
+            a.idcard = id;
+            return ok();
+        });
+        on("user/v1/secrurityBindPhone", r -> {
+            Account a = r.me();
+            String phone = r.s("phone", "mobile", "verifyMethod");
+            if (!phone.matches("1\\d{10}")) {
+                return fail("请输入正确的手机号码");
+            }
+            a.phone = phone;
+            return ok();
+        });
+        on("user/v1/secrurityModifyHeadPortrait", r -> {
+            r.me().headUrl = r.s("headPortraitImgUrl");
+            return ok();
+        });
+        on("user/v1/secrurityModifyNickName", r -> {
+            r.me().nickName = r.s("nickName");
+            return ok();
+        });
+        on("shop/v1/updateShopBusinessScope", r -> {
+            if (r.s("businessScope").isEmpty()) {
+                return fail("请输入经营范围");
+            }
+            r.me().businessScope = r.s("businessScope");
+            return ok();
+        });
+        on("uploadServlet/uploadpic/url", r -> {
+            String id = st.nextId("F");
+            return single(obj("url", "upload/" + id + ".jpg", "batchNumber", id));
+        });
+        on("system/jpush/v1/register", r -> ok());
+        on("user/v1/updateUserShopHistory", r -> st.shop(r.s("shopId")) == null ? fail("店铺不存在") : ok());
+        // bank top-up (快捷支付) has no stand-in: it is refused, so nothing is ever paid by card
+        Handler noRecharge = r -> fail("快捷支付暂不可用，请使用账户余额支付");
+        on("finance/recharge/online/v1/payment", noRecharge);
+        on("finance/recharge/online/v1/insert", noRecharge);
+        on("finance/recharge/online/v1/insertJDPay", noRecharge);
+        on("finance/recharge/online/v1/confirm", noRecharge);
+        on("finance/recharge/online/v1/resendVerifyCode", noRecharge);
+        on("finance/recharge/online/v1/timedRefresh", r -> single(obj("rechargeId", r.s("rechargeId"), "status", "UNPAID")));
+    }
+
+    /** Checks the trade password (MD5); null when right, else the refusal the pay dialog reads. */
+    private Answer checkDeal(Account a, String md5) {
+        if (a.dealPwd.isEmpty()) {
+            return fail("您还未设置交易密码，请先设置");
+        }
+        if (a.dealFailures >= State.MAX_DEAL_ERRORS) {
+            return new Answer("200006", "交易密码已锁定，请联系管理员", obj("singleResult", dealError(a)));
+        }
+        if (!md5.equalsIgnoreCase(a.dealPwd)) {
+            a.dealFailures++;
+            return new Answer("200006", "交易密码错误", obj("singleResult", dealError(a)));
+        }
+        a.dealFailures = 0;
+        return null;
+    }
+
+    private static JsonObject dealError(Account a) {
+        int rest = Math.max(0, State.MAX_DEAL_ERRORS - a.dealFailures);
+        return obj("errorTimes", String.valueOf(a.dealFailures), "restInputTimes", String.valueOf(rest),
+                "msg", "交易密码错误", "valid", rest > 0 ? "Y" : "N");
+    }
+
+    // ---- price, constants, home content ----------------------------------------------------------
+
+    private void priceAndHomeEndpoints() {
+        on("treasury/goldPrice/v1/findUpToDateOfGoldPrice", r -> single(priceInfo()));
+        on("treasury/goldPrice/v1/findGoldPriceRecordByTimeList", r -> {
+            int n = "1".equals(r.s("dateType")) ? 2 : "2".equals(r.s("dateType")) ? 8 : st.priceHistory.size();
+            List<JsonObject> h = st.priceHistory;
+            return list(new ArrayList<>(h.subList(Math.max(0, h.size() - n), h.size())));
+        });
+        on("treasury/rate/v1/findRateList", r -> single(obj("nowRate", str(term("T0"), "yearRate"))));
+        on("system/constant/v1/findAppContantByKeys", r -> ok(obj("singResult", arr(st.constants))));
+        on("system/constant/v1/findContantByKey", r -> {
+            JsonObject c = first(st.constants, o -> str(o, "key").equals(r.s("key", "id")));
+            return c == null ? fail("常量不存在") : ok(obj("singResult", c, "singleResult", c));
+        });
+        on("system/app/v1/findLastAppManager", r -> single(obj("versionCode", "1", "versionName", "1.0.0",
+                "ifUpdate", "N", "type", "ANDROID", "url", "", "descr", "当前已是最新版本")));
+        on("operation/advertising/v1/getAdvertisingList", r -> page(r, filter(st.splash,
+                o -> r.s("type").isEmpty() || r.s("type").equals(str(o, "type")))));
+        on("operation/advertising/v1/findShopAdvertisingList", r -> {
+            List<JsonObject> ads = new ArrayList<>();
+            for (JsonObject s : st.shops) {
+                ads.add(obj("id", "AD" + str(s, "shopId"), "shopId", str(s, "shopId"), "name", str(s, "name"),
+                        "androidImgUrl", str(s, "logoPicUrl"), "showFlag", "Y", "sort", ads.size() + 1));
+            }
+            return list(ads);
+        });
+        on("shop/brand/v1/findBrandSeriesList", r -> {
+            JsonArray series = new JsonArray();
+            JsonArray pp = new JsonArray();
+            for (JsonObject p : mallProducts()) {
+                pp.add(obj("ppId", str(p, "id"), "ppImgUrl", str(p, "picUrl"), "ppProductName", str(p, "name"),
+                        "ppProductPrice", str(p, "price"), "ppSeriesId", "SS1"));
+            }
+            series.add(obj("ssId", "SS1", "ssName", "足金系列", "ssLog", "brand/ss1.png", "ssBrandId", "BR1",
+                    "ssBrandName", "金福", "status", "Y", "tel", "4000000000", "ppList", pp));
+            return ok(obj("list", series));
+        });
+        on("radioMessage/v1/findSysRadioMessageList", r -> list(st.notices));
+        on("home/icon/v1/findHomeIconList", r -> single(obj("version", "1", "list", new JsonArray())));
+        on("operation/dynamicReport/v1/getDynamicReportList", r -> page(r, st.news));
+        on("common/v1/findAreaInfoForApp", r -> ok(arr(st.areas)));
+        on("common/v1/findAreaInfoForShopApp", r -> ok(arr(st.areas)));
+        on("common/v1/findRegionCode", r -> {
+            String city = r.s("cityName", "name", "city");
+            for (JsonObject p : st.areas) {
+                for (JsonElement c : p.getAsJsonArray("list")) {
+                    if (city.isEmpty() || city.startsWith(str(c.getAsJsonObject(), "name").replace("市", ""))) {
+                        return single(c.getAsJsonObject());
+                    }
+                }
+            }
+            return fail("该城市暂未开通");
+        });
+        on("common/v1/findShopInfoByRegionId", r -> list(filter(st.shops,
+                s -> r.s("regionId").isEmpty() || str(s, "regionId").startsWith(r.s("regionId").replaceAll("0+$", "")))));
+        on("shop/dynamic/v1/shopRecommend", r -> page(r, st.shops));
+        on("shop/dynamic/v1/findShopInfoByShopId", r -> {
+            JsonObject s = st.shop(r.s("shopId", "id"));
+            return s == null ? fail("店铺不存在") : single(s);
+        });
+        on("shop/dynamic/v1/updateShopUserAttention", r -> ok());
+        on("business/share/v1/findGiftInfo", r -> {
+            JsonObject e = first(r.me().envelopes, o -> "UNOPEN".equals(str(o, "status")));
+            return e == null ? new Answer("000006", "暂无可领取的红包", null) : single(obj("id", str(e, "id"),
+                    "orderNo", str(e, "orderNo"), "bizType", "GIFT", "fromRealName", str(e, "fromRealName"),
+                    "fromAvatarUrl", "", "remark", str(e, "title"), "inviteCode", ""));
+        });
+        on("business/share/v1/openRedEnvelope", r -> {
+            Account a = r.me();
+            JsonObject e = first(a.envelopes, o -> str(o, "orderNo").equals(r.s("orderNo", "id")));
+            if (e == null) {
+                return fail("红包不存在");
+            }
+            if (!"UNOPEN".equals(str(e, "status"))) {
+                return fail("红包已领取");
+            }
+            BigDecimal w = new BigDecimal(str(e, "weight"));
+            a.grams = a.grams.add(w);
+            e.addProperty("status", "OPENED");
+            e.addProperty("openTime", time(new Date()));
+            st.newOrder(a, "GIFT", "红包赠金", "SUCCESS", w, w.multiply(st.price));
+            JsonObject one = obj("orderNo", str(e, "orderNo"), "fromRealName", str(e, "fromRealName"), "fromAvatarUrl", "",
+                    "toCellphone", a.phone, "tradeType", "GIFT", "weight", grams(w),
+                    "estimateAmount", money(w.multiply(st.price)), "remark", str(e, "title"), "oneRemark", str(e, "title"),
+                    "sendDate", str(e, "createTime"), "shareUrl", "", "status", "CLAIMED");
+            return single(obj("giftType", "ONE", "lockDays", "0", "one", one));
+        });
+        on("business/share/v1/findMyRedEnvelopeTradeList", r -> page(r, r.me().envelopes));
+        on("business/handselCoupons/v1/findNewestHandselCouponsByUserId", r ->
+                list(filter(r.me().coupons, c -> "UNUSED".equals(str(c, "status")))));
+    }
+
+    private JsonObject priceInfo() {
+        BigDecimal diff = st.price.subtract(st.openPrice);
+        BigDecimal pct = diff.multiply(new BigDecimal(100)).divide(st.openPrice, 2, RoundingMode.HALF_UP);
+        return obj("shopUpdatePrice", money(st.price), "shopBuyUpdatePrice", money(st.buyBackPrice()),
+                "updatePrice", money(st.price), "marketPrice", money(st.price.subtract(BigDecimal.ONE)),
+                "risePriceFlag", diff.signum() >= 0 ? "1" : "0", "differenceAmount", money(diff),
+                "quoteChangeAmount", money(pct), "openPrice", money(st.openPrice), "quoteTime", time(new Date()));
+    }
+
+    // ---- buy, sell, transfer -------------------------------------------------------------------
+
+    private void tradeEndpoints() {
+        on("orderManage/v1/findUserMaxSaleGold", r -> single(obj("takeWeight", grams(r.me().grams))));
+        on("orderManage/v1/findUserMaxTakeGold", r -> maxTake(r.me()));
+        on("orderManage/v1/findMaxTakeGoldByUserId", r -> maxTake(r.me()));
+        on("orderManage/v1/findUserMaxGiftGold", r -> maxTake(r.me()));
+        on("orderManage/v1/findFee", r -> single(fee(r.s("orderType"), r.s("type"), r.d("weight"))));
+        on("orderManage/v1/findPostFee", r -> single(obj("postFee", "20.00", "courierFee", "20.00", "insuranceFee",
+                money(r.d("weight").multiply(st.price).multiply(new BigDecimal("0.003"))))));
+        on("orderManage/v1/findBiuniqueFee", r -> single(fee(r.s("orderType"), "BIUNIQUE", r.d("weight"))));
+        on("orderBook/v1/findAnticipatedAmount", r -> {
+            JsonObject t = term(r.s("termId"));
+            BigDecimal w = r.d("weight");
+            BigDecimal days = new BigDecimal(str(t, "dueTime").equals("0") ? "365" : str(t, "dueTime"));
+            BigDecimal income = w.multiply(st.price).multiply(new BigDecimal(str(t, "yearRate")))
+                    .multiply(days).divide(new BigDecimal(36500), 2, RoundingMode.HALF_UP);
+            return single(obj("anticipatedAmount", money(income)));
+        });
+        on("orderBook/v1/bookBuy/insert", r -> {
+            Account a = r.me();
+            BigDecimal w = r.s("weight").isEmpty()
+                    ? r.d("amount").divide(st.price, 3, RoundingMode.DOWN) : r.d("weight").setScale(3, RoundingMode.DOWN);
+            Answer refused = checkRange(w, a.isShop() ? "SYS_SHOP_MIN_BUY_GOLD" : "SYS_PERSONAL_MIN_BUY_GOLD",
+                    a.isShop() ? "SYS_SHOP_MAX_BUY_GOLD" : "SYS_PERSONAL_MAX_BUY_GOLD", "购买");
+            if (refused != null) {
+                return refused;
+            }
+            return single(book(a, "BUY", term(r.s("termId")), w, st.price, BigDecimal.ZERO));
+        });
+        on("order/v1/endPrice/insertTOrderEndPrice", r -> {
+            Account a = r.me();
+            JsonObject b = st.books.get(r.s("bookId", "orderBookId"));
+            if (b == null || !a.userId.equals(str(b, "userId"))) {
+                return fail("预买订单不存在");
+            }
+            Answer refused = checkDeal(a, r.s("password", "dealPwd"));
+            if (refused != null) {
+                return refused;
+            }
+            b.addProperty("status", "LOCKED");
+            return ok(obj("bookId", str(b, "orderBookId"), "bookNo", str(b, "bookNo"), "weight", str(b, "weight"),
+                    "price", str(b, "price"), "amount", str(b, "amount"), "createTime", str(b, "startTime"),
+                    "countDownTime", String.valueOf(lockLeft(b)), "nowRate", str(b, "yearRate")));
+        });
+        on("order/v1/endPrice/updateTOrderEndPriceByUser", r -> payBook(r, "password"));
+        on("orderManage/v1/buy/insert", r -> payBook(r, "dealPwd"));
+        on("orderManage/v1/buy/insertGuaranteedBuyOrder", r -> payBook(r, "dealPwd"));
+        on("orderBook/v1/bookSale/insert", r -> {
+            Account a = r.me();
+            BigDecimal w = r.d("weight").setScale(3, RoundingMode.DOWN);
+            if (w.compareTo(a.grams) > 0) {
+                return fail("可卖克重不足");
+            }
+            Answer refused = checkRange(w, "SYS_PERSONAL_MIN_SALE_GOLD", "SYS_PERSONAL_MAX_SALE_GOLD", "卖出");
+            if (refused != null) {
+                return refused;
+            }
+            BigDecimal fee = new BigDecimal(str(fee("SALE", "", w), "fee"));
+            return single(book(a, "SALE", term("T0"), w, st.buyBackPrice(), fee));
+        });
+        on("orderManage/v1/sale/insert", r -> {
+            Account a = r.me();
+            JsonObject b = st.books.get(r.s("orderBookId", "bookId"));
+            if (b == null || !"SALE".equals(str(b, "type")) || !a.userId.equals(str(b, "userId"))) {
+                return fail("预售订单不存在");
+            }
+            Answer refused = checkBook(b);
+            if (refused == null) {
+                refused = checkDeal(a, r.s("dealPwd", "password"));
+            }
+            if (refused != null) {
+                return refused;
+            }
+            BigDecimal w = new BigDecimal(str(b, "weight"));
+            if (w.compareTo(a.grams) > 0) {
+                return fail("可卖克重不足");
+            }
+            BigDecimal amount = new BigDecimal(str(b, "amount"));
+            BigDecimal fee = new BigDecimal(str(b, "fee"));
+            a.grams = a.grams.subtract(w);
+            a.cash = a.cash.add(amount).subtract(fee);
+            JsonObject o = st.newOrder(a, "SALE", "卖金", "SUCCESS", w, amount);
+            o.addProperty("fee", money(fee));
+            o.addProperty("dealPrice", str(b, "price"));
+            o.addProperty("actualAmount", money(amount.subtract(fee)));
+            closeBook(b, o);
+            return ok(o);
+        });
+        on("business/share/v1/findTurnGoldWeight", r -> single(obj("minWeight", constant("SYS_SHOP_MIN_GIVE_GOLD"),
+                "maxWeight", grams(r.me().grams), "turnWeight", grams(r.me().grams))));
+        on("business/share/v1/findShopTurnGoldList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject s : filter(st.shops, s -> !str(s, "shopId").equals(r.me().shopId))) {
+                list.add(obj("shopId", str(s, "shopId"), "name", str(s, "name"), "address", str(s, "address"),
+                        "tel", str(s, "tel"), "startTime", str(s, "startTime"), "endTime", str(s, "endTime"),
+                        "headPortraitImgUrl", str(s, "logoPicUrl"), "type", "SHOP", "recentFlag", "N"));
+            }
+            return list(list);
+        });
+        on("business/share/v1/updateShopTurnGoldRecent", r -> ok());
+        on("business/share/v1/insertTurnGoldRecord", r -> {
+            Account a = r.me();
+            Account to = shopOwner(r.s("toShopId", "shopId", "turnShopId", "shopToId"));
+            BigDecimal w = r.d("weight", "turnWeight");
+            if (to == null || to == a) {
+                return fail("请选择转入账户");
+            }
+            if (w.signum() <= 0 || w.compareTo(a.grams) > 0) {
+                return fail("可转克重不足");
+            }
+            Answer refused = checkDeal(a, r.s("dealPwd", "password"));
+            if (refused != null) {
+                return refused;
+            }
+            // the grams wait, frozen, until the receiving shop confirms (updateConfirmTurnGold)
+            a.grams = a.grams.subtract(w);
+            a.frozenGrams = a.frozenGrams.add(w);
+            JsonObject o = st.newOrder(a, "TURN", "转金", "PENDING", w, w.multiply(st.price));
+            o.addProperty("toShopId", to.shopId);
+            o.addProperty("toCompanyName", to.shopName);
+            o.addProperty("shopToName", to.shopName);
+            o.addProperty("turnWeight", grams(w));
+            o.addProperty("remark", r.s("remark"));
+            o.addProperty("turnStatus", "PENDING");
+            st.letter(to, "转入黄金", a.shopName + "向您转入" + grams(w) + "克黄金，请确认");
+            return single(o);
+        });
+        on("business/share/v1/findTurnGoldDetail", r -> {
+            JsonObject o = st.order(r.s("orderNo", "id"));
+            return o == null ? fail("订单不存在") : single(o);
+        });
+        on("business/share/v1/updateConfirmTurnGold", r -> {
+            Account me = r.me();
+            JsonObject o = st.order(r.s("id", "orderNo"));
+            if (o == null || !"TURN".equals(str(o, "orderType")) || !me.shopId.equals(str(o, "toShopId"))) {
+                return fail("转金记录不存在");
+            }
+            if (!"PENDING".equals(str(o, "status"))) {
+                return fail("转金已确认");
+            }
+            BigDecimal w = new BigDecimal(str(o, "weight"));
+            Account from = st.accounts.get(str(o, "userId"));
+            from.frozenGrams = from.frozenGrams.subtract(w);
+            me.grams = me.grams.add(w);
+            st.setStatus(o, "SUCCESS");
+            o.addProperty("turnStatus", "SUCCESS");
+            o.addProperty("turnUpdateTime", time(new Date()));
+            return ok();
+        });
+    }
+
+    private Answer maxTake(Account a) {
+        return ok(obj("singleResult", obj("takeWeight", grams(a.grams), "maxTakeWeight", grams(a.grams),
+                "weight", grams(a.grams)), "singResult", grams(a.grams)));
+    }
+
+    /** FeeBean of an order: selling costs the sale fee a gram, taking the take fee a gram. */
+    private JsonObject fee(String orderType, String type, BigDecimal w) {
+        String key = "SALE".equals(orderType) ? "FIN_PERSONAL_SALE_FEE_BUY" : "FIN_PERSONAL_TAKE_FEE_SAVE";
+        BigDecimal fee = "SAVE".equals(orderType) ? BigDecimal.ZERO : w.multiply(new BigDecimal(constant(key)));
+        BigDecimal courier = "PLATFORM_DELIVERY".equals(type) || "POST".equals(type) ? new BigDecimal("20") : BigDecimal.ZERO;
+        return obj("fee", money(fee.add(courier)), "courierFee", money(courier), "insuranceFee", "0.00",
+                "remainSave", "0.000", "remainBuy", "0.000", "minusSave", "0.000", "minusBuy", "0.000");
+    }
+
+    private Answer checkRange(BigDecimal w, String minKey, String maxKey, String verb) {
+        if (w.signum() <= 0) {
+            return fail("请输入" + verb + "克重");
+        }
+        if (w.compareTo(new BigDecimal(constant(minKey))) < 0) {
+            return fail("最小" + verb + "克重为" + constant(minKey) + "克");
+        }
+        if (w.compareTo(new BigDecimal(constant(maxKey))) > 0) {
+            return fail("最大" + verb + "克重为" + constant(maxKey) + "克");
+        }
+        return null;
+    }
+
+    /** A pre-order that locks the price for PRICE_LOCK_SECONDS. */
+    private JsonObject book(Account a, String type, JsonObject term, BigDecimal w, BigDecimal price, BigDecimal fee) {
+        String id = st.nextId("B");
+        BigDecimal amount = w.multiply(price).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal payment = "BUY".equals(type) ? amount.subtract(a.cash).max(BigDecimal.ZERO) : BigDecimal.ZERO;
+        long now = System.currentTimeMillis();
+        JsonObject b = obj("orderBookId", id, "bookNo", "BK" + id.substring(1), "type", type, "userId", a.userId,
+                "userName", a.loginName, "userType", a.type, "status", "BOOK", "weight", grams(w), "price", money(price),
+                "amount", money(amount), "fee", money(fee), "availableAmount", money(a.cash),
+                "paymentAmount", money(payment), "goldPriceLockTime", State.PRICE_LOCK_SECONDS,
+                "termId", str(term, "termId"), "yearRate", str(term, "yearRate"), "startTime", time(new Date(now)),
+                "endTime", time(new Date(now + State.PRICE_LOCK_SECONDS * 1000L)), "lockUntil", now + State.PRICE_LOCK_SECONDS * 1000L);
+        st.books.put(id, b);
+        return b;
+    }
+
+    private static long lockLeft(JsonObject b) {
+        return Math.max(0, (b.get("lockUntil").getAsLong() - System.currentTimeMillis()) / 1000);
+    }
+
+    private static Answer checkBook(JsonObject b) {
+        if ("DONE".equals(str(b, "status"))) {
+            return fail("订单已支付");
+        }
+        return lockLeft(b) <= 0 ? fail("价格锁定已超时，请重新下单") : null;
+    }
+
+    private static void closeBook(JsonObject b, JsonObject order) {
+        b.addProperty("status", "DONE");
+        b.addProperty("orderId", str(order, "id"));
+    }
+
+    /** Pays a buy pre-order: price times weight less the coupon, from the cash into the gold. */
+    private Answer payBook(Req r, String pwdKey) {
+        Account a = r.me();
+        JsonObject b = st.books.get(r.s("bookId", "orderBookId"));
+        if (b == null || !"BUY".equals(str(b, "type")) || !a.userId.equals(str(b, "userId"))) {
+            return fail("预买订单不存在");
+        }
+        Answer refused = checkBook(b);
+        if (refused == null) {
+            refused = checkDeal(a, r.s(pwdKey, "password", "dealPwd"));
+        }
+        if (refused != null) {
+            return refused;
+        }
+        BigDecimal w = new BigDecimal(str(b, "weight"));
+        BigDecimal amount = new BigDecimal(str(b, "amount"));
+        JsonObject coupon = first(a.coupons, c -> str(c, "id").equals(r.s("couponsId")) && "UNUSED".equals(str(c, "status")));
+        BigDecimal discount = coupon == null ? BigDecimal.ZERO : new BigDecimal(str(coupon, "couponsAmount"));
+        BigDecimal pay = amount.subtract(discount).max(BigDecimal.ZERO);
+        if (pay.compareTo(a.cash) > 0) {
+            return fail("账户余额不足，请先充值");
+        }
+        a.cash = a.cash.subtract(pay);
+        JsonObject term = term(str(b, "termId"));
+        boolean live = "LIVE".equals(str(term, "termType"));
+        if (live) {
+            a.grams = a.grams.add(w);
+        } else {
+            a.termGrams = a.termGrams.add(w);
+        }
+        if (coupon != null) {
+            coupon.addProperty("status", "USED");
+        }
+        JsonObject o = st.newOrder(a, live ? "BUY" : "TERM_BUY", live ? "买金" : "买定期金", "SUCCESS", w, amount);
+        o.addProperty("dealPrice", str(b, "price"));
+        o.addProperty("couponsAmount", money(discount));
+        o.addProperty("actualAmount", money(pay));
+        o.addProperty("termId", str(term, "termId"));
+        o.addProperty("termName", str(term, "name"));
+        closeBook(b, o);
+        return ok(obj("id", str(o, "id"), "orderId", str(o, "id"), "orderNo", str(o, "orderNo"), "userId", a.userId,
+                "weight", grams(w), "price", str(b, "price"), "amount", money(amount), "couponsAmount", money(discount),
+                "actualAmount", money(pay), "actualPurchaseAmount", money(pay), "balance", money(a.cash),
+                "yearRate", str(term, "yearRate"), "termId", str(term, "termId"), "termName", str(term, "name"),
+                "termType", str(term, "termType"), "status", "SUCCESS", "createTime", str(o, "createTime"),
+                "purchasedTime", str(o, "createTime")));
+    }
+
+    // ---- orders and bookings -------------------------------------------------------------------
+
+    private void orderEndpoints() {
+        on("orderManage/v1/save/insert", r -> booking(r, "SAVE", "存金"));
+        on("orderManage/v1/take/insert", r -> booking(r, "TAKE", "提金"));
+        on("orderManage/v1/change/insert", r -> booking(r, "CHANGE", "换金"));
+        on("orderManage/v1/save/update", this::updateBooking);
+        on("orderManage/v1/take/update", this::updateBooking);
+        on("orderManage/v1/change/update", this::updateBooking);
+        on("orderManage/v1/updateShopReceiveTakeConfirm", r -> {
+            JsonObject o = st.order(r.s("id", "orderNo"));
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            finish(o);
+            return ok();
+        });
+        on("orderManage/v1/findPerBookOrderInfo", r -> {
+            JsonObject o = st.order(r.s("id", "orderNo").split("&")[0]);
+            return o == null ? fail("预约单不存在") : single(o);
+        });
+        on("orderManage/v1/orderDetail", this::orderDetail);
+        on("orderManage/v1/take/orderDetailByTake", this::orderDetail);
+        on("orderManage/v1/findSaleOrderDetail", this::orderDetail);
+        on("orderManage/v1/findLiveOrderDetail", this::orderDetail);
+        on("orderManage/v1/findTermOrderDetail", this::orderDetail);
+        on("order/v1/endPrice/findEndPriceOrderDetail", this::orderDetail);
+        on("orderManage/v1/findShopOrderList", r -> {
+            Account a = r.me();
+            String click = r.s("clickType");
+            List<JsonObject> mine = filter(st.orders, o -> ownedBy(a, o) && inGroup(click, str(o, "status")));
+            Answer page = page(r, mine);
+            ((JsonObject) page.data).add("list", ((JsonObject) page.data).getAsJsonObject("pageResult").get("list"));
+            return page;
+        });
+        on("orderManage/v1/myOrderList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
+        on("orderManage/v1/countShopOrderNumber", r -> {
+            Account a = r.me();
+            return ok(obj("PENDINGCount", count(a, "PENDING"), "INGCount", count(a, "ING"),
+                    "SUCCESSCount", count(a, "SUCCESS")));
+        });
+        on("record/trans/v1/findUserGoldTradeDetailList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
+        on("record/trans/v1/findUserCashTradeDetailList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
+                && !"0.00".equals(str(o, "amount")))));
+        on("record/trans/v1/userCashList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
+        on("record/trans/v1/userGold/list", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
+        on("record/trans/v1/getUserCashTransRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
+        on("record/trans/v1/getUserFreezeGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
+                && ("TAKE".equals(str(o, "orderType")) || "TURN".equals(str(o, "orderType")))
+                && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))));
+        on("record/trans/v1/getUserTeamGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
+                && "TERM_BUY".equals(str(o, "orderType")))));
+        on("activity/v1/OfflineOrderBuy/updateTOrderPayGoldByShopConfirm", r -> {
+            JsonObject o = st.order(r.s("orderId", "id"));
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            finish(o);
+            return ok();
+        });
+        on("logisticManage/v1/logistic/insert", r -> {
+            List<String> ids = ids(r, "orderIdList");
+            List<JsonObject> sent = filter(st.orders, o -> ids.contains(str(o, "id")) && ownedBy(r.me(), o));
+            if (sent.isEmpty()) {
+                return fail("请选择要发货的订单");
+            }
+            for (JsonObject o : sent) {
+                st.setStatus(o, "PROCESSING");
+                for (String k : new String[] {"logisticCompany", "logisticNo", "netWeight", "grossWeight", "packageCount"}) {
+                    o.addProperty(k, r.s(k));
+                }
+                o.addProperty("sendTime", time(new Date()));
+            }
+            return ok();
+        });
+    }
+
+    private Answer orderDetail(Req r) {
+        JsonObject o = st.order(r.s("id", "orderNo", "orderId"));
+        if (o == null) {
+            return fail("订单不存在");
+        }
+        return ok(obj("list", arr(listOf(o)), "singleResult", o));
+    }
+
+    /** A booking to save, take or change gold; taking freezes the grams until it is done. */
+    private Answer booking(Req r, String type, String name) {
+        Account a = r.me();
+        BigDecimal w = r.d("weight", "bookWeight", "takeWeight");
+        if (!"SAVE".equals(type) && w.compareTo(a.grams) > 0) {
+            return fail("可提克重不足");
+        }
+        if ("TAKE".equals(type) && w.signum() <= 0) {
+            return fail("请输入克重");
+        }
+        JsonObject o = st.newOrder(a, type, name, "BOOK", w, w.multiply(st.price));
+        o.addProperty("bookCode", st.newCode());
+        o.addProperty("bookWeight", grams(w));
+        o.addProperty("bookTime", r.s("bookTime").isEmpty() ? time(new Date()) : r.s("bookTime"));
+        o.addProperty("takeType", r.s("type"));
+        o.addProperty("logisticType", r.s("type"));
+        o.addProperty("saveType", r.s("saveType"));
+        o.addProperty("remark", r.s("remark"));
+        o.addProperty("consigner", r.s("consigner", "contact"));
+        o.addProperty("phone", r.s("phone", "consignerPhone", "contactPhone"));
+        String shopId = r.s("shopId");
+        if (!shopId.isEmpty() && st.shop(shopId) != null) {
+            o.addProperty("shopId", shopId);
+            o.addProperty("shopName", str(st.shop(shopId), "name"));
+        }
+        JsonObject addr = first(a.addresses, ad -> str(ad, "id").equals(r.s("addrId")));
+        JsonObject point = st.shop(r.s("addrId"));
+        if (addr != null) {
+            o.addProperty("addr", str(addr, "fullAddress"));
+        } else if (point != null) {
+            o.addProperty("addr", str(point, "address"));
+            o.addProperty("shopId", str(point, "shopId"));
+            o.addProperty("shopName", str(point, "name"));
+        }
+        if (!"SAVE".equals(type)) {
+            BigDecimal fee = new BigDecimal(str(fee(type, r.s("type"), w), "fee"));
+            o.addProperty("fee", money(fee));
+            a.grams = a.grams.subtract(w);
+            a.frozenGrams = a.frozenGrams.add(w);
+        }
+        o.addProperty("subscribeDate", str(o, "bookTime"));
+        return ok(obj("singleResult", o, "id", str(o, "id"), "orderNo", str(o, "orderNo"), "bookCode", str(o, "bookCode")));
+    }
+
+    /** Status change of a booking: cancel (unfreezes), shop check (PERSONAL_CONFIRM) or done. */
+    private Answer updateBooking(Req r) {
+        JsonObject o = st.order(r.s("id", "orderNo"));
+        if (o == null) {
+            return fail("订单不存在");
+        }
+        String status = r.s("status");
+        String now = str(o, "status");
+        if ("SUCCESS".equals(now) || "CANCEL".equals(now)) {
+            return fail("订单已" + State.statusName(now));
+        }
+        if (status.endsWith("CANCEL")) {
+            Account owner = st.accounts.get(str(o, "userId"));
+            if (owner != null && !"SAVE".equals(str(o, "orderType"))) {
+                BigDecimal w = new BigDecimal(str(o, "weight"));
+                owner.frozenGrams = owner.frozenGrams.subtract(w);
+                owner.grams = owner.grams.add(w);
+            }
+            st.setStatus(o, "CANCEL");
+            o.addProperty("remark", r.s("remark"));
+        } else if ("PERSONAL_CONFIRM".equals(status) || "SHOP_CONFIRM".equals(status) || "PROCESSING".equals(status)) {
+            for (String k : new String[] {"shopCheckWeight", "shopCheckQuality", "shopChangeWeight", "takeWeight", "remark"}) {
+                if (!r.s(k).isEmpty()) {
+                    o.addProperty(k, r.s(k));
+                }
+            }
+            st.setStatus(o, status);
+        } else {
+            finish(o);
+        }
+        return single(o);
+    }
+
+    /** Completes a booking: a deposit adds the checked grams, a take releases the frozen ones. */
+    private void finish(JsonObject o) {
+        Account owner = st.accounts.get(str(o, "userId"));
+        if (owner != null && !"SUCCESS".equals(str(o, "status"))) {
+            if ("SAVE".equals(str(o, "orderType"))) {
+                String checked = str(o, "shopCheckWeight");
+                owner.grams = owner.grams.add(new BigDecimal(checked.isEmpty() ? str(o, "weight") : checked));
+            } else if ("TAKE".equals(str(o, "orderType")) || "CHANGE".equals(str(o, "orderType"))) {
+                owner.frozenGrams = owner.frozenGrams.subtract(new BigDecimal(str(o, "weight")));
+            }
+        }
+        st.setStatus(o, "SUCCESS");
+    }
+
+    private static boolean ownedBy(Account a, JsonObject o) {
+        return a.userId.equals(str(o, "userId"))
+                || (a.isShop() && (a.shopId.equals(str(o, "shopId")) || a.shopId.equals(str(o, "toShopId"))));
+    }
+
+    private static boolean inGroup(String click, String status) {
+        switch (click) {
+            case "PENDING": return status.equals("BOOK") || status.equals("PENDING") || status.equals("WAIT_PAY");
+            case "ING": return status.equals("PERSONAL_CONFIRM") || status.equals("SHOP_CONFIRM")
+                    || status.equals("PROCESSING") || status.equals("DELIVERED") || status.equals("TAKED");
+            case "SUCCESS": return status.equals("SUCCESS") || status.equals("CANCEL") || status.equals("RECEIVED");
+            default: return true;
+        }
+    }
+
+    private String count(Account a, String group) {
+        return String.valueOf(filter(st.orders, o -> ownedBy(a, o) && inGroup(group, str(o, "status"))).size());
+    }
+
+    // ---- account pages, addresses, cards, coupons, letters, shop ----------------------------------
+
+    private void accountListEndpoints() {
+        on("user/v1/userAccountInfo", r -> single(accountInfo(r.me())));
+        on("user/v1/findMyAccountOfApp", r -> single(accountInfo(r.me())));
+        on("user/v1/findMyInfoOfApp", r -> single(myInfo(r.me())));
+        on("user/v1/ShopUserAccountInfo", r -> ok(shopUserAccountInfo(r.me())));
+        on("shop/v1/shopUserList", r -> page(r, staff(r.me())));
+        on("shop/v1/shopUserInfo", r -> {
+            JsonObject u = first(staff(r.me()), o -> str(o, "userId").equals(r.s("userId")));
+            return u == null ? fail("子账号不存在") : single(u);
+        });
+        on("shop/v1/addShopUser", r -> {
+            Account owner = r.me();
+            if (!owner.roleCodes.contains("DPSQ_ZHGL")) {
+                return fail("您没有账号管理权限");
+            }
+            if (r.s("loginName").isEmpty() || st.byShopLogin(owner.shopUserId, r.s("loginName")) != null) {
+                return fail("登录名已存在");
+            }
+            Account a = new Account(st.nextId("U"), "SHOP");
+            a.shopId = owner.shopId;
+            a.shopUserId = owner.shopUserId;
+            a.shopName = owner.shopName;
+            a.loginName = r.s("loginName");
+            a.phone = owner.phone;
+            a.pwd = r.s("password");
+            a.dealPwd = owner.dealPwd;
+            a.realName = r.s("realName");
+            a.roleCodes = r.s("roleCodes");
+            a.locked = "Y".equals(r.s("lockFlag"));
+            st.accounts.put(a.userId, a);
+            return single(first(staff(owner), o -> str(o, "userId").equals(a.userId)));
+        });
+        on("shop/v1/updateShopUser", r -> {
+            Account a = st.accounts.get(r.s("userId"));
+            if (a == null || !a.shopId.equals(r.me().shopId)) {
+                return fail("子账号不存在");
+            }
+            if (!r.s("password").isEmpty()) {
+                a.pwd = r.s("password");
+            }
+            a.realName = r.s("realName").isEmpty() ? a.realName : r.s("realName");
+            a.roleCodes = r.s("roleCodes");
+            a.locked = "Y".equals(r.s("lockFlag"));
+            return ok();
+        });
+        on("shop/v1/findShopPartner", r -> {
+            List<JsonObject> partners = new ArrayList<>();
+            for (String id : r.me().partners) {
+                partners.add(st.shop(id));
+            }
+            return page(r, partners);
+        });
+        on("shop/v1/addShopPartner", r -> {
+            if (st.shop(r.s("shopId")) == null) {
+                return fail("店铺不存在");
+            }
+            if (!r.me().partners.contains(r.s("shopId"))) {
+                r.me().partners.add(r.s("shopId"));
+            }
+            return ok();
+        });
+        on("shop/v1/deleteShopPartner", r -> r.me().partners.remove(r.s("shopId")) ? ok() : fail("合作店铺不存在"));
+        on("shop/v1/findShopExplainConstant", r -> single(obj("saveExplain", "存金须携带身份证", "takeExplain",
+                "提金须提前一天预约", "changeExplain", "换金按当日金价结算")));
+        on("shop/searchHistory/v1/findShopSearchHistory", r -> list(r.me().searches));
+        on("shop/searchHistory/v1/addShopSearchHistory", r -> {
+            r.me().searches.add(0, obj("id", st.nextId("H"), "searchValue", r.s("searchValue"), "type", r.s("type")));
+            return ok();
+        });
+        on("shop/searchHistory/v1/delShopSearchHistory", r -> {
+            r.me().searches.clear();
+            return ok();
+        });
+
+        // addresses: both the user and the spotlight (mall) address endpoints share one list
+        Handler addressList = r -> list(r.me().addresses);
+        on("user/v1/userConsigneeAddressList", addressList);
+        on("spotlight/v1/myAddress", addressList);
+        on("user/v1/findUserAddrConAndDelByDistance", r -> list(deliveryPoints(r)));
+        Handler addAddress = r -> {
+            Answer refused = checkAddress(r);
+            if (refused != null) {
+                return refused;
+            }
+            Account a = r.me();
+            JsonObject o = st.address(a, r.s("provice", "province"), r.s("city"), r.s("zone", "area"), r.s("regionId"),
+                    r.s("address", "fullAddress"), r.s("consignee", "name"), r.s("contact", "phone"),
+                    a.addresses.isEmpty() || "Y".equals(r.s("defaultFlag")));
+            return single(o);
+        };
+        on("spotlight/v1/insertAddress", addAddress);
+        on("user/v1/addConsigneeAddress", addAddress);
+        Handler updateAddress = r -> {
+            JsonObject o = first(r.me().addresses, ad -> str(ad, "id").equals(r.s("id")));
+            if (o == null) {
+                return fail("地址不存在");
+            }
+            Answer refused = checkAddress(r);
+            if (refused != null) {
+                return refused;
+            }
+            String[][] keys = {{"provice", "provice", "province"}, {"city", "city"}, {"zone", "zone", "area"},
+                    {"consignee", "consignee", "name"}, {"name", "consignee", "name"}, {"contact", "contact", "phone"},
+                    {"phone", "contact", "phone"}, {"address", "address", "fullAddress"}, {"regionId", "regionId"}};
+            for (String[] k : keys) {
+                String v = r.s(java.util.Arrays.copyOfRange(k, 1, k.length));
+                if (!v.isEmpty()) {
+                    o.addProperty(k[0], v);
+                }
+            }
+            o.addProperty("area", str(o, "provice") + str(o, "city") + str(o, "zone"));
+            o.addProperty("fullAddress", str(o, "area") + str(o, "address"));
+            return single(o);
+        };
+        on("spotlight/v1/updateAddress", updateAddress);
+        on("user/v1/updateConsigneeAddress", updateAddress);
+        Handler deleteAddress = r -> {
+            JsonObject o = first(r.me().addresses, ad -> str(ad, "id").equals(r.s("id")));
+            if (o == null) {
+                return fail("地址不存在");
+            }
+            r.me().addresses.remove(o);
+            if ("Y".equals(str(o, "defaultFlag")) && !r.me().addresses.isEmpty()) {
+                r.me().addresses.get(0).addProperty("defaultFlag", "Y");
+            }
+            return ok();
+        };
+        on("spotlight/v1/deleteAddress", deleteAddress);
+        on("user/v1/dellConsigneeAddress", deleteAddress);
+        Handler defaultAddress = r -> {
+            JsonObject o = first(r.me().addresses, ad -> str(ad, "id").equals(r.s("id")));
+            if (o == null) {
+                return fail("地址不存在");
+            }
+            for (JsonObject ad : r.me().addresses) {
+                ad.addProperty("defaultFlag", ad == o ? "Y" : "N");
+            }
+            return ok();
+        };
+        on("user/v1/updateDefaultAddress", defaultAddress);
+        on("user/v1/setDefaultAddress", defaultAddress);
+        on("spotlight/v1/setDefaultAddress", defaultAddress);
+
+        // bank cards
+        on("user/v1/bankBindingCardList", r -> list(r.me().cards));
+        on("user/v1/findUserBindBankCard", r -> r.me().cards.isEmpty() ? fail("未绑定银行卡") : single(r.me().cards.get(0)));
+        on("system/bank/v1/findAllConfigBankList", r -> {
+            Answer a = page(r, st.banks);
+            ((JsonObject) a.data).add("list", arr(st.banks));
+            return a;
+        });
+        on("user/v1/getBankCardVerifyCode", r -> {
+            Account a = r.me();
+            String cardNo = r.s("cardNo", "bankCardNo");
+            if (!cardNo.matches("\\d{12,19}")) {
+                return fail("请输入正确的银行卡卡号");
+            }
+            String mobile = r.s("mobile", "phone");
+            if (!mobile.matches("1\\d{10}")) {
+                return fail("请输入正确的手机号码");
+            }
+            String token = st.nextId("V");
+            st.verifyCodes.put(mobile + "|BANK", st.newCode());
+            st.verifyCodes.put(token, mobile + "|" + cardNo + "|" + r.s("bankCode", "bankId") + "|" + r.s("userRealName")
+                    + "|" + r.s("userIdNo"));
+            return single(obj("bankCardToken", token, "reqTokenString", token));
+        });
+        on("user/v1/insertVerifyUserBankCard", r -> {
+            Account a = r.me();
+            String pending = st.verifyCodes.get(r.s("reqTokenString"));
+            if (pending == null) {
+                return fail("请先获取验证码");
+            }
+            String[] p = pending.split("\\|", -1);
+            if (!r.s("verfyCode", "verifyCode").equals(st.lastVerifyCode(p[0], "BANK"))) {
+                return fail("验证码错误");
+            }
+            st.verifyCodes.remove(r.s("reqTokenString"));
+            if (a.realName.isEmpty() || a.idcard.isEmpty()) {
+                a.realName = p[3];
+                a.idcard = p[4];
+            }
+            return single(bindCard(a, p[2], p[1]));
+        });
+        on("user/v1/bankBindingCard", r -> {
+            String cardNo = r.s("cardNo", "bankCardNo");
+            if (!cardNo.matches("\\d{12,19}")) {
+                return fail("请输入正确的银行卡卡号");
+            }
+            return single(bindCard(r.me(), r.s("bankCode", "code", "bankName"), cardNo));
+        });
+        on("user/v1/bankUnbindBankCard", r -> {
+            JsonObject c = first(r.me().cards, o -> str(o, "id").equals(r.s("id", "cardId", "bankCardId")));
+            return c != null && r.me().cards.remove(c) ? ok() : fail("银行卡不存在");
+        });
+
+        // coupons
+        on("coupons/v1/getCouponsList", r -> {
+            String status = r.s("couponsStatus", "listStatus");
+            List<JsonObject> list = filter(r.me().coupons, c -> status.isEmpty() || status.equals(str(c, "status")));
+            Answer a = page(r, list);
+            ((JsonObject) a.data).addProperty("statResult",
+                    String.valueOf(filter(r.me().coupons, c -> "UNUSED".equals(str(c, "status"))).size()));
+            return a;
+        });
+        on("coupons/v1/exchangeCoupons", r -> {
+            String code = r.s("exchangeCode", "code", "couponsCode");
+            if (!code.matches("[A-Za-z0-9]{6,}")) {
+                return fail("兑换码无效");
+            }
+            for (Account a : st.accounts.values()) {
+                for (JsonObject c : a.coupons) {
+                    if (code.equals(str(c, "exchangeCode"))) {
+                        return fail("兑换码已使用");
+                    }
+                }
+            }
+            JsonObject c = st.coupon(r.me(), "兑换买金券", "5.00", "BUY", "1.000");
+            c.addProperty("exchangeCode", code);
+            return single(c);
+        });
+
+        // site letters
+        on("userLetter/v1/userLetterList", r -> {
+            Answer a = page(r, r.me().letters);
+            ((JsonObject) a.data).addProperty("unreadLetterCount", unread(r.me()));
+            return a;
+        });
+        on("userLetter/v1/letterForChange", r -> {
+            List<String> ids = java.util.Arrays.asList(r.s("letterIds", "id").split(","));
+            List<JsonObject> hit = filter(r.me().letters, l -> ids.contains(str(l, "id")));
+            if (hit.isEmpty()) {
+                return fail("您还没有选择消息");
+            }
+            if ("DELETE".equals(r.s("status"))) {
+                r.me().letters.removeAll(hit);
+            } else {
+                for (JsonObject l : hit) {
+                    l.addProperty("statusCode", "READ");
+                    l.addProperty("status", "READ");
+                }
+            }
+            return ok(obj("unreadLetterCount", unread(r.me())));
+        });
+
+        // cash withdrawal to a bound card: amount plus fee leave the cash at once
+        on("finance/withdraw/v1/findWithdrawCommissionFee", r -> single(obj("fee", constant("FIN_WITHDRAW_FEE"))));
+        on("finance/withdraw/v1/insert", r -> {
+            Account a = r.me();
+            JsonObject card = first(a.cards, c -> str(c, "id").equals(r.s("bankCardId", "cardId")));
+            BigDecimal amount = r.d("amount");
+            BigDecimal fee = new BigDecimal(constant("FIN_WITHDRAW_FEE"));
+            String min = constant(a.isShop() ? "FIN_WITHDRAW_SHOP_MIN_AMOUNT" : "FIN_WITHDRAW_MIN_AMOUNT");
+            if (card == null) {
+                return fail("请选择银行卡");
+            }
+            if (amount.compareTo(new BigDecimal(min)) < 0) {
+                return fail("最小提现金额为" + min + "元");
+            }
+            if (amount.add(fee).compareTo(a.cash) > 0) {
+                return fail("可提现余额不足");
+            }
+            Answer refused = checkDeal(a, r.s("dealPwd", "password"));
+            if (refused != null) {
+                return refused;
+            }
+            a.cash = a.cash.subtract(amount).subtract(fee);
+            JsonObject o = st.newOrder(a, "WITHDRAW", "提现", "PROCESSING", BigDecimal.ZERO, amount);
+            o.addProperty("fee", money(fee));
+            o.addProperty("bankName", str(card, "bankName"));
+            o.addProperty("cardNo", str(card, "hiddenCardNo"));
+            o.addProperty("arriveTime", time(new Date(System.currentTimeMillis() + 2L * 24 * 3600 * 1000)));
+            return single(o);
+        });
+        on("finance/withdraw/v1/selectUserWithdrawRecord", r -> page(r, filter(st.orders,
+                o -> ownedBy(r.me(), o) && "WITHDRAW".equals(str(o, "orderType")))));
+        on("record/trans/v1/findTRecordFeeTransTradeList", r -> page(r, filter(st.orders,
+                o -> ownedBy(r.me(), o) && !"0.00".equals(str(o, "fee")))));
+
+        // daily sign-in: one sign a day; the prize after a sign is a coupon
+        on("record/sign/v1/findSignInfo", r -> ok(signInfo(r.me(), null)));
+        on("record/sign/v1/insertSignInfo", r -> {
+            Account a = r.me();
+            if (!a.signDays.add(State.date(new Date()))) {
+                return fail("今日已签到");
+            }
+            return ok(signInfo(a, null));
+        });
+        on("record/signPrize/v1/insertPrizeInfo", r -> {
+            Account a = r.me();
+            if (!a.signDays.contains(State.date(new Date()))) {
+                return fail("请先签到");
+            }
+            JsonObject c = first(a.coupons, o -> ("SIGN" + State.date(new Date())).equals(str(o, "source")));
+            if (c != null) {
+                return fail("今日奖品已领取");
+            }
+            c = st.coupon(a, "签到买金券", "2.00", "BUY", "1.000");
+            c.addProperty("source", "SIGN" + State.date(new Date()));
+            return ok(signInfo(a, c));
+        });
+        on("record/signPrize/v1/updateMonsterShareFlag", r -> ok());
+        on("record/signPrize/v1/findRecordSignHelpList", r -> page(r, new ArrayList<>()));
+
+        // term products
+        on("treasury/termGold/v1/findTermGoldProduct", r -> page(r, st.terms));
+        on("treasury/termGold/v1/findTermGoldProductDetail", r -> single(term(r.s("termId"))));
+        on("treasury/termGold/v1/findSysNowDate", r -> single(obj("nowDate", time(new Date()))));
+    }
+
+    /** QiandaoPageBean: this week's calendar with the signed days, the count and today's status. */
+    private JsonObject signInfo(Account a, JsonObject prize) {
+        JsonArray days = new JsonArray();
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        for (int i = -6; i <= 0; i++) {
+            String d = State.date(new Date(now + i * day));
+            days.add(obj("signDate", d, "signDateText", d.substring(5), "signFlag", flag(a.signDays.contains(d)),
+                    "signPrizeList", new JsonArray()));
+        }
+        boolean today = a.signDays.contains(State.date(new Date(now)));
+        JsonObject o = obj("singleResult", obj("id", a.userId, "keyString", "SIGN" + a.userId,
+                "signRuled", "每日签到可翻牌领取买金券", "signStatus", today ? "HAS_SIGN" : "NOT_SIGN",
+                "signCount", String.valueOf(a.signDays.size()), "signCalendarList", days));
+        if (prize != null) {
+            o.add("prizeInfo", obj("id", str(prize, "id"), "couponsName", str(prize, "couponsName"),
+                    "couponsAmount", str(prize, "couponsAmount"), "couponsType", str(prize, "couponsType"),
+                    "useCondition", str(prize, "useCondition"), "type", "COUPONS", "showFlag", "Y"));
+        }
+        return o;
+    }
+
+    /** Pickup and delivery points (the shops), nearest first from the caller's longitude/latitude. */
+    private List<JsonObject> deliveryPoints(Req r) {
+        double lng = r.d("longitude", "lng").doubleValue();
+        double lat = r.d("latitude", "lat").doubleValue();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject s : st.shops) {
+            double dx = Double.parseDouble(str(s, "longitude")) - lng;
+            double dy = Double.parseDouble(str(s, "latitude")) - lat;
+            double km = lng == 0 && lat == 0 ? 0 : Math.sqrt(dx * dx + dy * dy) * 111;
+            list.add(obj("id", str(s, "shopId"), "userId", str(s, "shopId"), "name", str(s, "name"),
+                    "address", str(s, "address"), "phone", str(s, "tel"), "longitude", str(s, "longitude"),
+                    "latitude", str(s, "latitude"), "startTime", str(s, "startTime"), "endTime", str(s, "endTime"),
+                    "logoPicNumber", str(s, "logoPicUrl"), "distances", String.format("%.1f", km), "type", "SHOP",
+                    "userType", "SHOP", "defaultFlag", list.isEmpty() ? "Y" : "N", "history", "N"));
+        }
+        list.sort((x, y) -> Double.compare(Double.parseDouble(str(x, "distances")), Double.parseDouble(str(y, "distances"))));
+        return list;
+    }
+
+    private Answer checkAddress(Req r) {
+        if (r.s("consignee", "name").isEmpty()) {
+            return fail("请输入收货人姓名");
+        }
+        if (!r.s("contact", "phone").matches("1\\d{10}")) {
+            return fail("请输入正确的手机号码");
+        }
+        return r.s("address", "fullAddress").isEmpty() ? fail("请输入详细地址") : null;
+    }
+
+    private JsonObject bindCard(Account a, String bank, String cardNo) {
+        JsonObject b = first(st.banks, o -> str(o, "code").equals(bank) || str(o, "name").equals(bank));
+        return st.card(a, b == null ? bank : str(b, "code"), b == null ? bank : str(b, "name"), cardNo);
+    }
+
+    private String unread(Account a) {
+        return String.valueOf(filter(a.letters, l -> !"READ".equals(str(l, "statusCode"))).size());
+    }
+
+    private JsonObject myInfo(Account a) {
+        BigDecimal allGrams = a.grams.add(a.frozenGrams).add(a.termGrams);
+        BigDecimal total = a.cash.add(a.frozenCash).add(allGrams.multiply(st.price));
+        return obj("totalAmount", money(total), "allAmount", money(total), "amount", money(a.cash),
+                "frozenAmount", money(a.frozenCash), "myGold", grams(allGrams), "current", grams(a.grams),
+                "accruedAmount", "0.00", "yesterdayAmount", "0.00", "longTerm", grams(a.termGrams), "mediumTerm", "0.000",
+                "shortTerm", "0.000", "bookCount", count(a, "PENDING"), "confirmCount", count(a, "ING"),
+                "couponsCount", String.valueOf(filter(a.coupons, c -> "UNUSED".equals(str(c, "status"))).size()),
+                "unSpotlightOrderCount", String.valueOf(filter(st.mallOrders, o -> a.userId.equals(str(o, "userId"))
+                        && !"RECEIVED".equals(str(o, "status"))).size()),
+                "cartQuantityCount", String.valueOf(a.cart.size()), "phone", a.phone, "email", "",
+                "isBindingBankCard", flag(!a.cards.isEmpty()), "idcardFlag", flag(!a.idcard.isEmpty()),
+                "unreadLetterCount", unread(a), "receiveCount", "0");
+    }
+
+    /** The shop "mine" page: shop summary, assets (acountOfAPP), current user and addresses. */
+    private JsonObject shopUserAccountInfo(Account a) {
+        JsonObject shop = st.shop(a.shopId);
+        JsonObject summary = myInfo(a);
+        summary.addProperty("total", str(summary, "totalAmount"));
+        summary.addProperty("pendingcount", count(a, "PENDING"));
+        summary.addProperty("ingcount", count(a, "ING"));
+        summary.addProperty("name", a.isShop() ? a.shopName : a.realName);
+        summary.addProperty("shopId", a.shopId);
+        summary.addProperty("type", a.isShop() ? "SHOP" : "PERSONAL");
+        summary.addProperty("logoPicNumber", shop == null ? "" : str(shop, "logoPicUrl"));
+        summary.addProperty("shopUserId", a.shopUserId);
+        summary.addProperty("shopTypeName", a.isShop() ? "金店" : "个人");
+        summary.addProperty("loginName", a.loginName);
+        summary.addProperty("realName", a.realName);
+        summary.addProperty("idcard", a.idcard);
+        summary.addProperty("tel", shop == null ? a.phone : str(shop, "tel"));
+        summary.addProperty("address", shop == null ? "" : str(shop, "address"));
+        summary.addProperty("businessScope", a.businessScope);
+        summary.addProperty("creditCode", a.isShop() ? "91440300MA5" + a.shopId.substring(1) + "XX" : "");
+        summary.addProperty("linesFeeAmount", "0.00");
+        JsonObject assets = accountInfo(a);
+        assets.addProperty("biuniqueWeight", grams(a.biuniqueGrams));
+        assets.addProperty("biuniquekWeight", grams(a.biuniquekGrams));
+        JsonObject o = shop == null ? new JsonObject() : copy(shop);
+        o.addProperty("businessScope", a.businessScope);
+        o.add("singleResult", summary);
+        o.add("acountOfAPP", assets);
+        o.add("currUser", currUser(a, null));
+        o.add("addressList", arr(a.addresses));
+        return o;
+    }
+
+    private List<JsonObject> staff(Account a) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Account s : st.accounts.values()) {
+            if (s.isShop() && s.shopId.equals(a.shopId)) {
+                list.add(obj("userId", s.userId, "loginName", s.loginName, "name", s.realName.isEmpty() ? s.loginName
+                        : s.realName, "status", s.locked ? "Y" : "N", "roleCodes", s.roleCodes, "roles", s.roleCodes));
+            }
+        }
+        return list;
+    }
+
+    // ---- mall: products, cart, orders -----------------------------------------------------------
+
+    private void mallEndpoints() {
+        on("spotlight/v1/findSpotlightProductList", r -> page(r, listOf(obj("spotlightId", State.SPOTLIGHT, "id",
+                State.SPOTLIGHT, "name", "黄金商城", "title", "黄金商城", "coverImageUrl", "mall/sp1.png", "spotlightMode", "MALL"))));
+        on("spotlight/v1/findSpotlightProduct", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject p : mallProducts()) {
+                items.add(obj("productId", str(p, "productId"), "productName", str(p, "productName"),
+                        "imageUrl", str(p, "picUrl"), "price", str(p, "price"), "marketPrice", str(p, "marketPrice"),
+                        "weight", str(p, "weight"), "sellMode", "NORMAL", "width", "300", "height", "300"));
+            }
+            return single(obj("spotlightId", State.SPOTLIGHT, "spotlightName", "黄金商城", "imageUrl", "mall/sp1.png",
+                    "product", items));
+        });
+        on("spotlight/v1/findHomepageProduct", r -> list(mallProducts()));
+        on("spotlight/v1/findProductDetail", r -> {
+            JsonObject p = mallProduct(r.s("productId", "id"));
+            if (p == null) {
+                return fail("商品不存在");
+            }
+            JsonArray images = new JsonArray();
+            images.add(str(p, "picUrl"));
+            JsonArray specs = new JsonArray();
+            specs.add(obj("productSpecId", str(p, "productSpecId"), "size", "均码", "inventoryQuantity", str(p, "stock")));
+            JsonArray weights = new JsonArray();
+            weights.add(obj("productSpecId", str(p, "productSpecId"), "weight", str(p, "weight"),
+                    "estimateAmount", str(p, "price"), "inventoryQuantity", str(p, "stock")));
+            JsonObject d = obj("productId", str(p, "productId"), "productName", str(p, "productName"),
+                    "spotlightId", State.SPOTLIGHT, "sellMode", "NORMAL", "spec", "均码", "deliveryMode", "EXPRESS",
+                    "price", str(p, "price"), "marketPrice", str(p, "marketPrice"), "weight", str(p, "weight"),
+                    "labourFee", str(p, "processFee"), "postFee", "0.00", "introduce", str(p, "productName"),
+                    "notice", "按下单时金价结算", "personalLimitQuantity", "10", "purchasedQuantity", "0",
+                    "quantityTotal", str(p, "stock"), "imageUrls", images, "tags", new JsonArray(), "faqList", new JsonArray(),
+                    "sizeList", new JsonArray(), "specList", specs, "weightList", weights);
+            return single(d);
+        });
+        on("spotlight/v1/findMyCartQuantityTotal", r -> single(obj("quantityTotal", cartCount(r.me()))));
+        on("spotlight/v1/insertCart", r -> {
+            Account a = r.me();
+            JsonObject p = mallProduct(r.s("productId", "id"));
+            if (p == null) {
+                return fail("商品不存在");
+            }
+            int n = Math.max(1, r.i("quantity", 1));
+            JsonObject item = first(a.cart, c -> str(c, "productId").equals(str(p, "productId")));
+            if (item == null) {
+                item = obj("cartId", st.nextId(""), "productId", str(p, "productId"), "quantity", 0,
+                        "deliveryMode", r.s("deliveryMode").isEmpty() ? "EXPRESS" : r.s("deliveryMode"));
+                a.cart.add(item);
+            }
+            item.addProperty("quantity", item.get("quantity").getAsInt() + n);
+            return single(obj("quantityTotal", cartCount(a)));
+        });
+        on("spotlight/v1/myCart", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject c : r.me().cart) {
+                items.add(spotProduct(c));
+            }
+            JsonObject group = obj("spotlightId", Long.parseLong(State.SPOTLIGHT), "spotlightName", "黄金商城",
+                    "productList", items);
+            return list(r.me().cart.isEmpty() ? new ArrayList<>() : listOf(group));
+        });
+        on("spotlight/v1/updateCart", r -> {
+            JsonObject c = first(r.me().cart, o -> str(o, "cartId").equals(r.s("cartId", "id")));
+            if (c == null) {
+                return fail("购物车商品不存在");
+            }
+            c.addProperty("quantity", Math.max(1, r.i("quantity", 1)));
+            return ok();
+        });
+        on("spotlight/v1/deleteCart", r -> {
+            List<String> ids = ids(r, "cartId", "cartIds", "ids", "id");
+            return r.me().cart.removeIf(c -> ids.contains(str(c, "cartId"))) ? ok() : fail("您还没有选择商品");
+        });
+        on("spotlight/v1/singlePurchase", r -> {
+            JsonObject item = obj("productId", r.s("productId", "id"), "quantity", Math.max(1, r.i("quantity", 1)),
+                    "deliveryMode", r.s("deliveryMode").isEmpty() ? "EXPRESS" : r.s("deliveryMode"));
+            return preview(r.me(), listOf(item));
+        });
+        on("spotlight/v1/cartPurchase", r -> {
+            List<String> ids = ids(r, "cartId", "cartIds", "ids");
+            return preview(r.me(), filter(r.me().cart, c -> ids.contains(str(c, "cartId"))));
+        });
+        on("spotlight/v1/payment", r -> {
+            Account a = r.me();
+            List<JsonObject> items = new ArrayList<>();
+            if (r.body.has("cartList")) {
+                List<String> ids = new ArrayList<>();
+                for (JsonElement e : r.body.getAsJsonArray("cartList")) {
+                    ids.add(str(e.getAsJsonObject(), "cartId"));
+                }
+                items = filter(a.cart, c -> ids.contains(str(c, "cartId")));
+            } else if (!r.s("productId").isEmpty()) {
+                items.add(obj("productId", r.s("productId"), "quantity", Math.max(1, r.i("quantity", 1))));
+            }
+            if (items.isEmpty()) {
+                return fail("您还没有选择商品");
+            }
+            boolean express = !"SELF".equalsIgnoreCase(r.s("deliveryMode"));
+            JsonObject addr = first(a.addresses, ad -> str(ad, "id").equals(r.s("deliveryAddressId")));
+            if (express && addr == null) {
+                return fail("请选择收货地址");
+            }
+            JsonObject o = mallOrder(a, items, express ? "EXPRESS" : "SELF");
+            JsonObject coupon = first(a.coupons, c -> str(c, "id").equals(r.s("couponId")) && "UNUSED".equals(str(c, "status")));
+            BigDecimal total = new BigDecimal(str(o, "amountTotal"));
+            if (coupon != null) {
+                total = total.subtract(new BigDecimal(str(coupon, "couponsAmount"))).max(BigDecimal.ZERO);
+                o.addProperty("couponId", str(coupon, "id"));
+                o.addProperty("creditCoupon", str(coupon, "couponsAmount"));
+            }
+            o.addProperty("total", money(total));
+            o.addProperty("useBalance", r.s("paymentFlag"));
+            BigDecimal fromBalance = "Y".equals(r.s("paymentFlag")) ? total.min(a.cash) : BigDecimal.ZERO;
+            o.addProperty("paymentAmount", money(total.subtract(fromBalance)));
+            if (addr != null) {
+                o.addProperty("consignee", str(addr, "consignee"));
+                o.addProperty("contact", str(addr, "contact"));
+                o.addProperty("deliveryAddress", str(addr, "fullAddress"));
+            }
+            return single(obj("settleId", str(o, "settleId"), "paymentAmount", str(o, "paymentAmount"),
+                    "paymentLockingTime", String.valueOf(State.PRICE_LOCK_SECONDS), "total", money(total)));
+        });
+        on("spotlight/v1/confirmPayment", r -> {
+            Account a = r.me();
+            JsonObject o = first(st.mallOrders, m -> str(m, "settleId").equals(r.s("settleId")));
+            if (o == null || !a.userId.equals(str(o, "userId"))) {
+                return fail("订单不存在");
+            }
+            if (!"WAIT_PAY".equals(str(o, "status"))) {
+                return fail("订单已支付");
+            }
+            Answer refused = checkDeal(a, r.s("dealPwd", "password"));
+            if (refused != null) {
+                return refused;
+            }
+            BigDecimal total = new BigDecimal(str(o, "total"));
+            if (!"Y".equals(str(o, "useBalance")) || total.compareTo(a.cash) > 0) {
+                return fail("账户余额不足，请先充值");
+            }
+            a.cash = a.cash.subtract(total);
+            JsonObject coupon = first(a.coupons, c -> str(c, "id").equals(str(o, "couponId")));
+            if (coupon != null) {
+                coupon.addProperty("status", "USED");
+            }
+            String status = "EXPRESS".equals(str(o, "deliveryMode")) ? "DELIVERED" : "TAKED";
+            o.addProperty("status", status);
+            o.addProperty("paymentAmount", "0.00");
+            o.addProperty("buyingTime", time(new Date()));
+            o.addProperty("claimCode", st.newCode());
+            o.getAsJsonArray("orderList").get(0).getAsJsonObject().addProperty("status", status);
+            for (JsonElement p : o.getAsJsonArray("productList")) {
+                String cartId = str(p.getAsJsonObject(), "cartId");
+                a.cart.removeIf(c -> str(c, "cartId").equals(cartId));
+            }
+            return single(obj("settleId", str(o, "settleId"), "orderNo", str(o, "orderNo"), "status", status));
+        });
+        on("spotlight/v1/findMyOrder", r -> page(r, filter(st.mallOrders, o -> r.me().userId.equals(str(o, "userId"))
+                && ("ALL".equals(r.s("orderFlag")) || r.s("orderFlag").isEmpty() || r.s("orderFlag").equals(str(o, "status"))))));
+        on("spotlight/v1/findShopOrder", r -> page(r, filter(st.mallOrders, o -> r.me().shopId.equals(str(o, "shopId")))));
+        on("spotlight/v1/findOrderDetail", this::mallDetail);
+        on("spotlight/v1/findShopOrderDetail", this::mallDetail);
+        on("spotlight/v1/handleOrder", r -> {
+            JsonObject o = mallOrderOf(r.s("orderNo"));
+            if (o == null || !r.me().userId.equals(str(o, "userId"))) {
+                return fail("订单不存在");
+            }
+            if (!"DELIVERED".equals(str(o, "status")) && !"TAKED".equals(str(o, "status"))) {
+                return fail("订单状态不可确认收货");
+            }
+            setMallStatus(o, "RECEIVED");
+            return ok();
+        });
+        on("spotlight/v1/handleShopOrder", r -> {
+            JsonObject o = mallOrderOf(r.s("orderNo"));
+            if (o == null || !"TAKED".equals(str(o, "status")) || !r.me().shopId.equals(str(o, "shopId"))) {
+                return fail("订单状态不可处理");
+            }
+            setMallStatus(o, "RECEIVED");
+            return ok();
+        });
+    }
+
+    /** Ids sent as a JSON array (possibly nested) or as one comma-separated string. */
+    private List<String> ids(Req r, String... keys) {
+        List<String> out = new ArrayList<>();
+        for (String k : keys) {
+            JsonElement e = r.body.get(k);
+            if (e != null && !e.isJsonNull()) {
+                String flat = e.isJsonPrimitive() ? e.getAsString() : e.toString();
+                for (String id : flat.replaceAll("[\\[\\]\" ]", "").split(",")) {
+                    if (!id.isEmpty()) {
+                        out.add(id);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Mall products priced from the gold price: weight times price plus the making fee. */
+    private List<JsonObject> mallProducts() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : st.products) {
+            list.add(mallProduct(str(p, "productId")));
+        }
+        return list;
+    }
+
+    private JsonObject mallProduct(String id) {
+        JsonObject p = first(st.products, o -> str(o, "productId").equals(id));
+        if (p == null) {
+            return null;
+        }
+        JsonObject o = copy(p);
+        BigDecimal price = new BigDecimal(str(p, "weight")).multiply(st.price).add(new BigDecimal(str(p, "processFee")));
+        o.addProperty("price", money(price));
+        o.addProperty("marketPrice", money(price.multiply(new BigDecimal("1.1"))));
+        o.addProperty("goldPrice", money(st.price));
+        return o;
+    }
+
+    /** SpotProductBean of a cart item or a single purchase. */
+    private JsonObject spotProduct(JsonObject item) {
+        JsonObject p = mallProduct(str(item, "productId"));
+        int n = item.get("quantity").getAsInt();
+        return obj("cartId", str(item, "cartId"), "productId", str(p, "productId"), "productName", str(p, "productName"),
+                "productSpecId", str(p, "productSpecId"), "spotlightId", State.SPOTLIGHT, "imageUrl", str(p, "picUrl"),
+                "price", str(p, "price"), "marketPrice", str(p, "marketPrice"), "weight", str(p, "weight"),
+                "quantity", String.valueOf(n), "estimateAmount", money(new BigDecimal(str(p, "price")).multiply(new BigDecimal(n))),
+                "deliveryMode", str(item, "deliveryMode").isEmpty() ? "EXPRESS" : str(item, "deliveryMode"),
+                "inventoryId", "1", "sellMode", "NORMAL", "size", "均码", "validFlag", "Y");
+    }
+
+    private String cartCount(Account a) {
+        int n = 0;
+        for (JsonObject c : a.cart) {
+            n += c.get("quantity").getAsInt();
+        }
+        return String.valueOf(n);
+    }
+
+    /** CartOrderBean: what a purchase of these items costs now, before it is ordered. */
+    private Answer preview(Account a, List<JsonObject> items) {
+        if (items.isEmpty()) {
+            return fail("您还没有选择商品");
+        }
+        for (JsonObject it : items) {
+            if (mallProduct(str(it, "productId")) == null) {
+                return fail("商品不存在");
+            }
+        }
+        JsonObject o = totals(items);
+        JsonObject addr = first(a.addresses, ad -> "Y".equals(str(ad, "defaultFlag")));
+        o.addProperty("availableAmount", money(a.cash));
+        o.addProperty("availableWeight", grams(a.grams));
+        o.addProperty("dealPrice", money(st.price));
+        o.addProperty("deliveryMode", str(items.get(0), "deliveryMode").isEmpty() ? "EXPRESS" : str(items.get(0), "deliveryMode"));
+        o.addProperty("settleMode", "NORMAL");
+        o.add("couponList", arr(filter(a.coupons, c -> "UNUSED".equals(str(c, "status")))));
+        if (addr != null) {
+            o.add("deliveryAddr", addr);
+        }
+        o.addProperty("statResult", 0);
+        return single(o);
+    }
+
+    private JsonObject totals(List<JsonObject> items) {
+        JsonArray products = new JsonArray();
+        BigDecimal amount = BigDecimal.ZERO;
+        BigDecimal weight = BigDecimal.ZERO;
+        BigDecimal labour = BigDecimal.ZERO;
+        for (JsonObject it : items) {
+            JsonObject sp = spotProduct(it);
+            JsonObject p = mallProduct(str(it, "productId"));
+            BigDecimal n = new BigDecimal(str(sp, "quantity"));
+            amount = amount.add(new BigDecimal(str(sp, "estimateAmount")));
+            weight = weight.add(new BigDecimal(str(sp, "weight")).multiply(n));
+            labour = labour.add(new BigDecimal(str(p, "processFee")).multiply(n));
+            products.add(sp);
+        }
+        return obj("amountTotal", money(amount), "weightTotal", grams(weight), "labourFeeTotal", money(labour),
+                "postFeeTotal", "0.00", "serviceFeeTotal", "0.00", "insuranceFeeTotal", "0.00",
+                "labourFeeExplanation", "工费按件计", "serviceFeeExplanation", "", "insuranceFeeExplanation", "",
+                "productList", products);
+    }
+
+    /** A mall order waiting for payment (the settlement), with its one sub-order. */
+    private JsonObject mallOrder(Account a, List<JsonObject> items, String deliveryMode) {
+        String id = st.nextId("");
+        JsonObject o = totals(items);
+        JsonObject shop = st.shop("S1001");
+        State.put(o, "id", id);
+        State.put(o, "orderNo", "MO" + id);
+        State.put(o, "settleId", id);
+        State.put(o, "userId", a.userId);
+        State.put(o, "shopId", str(shop, "shopId"));
+        State.put(o, "name", str(shop, "name"));
+        State.put(o, "address", str(shop, "address"));
+        State.put(o, "status", "WAIT_PAY");
+        State.put(o, "deliveryMode", deliveryMode);
+        State.put(o, "createTime", time(new Date()));
+        State.put(o, "paymentLockingTime", String.valueOf(State.PRICE_LOCK_SECONDS));
+        State.put(o, "quantityTotal", String.valueOf(items.size()));
+        State.put(o, "dealPrice", money(st.price));
+        JsonObject sub = obj("status", "WAIT_PAY", "orderNo", str(o, "orderNo"), "amountTotal", str(o, "amountTotal"),
+                "labourFeeTotal", str(o, "labourFeeTotal"), "postFeeTotal", "0.00", "serviceFeeTotal", "0.00",
+                "insuranceFeeTotal", "0.00", "settleId", id, "name", str(shop, "name"), "address", str(shop, "address"),
+                "creditWeight", "0.000", "productList", o.get("productList"));
+        o.add("orderList", arr(listOf(sub)));
+        st.mallOrders.add(0, o);
+        return o;
+    }
+
+    private JsonObject mallOrderOf(String orderNo) {
+        return first(st.mallOrders, m -> str(m, "orderNo").equals(orderNo) || str(m, "settleId").equals(orderNo));
+    }
+
+    private void setMallStatus(JsonObject o, String status) {
+        o.addProperty("status", status);
+        o.getAsJsonArray("orderList").get(0).getAsJsonObject().addProperty("status", status);
+        o.addProperty("receiveTime", time(new Date()));
+    }
+
+    private Answer mallDetail(Req r) {
+        JsonObject o = mallOrderOf(r.s("orderNo", "id"));
+        return o == null ? fail("订单不存在") : single(o);
+    }
+
+    // ---- small helpers ---------------------------------------------------------------------------
+
+    private JsonObject term(String id) {
+        JsonObject t = first(st.terms, o -> str(o, "termId").equals(id));
+        return t != null ? t : st.terms.get(0);
+    }
+
+    private String constant(String key) {
+        JsonObject c = first(st.constants, o -> str(o, "key").equals(key));
+        return c == null ? "0" : str(c, "value");
+    }
+
+    private Account shopOwner(String shopIdOrUserId) {
+        for (Account a : st.accounts.values()) {
+            if (a.isShop() && (a.shopId.equals(shopIdOrUserId) || a.shopUserId.equals(shopIdOrUserId))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** A copy of a JSON object, so that answers can add fields without changing the state. */
+    static JsonObject copy(JsonObject o) {
+        return new JsonParser().parse(o.toString()).getAsJsonObject();
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonObject first(List<JsonObject> list, Predicate<JsonObject> p) {
+        for (JsonObject o : list) {
+            if (p.test(o)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static List<JsonObject> filter(List<JsonObject> list, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (p.test(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static List<JsonObject> listOf(JsonObject... items) {
+        List<JsonObject> out = new ArrayList<>();
+        java.util.Collections.addAll(out, items);
+        return out;
+    }
+}

@@ -1,0 +1,521 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Stand-in for the platform backend: the in-memory state that the requests read and change.
+ * Accounts carry their balances (cash in yuan, gold in grams) and their own lists; orders,
+ * bookings, price locks and mall orders are shared lists. Every answer of {@link Api} is computed
+ * from this state.
+ */
+public class State {
+
+    /** One login of the platform: a shop staff account (type SHOP) or a personal user. */
+    public static final class Account {
+        public final String userId;
+        public final String type;
+        public String shopUserId = "";
+        public String loginName;
+        public String phone;
+        /** MD5 (lowercase hex) of the login and the trade password, as the app sends them. */
+        public String pwd;
+        public String dealPwd = "";
+        public String shopId = "";
+        public String shopName = "";
+        public String realName = "";
+        public String idcard = "";
+        public String nickName = "";
+        public String headUrl = "";
+        public String roleCodes = "";
+        public String businessScope = "";
+        public BigDecimal cash = BigDecimal.ZERO;
+        public BigDecimal frozenCash = BigDecimal.ZERO;
+        public BigDecimal grams = BigDecimal.ZERO;
+        public BigDecimal frozenGrams = BigDecimal.ZERO;
+        public BigDecimal termGrams = BigDecimal.ZERO;
+        public BigDecimal biuniqueGrams = BigDecimal.ZERO;
+        public BigDecimal biuniquekGrams = BigDecimal.ZERO;
+        /** A staff account the shop has locked cannot log in. */
+        public boolean locked;
+        public int loginFailures;
+        public int dealFailures;
+        public int loginCount;
+        public final List<JsonObject> addresses = new ArrayList<>();
+        public final List<JsonObject> cards = new ArrayList<>();
+        public final List<JsonObject> coupons = new ArrayList<>();
+        public final List<JsonObject> letters = new ArrayList<>();
+        public final List<JsonObject> cart = new ArrayList<>();
+        public final List<JsonObject> envelopes = new ArrayList<>();
+        public final List<JsonObject> searches = new ArrayList<>();
+        public final List<String> partners = new ArrayList<>();
+        /** Days (yyyy-MM-dd) the account signed in on. */
+        public final java.util.Set<String> signDays = new java.util.TreeSet<>();
+
+        Account(String userId, String type) {
+            this.userId = userId;
+            this.type = type;
+        }
+
+        public boolean isShop() {
+            return "SHOP".equals(type);
+        }
+    }
+
+    public static final int MAX_LOGIN_ERRORS = 5;
+    public static final int MAX_DEAL_ERRORS = 5;
+    /** Seconds a booked price stays locked. */
+    public static final int PRICE_LOCK_SECONDS = 111;
+    /** The one mall topic (spotlight) the products belong to. */
+    public static final String SPOTLIGHT = "1";
+
+    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    public final Map<String, String> tokens = new LinkedHashMap<>();
+    /** Verify codes sent, by phone and code type ("13900000001|101"). */
+    public final Map<String, String> verifyCodes = new LinkedHashMap<>();
+    /** Phone and code type pairs whose code was checked right; a password reset uses one up. */
+    public final java.util.Set<String> verified = new java.util.HashSet<>();
+    public final List<JsonObject> shops = new ArrayList<>();
+    public final List<JsonObject> orders = new ArrayList<>();
+    public final Map<String, JsonObject> books = new LinkedHashMap<>();
+    public final List<JsonObject> priceHistory = new ArrayList<>();
+    public final List<JsonObject> constants = new ArrayList<>();
+    public final List<JsonObject> terms = new ArrayList<>();
+    public final List<JsonObject> products = new ArrayList<>();
+    public final List<JsonObject> mallOrders = new ArrayList<>();
+    public final List<JsonObject> banks = new ArrayList<>();
+    public final List<JsonObject> ads = new ArrayList<>();
+    public final List<JsonObject> splash = new ArrayList<>();
+    public final List<JsonObject> indexPages = new ArrayList<>();
+    public final List<JsonObject> banners = new ArrayList<>();
+    public final List<JsonObject> notices = new ArrayList<>();
+    public final List<JsonObject> news = new ArrayList<>();
+    public final List<JsonObject> areas = new ArrayList<>();
+
+    /** Price the platform sells at (the user buys), per gram. */
+    public BigDecimal price;
+    /** Price the platform buys back at (the user sells) is price minus this spread. */
+    public BigDecimal spread = new BigDecimal("2.00");
+    /** Price at the start of the day, for the change shown. */
+    public BigDecimal openPrice;
+
+    private long seq = 1000;
+    private final Random random = new Random(7);
+
+    public State() {
+        seed();
+    }
+
+    // ---- seed ---------------------------------------------------------------------------------
+
+    private void seed() {
+        Account shop = shopAccount("U1001", "S1001", "800001", "admin", "金福珠宝", "13800000000");
+        shop.realName = "王金福";
+        shop.idcard = "440301198001011234";
+        shop.cash = new BigDecimal("100000.00");
+        shop.grams = new BigDecimal("500.000");
+        shop.biuniqueGrams = new BigDecimal("50.000");
+        shop.roleCodes = "DPSQ_ZHGL,DPSQ_ZZC_TX,DPSQ_ZZC_CKZC,DPSQ_DPYW,DPSQ_DPYW_MJ,DPSQ_DPYW_SJ,DPSQ_DPYW_CJ,"
+                + "DPSQ_DPYW_GJ,DPSQ_DPYW_TJ,DPSQ_DPYW_ZJ,DPSQ_DPYW_LC,DPSQ_DPYW_YHY,DPSQ_DPYW_DPDD,"
+                + "DPSQ_GRYW_GRDD,DPSQ_GRYW_CJDD,DPSQ_GRYW_ZTDD";
+        shop.businessScope = "黄金饰品零售、回购、存取金";
+        Account other = shopAccount("U1002", "S1002", "800002", "admin", "银河金店", "13800000002");
+        other.roleCodes = shop.roleCodes;
+        other.cash = new BigDecimal("50000.00");
+        other.grams = new BigDecimal("200.000");
+        shop.partners.add("S1002");
+
+        Account user = new Account("U2001", "PERSONAL");
+        user.loginName = "13900000001";
+        user.phone = user.loginName;
+        user.pwd = md5("gold1234");
+        user.dealPwd = md5("123456");
+        user.realName = "李小金";
+        user.idcard = "440301199001015678";
+        user.nickName = "小金";
+        user.cash = new BigDecimal("20000.00");
+        user.grams = new BigDecimal("10.000");
+        accounts.put(user.userId, user);
+
+        // registered by phone (e.g. by a shop) but without a login password yet
+        Account fresh = new Account("U2002", "PERSONAL");
+        fresh.loginName = "13900000002";
+        fresh.phone = fresh.loginName;
+        fresh.pwd = null;
+        fresh.realName = "赵小银";
+        accounts.put(fresh.userId, fresh);
+
+        for (Account a : accounts.values()) {
+            if (a == fresh) {
+                continue;
+            }
+            address(a, "广东省", "深圳市", "罗湖区", "440303", "深南东路1001号", a.realName.isEmpty() ? a.shopName : a.realName,
+                    a.phone, true);
+            card(a, "ICBC", "中国工商银行", "6222020200112233" + a.userId.substring(3));
+            coupon(a, "新人买金券", "10.00", "BUY", "1.000");
+            letter(a, "欢迎使用", "您的账户已开通，祝您交易愉快。");
+            letter(a, "安全提示", "请妥善保管您的登录密码和交易密码。");
+        }
+        envelope(user, "0.050", "注册赠金");
+
+        price = new BigDecimal("280.50");
+        openPrice = new BigDecimal("279.30");
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        for (int i = 30; i >= 1; i--) {
+            BigDecimal p = openPrice.add(new BigDecimal(Math.round(Math.sin(i / 3.0) * 300) / 100.0))
+                    .setScale(2, RoundingMode.HALF_UP);
+            priceHistory.add(obj("price", p.toPlainString(), "time", time(new Date(now - i * day))));
+        }
+        priceHistory.add(obj("price", price.toPlainString(), "time", time(new Date(now))));
+
+        constant("SYS_SHOP_MIN_BUY_GOLD", "1", "店铺单笔最小买金克重");
+        constant("SYS_SHOP_MAX_BUY_GOLD", "1000", "店铺单笔最大买金克重");
+        constant("SYS_PERSONAL_MIN_BUY_GOLD", "0.1", "个人单笔最小买金克重");
+        constant("SYS_PERSONAL_MAX_BUY_GOLD", "500", "个人单笔最大买金克重");
+        constant("SYS_PERSONAL_MIN_SALE_GOLD", "0.1", "个人单笔最小卖金克重");
+        constant("SYS_PERSONAL_MAX_SALE_GOLD", "500", "个人单笔最大卖金克重");
+        constant("SYS_SHOP_MIN_SAVE_GOLD", "10", "店铺最小存金克重");
+        constant("SYS_SHOP_MAX_SAVE_GOLD", "5000", "店铺最大存金克重");
+        constant("SYS_PERSONAL_MIN_SAVE_GOLD", "1", "个人最小存金克重");
+        constant("SYS_PERSONAL_MAX_SAVE_GOLD", "1000", "个人最大存金克重");
+        constant("SYS_SHOP_MIN_TAKE_GOLD", "10", "店铺最小提金克重");
+        constant("SYS_PERSONAL_MIN_TAKE_GOLD", "1", "个人最小提金克重");
+        constant("SYS_SHOP_MIN_GIVE_GOLD", "1", "店铺最小转金克重");
+        constant("FIN_PERSONAL_SALE_FEE_BUY", "0.5", "卖金手续费(元/克)");
+        constant("FIN_PERSONAL_SALE_FEE_SAVE", "0.5", "存金卖出手续费(元/克)");
+        constant("FIN_PERSONAL_TAKE_FEE_SAVE", "2", "提金手续费(元/克)");
+        constant("FIN_WITHDRAW_FEE", "2", "提现手续费(元/笔)");
+        constant("FIN_WITHDRAW_MIN_AMOUNT", "10", "最小提现金额");
+        constant("FIN_WITHDRAW_MAX_AMOUNT", "50000", "最大提现金额");
+        constant("FIN_WITHDRAW_SHOP_MIN_AMOUNT", "100", "店铺最小提现金额");
+        constant("FIN_WITHDRAW_SHOP_MAX_AMOUNT", "500000", "店铺最大提现金额");
+        constant("FIN_RECHARGE_MIN_AMOUNT", "1", "最小充值金额");
+        constant("FIN_RECHARGE_MAX_AMOUNT", "50000", "最大充值金额");
+        constant("FIN_YEAR_RATE_DAYS", "365", "年化天数");
+        constant("FIN_BUY_GOLD_LOCK_DAYS", "0", "买金锁定天数");
+        constant("SITE_SHOP_SERVICE_PHONE", "4000000000", "客服电话");
+        constant("SITE_WORK_TIME", "09:00-18:00", "服务时间");
+        constant("SITE_SERVICE_EMAIL", "service@mail.example", "客服邮箱");
+        constant("SITE_DOMAIN", "https://shop.example", "网站");
+        constant("SYS_GUARANTEED_ID", "T3", "保本产品");
+        constant("SYS_ANNIVERSARY_ACTIVITY_SWITCH", "N", "周年活动开关");
+
+        term("T0", "活期金", "LIVE", "0", "2.00", "0");
+        term("T1", "30天定期金", "TERM", "30", "4.00", "1");
+        term("T2", "90天定期金", "TERM", "90", "5.00", "1");
+        term("T3", "180天保本金", "GUARANTEED", "180", "6.00", "1");
+
+        product("101", "足金转运珠", "3.000", "80.00");
+        product("102", "足金手镯", "20.000", "300.00");
+        product("103", "投资金条 10g", "10.000", "50.00");
+
+        bank("ICBC", "中国工商银行");
+        bank("CCB", "中国建设银行");
+        bank("ABC", "中国农业银行");
+        bank("BOC", "中国银行");
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(now - day));
+        ads.add(obj("version", 1, "ad_type", 0, "from_date", today, "android_launch_image_url", "ad/launch1.png",
+                "is_jump", 1, "link_url", "/buy", "h5_url", "", "timeout", 3));
+        splash.add(obj("id", "AD1", "type", "10", "picUrl", "ad/splash1.png", "name", "启动页"));
+        indexPages.add(obj("version", 1, "type", "IMAGE", "ad_type", 0, "from_date", today, "is_jump", 1,
+                "link_url", "/sign", "h5_url", "", "timeout", 5, "android_launch_image_url", "ad/index1.png",
+                "paramValue", ""));
+        banners.add(obj("version", 1, "is_jump", 1, "link_url", "/goldPriceChart", "android_image_url",
+                "ad/banner1.png", "android_image_width", 750, "android_image_height", 300));
+        notices.add(obj("id", "N1", "title", "春节期间提金业务安排"));
+        notices.add(obj("id", "N2", "title", "新店入驻享手续费优惠"));
+        news.add(obj("id", "R1", "title", "金价走势周报", "typeId", "22", "picUrl", "news/r1.png",
+                "createTime", time(new Date(now - day))));
+
+        // ProvinceInfo: province, its cities under "list", their districts under "list"
+        JsonArray districts = new JsonArray();
+        districts.add(obj("id", "440303", "name", "罗湖区"));
+        districts.add(obj("id", "440304", "name", "福田区"));
+        JsonArray cities = new JsonArray();
+        cities.add(obj("id", "440300", "name", "深圳市", "list", districts));
+        areas.add(obj("id", "440000", "name", "广东省", "list", cities));
+    }
+
+    private Account shopAccount(String userId, String shopId, String shopUserId, String login, String name,
+            String phone) {
+        Account a = new Account(userId, "SHOP");
+        a.shopId = shopId;
+        a.shopUserId = shopUserId;
+        a.loginName = login;
+        a.phone = phone;
+        a.shopName = name;
+        a.pwd = md5("gold1234");
+        a.dealPwd = md5("123456");
+        accounts.put(userId, a);
+        shops.add(obj("shopId", shopId, "shopUserId", shopUserId, "name", name, "address", "深圳市罗湖区深南东路" + shopId.substring(1) + "号",
+                "tel", phone, "contact", name, "regionId", "440303", "longitude", "114.12", "latitude", "22.54",
+                "logoPicUrl", "shop/" + shopId + ".png", "saveFlag", "Y", "takeFlag", "Y", "changeFlag", "Y",
+                "startTime", "09:00", "endTime", "21:00", "type", "SHOP"));
+        return a;
+    }
+
+    public JsonObject address(Account a, String province, String city, String zone, String regionId, String addr,
+            String consignee, String phone, boolean def) {
+        if (def) {
+            for (JsonObject o : a.addresses) {
+                o.addProperty("defaultFlag", "N");
+            }
+        }
+        JsonObject o = obj("id", nextId("A"), "userId", a.userId, "provice", province, "city", city, "zone", zone,
+                "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
+                "name", consignee, "contact", phone, "phone", phone, "defaultFlag", def ? "Y" : "N");
+        o.addProperty("fullAddress", province + city + zone + addr);
+        a.addresses.add(o);
+        return o;
+    }
+
+    public JsonObject card(Account a, String code, String bankName, String cardNo) {
+        JsonObject o = obj("id", nextId("C"), "userId", a.userId, "bankId", code, "bankCode", code, "bankName", bankName,
+                "accountType", a.isShop() ? "COMPANY" : "PERSONAL", "withdrawDescribe", "预计1-2个工作日到账",
+                "name", bankName, "cardNo", cardNo, "hiddenCardNo", "**** **** **** " + cardNo.substring(cardNo.length() - 4),
+                "realName", a.realName, "singlePay", "50000", "dayPay", "200000", "status", "Y");
+        a.cards.add(o);
+        return o;
+    }
+
+    public JsonObject coupon(Account a, String name, String amount, String type, String minWeight) {
+        long now = System.currentTimeMillis();
+        JsonObject o = obj("id", nextId("Q"), "couponsName", name, "couponsAmount", amount, "couponsType", type,
+                "type", type, "status", "UNUSED", "buyAmount", minWeight, "useCondition", "买金满" + minWeight + "克可用",
+                "useBegin", date(new Date(now)), "useEnd", date(new Date(now + 30L * 24 * 3600 * 1000)),
+                "receiveTime", time(new Date(now)), "overdue", "N", "remark", "");
+        a.coupons.add(o);
+        return o;
+    }
+
+    public JsonObject letter(Account a, String title, String content) {
+        JsonObject o = obj("id", nextId(""), "title", title, "content", content, "statusCode", "UNREAD",
+                "status", "UNREAD", "createTime", time(new Date()));
+        a.letters.add(0, o);
+        return o;
+    }
+
+    public JsonObject envelope(Account a, String weight, String title) {
+        String id = nextId("");
+        JsonObject o = obj("id", id, "orderNo", "RE" + id, "weight", weight, "title", title, "status", "UNOPEN",
+                "fromRealName", "平台", "createTime", time(new Date()));
+        a.envelopes.add(o);
+        return o;
+    }
+
+    private void constant(String key, String value, String name) {
+        constants.add(obj("key", key, "value", value, "name", name));
+    }
+
+    private void term(String id, String name, String type, String days, String rate, String min) {
+        terms.add(obj("termId", id, "no", id, "name", name, "termType", type, "productType", type, "dueTime", days,
+                "yearRate", rate, "floatRate", "0", "buyMinimumWeight", min.equals("0") ? "0.1" : min,
+                "buyMaximumWeight", "1000", "isPurchase", "Y", "noviceGoldFlag", "0", "newUser", "N",
+                "totalWeight", "100000", "purchasedWeight", "0", "expiryOfInterest", "T+1", "priceFlag", "0"));
+    }
+
+    private void product(String id, String name, String weight, String fee) {
+        products.add(obj("id", id, "productId", id, "productSpecId", id + "1", "name", name, "productName", name,
+                "weight", weight, "processFee", fee, "picUrl", "mall/" + id + ".png", "stock", "50",
+                "spotlightId", SPOTLIGHT));
+    }
+
+    private void bank(String code, String name) {
+        banks.add(obj("id", code, "code", code, "abbr", code, "name", name, "status", "Y", "singlePayLimit", "50000",
+                "dayPayLimit", "200000", "monthPayLimit", "1000000", "iconUrl", "bank/" + code + ".png"));
+    }
+
+    // ---- operations -------------------------------------------------------------------------
+
+    public synchronized String nextId(String prefix) {
+        return prefix + (++seq);
+    }
+
+    public synchronized String newCode() {
+        return String.format("%06d", random.nextInt(1000000));
+    }
+
+    /** Buy-back price: what the platform pays for a gram. */
+    public BigDecimal buyBackPrice() {
+        return price.subtract(spread);
+    }
+
+    /** Sets a new gold price and records it in the history (for tests and the start command). */
+    public synchronized void setPrice(BigDecimal p) {
+        price = p.setScale(2, RoundingMode.HALF_UP);
+        priceHistory.add(obj("price", price.toPlainString(), "time", time(new Date())));
+    }
+
+    /** Drops every login token, as when they expire; the app then logs in again. */
+    public synchronized void expireTokens() {
+        tokens.clear();
+    }
+
+    public Account byToken(String token) {
+        String id = token == null ? null : tokens.get(token);
+        return id == null ? null : accounts.get(id);
+    }
+
+    public Account byPhone(String phone) {
+        for (Account a : accounts.values()) {
+            if (!a.isShop() && phone.equals(a.phone)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public Account byShopLogin(String shopUserId, String login) {
+        for (Account a : accounts.values()) {
+            if (a.isShop() && a.shopUserId.equals(shopUserId) && (login.isEmpty() || a.loginName.equals(login))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public JsonObject shop(String shopId) {
+        for (JsonObject s : shops) {
+            if (s.get("shopId").getAsString().equals(shopId)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    public String issueToken(Account a) {
+        String token = "TK" + nextId("") + Long.toHexString(random.nextLong());
+        tokens.put(token, a.userId);
+        return token;
+    }
+
+    /** Last verify code sent to a phone for a code type, for tests that play the SMS. */
+    public String lastVerifyCode(String phone, String type) {
+        return verifyCodes.get(phone + "|" + type);
+    }
+
+    public JsonObject order(String id) {
+        for (JsonObject o : orders) {
+            if (id.equals(o.get("id").getAsString()) || id.equals(o.get("orderNo").getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a new order of the account (newest first) and returns it. */
+    public JsonObject newOrder(Account a, String orderType, String typeName, String status, BigDecimal weight,
+            BigDecimal amount) {
+        String id = nextId("O");
+        JsonObject o = obj("id", id, "orderNo", "NO" + id.substring(1) + System.currentTimeMillis() % 100000,
+                "orderType", orderType, "orderTypeName", typeName, "status", status, "statusName", statusName(status),
+                "userId", a.userId, "userName", a.loginName, "userFullName", a.isShop() ? a.shopName : a.realName,
+                "userPhone", a.phone, "userType", a.type, "shopId", a.shopId, "shopName", a.shopName,
+                "weight", grams(weight), "orderWeight", grams(weight), "amount", money(amount), "fee", "0.00",
+                "dealPrice", money(price), "createTime", time(new Date()), "updateTime", time(new Date()));
+        orders.add(0, o);
+        return o;
+    }
+
+    public void setStatus(JsonObject order, String status) {
+        order.addProperty("status", status);
+        order.addProperty("statusName", statusName(status));
+        order.addProperty("updateTime", time(new Date()));
+        if ("SUCCESS".equals(status)) {
+            order.addProperty("completeDate", time(new Date()));
+        }
+    }
+
+    public static String statusName(String status) {
+        switch (status) {
+            case "BOOK": return "待处理";
+            case "PENDING": return "待确认";
+            case "PERSONAL_CONFIRM": return "待用户确认";
+            case "PROCESSING": return "处理中";
+            case "SUCCESS": return "已完成";
+            case "CANCEL": return "已取消";
+            case "WAIT_PAY": return "待支付";
+            case "DELIVERED": return "已发货";
+            case "TAKED": return "待自提";
+            case "RECEIVED": return "已收货";
+            default: return status;
+        }
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    public static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    public static String grams(BigDecimal v) {
+        return v.setScale(3, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    public static String time(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
+    }
+
+    public static String date(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+
+    public static String md5(String s) {
+        try {
+            byte[] b = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : b) {
+                sb.append(String.format("%02x", x));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Builds a JSON object from key/value pairs; values are strings, numbers, booleans or JSON. */
+    public static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            put(o, (String) kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    public static void put(JsonObject o, String key, Object v) {
+        if (v instanceof JsonElement) {
+            o.add(key, (JsonElement) v);
+        } else if (v instanceof BigDecimal) {
+            o.addProperty(key, ((BigDecimal) v).toPlainString());
+        } else if (v instanceof Number) {
+            o.addProperty(key, (Number) v);
+        } else if (v instanceof Boolean) {
+            o.addProperty(key, (Boolean) v);
+        } else if (v != null) {
+            o.addProperty(key, v.toString());
+        }
+    }
+
+    public static JsonArray arr(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) {
+            a.add(o);
+        }
+        return a;
+    }
+}
