@@ -15,6 +15,10 @@ public class AddBean {
         return path;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public String getUrl() {
         return url;
     }

@@ -117,6 +117,10 @@ public class AllOrderBean {
             return countDownTimes;
         }
 
+        public void setCountDownTimes(int countDownTimes) {
+            this.countDownTimes = countDownTimes;
+        }
+
         public String getCreateTime() {
             return createTime;
         }

@@ -68,7 +68,7 @@ public class AllOrderDetailListBean {
         private String sysCheckQuality;
         private String sysCheckWeight;
         private String sysNetWeight;
-        private String takeGoldKind;
+        private int takeGoldKind;
         private String takeType;
         private String takeWeight;
         private String tel;
@@ -273,7 +273,7 @@ public class AllOrderDetailListBean {
             return sysNetWeight;
         }
 
-        public String getTakeGoldKind() {
+        public int getTakeGoldKind() {
             return takeGoldKind;
         }
 

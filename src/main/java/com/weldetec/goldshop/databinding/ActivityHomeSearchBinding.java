@@ -32,7 +32,7 @@ public class ActivityHomeSearchBinding extends android.databinding.ae {
     public final LinearLayout filterLayoutFour;
     public final LinearLayout filterLayoutTwo;
     public final LinearLayout filterLayoutThree;
-    private final LinearLayout rootLayout;
+    public final LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
     static {

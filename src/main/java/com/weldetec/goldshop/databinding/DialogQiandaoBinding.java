@@ -61,13 +61,17 @@ public class DialogQiandaoBinding extends ViewDataBinding {
         sViewsWithIds.put(2131690959, 13);
         sViewsWithIds.put(2131690303, 14);
     }
+    public final LinearLayout boxLayout;
+    public final LinearLayout openLayout;
 
     public DialogQiandaoBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields: the bean is read once per pass, so later changes inside it appear
         // only after setBean or invalidateAll.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(
-                bindingComponent, root, 15, sIncludes, sViewsWithIds);
+                bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        this.boxLayout = (LinearLayout) bindings[15];
+        this.openLayout = (LinearLayout) bindings[16];
         this.btnAction = ((Button) bindings[4]);
         // The tag only marked this view for lookup. Clearing it leaves the tag free for other use.
         this.btnAction.setTag(null);

@@ -123,11 +123,13 @@ public class OrderProcessingBinding extends ViewDataBinding {
     public final android.widget.EditText remarkEdit;
     public final android.widget.TextView sendNoteText;
     public final android.widget.TextView statusText;
+    public final android.widget.TextView takeWeightRangeText;
 
     public OrderProcessingBinding(DataBindingComponent bindingComponent, View root) {
         // 0 observable fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds);
+        this.takeWeightRangeText = (android.widget.TextView) bindings[39];
         this.bottomLayout = (android.widget.LinearLayout) bindings[26];
         this.changeContentInput = (android.widget.EditText) bindings[27];
         this.changeRemarkInput = (android.widget.EditText) bindings[28];

@@ -20,15 +20,15 @@ public class ShopAddThemeBinding extends android.databinding.ViewDataBinding  {
     private final com.weldetec.goldshop.databinding.TitleLayoutBinding titleLayout;
     private final android.widget.LinearLayout headerLayout;
     private final android.widget.LinearLayout footerLayout;
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar uploadProgressBar;
     public final com.weldetec.goldshop.widgets.MostListView listView;
     public final android.widget.LinearLayout contentLayout;
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout uploadingView;
     public final android.widget.Button submitButton;
     public final android.widget.TextView hintText;
     public final android.widget.ImageView firstImage;
-    public final android.widget.EditText inputEdit;
-    public final android.widget.ImageView secondImage;
+    public final android.widget.EditText descEdit;
+    public final android.widget.ImageView uploadFailView;
 
     private long mDirtyFlags = -1L;
     public ShopAddThemeBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,9 +37,9 @@ public class ShopAddThemeBinding extends android.databinding.ViewDataBinding  {
         // Slot 2 is the included title. Slots 3 to 11 come from the id table in the static block
         // and must agree with the casts here.
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.inputEdit = (android.widget.EditText) bindings[3];
+        this.descEdit = (android.widget.EditText) bindings[3];
         this.firstImage = (android.widget.ImageView) bindings[9];
-        this.secondImage = (android.widget.ImageView) bindings[6];
+        this.uploadFailView = (android.widget.ImageView) bindings[6];
         this.listView = (com.weldetec.goldshop.widgets.MostListView) bindings[4];
         this.contentLayout = (android.widget.LinearLayout) bindings[8];
         this.titleLayout = (com.weldetec.goldshop.databinding.TitleLayoutBinding) bindings[2];
@@ -47,8 +47,8 @@ public class ShopAddThemeBinding extends android.databinding.ViewDataBinding  {
         this.headerLayout.setTag(null);
         this.footerLayout = (android.widget.LinearLayout) bindings[1];
         this.footerLayout.setTag(null);
-        this.progressBar = (android.widget.ProgressBar) bindings[7];
-        this.rootLayout = (android.widget.RelativeLayout) bindings[5];
+        this.uploadProgressBar = (android.widget.ProgressBar) bindings[7];
+        this.uploadingView = (android.widget.RelativeLayout) bindings[5];
         this.submitButton = (android.widget.Button) bindings[11];
         this.hintText = (android.widget.TextView) bindings[10];
         setRootTag(root);

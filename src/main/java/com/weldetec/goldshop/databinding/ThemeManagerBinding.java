@@ -35,8 +35,8 @@ public class ThemeManagerBinding extends ViewDataBinding  {
     public final ListView listView;
     private final TitleLayoutBinding titleLayout;
     private final LinearLayout layoutRoot;
-    public final LinearLayout layoutBody;
-    public final TextView textTitle;
+    public final LinearLayout contentView;
+    public final TextView tipText;
     // variables
     private String rightText;
 
@@ -49,8 +49,8 @@ public class ThemeManagerBinding extends ViewDataBinding  {
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.layoutBody = (LinearLayout) bindings[3];
-        this.textTitle = (TextView) bindings[4];
+        this.contentView = (LinearLayout) bindings[3];
+        this.tipText = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ import com.weldetec.goldshop.ui.home.sell.SellActivity1_1_3;
 import com.weldetec.goldshop.ui.login.LoginActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.mine.MineFragment;
-import com.weldetec.goldshop.ui.mine.MyCouponsActivity;
+import com.weldetec.goldshop.activity.mine.coupons.MineCouponsActivity;
 import com.weldetec.goldshop.ui.mine.redpackt.MyRedPacktActivity;
 import com.weldetec.goldshop.ui.news.MediaReportActivity;
 import com.weldetec.goldshop.ui.quotations.GoldProductFragment_2_0;
@@ -309,7 +309,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
                 CouponsDialogUtil.showCouponsGetDialog(MainActivity.this, couponType, result).setOnDismissListener(new TipManager.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        Intent intent = new Intent(MainActivity.this, MyCouponsActivity.class);
+                        Intent intent = new Intent(MainActivity.this, MineCouponsActivity.class);
                         startActivity(intent);
                     }
                 });

@@ -53,7 +53,7 @@ public class BaseFragment2 extends Fragment {
             T fragment = fragmentClass.newInstance();
             fragment.setArguments(arg);
             return fragment;
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

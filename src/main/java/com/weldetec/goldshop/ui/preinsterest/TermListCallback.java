@@ -34,7 +34,7 @@ class TermListCallback extends CodeResultCallback {
 
             boolean isEmpty = activity.beans.isEmpty();
 
-            activity.setTitleText(null, isEmpty);
+            activity.setTipView(null, isEmpty);
 
             ButtonBinder.setVisibility(activity.refreshList, !isEmpty);
 

@@ -55,7 +55,7 @@ public class FixedBuyFragment extends BaseTermFragment {
                 .setMax(termGoldDetail.getMaximumPurchaseAmount());
         // The watcher uses yuan mode (type 2) with the same suffix as the input, so it computes
         // weight and income from the amount.
-        watcher = new IncomeByServerTextWatcher(binding.amountEdit, binding.weightLayout.tvValue, binding.incomeLayout.tvValue)
+        watcher = new IncomeByServerTextWatcher(binding.amountEdit, binding.expectedGoldItem.textView2, binding.incomeItem.textView2)
                 .setBuyType(2)
                 .setTermType(termGoldDetail.getTermType())
                 .setSuffix("元")
@@ -63,7 +63,7 @@ public class FixedBuyFragment extends BaseTermFragment {
                 .setNeedRequest(true, termGoldDetail.getTermId());
 
         binding.amountEdit.addTextChangedListener(watcher);
-        binding.incomeLayout.ivTip.setOnClickListener(new ShortGuaranteedTipListener(this));
+        binding.incomeItem.textView3.setOnClickListener(new ShortGuaranteedTipListener(this));
         ButtonBinder.editTextBindButton(binding.submitButton, new ValidatableField[]{binding.amountEdit, binding.agreeCheckBox});
     }
 

@@ -58,7 +58,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         // The watcher starts in gram mode at the market buy price. The branches below may change
         // its price and the input unit, and the watcher fills the weight and income views from the
         // input.
-        watcher = new IncomeByServerTextWatcher(binding.amountEdit, binding.weightLayout.tvValue, binding.incomeLayout.tvValue)
+        watcher = new IncomeByServerTextWatcher(binding.amountEdit, binding.amountItem.textView2, binding.incomeItem.textView2)
                 .setBuyType(1)
                 .setTermType(termGoldDetail.getTermType())
                 .setPrice(SharedPrefsUtil.getBuyGoldPrice())
@@ -162,7 +162,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         if (binding.amountEdit.getSuffix().equals("元")) {
             // In yuan mode the limits are still in grams, so the weight the watcher computed is
             // compared instead of the amount.
-            String trim = binding.weightLayout.tvValue.getText().toString();
+            String trim = binding.amountItem.textView2.getText().toString();
             if (Double.parseDouble(trim) < Double.parseDouble(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD"))) {
                 showToast("最小购买克重为" + AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD") + "克");
                 return false;
@@ -208,7 +208,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
      */
     void updateTitle() {
         if (termGoldDetail == null) {
-            binding.priceTitle.setTitle("null");
+            binding.rateLayout.setTitle("null");
         } else {
             String tip;
             String price;
@@ -222,8 +222,8 @@ public class TermBuyGoldFragment extends BaseTermFragment {
                 price = SharedPrefsUtil.getBuyGoldPrice();
                 tip = "买入金价(元/克)";
             }
-            binding.priceTitle.setTitle(price);
-            binding.priceTitle.setSubTit(tip);
+            binding.rateLayout.setTitle(price);
+            binding.rateLayout.setSubTit(tip);
         }
     }
 
@@ -279,7 +279,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
             if (!termGoldDetail.isGuaranteed()) {
                 // The amount is recomputed as displayed weight times the current price and written
                 // back, so the amount sent matches the shown weight. E.g. 1.5 g at 280 gives 420.
-                amount = Double.valueOf(binding.weightLayout.tvValue.getText().toString().trim()) * Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice()) + "";
+                amount = Double.valueOf(binding.amountItem.textView2.getText().toString().trim()) * Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice()) + "";
                 amount = StringUtils.formatStr2(amount);
                 binding.amountEdit.setText(amount);
             }
@@ -317,7 +317,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         // A promotional price stays fixed. Other products refresh the title and the watcher price,
         // then set the text again to recompute.
         if (!termGoldDetail.isPromotional()) {
-            binding.priceTitle.setTitle(price);
+            binding.rateLayout.setTitle(price);
             if (watcher != null) {
                 watcher.setPrice(price);
                 binding.amountEdit.setText(binding.amountEdit.getText().toString());

@@ -106,6 +106,8 @@ public abstract class BaseExchangeActivity extends BaseActivity implements View.
     public ImageView photoView;
     protected EditText phoneEdit;
     protected EditText extraEdit;
+    protected TextView idCardText; // 身份证号（隐藏部分）
+    protected TextView realNameText; // 真实姓名（隐藏部分）
     protected LinearLayout timePickerLayout;
 
     /**
@@ -165,6 +167,8 @@ public abstract class BaseExchangeActivity extends BaseActivity implements View.
         hourWheel = (WheelView) findViewById(R.id.hour_wv);
         phoneEdit = (EditText) findViewById(R.id.edit_phone_number);
         extraEdit = (EditText) findViewById(R.id.edit_extra_info);
+        idCardText = (TextView) findViewById(R.id.tv_id_card);
+        realNameText = (TextView) findViewById(R.id.tv_real_name);
     }
 
     protected void animateVisibility(int visibility, int resId, View view) {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * Exchange booking screen. One picker container is shared by the area, shop, weight and source
- * choices. pickerStep records which of them it shows: 1 area, 2 shop, 4 weight, 5 source.
+ * choices. pickerState records which of them it shows: 1 area, 2 shop, 4 weight, 5 source.
  */
 public class ExchangeActivity extends BaseExchangeActivity implements UploadCallback {
     /**
@@ -80,57 +80,57 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
      * 初始化来源选项
      */
     private void initSourceOptions() {
-        // sourceNames and sourceCodes are parallel lists: index i of one matches index i of the
+        // categoryNames and extraList are parallel lists: index i of one matches index i of the
         // other, and onSubmitResult relies on this. Clearing both first keeps a repeat call from
         // duplicating entries.
-        sourceNames.clear();
-        sourceNames.add("黄金店铺");
-        sourceNames.add("亲友赠送");
-        sourceNames.add("银行");
-        sourceNames.add("其他");
-        sourceCodes.clear();
-        sourceCodes.add("BUY");
-        sourceCodes.add("GIVE");
-        sourceCodes.add("BANK");
-        sourceCodes.add("OTHER");
+        categoryNames.clear();
+        categoryNames.add("黄金店铺");
+        categoryNames.add("亲友赠送");
+        categoryNames.add("银行");
+        categoryNames.add("其他");
+        extraList.clear();
+        extraList.add("BUY");
+        extraList.add("GIVE");
+        extraList.add("BANK");
+        extraList.add("OTHER");
     }
 
     /**
      * 选择地区
      */
     private void showAreaPicker() {
-        // Rebuilt from provinceList on every call. The map is keyed by province name, so with
+        // Rebuilt from provinces on every call. The map is keyed by province name, so with
         // duplicate names only the last city list is kept.
         provinceNames = new ArrayList<>(10);
-        cityNamesMap = new HashMap<>(10);
-        if (provinceList != null && provinceList.size() != 0) {
-            for (ProvinceInfo provinceInfo : provinceList) {
+        cityMap = new HashMap<>(10);
+        if (provinces != null && provinces.size() != 0) {
+            for (ProvinceInfo provinceInfo : provinces) {
                 provinceNames.add(provinceInfo.getName());
 
                 List<String> cityNames = new ArrayList<>(10);
                 for (CityInfo cityInfo : provinceInfo.getList()) {
                     cityNames.add(cityInfo.getName());
                 }
-                cityNamesMap.put(provinceInfo.getName(), cityNames);
+                cityMap.put(provinceInfo.getName(), cityNames);
             }
         }
         // Step 1 lets a second tap on the location text close this picker.
-        pickerStep = 1;
+        pickerState = 1;
         setWheelsVisible(true, false, false);
         // indexOf gives -1 while no province has been selected yet.
-        setWheelItemsAt(provinceNames, provinceNames.indexOf(selectedProvince));
+        setWheelItemsAt(provinceNames, provinceNames.indexOf(province));
         updateCityWheel();
-        if (pickerContainer.getVisibility() == View.GONE) {
-            animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, pickerContainer);
+        if (timePickerLayout.getVisibility() == View.GONE) {
+            animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, timePickerLayout);
         }
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        pickerReady = true;
+        isSingleMode = true;
         initToolBar(R.string.exchange, true);
-        titleText2.setText(getString(R.string.book_exchange_rule));
+        actionText.setText(getString(R.string.book_exchange_rule));
     }
 
     // 获取预约码结果
@@ -166,16 +166,16 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
                 JSONArray options = jsonObject.getJSONArray("singResult");
                 JSONObject object = options.getJSONObject(0);
                 String value = object.getString("value");
-                weightOptions.clear();
-                weightOptions.addAll(Arrays.asList(value.split("\\|")));
-                if (weightOptions != null && weightOptions.size() > 0) {
+                typeNames.clear();
+                typeNames.addAll(Arrays.asList(value.split("\\|")));
+                if (typeNames != null && typeNames.size() > 0) {
                     setWheelsVisible(false, false, false);
-                    setWheelItems(weightOptions);
+                    setWheelItems(typeNames);
                     // Copies the wheel's current item into the field, so it is filled even if the
                     // user never scrolls.
-                    weightEdit.setText(weightOptions.get(pickerView.getCurrentItem()));
-                    if (pickerContainer.getVisibility() == View.GONE) {
-                        animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, pickerContainer);
+                    typeText.setText(typeNames.get(yearWheel.getCurrentItem()));
+                    if (timePickerLayout.getVisibility() == View.GONE) {
+                        animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, timePickerLayout);
                     }
                 }
             } catch (JSONException e) {
@@ -187,10 +187,10 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
     @Override
     protected void onLocationTextClick() {
         // A tap while the area picker is open closes it. Area data is requested only while
-        // provinceList is empty, and is reused after that.
-        if (pickerStep == 1 && pickerContainer.getVisibility() == View.VISIBLE) {
-            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, pickerContainer);
-        } else if (provinceList == null || provinceList.size() == 0) {
+        // provinces is empty, and is reused after that.
+        if (pickerState == 1 && timePickerLayout.getVisibility() == View.VISIBLE) {
+            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, timePickerLayout);
+        } else if (provinces == null || provinces.size() == 0) {
             HttpParams params = new HttpParams();
             postRequest("https://mall.example/platform/common/v1/findAreaInfoForShopApp", params, 1000);
         } else {
@@ -210,13 +210,13 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
 
     @Override
     protected void onShopTextClick() {
-        if (pickerStep == 2 && pickerContainer.getVisibility() == View.VISIBLE) {
-            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, pickerContainer);
-        } else if (TextUtils.isEmpty(regionInput.getText().toString().trim())) {
+        if (pickerState == 2 && timePickerLayout.getVisibility() == View.VISIBLE) {
+            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, timePickerLayout);
+        } else if (TextUtils.isEmpty(locationText.getText().toString().trim())) {
             TipManager.getInstant().show(this, getString(R.string.address_region));
         } else {
             HttpParams params = new HttpParams();
-            params.put("subRegionId", subRegionId);
+            params.put("subRegionId", cityCode);
             postRequest("https://mall.example/platform/common/v1/findShopInfoByRegionId", params, 2000);
         }
     }
@@ -224,43 +224,43 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
     protected void onSubmitResult(String result, String message) {
         // Re-enabled here because onSubmitClick disables the button while the code check is
         // pending.
-        getCodeButton.setClickable(true);
-        getCodeButton.setEnabled(true);
+        submitButton.setClickable(true);
+        submitButton.setEnabled(true);
         if ("000000".equals(result)) {
             HttpParams params = new HttpParams();
 
             StringBuilder buffer = new StringBuilder();
             // Spaces and the 年/月/日/时 suffixes are stripped to give year-month-day hour:00:00.
             // Minutes and seconds are always zero.
-            buffer.append(bookYear.replace(" ", "").replace("年", "")).append("-")
-                    .append(bookMonth.replace(" ", "").replace("月", "")).append("-")
-                    .append(bookDay.replace(" ", "").replace("日", "")).append(" ")
-                    .append(bookHour.replace(" ", "").replace("时", "")).append(":00:00");
+            buffer.append(selectedYear.replace(" ", "").replace("年", "")).append("-")
+                    .append(selectedMonth.replace(" ", "").replace("月", "")).append("-")
+                    .append(selectedDay.replace(" ", "").replace("日", "")).append(" ")
+                    .append(selectedHour.replace(" ", "").replace("时", "")).append(":00:00");
 
             params.put("bookTime", buffer.toString());
-            params.put("bookWeight", weightEdit.getText().toString().trim());
+            params.put("bookWeight", typeText.getText().toString().trim());
             params.put("phone", phoneEdit.getText().toString().trim());
 
             // Maps the displayed source name back to its code by index. If nothing matches, no
             // source is sent.
-            for (int i = 0; i < sourceNames.size(); i++) {
-                if (sourceNames.get(i).equals(sourceView.getText().toString().trim())) {
-                    params.put("source", sourceCodes.get(i));
+            for (int i = 0; i < categoryNames.size(); i++) {
+                if (categoryNames.get(i).equals(categoryText.getText().toString().trim())) {
+                    params.put("source", extraList.get(i));
                 }
             }
             // The shop is matched by name. If several shops share a name, the last match's id is
             // sent.
-            for (ShopInfo info : shopList) {
-                if (info.getName() != null && info.getName().equals(shopView.getText().toString().trim())) {
+            for (ShopInfo info : shops) {
+                if (info.getName() != null && info.getName().equals(shopText.getText().toString().trim())) {
                     params.put("shopId", info.getShopId());
                 }
             }
-            // certFlag Y needs certPicId, which is set by a successful upload in
+            // certFlag Y needs certificatePath, which is set by a successful upload in
             // onUploadFileResult.
-            if (certCheckBox.isChecked()) {
-                if (!TextUtils.isEmpty(certPicId)) {
+            if (needCertRadio.isChecked()) {
+                if (!TextUtils.isEmpty(certificatePath)) {
                     params.put("certFlag", "Y");
-                    params.put("certPicId", certPicId);
+                    params.put("certPicId", certificatePath);
                 } else {
                     TipManager.getInstant().show(this, "请上传黄金凭证！");
                 }
@@ -277,20 +277,20 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
     protected void onTypeTextClick() {
         // The weight options come from the SYS_CHANGE_GOLD_RANGE constant. They are fetched once
         // and reused while the list is non-empty.
-        if (pickerStep == 4 && pickerContainer.getVisibility() == View.VISIBLE) {
-            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, pickerContainer);
+        if (pickerState == 4 && timePickerLayout.getVisibility() == View.VISIBLE) {
+            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, timePickerLayout);
         } else {
-            pickerStep = 4;
-            if (weightOptions == null || weightOptions.size() <= 0) {
+            pickerState = 4;
+            if (typeNames == null || typeNames.size() <= 0) {
                 HttpParams params = new HttpParams();
                 params.put("key", "SYS_CHANGE_GOLD_RANGE");
                 postRequest("https://mall.example/platform/system/constant/v1/findContantByKey", params, 4000);
             } else {
                 setWheelsVisible(false, false, false);
-                setWheelItems(weightOptions);
-                weightEdit.setText(weightOptions.get(pickerView.getCurrentItem()));
-                if (pickerContainer.getVisibility() == View.GONE) {
-                    animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, pickerContainer);
+                setWheelItems(typeNames);
+                typeText.setText(typeNames.get(yearWheel.getCurrentItem()));
+                if (timePickerLayout.getVisibility() == View.GONE) {
+                    animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, timePickerLayout);
                 }
             }
         }
@@ -306,29 +306,29 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
                 if (jsonObject.has("list")) {
                     msg = jsonObject.getString("list");
                 }
-                shopList = GoldJsonParser.getInstance().analyShopInfo(msg);
+                shops = GoldJsonParser.getInstance().analyShopInfo(msg);
 
-                if (shopList == null || shopList.size() == 0) {
+                if (shops == null || shops.size() == 0) {
                     TipManager.getInstant().show(this, "该地区没有店铺");
                 } else {
                     shopNames.clear();
-                    for (ShopInfo info : shopList) {
+                    for (ShopInfo info : shops) {
                         shopNames.add(info.getName());
                     }
                     // The step changes only when shops exist, so an empty region leaves the
                     // previous picker state untouched.
-                    pickerStep = 2;
+                    pickerState = 2;
                     setWheelsVisible(false, false, false);
                     setWheelItems(shopNames);
-                    shopView.setText(shopNames.get(pickerView.getCurrentItem()));
-                    // shopNames is built from shopList in the same order, so the wheel index
+                    shopText.setText(shopNames.get(yearWheel.getCurrentItem()));
+                    // shopNames is built from shops in the same order, so the wheel index
                     // selects the matching shop.
-                    selectedShop = shopList.get(pickerView.getCurrentItem());
+                    selectedShop = shops.get(yearWheel.getCurrentItem());
                     // Clears the pager position and address left by an earlier shop.
-                    pagerView.setCurrentItem(0);
-                    shopAddressView.setText("");
-                    if (pickerContainer.getVisibility() == View.GONE) {
-                        animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, pickerContainer);
+                    hourWheel.setCurrentItem(0);
+                    appointmentTimeText.setText("");
+                    if (timePickerLayout.getVisibility() == View.GONE) {
+                        animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, timePickerLayout);
                     }
                 }
             } catch (JSONException e) {
@@ -339,16 +339,16 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
 
     @Override
     protected void onCategoryTextClick() {
-        if (pickerStep == 5 && pickerContainer.getVisibility() == View.VISIBLE) {
-            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, pickerContainer);
+        if (pickerState == 5 && timePickerLayout.getVisibility() == View.VISIBLE) {
+            animateVisibility(View.GONE, R.anim.slide_out_to_bottom, timePickerLayout);
         } else {
             // Step 5 uses the fixed local source options and sends no request.
-            pickerStep = 5;
+            pickerState = 5;
             setWheelsVisible(false, false, false);
-            setWheelItems(sourceNames);
-            sourceView.setText(sourceNames.get(pickerView.getCurrentItem()));
-            if (pickerContainer.getVisibility() == View.GONE) {
-                animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, pickerContainer);
+            setWheelItems(categoryNames);
+            categoryText.setText(categoryNames.get(yearWheel.getCurrentItem()));
+            if (timePickerLayout.getVisibility() == View.GONE) {
+                animateVisibility(View.VISIBLE, R.anim.slide_in_from_bottom, timePickerLayout);
             }
         }
     }
@@ -359,9 +359,9 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
                 JSONObject jsonObject = new JSONObject(message);
                 // Area data is read from "data", not from the "singleResult" key used elsewhere.
                 String areaInfo = jsonObject.getString("data");
-                provinceList = GoldJsonParser.getInstance().analyAreaInfo(areaInfo);
+                provinces = GoldJsonParser.getInstance().analyAreaInfo(areaInfo);
 
-                if (provinceList == null || provinceList.size() == 0) {
+                if (provinces == null || provinces.size() == 0) {
                     TipManager.getInstant().show(this, getString(R.string.address_area_empty));
                 } else {
                     showAreaPicker();
@@ -396,12 +396,12 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
         // order.
         if (validateForm()) {
             // Disabled so a second check cannot start while one is pending.
-            getCodeButton.setClickable(false);
-            getCodeButton.setEnabled(false);
+            submitButton.setClickable(false);
+            submitButton.setEnabled(false);
             HttpParams params = new HttpParams();
             params.put("verifyMethod", phoneEdit.getText().toString().trim());
             params.put("type", "109");
-            params.put("verifyCode", verifyCodeEdit.getText().toString().trim());
+            params.put("verifyCode", extraEdit.getText().toString().trim());
             postRequest("https://mall.example/platform/common/v1/checkVerifyCode", params, 6000);
         }
     }
@@ -432,9 +432,9 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
             successHandler.sendEmptyMessage(0);
             try {
                 JSONObject json = new JSONObject(message);
-                // batchNumber becomes certPicId, which is sent when the certificate box is
+                // batchNumber becomes certificatePath, which is sent when the certificate box is
                 // checked.
-                certPicId = json.getString("batchNumber");
+                certificatePath = json.getString("batchNumber");
             } catch (JSONException e) {
                 LogWrapper.error(getClass().getSimpleName(), "JSONException");
             }

@@ -28,9 +28,9 @@ import com.weldetec.goldshop.utils.HttpCallBack;
 			super.onFailure(error);
 			switch (requestCode) {
 			case 6000:
-				// Only a failed 6000 request re-enables getCodeButton.
-				activity.getCodeButton.setClickable(true);
-				activity.getCodeButton.setEnabled(true);
+				// Only a failed 6000 request re-enables submitButton.
+				activity.submitButton.setClickable(true);
+				activity.submitButton.setEnabled(true);
 				break;
 
 			default:

@@ -63,8 +63,8 @@ class SaveCallBack extends HttpCallBack {
         // Only the verification check (6000) re-enables verifyButton, so the user can try again
         // after a failure.
         if (this.requestCode == 6000) {
-            saveActivity.verifyButton.setClickable(true);
-            saveActivity.verifyButton.setEnabled(true);
+            saveActivity.submitButton.setClickable(true);
+            saveActivity.submitButton.setEnabled(true);
         }
     }
 

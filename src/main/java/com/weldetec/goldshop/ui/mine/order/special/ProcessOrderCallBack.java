@@ -37,7 +37,7 @@ class ProcessOrderCallBack extends HttpCallBack {
             //刷新数据
             TipManager.getInstant().show(detailView.parent.activity.context, "处理成功！");
             // Hidden only on success, so the panel stays visible after a failed attempt.
-            detailView.parent.activity.binding.sIncludes.setVisibility(View.GONE);
+            detailView.parent.activity.binding.buttonContainer.setVisibility(View.GONE);
         } else {
             TipManager.getInstant().show(detailView.parent.activity.context, description);
         }

@@ -195,7 +195,7 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
 
                     // Here "this" is the anonymous HttpCallBack, not the activity. The query is
                     // keyed by the order's creator.
-                    GoldShopApi.getInstance().findMaxTakeGoldByUserId(orderItem.getCreateBy(), new WeightQueryCallback(this));
+                    GoldShopApi.getInstance().findMaxTakeGoldByUserId(orderItem.getCreateBy(), new WeightQueryCallback(OrderProcessingUserChangeActivity.this));
 
                     } else {
                         onPermissionGranted(description);
