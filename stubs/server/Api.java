@@ -122,6 +122,7 @@ public class Api {
         orderEndpoints();
         accountListEndpoints();
         mallEndpoints();
+        homeJobEndpoints();
     }
 
     /** Answers one request, or null when the path is unknown (the server then answers 404). */
@@ -250,7 +251,8 @@ public class Api {
             if (st.byPhone(phone) != null) {
                 return fail("该手机号已注册");
             }
-            if (!checkCode(r, phone, "101", r.s("iregVCode", "verifyCode"))) {
+            // The app checks the code first (checkVerifyCode type 101) and sends the invite code as iregVCode.
+            if (!st.verified.remove(phone + "|101") && !checkCode(r, phone, "101", r.s("iregVCode", "verifyCode"))) {
                 return fail("验证码错误");
             }
             Account a = st.byPhone(phone);
@@ -339,7 +341,7 @@ public class Api {
                 "isBuyNoviceGold", "N", "isFirstBuy", "Y", "isFirstSave", "Y", "isCheckIn", "N",
                 "roleCodes", a.roleCodes, "saveFlag", "Y", "salesFlag", flag(a.isShop()),
                 "paymentFlag", flag(a.isShop()), "loginTime", time(new Date()),
-                "loginNowTime", time(new Date()), "registerTime", "2026-01-01 10:00:00");
+                "loginNowTime", time(new Date()), "registerTime", "2026-01-01 10:00:00", "inviteCode", a.userId);
         if (token != null) {
             o.addProperty("token", token);
             o.addProperty("expirationTime", time(new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
@@ -442,7 +444,8 @@ public class Api {
         });
         on("uploadServlet/uploadpic/url", r -> {
             String id = st.nextId("F");
-            return single(obj("url", "upload/" + id + ".jpg", "batchNumber", id));
+            // the upload callers read url and batchNumber straight from data
+            return ok(obj("url", "upload/" + id + ".jpg", "batchNumber", id));
         });
         on("system/jpush/v1/register", r -> ok());
         on("user/v1/updateUserShopHistory", r -> st.shop(r.s("shopId")) == null ? fail("店铺不存在") : ok());
@@ -519,7 +522,8 @@ public class Api {
         on("radioMessage/v1/findSysRadioMessageList", r -> list(st.notices));
         on("home/icon/v1/findHomeIconList", r -> single(obj("version", "1", "list", new JsonArray())));
         on("operation/dynamicReport/v1/getDynamicReportList", r -> page(r, st.news));
-        on("common/v1/findAreaInfoForApp", r -> ok(arr(st.areas)));
+        // every caller reads the province list from data.data
+        on("common/v1/findAreaInfoForApp", r -> ok(obj("data", arr(st.areas))));
         on("common/v1/findAreaInfoForShopApp", r -> ok(arr(st.areas)));
         on("common/v1/findRegionCode", r -> {
             String city = r.s("cityName", "name", "city");
@@ -536,6 +540,11 @@ public class Api {
                 s -> r.s("regionId").isEmpty() || str(s, "regionId").startsWith(r.s("regionId").replaceAll("0+$", "")))));
         on("shop/dynamic/v1/shopRecommend", r -> page(r, st.shops));
         on("shop/dynamic/v1/findShopInfoByShopId", r -> {
+            if (r.s("shopId", "id").isEmpty()) {
+                // the home search sends the typed text as shopName and reads the matching shops as data
+                return ok(arr(filter(st.shops, s -> str(s, "name").contains(r.s("shopName"))
+                        || str(s, "shopUserId").equals(r.s("shopName")))));
+            }
             JsonObject s = st.shop(r.s("shopId", "id"));
             return s == null ? fail("店铺不存在") : single(s);
         });
@@ -710,7 +719,20 @@ public class Api {
         });
         on("business/share/v1/findTurnGoldDetail", r -> {
             JsonObject o = st.order(r.s("orderNo", "id"));
-            return o == null ? fail("订单不存在") : single(o);
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            // TurnDetailBean: the turn's own status names, the sending shop as name, the receiving one as shopTo
+            JsonObject d = copy(o);
+            String status = str(o, "status");
+            d.addProperty("status", "SUCCESS".equals(status) ? "CONFIRMED" : "CANCEL".equals(status) ? "CANCELLED" : "UNCLAIMED");
+            d.addProperty("turnType", "ORDINARY_TURN");
+            d.addProperty("name", str(o, "shopName"));
+            d.addProperty("shopToId", str(o, "toShopId"));
+            d.addProperty("loginName", str(o, "userName"));
+            d.addProperty("estimateAmount", str(o, "amount"));
+            d.addProperty("turnBiuniqueFee", "0.00");
+            return single(d);
         });
         on("business/share/v1/updateConfirmTurnGold", r -> {
             Account me = r.me();
@@ -849,7 +871,10 @@ public class Api {
         on("orderManage/v1/take/update", this::updateBooking);
         on("orderManage/v1/change/update", this::updateBooking);
         on("orderManage/v1/updateShopReceiveTakeConfirm", r -> {
-            JsonObject o = st.order(r.s("id", "orderNo"));
+            // the app names the take by its logistic record
+            JsonObject o = r.s("id", "orderNo").isEmpty()
+                    ? first(st.orders, x -> !r.s("logisticId").isEmpty() && r.s("logisticId").equals(str(x, "logisticId")))
+                    : st.order(r.s("id", "orderNo"));
             if (o == null) {
                 return fail("订单不存在");
             }
@@ -885,7 +910,34 @@ public class Api {
                 && !"0.00".equals(str(o, "amount")))));
         on("record/trans/v1/userCashList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
         on("record/trans/v1/userGold/list", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
-        on("record/trans/v1/getUserCashTransRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
+        on("record/trans/v1/getUserCashTransRecordApp", r -> {
+            // earnings are the interest credits (orderType INCOME); statResult is their total
+            List<JsonObject> income = filter(st.orders, o -> ownedBy(r.me(), o) && "INCOME".equals(str(o, "orderType")));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject o : income) {
+                total = total.add(new BigDecimal(str(o, "amount")));
+            }
+            Answer a = page(r, income);
+            a.data.getAsJsonObject().addProperty("statResult", money(total));
+            return a;
+        });
+        on("operation/recordExperience/v1/getRecordExperienceList", r -> page(r, filter(r.me().experiences,
+                e -> str(e, "status").equals(r.s("state")))));
+        // invite rewards: the accounts registered with this account's invite code (its user ID)
+        on("user/v1/promotionReward", r -> {
+            Account a = r.me();
+            int n = invitees(a).size();
+            return single(obj("inviteCode", a.userId, "totalPcount", String.valueOf(n), "totalReward", "0.00",
+                    "totalRechargeReward", "0.00", "totalBuyReward", "0.00", "totalSaveReward", "0.00"));
+        });
+        on("user/v1/UserRewardInfoList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (Account i : invitees(r.me())) {
+                list.add(obj("userName", i.phone.substring(0, 3) + "****" + i.phone.substring(7),
+                        "rewardTime", "2026-01-01 10:00:00", "rewardAmount", "0.00", "rewardTypeName", "注册"));
+            }
+            return page(r, list);
+        });
         on("record/trans/v1/getUserFreezeGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
                 && ("TAKE".equals(str(o, "orderType")) || "TURN".equals(str(o, "orderType")))
                 && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))));
@@ -1024,10 +1076,21 @@ public class Api {
         switch (click) {
             case "PENDING": return status.equals("BOOK") || status.equals("PENDING") || status.equals("WAIT_PAY");
             case "ING": return status.equals("PERSONAL_CONFIRM") || status.equals("SHOP_CONFIRM")
-                    || status.equals("PROCESSING") || status.equals("DELIVERED") || status.equals("TAKED");
+                    || status.equals("PROCESSING") || status.equals("DELIVERED") || status.equals("TAKED")
+                    || status.equals("SHOP_RECEIVE");
             case "SUCCESS": return status.equals("SUCCESS") || status.equals("CANCEL") || status.equals("RECEIVED");
             default: return true;
         }
+    }
+
+    private List<Account> invitees(Account a) {
+        List<Account> out = new ArrayList<>();
+        for (Account i : st.accounts.values()) {
+            if (a.userId.equals(i.invitedBy)) {
+                out.add(i);
+            }
+        }
+        return out;
     }
 
     private String count(Account a, String group) {
@@ -1417,7 +1480,7 @@ public class Api {
                 "unSpotlightOrderCount", String.valueOf(filter(st.mallOrders, o -> a.userId.equals(str(o, "userId"))
                         && !"RECEIVED".equals(str(o, "status"))).size()),
                 "cartQuantityCount", String.valueOf(a.cart.size()), "phone", a.phone, "email", "",
-                "isBindingBankCard", flag(!a.cards.isEmpty()), "idcardFlag", flag(!a.idcard.isEmpty()),
+                "isBindingBankCard", a.cards.isEmpty() ? 0 : 1, "idcardFlag", flag(!a.idcard.isEmpty()),
                 "unreadLetterCount", unread(a), "receiveCount", "0");
     }
 
@@ -1849,5 +1912,44 @@ public class Api {
         List<JsonObject> out = new ArrayList<>();
         java.util.Collections.addAll(out, items);
         return out;
+    }
+
+    // ---- income, offline orders, showcase, term moves, gift gold (home jobs) ---------------------
+
+    private void homeJobEndpoints() {
+        // daily interest of the caller's term orders over the last "days" days, newest first; the sum as singleResult
+        on("user/v1/userGoldEarnRList", r -> {
+            Account a = r.me();
+            int days = r.i("days", 7);
+            long day = 24L * 3600 * 1000;
+            long today = System.currentTimeMillis() / day;
+            List<JsonObject> out = new ArrayList<>();
+            BigDecimal sum = BigDecimal.ZERO;
+            for (int i = 0; i < days; i++) {
+                BigDecimal earn = BigDecimal.ZERO;
+                for (JsonObject o : filter(st.orders, o -> "TERM_BUY".equals(str(o, "orderType")) && ownedBy(a, o))) {
+                    long start = parseTime(str(o, "createTime")) / day;
+                    if (start < today - i) {
+                        earn = earn.add(new BigDecimal(str(o, "weight")).multiply(new BigDecimal(str(term(str(o, "termId")), "yearRate")))
+                                .multiply(st.price).divide(new BigDecimal("36500"), 2, RoundingMode.HALF_UP));
+                    }
+                }
+                if (earn.signum() > 0) {
+                    out.add(obj("earnTime", State.date(new Date((today - i) * day)), "amount", money(earn)));
+                    sum = sum.add(earn);
+                }
+            }
+            JsonObject data = obj("pageResult", obj("list", arr(out), "hasNextPage", false, "totalCount", out.size()));
+            data.addProperty("singleResult", money(sum));
+            return ok(data);
+        });
+    }
+
+    private static long parseTime(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return System.currentTimeMillis();
+        }
     }
 }

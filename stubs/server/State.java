@@ -62,6 +62,10 @@ public class State {
         public final List<JsonObject> envelopes = new ArrayList<>();
         public final List<JsonObject> searches = new ArrayList<>();
         public final List<String> partners = new ArrayList<>();
+        /** Experience-gold coupons (status UNUSE, USED, SETTLE, EXPIRE). */
+        public final List<JsonObject> experiences = new ArrayList<>();
+        /** The user ID of the account whose invite code this account registered with. */
+        public String invitedBy = "";
         /** Days (yyyy-MM-dd) the account signed in on. */
         public final java.util.Set<String> signDays = new java.util.TreeSet<>();
 
@@ -148,6 +152,9 @@ public class State {
         user.nickName = "小金";
         user.cash = new BigDecimal("20000.00");
         user.grams = new BigDecimal("10.000");
+        user.experiences.add(obj("id", 1, "experienceId", "E1", "amount", "1000.00", "weight", "3.565", "status", "UNUSE",
+                "source", "注册赠送", "incomeDay", "7", "createTime", "2026-01-01 10:00:00", "startTime", "",
+                "endTime", "2027-01-01 10:00:00", "validityTime", "2027-01-01 10:00:00", "finishAmount", "0.00"));
         accounts.put(user.userId, user);
 
         // registered by phone (e.g. by a shop) but without a login password yet
@@ -156,6 +163,7 @@ public class State {
         fresh.phone = fresh.loginName;
         fresh.pwd = null;
         fresh.realName = "赵小银";
+        fresh.invitedBy = user.userId;
         accounts.put(fresh.userId, fresh);
 
         for (Account a : accounts.values()) {
@@ -181,6 +189,33 @@ public class State {
             priceHistory.add(obj("price", p.toPlainString(), "time", time(new Date(now - i * day))));
         }
         priceHistory.add(obj("price", price.toPlainString(), "time", time(new Date(now))));
+
+        // a customer's bookings at shop S1001, waiting for the shop (frozen grams of a take stay out
+        // of the user's available grams)
+        shopBooking(user, shop, "SAVE", "存金", "5.000");
+        shopBooking(user, shop, "TAKE", "提金", "2.000");
+        shopBooking(user, shop, "CHANGE", "换金", "1.000");
+        // a transfer from the partner shop, waiting for S1001 to confirm it
+        JsonObject turn = newOrder(other, "TURN", "转金", "PENDING", new BigDecimal("3.000"), new BigDecimal("3").multiply(price));
+        turn.addProperty("toShopId", shop.shopId);
+        turn.addProperty("shopToName", shop.shopName);
+        turn.addProperty("remark", "货款");
+        other.frozenGrams = other.frozenGrams.add(new BigDecimal("3.000"));
+        // the shop's own deposit booking (brought in person) and its own take, which the platform
+        // has sent by post and the shop has yet to confirm as received
+        JsonObject ownSave = newOrder(shop, "SAVE", "存金", "BOOK", new BigDecimal("20.000"), BigDecimal.ZERO);
+        ownSave.addProperty("logisticType", "SELF_TO");
+        ownSave.addProperty("bookCode", newCode());
+        ownSave.addProperty("bookWeight", "20.000");
+        ownSave.addProperty("bookTime", time(new Date(now + day)));
+        JsonObject ownTake = newOrder(shop, "TAKE", "提金", "SHOP_RECEIVE", new BigDecimal("10.000"), BigDecimal.ZERO);
+        for (String[] kv : new String[][] {{"takeType", "POST"}, {"bookWeight", "10.000"}, {"fee", "40.00"},
+                {"addr", "广东省深圳市罗湖区深南东路1001号"}, {"addressee", shop.shopName}, {"phone", shop.phone},
+                {"logisticId", nextId("L")}, {"logisticTypeName", "物流"}, {"logisticCompany", "顺丰速运"},
+                {"logisticNo", "SF10001"}, {"netWeight", "10.000"}, {"grossWeight", "10.200"}, {"packageCount", "1"}}) {
+            ownTake.addProperty(kv[0], kv[1]);
+        }
+        shop.frozenGrams = shop.frozenGrams.add(new BigDecimal("10.000"));
 
         constant("SYS_SHOP_MIN_BUY_GOLD", "1", "店铺单笔最小买金克重");
         constant("SYS_SHOP_MAX_BUY_GOLD", "1000", "店铺单笔最大买金克重");
@@ -315,6 +350,22 @@ public class State {
         JsonObject o = obj("id", id, "orderNo", "RE" + id, "weight", weight, "title", title, "status", "UNOPEN",
                 "fromRealName", "平台", "createTime", time(new Date()));
         a.envelopes.add(o);
+        return o;
+    }
+
+    /** A customer's booking (status BOOK) at a shop, as made with save/take/change insert. */
+    public JsonObject shopBooking(Account user, Account shop, String type, String name, String weight) {
+        BigDecimal w = new BigDecimal(weight);
+        JsonObject o = newOrder(user, type, name, "BOOK", w, w.multiply(price));
+        o.addProperty("shopId", shop.shopId);
+        o.addProperty("shopName", shop.shopName);
+        o.addProperty("idCard", user.idcard);
+        o.addProperty("bookCode", newCode());
+        o.addProperty("bookWeight", grams(w));
+        o.addProperty("bookTime", time(new Date()));
+        if (!"SAVE".equals(type)) {
+            user.frozenGrams = user.frozenGrams.add(w);
+        }
         return o;
     }
 
@@ -453,6 +504,7 @@ public class State {
             case "DELIVERED": return "已发货";
             case "TAKED": return "待自提";
             case "RECEIVED": return "已收货";
+            case "SHOP_RECEIVE": return "待收货";
             default: return status;
         }
     }

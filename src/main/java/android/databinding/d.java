@@ -110,6 +110,8 @@ class d {
         // These short class names carry no prefix or layout-type hint.
         case  com.weldetec.goldshop.R.layout.activity_login:
           return com.weldetec.goldshop.databinding.LoginBinding.bind(view, bindingComponent);
+        // MainActivity sets R.layout.main, which carries the activity_main_0 root tag.
+        case  com.weldetec.goldshop.R.layout.main:
         case  com.weldetec.goldshop.R.layout.activity_main:
           return com.weldetec.goldshop.databinding.MainBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.activity_mine_coupons:
@@ -359,6 +361,8 @@ class d {
           return com.weldetec.goldshop.databinding.DialogJdPayBinding.bind(view, bindingComponent);
         // The layout is dialog_pay2_0 and the class is DialogPay2Binding. The trailing "_0"
         // belongs to the layout name, and the matching tag therefore ends in "_0_0".
+        // PayDialog inflates R.layout.dialog_pay2, which carries the dialog_pay2_0 root tag.
+        case  com.weldetec.goldshop.R.layout.dialog_pay2:
         case  com.weldetec.goldshop.R.layout.dialog_pay2_0:
           return com.weldetec.goldshop.databinding.DialogPay2Binding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.dialog_pay_order:
@@ -531,6 +535,8 @@ class d {
           return com.weldetec.goldshop.databinding.ItemSelectAddressShopBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.item_shop:
           return com.weldetec.goldshop.databinding.ItemShopBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.item_text:
+          return com.weldetec.goldshop.databinding.ItemTextBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.item_textview_white_bg:
           return com.weldetec.goldshop.databinding.ItemTextviewWhiteBgBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.jiaxi_tip:
@@ -1406,6 +1412,9 @@ class d {
       }
       case "layout/item_shop_0": {
         return R.layout.item_shop;
+      }
+      case "layout/item_text_0": {
+        return R.layout.item_text;
       }
       case "layout/item_textview_white_bg_0": {
         return R.layout.item_textview_white_bg;

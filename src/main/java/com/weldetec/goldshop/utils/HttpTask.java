@@ -207,7 +207,7 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
             return result;
         }
         String user_name = defautlPwd.getAccount();
-        String unencrypted_pwd = CipherUtils.decrypt("PLACEHOLDER_KEY_", defautlPwd.getLoginPwd());
+        String unencrypted_pwd = CipherUtils.decrypt("YOUR_16_CHAR_KEY", defautlPwd.getLoginPwd());
         HttpParams pa = new HttpParams();
         pa.put("type", "PERSONAL");
         pa.put("accountName", user_name);
@@ -455,7 +455,7 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
 			return result;
 		}
 		String user_name = defautlPwd.getAccount();
-		String unencrypted_pwd = CipherUtils.decrypt("PLACEHOLDER_KEY_",
+		String unencrypted_pwd = CipherUtils.decrypt("YOUR_16_CHAR_KEY",
 				defautlPwd.getLoginPwd());
 		HttpParams pa = new HttpParams();
 		pa.put("type", "PERSONAL");

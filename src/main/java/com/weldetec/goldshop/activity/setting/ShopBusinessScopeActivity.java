@@ -34,6 +34,8 @@ public class ShopBusinessScopeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =  DataBindingUtil.setContentView(this, R.layout.shop_business_scope);
+        // The scope is free text, not an amount.
+        binding.scopeEditText.setDecimals(-1);
 
         shopId = getIntent().getStringExtra(SHOP_ID_EXTRA);
     }

@@ -80,7 +80,7 @@ public class AdBannerFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.home_hot_activi, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_hot_activi, null, false);
         return binding.getRoot();
     }
 

@@ -24,7 +24,7 @@ public class HomeActionsFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.home_gold_promo, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_gold_promo, container, false);
         binding.setPresenter(new HomeActionPresenter(this));
         return binding.getRoot();
     }

@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.home_buy_gold, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_buy_gold, null, false);
         EventBusHelper.register(this);
         return binding.getRoot();
     }

@@ -60,7 +60,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        topBinding = DataBindingUtil.inflate(inflater, R.layout.my_fragment, null, false);
+        topBinding = DataBindingUtil.inflate(inflater, R.layout.myfragment_pulltoscrollview, null, false);
 
         if (Build.VERSION.SDK_INT > 18) {
             topBinding.dividerView.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         topBinding.scrollView.getRefreshableView().setFocusableInTouchMode(true);
 
 
-        contentContent = DataBindingUtil.inflate(inflater, R.layout.my_account, null, false);
+        contentContent = DataBindingUtil.inflate(inflater, R.layout.my_account2_0, null, false);
         topBinding.scrollView.getRefreshableView().addView(contentContent.getRoot());
 
     }

@@ -297,7 +297,7 @@ public class TermBuyGoldFragment extends BaseTermFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_buy_gold_2, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_buy_gold2_0, container, false);
         // The binding must exist before initData, and initData must run before the listeners and
         // the button binding that use its views.
         initData();

@@ -76,7 +76,7 @@ public class Recharge1_2Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding  = DataBindingUtil.setContentView(this, R.layout.recharge_1_2);
+        binding  = DataBindingUtil.setContentView(this, R.layout.activity_recharge1_2);
 
         // With no cached bank name, fetch the bound card first; BindCardCallback then calls
         // showBankInfo.

@@ -238,7 +238,7 @@ public class MineCouponsActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.mine_coupons);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_coupons);
         // Must be read before initViews and applyTypeVisibility, which both depend on couponsType.
         couponsType = getIntent().getIntExtra("type", 100);
         initViews();

@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment2 implements AMapLocationListener,
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    binding = DataBindingUtil.inflate(inflater, R.layout.regular_gold, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.ft_regular_gold, container, false);
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
       binding.divider.setVisibility(View.VISIBLE);
     }

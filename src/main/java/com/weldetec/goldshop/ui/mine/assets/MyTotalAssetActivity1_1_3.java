@@ -168,7 +168,7 @@ public class MyTotalAssetActivity1_1_3 extends BaseActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(activity, R.layout.mine_assets_total);
+        binding = DataBindingUtil.setContentView(activity, R.layout.mine_aty_assets_total1_1_3);
 
         loadTotalAssets();
         bindClicks();

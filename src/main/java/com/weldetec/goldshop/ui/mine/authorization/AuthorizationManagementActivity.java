@@ -125,7 +125,7 @@ public class AuthorizationManagementActivity extends BaseActivity implements Vie
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.authorization_management);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_authorization_management);
     }
 
     private void initViews() {

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.ui.mine.cash;
 
+import com.weldetec.goldshop.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,15 +24,15 @@ public class WithdrawActivity1_2Binding<T extends WithdrawActivity1_2> implement
   public WithdrawActivity1_2Binding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mBtnBack = finder.findRequiredViewAsType(source, 2131689819, "field 'mBtnBack'", TextView.class);
+    target.mBtnBack = finder.findRequiredViewAsType(source, R.id.mBtn_back, "field 'mBtnBack'", TextView.class);
     target.mTitleText = finder.findRequiredViewAsType(source, 2131689821, "field 'mTitleText'", TextView.class);
     target.mClickMore = finder.findRequiredViewAsType(source, 2131689820, "field 'mClickMore'", LinearLayout.class);
-    target.mTitleRight = finder.findRequiredViewAsType(source, 2131689822, "field 'mTitleRight'", TextView.class);
+    target.mTitleRight = finder.findRequiredViewAsType(source, R.id.mTitle_right, "field 'mTitleRight'", TextView.class);
     target.mTitleLl = finder.findRequiredViewAsType(source, 2131689818, "field 'mTitleLl'", LinearLayout.class);
     target.mTvBankName = finder.findRequiredViewAsType(source, 2131690307, "field 'mTvBankName'", TextView.class);
     target.mInputAmount = finder.findRequiredViewAsType(source, 2131690308, "field 'mInputAmount'", InputLineLayout.class);
     target.mTvName = finder.findRequiredViewAsType(source, 2131689989, "field 'mTvName'", TextView.class);
-    target.mBtnConfirm = finder.findRequiredViewAsType(source, 2131689880, "field 'mBtnConfirm'", Button.class);
+    target.mBtnConfirm = finder.findRequiredViewAsType(source, R.id.mBtn_confirm, "field 'mBtnConfirm'", Button.class);
     target.mAvailableValue = finder.findRequiredViewAsType(source, 2131690522, "field 'mAvailableValue'", TextView.class);
     target.mPoundageValue = finder.findRequiredViewAsType(source, 2131690523, "field 'mPoundageValue'", TextView.class);
     target.mReceiveValue = finder.findRequiredViewAsType(source, 2131690524, "field 'mReceiveValue'", TextView.class);

@@ -202,7 +202,7 @@ public class InviteAwardActivity extends BaseActivity implements View.OnClickLis
 		    .getText().toString(), siteDomain, launcherImagePath)
 		    .setOnPlatformActionListener(this);
 	}
-	shareDialog.show();
+	shareHelper.showShareDialog();
     }
 
     @SuppressLint("HandlerLeak")

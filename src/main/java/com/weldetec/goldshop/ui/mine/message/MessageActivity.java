@@ -136,7 +136,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * and data arrives from the refresh started in onResume.
      */
     protected void initViews() {
-        this.refreshListView = (PullToRefreshListView) this.findViewById(R.id.refresh_listview);
+        this.refreshListView = this.binding.messageListView;
         // 设置刷新模式为both
         this.refreshListView.setPullLoadEnabled(true);
         this.refreshListView.setScrollLoadEnabled(true);

@@ -128,7 +128,7 @@ public class OrderListFragment extends BaseFragment {
         // exists.
         EventBusHelper.register(this);
         // Inflated without a parent. The fragment manager attaches the returned root.
-        binding = DataBindingUtil.inflate(inflater, R.layout.order, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order, null, false);
         return binding.getRoot();
     }
 

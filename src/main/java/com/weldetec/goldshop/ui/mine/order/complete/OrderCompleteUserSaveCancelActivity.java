@@ -56,7 +56,7 @@ public class OrderCompleteUserSaveCancelActivity extends BaseActivity implements
     }
 
     private void bindLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_complete_user_save_cancel);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_complete_user_save_cancel);
     }
 
     private void loadOrder() {

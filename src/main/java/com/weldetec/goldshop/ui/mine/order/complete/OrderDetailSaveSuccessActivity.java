@@ -51,7 +51,7 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_save_success);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_save_success);
 
     }
 

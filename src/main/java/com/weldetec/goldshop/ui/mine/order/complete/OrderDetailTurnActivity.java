@@ -66,7 +66,7 @@ public class OrderDetailTurnActivity extends BaseActivity implements View.OnClic
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_turn);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_turn);
         // An optional "scan_data" extra is shown as a message once the layout is set.
         if (getIntent().getStringExtra("scan_data") != null) {
             showMessage(getIntent().getStringExtra("scan_data"));

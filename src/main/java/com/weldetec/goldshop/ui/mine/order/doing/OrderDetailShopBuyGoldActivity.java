@@ -243,7 +243,7 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
      * 初始化ViewDataBinding
      */
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_shop_buy_gold);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_shop_buy_gold);
     }
 
     /**

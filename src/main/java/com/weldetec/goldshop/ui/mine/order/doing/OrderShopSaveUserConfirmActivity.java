@@ -58,7 +58,7 @@ public class OrderShopSaveUserConfirmActivity extends BaseActivity implements Vi
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_shop_save_user_confirm);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_shop_save_user_confirm);
     }
 
     private void initViews() {

@@ -114,7 +114,7 @@ public class SpecialOrderListFragment extends BaseFragment {
         // Registered here and unregistered in onDestroyView, so events only arrive while binding
         // exists.
         EventBusHelper.register(this);
-        binding = DataBindingUtil.inflate(inflater, R.layout.order, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order, null, false);
         return binding.getRoot();
     }
 

@@ -24,7 +24,7 @@ public class OrderDetailBookActivity extends BaseActivity implements View.OnClic
     String scanCode; //扫码数据首段
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_book);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_book);
     }
 
     void showOrderDetail(AllOrderDetailBean order) {

@@ -29,7 +29,7 @@ public class OrderProcessingActivity extends BaseActivity implements View.OnClic
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_processing);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_processing);
     }
 
     /**

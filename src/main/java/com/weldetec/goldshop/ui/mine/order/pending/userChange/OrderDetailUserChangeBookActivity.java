@@ -124,7 +124,7 @@ public class OrderDetailUserChangeBookActivity extends BaseActivity implements V
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_book);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_book);
         // Neither start() overload puts "scan_data". It is shown only when a caller adds that
         // extra.
         if (getIntent().getStringExtra("scan_data") != null)

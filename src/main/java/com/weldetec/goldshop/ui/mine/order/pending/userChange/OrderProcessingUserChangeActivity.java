@@ -214,7 +214,7 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_processing);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_processing);
     }
 
     private void loadOrderDetail() {

@@ -65,7 +65,7 @@ public class OrderDetailUserSaveBookActivity extends BaseActivity implements Vie
     }
 
     private void initView() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_book);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_book);
 
         // The "scan_data" extra is only shown as a message.
         if (getIntent().getStringExtra("scan_data") != null) {

@@ -83,7 +83,7 @@ public class OrderProcessingUserSaveActivity extends BaseActivity implements Vie
     }
 
     private void initView() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_processing);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_processing);
     }
 
     private void loadData() {

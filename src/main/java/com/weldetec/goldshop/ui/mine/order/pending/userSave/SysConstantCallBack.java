@@ -48,7 +48,7 @@ class SysConstantCallBack extends HttpCallBack {
                         // enforces as the upper bound.
                         activity.priceThreshold = Double.parseDouble(activity.sysConstant.getSingResult().get(i).getValue());
                     }
-                    if (activity.weightThreshold != -0.1 && activity.weightThreshold != -0.1) {
+                    if (activity.weightThreshold != -0.1 && activity.priceThreshold != -0.1) {
                         break;
                     }
                 }

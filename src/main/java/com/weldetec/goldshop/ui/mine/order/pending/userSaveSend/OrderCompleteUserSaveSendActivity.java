@@ -35,7 +35,7 @@ public class OrderCompleteUserSaveSendActivity extends BaseActivity implements V
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_complete_user_save_send);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_complete_user_save_send);
     }
 
 

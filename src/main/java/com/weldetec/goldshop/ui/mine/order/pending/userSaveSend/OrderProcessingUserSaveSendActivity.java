@@ -60,7 +60,7 @@ public class OrderProcessingUserSaveSendActivity extends BaseActivity implements
     }
 
     private void bindLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_processing_user_save_send);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_processing_user_save_send);
     }
 
     private void setupViews() {

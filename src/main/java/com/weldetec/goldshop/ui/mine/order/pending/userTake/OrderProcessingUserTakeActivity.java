@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.ui.mine.order.pending.userTake;
 
+import com.weldetec.goldshop.R;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -88,7 +89,7 @@ public class OrderProcessingUserTakeActivity extends BaseActivity implements Vie
     }
 
     private void bindLayout() {
-        binding = DataBindingUtil.setContentView(this, 2130968723);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_processing);
     }
 
     //查询用户提金单信息
