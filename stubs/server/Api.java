@@ -130,6 +130,11 @@ public class Api {
         if (path.endsWith(".json")) {
             return staticFile(path);
         }
+        if (path.endsWith(".apk")) {
+            // The package of a published version: its record stands in for the file.
+            JsonObject v = first(st.releases, o -> str(o, "localUrl").endsWith(path));
+            return v == null ? null : single(v);
+        }
         Handler h = table.get(path);
         if (h == null) {
             return null;
@@ -304,8 +309,11 @@ public class Api {
                 return fail("请输入店铺名称");
             }
             JsonObject apply = obj("id", st.nextId("R"), "name", r.s("name", "shopName"), "status", "CHECK",
-                    "registerDate", time(new Date()));
-            return single(apply);
+                    "registerDate", time(new Date()), "creditCode", r.s("creditCode"), "contactPhone", r.s("contactPhone"),
+                    "regionId", r.s("regionId"), "creditCodeUpFile", r.s("creditCodeUpFile"));
+            st.shopApplications.add(apply);
+            // ShopRegister2ResultCallback reads registerDate at the top of data
+            return ok(apply);
         });
     }
 
@@ -356,7 +364,7 @@ public class Api {
         return obj("userId", a.userId, "availableAmount", money(a.cash), "frozenAmount", money(a.frozenCash),
                 "liveWeight", grams(a.grams), "availableLiveGold", grams(a.grams),
                 "liveTotalWeight", grams(a.grams.add(a.frozenGrams)), "totalLiveWeight", grams(a.grams.add(a.frozenGrams)),
-                "frozenLifeWeight", grams(a.frozenGrams), "frozenSaveWait", "0.000", "termWeight", grams(a.termGrams),
+                "frozenLifeWeight", grams(a.frozenGrams), "frozenliveWeight", grams(a.frozenGrams), "totalWeight", grams(allGrams), "frozenSaveWait", "0.000", "termWeight", grams(a.termGrams),
                 "termWeightCount", grams(a.termGrams), "total", money(total), "totalAmount", money(total),
                 "totalTermAmount", money(a.termGrams.multiply(st.price)), "waitTermAmount", "0.00",
                 "totalInterest", "0.00", "yesterdayLAmount", "0.00", "yearRate", "2.00",
@@ -447,6 +455,12 @@ public class Api {
             // the upload callers read url and batchNumber straight from data
             return ok(obj("url", "upload/" + id + ".jpg", "batchNumber", id));
         });
+        // short-lived upload/playback credentials for the VOD service, fresh on every call
+        on("prizeReceive/v1/getAliyunToken", r -> {
+            String id = st.nextId("STS");
+            return single(obj("accessKeyId", "STS." + id, "accessKeySecret", State.md5(id + "secret"),
+                    "securityToken", State.md5(id + "token"), "expiration", time(new Date(System.currentTimeMillis() + 3600L * 1000))));
+        });
         on("system/jpush/v1/register", r -> ok());
         on("user/v1/updateUserShopHistory", r -> st.shop(r.s("shopId")) == null ? fail("店铺不存在") : ok());
         // bank top-up (快捷支付) has no stand-in: it is refused, so nothing is ever paid by card
@@ -494,10 +508,16 @@ public class Api {
         on("system/constant/v1/findAppContantByKeys", r -> ok(obj("singResult", arr(st.constants))));
         on("system/constant/v1/findContantByKey", r -> {
             JsonObject c = first(st.constants, o -> str(o, "key").equals(r.s("key", "id")));
-            return c == null ? fail("常量不存在") : ok(obj("singResult", c, "singleResult", c));
+            // the callers read singResult as a list (its first item) and singleResult as the one constant
+            return c == null ? fail("常量不存在") : ok(obj("singResult", arr(listOf(c)), "singleResult", c));
         });
-        on("system/app/v1/findLastAppManager", r -> single(obj("versionCode", "1", "versionName", "1.0.0",
-                "ifUpdate", "N", "type", "ANDROID", "url", "", "descr", "当前已是最新版本")));
+        on("system/app/v1/findLastAppManager", r -> {
+            JsonObject last = null;
+            for (JsonObject v : st.releases) {
+                last = last == null || v.get("no").getAsInt() > last.get("no").getAsInt() ? v : last;
+            }
+            return last == null ? ok(new JsonObject()) : single(last);
+        });
         on("operation/advertising/v1/getAdvertisingList", r -> page(r, filter(st.splash,
                 o -> r.s("type").isEmpty() || r.s("type").equals(str(o, "type")))));
         on("operation/advertising/v1/findShopAdvertisingList", r -> {
@@ -516,7 +536,7 @@ public class Api {
                         "ppProductPrice", str(p, "price"), "ppSeriesId", "SS1"));
             }
             series.add(obj("ssId", "SS1", "ssName", "足金系列", "ssLog", "brand/ss1.png", "ssBrandId", "BR1",
-                    "ssBrandName", "金福", "status", "Y", "tel", "4000000000", "ppList", pp));
+                    "ssBrandName", "金福", "status", 1, "tel", "4000000000", "ppList", pp));
             return ok(obj("list", series));
         });
         on("radioMessage/v1/findSysRadioMessageList", r -> list(st.notices));
@@ -538,12 +558,30 @@ public class Api {
         });
         on("common/v1/findShopInfoByRegionId", r -> list(filter(st.shops,
                 s -> r.s("regionId").isEmpty() || str(s, "regionId").startsWith(r.s("regionId").replaceAll("0+$", "")))));
-        on("shop/dynamic/v1/shopRecommend", r -> page(r, st.shops));
+        on("shop/dynamic/v1/shopRecommend", r -> {
+            // the shops of the city (regionId of the city or its districts), nearest first when a position is sent, as data.data
+            String city = r.s("regionId").replaceAll("0+$", "");
+            double lng = r.d("longitude").doubleValue();
+            double lat = r.d("latitude").doubleValue();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : filter(st.shops, o -> city.isEmpty() || str(o, "regionId").startsWith(city))) {
+                JsonObject c = copy(shop);
+                if (lng != 0 || lat != 0) {
+                    double dx = (c.get("longitude").getAsDouble() - lng) * 111.32 * Math.cos(Math.toRadians(lat));
+                    double dy = (c.get("latitude").getAsDouble() - lat) * 110.57;
+                    c.addProperty("distance", new BigDecimal(Math.sqrt(dx * dx + dy * dy)).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                }
+                out.add(c);
+            }
+            out.sort((a, b) -> new BigDecimal(str(a, "distance").isEmpty() ? "0" : str(a, "distance"))
+                    .compareTo(new BigDecimal(str(b, "distance").isEmpty() ? "0" : str(b, "distance"))));
+            return ok(obj("data", arr(out), "status", "OK"));
+        });
         on("shop/dynamic/v1/findShopInfoByShopId", r -> {
             if (r.s("shopId", "id").isEmpty()) {
-                // the home search sends the typed text as shopName and reads the matching shops as data
-                return ok(arr(filter(st.shops, s -> str(s, "name").contains(r.s("shopName"))
-                        || str(s, "shopUserId").equals(r.s("shopName")))));
+                // the home search sends the typed text as shopName and reads the matching shops under data.data
+                return ok(obj("data", arr(filter(st.shops, s -> str(s, "name").contains(r.s("shopName"))
+                        || str(s, "shopUserId").equals(r.s("shopName"))))));
             }
             JsonObject s = st.shop(r.s("shopId", "id"));
             return s == null ? fail("店铺不存在") : single(s);
@@ -583,10 +621,13 @@ public class Api {
     private JsonObject priceInfo() {
         BigDecimal diff = st.price.subtract(st.openPrice);
         BigDecimal pct = diff.multiply(new BigDecimal(100)).divide(st.openPrice, 2, RoundingMode.HALF_UP);
-        return obj("shopUpdatePrice", money(st.price), "shopBuyUpdatePrice", money(st.buyBackPrice()),
+        // The app keeps shopUpdatePrice as the sell price (sell screens) and shopBuyUpdatePrice as
+        // the buy price (home panel, buy screens).
+        return obj("shopUpdatePrice", money(st.buyBackPrice()), "shopBuyUpdatePrice", money(st.price),
                 "updatePrice", money(st.price), "marketPrice", money(st.price.subtract(BigDecimal.ONE)),
                 "risePriceFlag", diff.signum() >= 0 ? "1" : "0", "differenceAmount", money(diff),
-                "quoteChangeAmount", money(pct), "openPrice", money(st.openPrice), "quoteTime", time(new Date()));
+                "quoteChangeAmount", money(pct), "openPrice", money(st.openPrice), "quoteTime", time(new Date()),
+                "newPrice", money(st.price));
     }
 
     // ---- buy, sell, transfer -------------------------------------------------------------------
@@ -596,10 +637,14 @@ public class Api {
         on("orderManage/v1/findUserMaxTakeGold", r -> maxTake(r.me()));
         on("orderManage/v1/findMaxTakeGoldByUserId", r -> maxTake(r.me()));
         on("orderManage/v1/findUserMaxGiftGold", r -> maxTake(r.me()));
-        on("orderManage/v1/findFee", r -> single(fee(r.s("orderType"), r.s("type"), r.d("weight"))));
+        // the take and send sheets also read the cash that pays the fee (availableAmount, linesAmount)
+        on("orderManage/v1/findFee", r -> ok(obj("singleResult", fee(r.s("orderType"), r.s("type"), r.d("weight")),
+                "availableAmount", r.caller == null ? "0.00" : money(r.caller.cash), "linesAmount", "0.00")));
         on("orderManage/v1/findPostFee", r -> single(obj("postFee", "20.00", "courierFee", "20.00", "insuranceFee",
                 money(r.d("weight").multiply(st.price).multiply(new BigDecimal("0.003"))))));
-        on("orderManage/v1/findBiuniqueFee", r -> single(fee(r.s("orderType"), "BIUNIQUE", r.d("weight"))));
+        // the fee is paid from the cash balance (availableAmount) and the credit line (linesAmount, none here)
+        on("orderManage/v1/findBiuniqueFee", r -> ok(obj("singleResult", fee(r.s("orderType"), "BIUNIQUE", r.d("weight")),
+                "availableAmount", money(r.me().cash), "linesAmount", "0.00")));
         on("orderBook/v1/findAnticipatedAmount", r -> {
             JsonObject t = term(r.s("termId"));
             BigDecimal w = r.d("weight");
@@ -678,8 +723,21 @@ public class Api {
             closeBook(b, o);
             return ok(o);
         });
-        on("business/share/v1/findTurnGoldWeight", r -> single(obj("minWeight", constant("SYS_SHOP_MIN_GIVE_GOLD"),
-                "maxWeight", grams(r.me().grams), "turnWeight", grams(r.me().grams))));
+        on("business/share/v1/findTurnGoldWeight", r -> {
+            Account a = r.me();
+            String min = constant("SYS_SHOP_MIN_GIVE_GOLD");
+            // the 1-to-1 screens read their accounts' limits and the paired shops from the same answer
+            List<JsonObject> paired = new ArrayList<>();
+            for (String id : a.partners) {
+                paired.add(st.shop(id));
+            }
+            return ok(obj("singleResult", obj("minWeight", min, "maxWeight", grams(a.grams), "turnWeight", grams(a.grams),
+                    "biuniqueGold", grams(a.biuniqueGrams), "biuniquekGold", grams(a.biuniquekGrams),
+                    "biuniqueToKgold", grams(a.biuniqueGrams), "biuniqueMinWeight", min,
+                    "biuniqueMaxWeight", grams(a.biuniqueGrams), "biuniquekMinWeight", min,
+                    "biuniquekMaxWeight", grams(a.biuniquekGrams), "biuniqueMinToKgold", min,
+                    "biuniqueMaxToKgold", grams(a.biuniqueGrams)), "list", arr(paired)));
+        });
         on("business/share/v1/findShopTurnGoldList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject s : filter(st.shops, s -> !str(s, "shopId").equals(r.me().shopId))) {
@@ -697,7 +755,11 @@ public class Api {
             if (to == null || to == a) {
                 return fail("请选择转入账户");
             }
-            if (w.signum() <= 0 || w.compareTo(a.grams) > 0) {
+            // a 1-to-1 transfer (turnType BIUNIQUE_*) draws on the 1-to-1 gold or K-gold account
+            String turnType = r.s("turnType");
+            BigDecimal have = "BIUNIQUEK_TURN".equals(turnType) ? a.biuniquekGrams
+                    : turnType.startsWith("BIUNIQUE") ? a.biuniqueGrams : a.grams;
+            if (w.signum() <= 0 || w.compareTo(have) > 0) {
                 return fail("可转克重不足");
             }
             Answer refused = checkDeal(a, r.s("dealPwd", "password"));
@@ -705,7 +767,13 @@ public class Api {
                 return refused;
             }
             // the grams wait, frozen, until the receiving shop confirms (updateConfirmTurnGold)
-            a.grams = a.grams.subtract(w);
+            if ("BIUNIQUEK_TURN".equals(turnType)) {
+                a.biuniquekGrams = a.biuniquekGrams.subtract(w);
+            } else if (turnType.startsWith("BIUNIQUE")) {
+                a.biuniqueGrams = a.biuniqueGrams.subtract(w);
+            } else {
+                a.grams = a.grams.subtract(w);
+            }
             a.frozenGrams = a.frozenGrams.add(w);
             JsonObject o = st.newOrder(a, "TURN", "转金", "PENDING", w, w.multiply(st.price));
             o.addProperty("toShopId", to.shopId);
@@ -890,11 +958,33 @@ public class Api {
         on("orderManage/v1/findSaleOrderDetail", this::orderDetail);
         on("orderManage/v1/findLiveOrderDetail", this::orderDetail);
         on("orderManage/v1/findTermOrderDetail", this::orderDetail);
-        on("order/v1/endPrice/findEndPriceOrderDetail", this::orderDetail);
+        on("order/v1/endPrice/findEndPriceOrderDetail", r -> {
+            JsonObject b = st.books.get(r.s("bookId", "id"));
+            if (b == null) {
+                return orderDetail(r);
+            }
+            // BuyGoldDetailBean of a booked purchase: waiting for payment while the price is locked
+            JsonObject d = copy(b);
+            d.addProperty("bookId", str(b, "orderBookId"));
+            d.addProperty("status", "DONE".equals(str(b, "status")) ? "SUCCESS" : lockLeft(b) > 0 ? "WAIT_PAY" : "SYS_CANCEL");
+            d.addProperty("countDownTime", String.valueOf(lockLeft(b)));
+            d.addProperty("createTime", str(b, "startTime"));
+            d.addProperty("updateTime", str(b, "endTime"));
+            return single(d);
+        });
         on("orderManage/v1/findShopOrderList", r -> {
             Account a = r.me();
             String click = r.s("clickType");
-            List<JsonObject> mine = filter(st.orders, o -> ownedBy(a, o) && inGroup(click, str(o, "status")));
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, x -> ownedBy(a, x) && inGroup(click, str(x, "status")))) {
+                // AllOrderBean rows: grouped by day, typed by the account that placed them
+                JsonObject row = copy(o);
+                row.addProperty("groupName", str(o, "createTime").split(" ")[0]);
+                row.addProperty("type", str(o, "userType"));
+                row.addProperty("orderId", str(o, "id"));
+                row.addProperty("stType", str(o, "takeType"));
+                mine.add(row);
+            }
             Answer page = page(r, mine);
             ((JsonObject) page.data).add("list", ((JsonObject) page.data).getAsJsonObject("pageResult").get("list"));
             return page;
@@ -933,7 +1023,7 @@ public class Api {
         on("user/v1/UserRewardInfoList", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (Account i : invitees(r.me())) {
-                list.add(obj("userName", i.phone.substring(0, 3) + "****" + i.phone.substring(7),
+                list.add(obj("userName", i.phone,
                         "rewardTime", "2026-01-01 10:00:00", "rewardAmount", "0.00", "rewardTypeName", "注册"));
             }
             return page(r, list);
@@ -943,6 +1033,39 @@ public class Api {
                 && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))));
         on("record/trans/v1/getUserTeamGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
                 && "TERM_BUY".equals(str(o, "orderType")))));
+        on("activity/v1/OfflineOrderBuy/findPayGoldDetail", r -> {
+            JsonObject o = st.order(r.s("orderId", "orderNo"));
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            // PayGoldBean: what is still to pay is the weight less the grams paid
+            JsonObject d = copy(o);
+            BigDecimal total = new BigDecimal(str(o, "weight"));
+            BigDecimal paid = new BigDecimal(str(o, "payWeight").isEmpty() ? "0" : str(o, "payWeight"));
+            d.addProperty("totalWeight", grams(total));
+            d.addProperty("payWeight", grams(paid));
+            d.addProperty("stillNeedPayGoldWeight", grams(total.subtract(paid).max(BigDecimal.ZERO)));
+            d.addProperty("isPartPay", paid.signum() > 0 && paid.compareTo(total) < 0 ? "Y" : "N");
+            d.addProperty("shopGoldPrice", str(o, "dealPrice"));
+            return single(d);
+        });
+        on("activity/v1/OfflineOrderBuy/findDetail", r -> {
+            JsonObject o = st.order(r.s("orderId", "orderNo"));
+            return o == null ? fail("订单不存在") : single(o);
+        });
+        on("orderManage/v1/findShopPersonalSave", r -> {
+            JsonObject o = st.order(r.s("id", "orderNo"));
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            // OrderShopSaveDetailBean names the customer by loginName, name and phone
+            JsonObject d = copy(o);
+            d.addProperty("loginName", str(o, "userName"));
+            d.addProperty("name", str(o, "userFullName"));
+            d.addProperty("phone", str(o, "userPhone"));
+            d.addProperty("createBy", str(o, "shopName"));
+            return single(d);
+        });
         on("activity/v1/OfflineOrderBuy/updateTOrderPayGoldByShopConfirm", r -> {
             JsonObject o = st.order(r.s("orderId", "id"));
             if (o == null) {
@@ -958,7 +1081,12 @@ public class Api {
                 return fail("请选择要发货的订单");
             }
             for (JsonObject o : sent) {
-                st.setStatus(o, "PROCESSING");
+                st.setStatus(o, r.s("status").isEmpty() ? "PROCESSING" : r.s("status"));
+                for (String k : new String[] {"type", "consigner", "consignerIdcard", "consignerPhone"}) {
+                    if (!r.s(k).isEmpty()) {
+                        o.addProperty("type".equals(k) ? "logisticType" : k, r.s(k));
+                    }
+                }
                 for (String k : new String[] {"logisticCompany", "logisticNo", "netWeight", "grossWeight", "packageCount"}) {
                     o.addProperty(k, r.s(k));
                 }
@@ -973,7 +1101,18 @@ public class Api {
         if (o == null) {
             return fail("订单不存在");
         }
-        return ok(obj("list", arr(listOf(o)), "singleResult", o));
+        // one entry a step of the order, the last one the order as it is now
+        List<JsonObject> steps = new ArrayList<>();
+        for (JsonObject n : st.nodes.getOrDefault(str(o, "id"), new ArrayList<>())) {
+            JsonObject e = copy(o);
+            e.addProperty("handler", str(n, "handler"));
+            e.addProperty("handleTime", str(n, "handleTime"));
+            steps.add(e);
+        }
+        if (steps.isEmpty()) {
+            steps.add(o);
+        }
+        return ok(obj("list", arr(steps), "singleResult", o));
     }
 
     /** A booking to save, take or change gold; taking freezes the grams until it is done. */
@@ -1074,10 +1213,11 @@ public class Api {
 
     private static boolean inGroup(String click, String status) {
         switch (click) {
-            case "PENDING": return status.equals("BOOK") || status.equals("PENDING") || status.equals("WAIT_PAY");
+            case "PENDING": return status.equals("BOOK") || status.equals("PENDING") || status.equals("WAIT_PAY")
+                    || status.equals("SHOP_SEND");
             case "ING": return status.equals("PERSONAL_CONFIRM") || status.equals("SHOP_CONFIRM")
                     || status.equals("PROCESSING") || status.equals("DELIVERED") || status.equals("TAKED")
-                    || status.equals("SHOP_RECEIVE");
+                    || status.equals("SHOP_RECEIVE") || status.equals("SYS_RECEIVE") || status.equals("SYS_SEND");
             case "SUCCESS": return status.equals("SUCCESS") || status.equals("CANCEL") || status.equals("RECEIVED");
             default: return true;
         }
@@ -1149,7 +1289,8 @@ public class Api {
             for (String id : r.me().partners) {
                 partners.add(st.shop(id));
             }
-            return page(r, partners);
+            // the partner list reads data.list, all at once
+            return list(partners);
         });
         on("shop/v1/addShopPartner", r -> {
             if (st.shop(r.s("shopId")) == null) {
@@ -1406,7 +1547,9 @@ public class Api {
         // term products
         on("treasury/termGold/v1/findTermGoldProduct", r -> page(r, st.terms));
         on("treasury/termGold/v1/findTermGoldProductDetail", r -> single(term(r.s("termId"))));
-        on("treasury/termGold/v1/findSysNowDate", r -> single(obj("nowDate", time(new Date()))));
+        // the box-in confirm reads today's date as data.code
+        on("treasury/termGold/v1/findSysNowDate", r -> ok(obj("singleResult", obj("nowDate", time(new Date())),
+                "code", State.date(new Date()))));
     }
 
     /** QiandaoPageBean: this week's calendar with the signed days, the count and today's status. */
@@ -1447,6 +1590,22 @@ public class Api {
                     "userType", "SHOP", "defaultFlag", list.isEmpty() ? "Y" : "N", "history", "N"));
         }
         list.sort((x, y) -> Double.compare(Double.parseDouble(str(x, "distances")), Double.parseDouble(str(y, "distances"))));
+        // after the shops: the platform's service point, where gold is taken (DELIVERY), sent out
+        // from (PLATFORM_DELIVERY) and saved (SAVE_GOLD), and the caller's own addresses (CONSIGNEE)
+        String[] types = {"DELIVERY", "PLATFORM_DELIVERY", "SAVE_GOLD"};
+        for (int i = 0; i < types.length; i++) {
+            list.add(obj("id", String.valueOf(900 + i), "name", "平台金库服务点", "address", "深圳市罗湖区贝丽北路99号",
+                    "phone", "4000000000", "longitude", "114.13", "latitude", "22.57", "startTime", "09:00",
+                    "endTime", "18:00", "distances", "0.0", "type", types[i], "userType", "PLATFORM",
+                    "defaultFlag", "Y", "history", "N"));
+        }
+        if (r.caller != null) {
+            for (JsonObject ad : r.caller.addresses) {
+                list.add(obj("id", str(ad, "id"), "name", str(ad, "consignee"), "address", str(ad, "fullAddress"),
+                        "phone", str(ad, "phone"), "distances", "0.0", "type", "CONSIGNEE", "userType", "USER",
+                        "defaultFlag", str(ad, "defaultFlag"), "history", "N"));
+            }
+        }
         return list;
     }
 
@@ -1556,13 +1715,17 @@ public class Api {
             JsonArray weights = new JsonArray();
             weights.add(obj("productSpecId", str(p, "productSpecId"), "weight", str(p, "weight"),
                     "estimateAmount", str(p, "price"), "inventoryQuantity", str(p, "stock")));
+            // sold by piece in fixed sizes (NUMBER / DEAD); the first size is the one preselected
+            JsonArray sizes = new JsonArray();
+            sizes.add(obj("productSpecId", str(p, "productSpecId"), "size", "均码", "inventoryQuantity", str(p, "stock")));
             JsonObject d = obj("productId", str(p, "productId"), "productName", str(p, "productName"),
-                    "spotlightId", State.SPOTLIGHT, "sellMode", "NORMAL", "spec", "均码", "deliveryMode", "EXPRESS",
+                    "spotlightId", State.SPOTLIGHT, "sellMode", "NUMBER", "spec", "DEAD", "deliveryMode", "EXPRESS",
+                    "selectProductSpecId", str(p, "productSpecId"), "selectQuantity", str(p, "stock"),
                     "price", str(p, "price"), "marketPrice", str(p, "marketPrice"), "weight", str(p, "weight"),
                     "labourFee", str(p, "processFee"), "postFee", "0.00", "introduce", str(p, "productName"),
                     "notice", "按下单时金价结算", "personalLimitQuantity", "10", "purchasedQuantity", "0",
                     "quantityTotal", str(p, "stock"), "imageUrls", images, "tags", new JsonArray(), "faqList", new JsonArray(),
-                    "sizeList", new JsonArray(), "specList", specs, "weightList", weights);
+                    "sizeList", sizes, "specList", specs, "weightList", weights);
             return single(d);
         });
         on("spotlight/v1/findMyCartQuantityTotal", r -> single(obj("quantityTotal", cartCount(r.me()))));
@@ -1606,11 +1769,11 @@ public class Api {
         on("spotlight/v1/singlePurchase", r -> {
             JsonObject item = obj("productId", r.s("productId", "id"), "quantity", Math.max(1, r.i("quantity", 1)),
                     "deliveryMode", r.s("deliveryMode").isEmpty() ? "EXPRESS" : r.s("deliveryMode"));
-            return preview(r.me(), listOf(item));
+            return preview(r.me(), listOf(item), "SINGLE");
         });
         on("spotlight/v1/cartPurchase", r -> {
             List<String> ids = ids(r, "cartId", "cartIds", "ids");
-            return preview(r.me(), filter(r.me().cart, c -> ids.contains(str(c, "cartId"))));
+            return preview(r.me(), filter(r.me().cart, c -> ids.contains(str(c, "cartId"))), "CART");
         });
         on("spotlight/v1/payment", r -> {
             Account a = r.me();
@@ -1684,7 +1847,9 @@ public class Api {
                 String cartId = str(p.getAsJsonObject(), "cartId");
                 a.cart.removeIf(c -> str(c, "cartId").equals(cartId));
             }
-            return single(obj("settleId", str(o, "settleId"), "orderNo", str(o, "orderNo"), "status", status));
+            // the paid sub-orders; the app opens the first one's result page
+            return single(obj("settleId", str(o, "settleId"), "orderNo", str(o, "orderNo"), "status", status,
+                    "orderList", o.getAsJsonArray("orderList")));
         });
         on("spotlight/v1/findMyOrder", r -> page(r, filter(st.mallOrders, o -> r.me().userId.equals(str(o, "userId"))
                 && ("ALL".equals(r.s("orderFlag")) || r.s("orderFlag").isEmpty() || r.s("orderFlag").equals(str(o, "status"))))));
@@ -1760,7 +1925,7 @@ public class Api {
                 "price", str(p, "price"), "marketPrice", str(p, "marketPrice"), "weight", str(p, "weight"),
                 "quantity", String.valueOf(n), "estimateAmount", money(new BigDecimal(str(p, "price")).multiply(new BigDecimal(n))),
                 "deliveryMode", str(item, "deliveryMode").isEmpty() ? "EXPRESS" : str(item, "deliveryMode"),
-                "inventoryId", "1", "sellMode", "NORMAL", "size", "均码", "validFlag", "Y");
+                "inventoryId", "1", "sellMode", "NUMBER", "size", "均码", "validFlag", "Y");
     }
 
     private String cartCount(Account a) {
@@ -1772,7 +1937,7 @@ public class Api {
     }
 
     /** CartOrderBean: what a purchase of these items costs now, before it is ordered. */
-    private Answer preview(Account a, List<JsonObject> items) {
+    private Answer preview(Account a, List<JsonObject> items, String settleMode) {
         if (items.isEmpty()) {
             return fail("您还没有选择商品");
         }
@@ -1787,7 +1952,8 @@ public class Api {
         o.addProperty("availableWeight", grams(a.grams));
         o.addProperty("dealPrice", money(st.price));
         o.addProperty("deliveryMode", str(items.get(0), "deliveryMode").isEmpty() ? "EXPRESS" : str(items.get(0), "deliveryMode"));
-        o.addProperty("settleMode", "NORMAL");
+        // SINGLE: bought from the product page; CART: from the cart (payment then names the cart ids)
+        o.addProperty("settleMode", settleMode);
         o.add("couponList", arr(filter(a.coupons, c -> "UNUSED".equals(str(c, "status")))));
         if (addr != null) {
             o.add("deliveryAddr", addr);
@@ -1855,7 +2021,41 @@ public class Api {
 
     private Answer mallDetail(Req r) {
         JsonObject o = mallOrderOf(r.s("orderNo", "id"));
-        return o == null ? fail("订单不存在") : single(o);
+        if (o == null) {
+            return fail("订单不存在");
+        }
+        // the sub-order's money and weight lines, as the detail page lists them
+        String total = o.has("total") ? str(o, "total") : str(o, "amountTotal");
+        boolean paid = !"WAIT_PAY".equals(str(o, "status"));
+        BigDecimal weight = new BigDecimal(str(o, "weightTotal"));
+        for (JsonElement e : o.getAsJsonArray("orderList")) {
+            JsonObject sub = e.getAsJsonObject();
+            sub.addProperty("weightTotal", str(o, "weightTotal"));
+            sub.addProperty("dealPrice", str(o, "dealPrice"));
+            sub.addProperty("purchaseWeight", grams(weight));
+            sub.addProperty("purchaseAmount", money(weight.multiply(new BigDecimal(str(o, "dealPrice")))));
+            sub.addProperty("total", total);
+            sub.addProperty("creditCoupon", o.has("creditCoupon") ? str(o, "creditCoupon") : "0.00");
+            sub.addProperty("paymentAmount", o.has("paymentAmount") ? str(o, "paymentAmount") : total);
+            sub.addProperty("paymentTotal", paid ? total : "0.00");
+            sub.addProperty("creditBalance", paid ? total : "0.00");
+            sub.addProperty("isPayment", paid ? "Y" : "N");
+            sub.addProperty("buyingTime", str(o, "buyingTime"));
+            sub.addProperty("completeTime", str(o, "completeTime"));
+            sub.addProperty("takeTime", str(o, "takeTime"));
+            sub.addProperty("returnTime", "");
+            sub.addProperty("returnFeeExplanation", "");
+            sub.addProperty("refundAmount", "0.00");
+            sub.addProperty("returnWeight", "0.000");
+            sub.addProperty("tel", str(st.shop(str(o, "shopId")), "tel"));
+        }
+        // a product row carries its own status (returns are per product); here it follows its order
+        for (JsonElement sub : o.getAsJsonArray("orderList")) {
+            for (JsonElement p : sub.getAsJsonObject().getAsJsonArray("productList")) {
+                p.getAsJsonObject().addProperty("status", str(sub.getAsJsonObject(), "status"));
+            }
+        }
+        return single(o);
     }
 
     // ---- small helpers ---------------------------------------------------------------------------
@@ -1943,6 +2143,142 @@ public class Api {
             data.addProperty("singleResult", money(sum));
             return ok(data);
         });
+        // collecting an offline order at the shop: its detail (without the take code) and the take
+        on("activity/v1/OfflineOrderBuy/orderDetail", r -> {
+            JsonObject o = offlineOrder(r);
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            JsonObject d = copy(o);
+            d.remove("takeCode");
+            return single(d);
+        });
+        on("activity/v1/OfflineOrderBuy/confirmTake", r -> {
+            JsonObject o = offlineOrder(r);
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            if (!"PERSONAL_CONFIRM".equals(str(o, "status"))) {
+                return fail("该订单已领取");
+            }
+            if (!str(o, "takeCode").equals(r.s("takeCode"))) {
+                return fail("领取码错误");
+            }
+            o.addProperty("status", "SUCCESS");
+            o.addProperty("updateTime", time(new Date()));
+            return ok(obj("updateTime", str(o, "updateTime")));
+        });
+        // taking the interest of a term order up front: the caller's term orders (PreInsBean) and the take
+        on("preInsterest/v1/findTermListByUserId", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> "TERM_BUY".equals(str(o, "orderType")) && ownedBy(r.me(), o)
+                    && (r.s("orderNo").isEmpty() || r.s("orderNo").equals(str(o, "orderNo"))))) {
+                out.add(preInterest(o));
+            }
+            return ok(obj("singleResult", arr(out)));
+        });
+        on("preInsterest/v1/updateTermPreInterest", r -> {
+            Account a = r.me();
+            JsonObject o = st.order(r.s("id"));
+            if (o == null || !ownedBy(a, o) || !"TERM_BUY".equals(str(o, "orderType"))) {
+                return fail("订单不存在");
+            }
+            if ("Y".equals(str(o, "preInsterest"))) {
+                return fail("该订单已提取利息");
+            }
+            Answer refused = checkDeal(a, r.s("dealPwd"));
+            if (refused != null) {
+                return refused;
+            }
+            BigDecimal interest = new BigDecimal(str(preInterest(o), "preInsterestAmount"));
+            a.cash = a.cash.add(interest);
+            o.addProperty("preInsterest", "Y");
+            o.addProperty("preInsterestAmount", money(interest));
+            return ok(obj("orderNo", str(o, "orderNo"), "preInsterestAmount", money(interest)));
+        });
+        // the brand showcase: the brands of the shops
+        on("shop/brand/v1/findBrandList", r -> ok(obj("list", arr(st.brands))));
+        // moving live gold into a term product: the term products (BottomGold, numeric id, rate as a fraction)
+        on("treasury/termGold/v1/findGoldRateManager", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : filter(st.terms, t -> "TERM".equals(str(t, "termType")))) {
+                out.add(obj("id", Long.parseLong(str(t, "termId").substring(1)), "no", str(t, "termId"), "name", str(t, "name"),
+                        "dueTime", str(t, "dueTime"), "minDay", str(t, "dueTime"), "yearRate", rateFraction(t),
+                        "preOutRate", "0", "valueDate", "1", "showFlag", "Y", "weight", str(t, "totalWeight"),
+                        "amount", str(t, "purchasedWeight"), "termDesc", str(t, "name")));
+            }
+            return page(r, out);
+        });
+        on("treasury/termGold/v1/turnInTermGoldConfirm", r -> {
+            Account a = r.me();
+            JsonObject t = term("T" + r.s("termId"));
+            BigDecimal w = r.d("weight");
+            if (w.signum() <= 0) {
+                return fail("请输入转入克重");
+            }
+            if (w.compareTo(a.grams) > 0) {
+                return fail("可用黄金不足");
+            }
+            int days = Integer.parseInt(str(t, "dueTime"));
+            long day = 24L * 3600 * 1000;
+            BigDecimal wait = w.multiply(st.price).multiply(new BigDecimal(str(t, "yearRate"))).multiply(new BigDecimal(days))
+                    .divide(new BigDecimal("36500"), 2, RoundingMode.HALF_UP);
+            return single(obj("termId", Integer.parseInt(str(t, "termId").substring(1)), "termName", str(t, "name"),
+                    "weight", grams(w), "amount", money(w.multiply(st.price)), "waitAmount", money(wait),
+                    "yearRate", rateFraction(t), "outYearRate", "0", "dueTime", str(t, "dueTime"), "minDay", str(t, "dueTime"),
+                    "valueDate", "1", "price", money(st.price), "startDate", State.date(new Date(System.currentTimeMillis() + day)),
+                    "endDate", State.date(new Date(System.currentTimeMillis() + (days + 1) * day))));
+        });
+        on("treasury/termGold/v1/turnInTermGold", r -> {
+            Account a = r.me();
+            Answer refused = checkDeal(a, r.s("dealPwd"));
+            if (refused != null) {
+                return refused;
+            }
+            JsonObject t = term("T" + r.s("termId"));
+            BigDecimal w = r.d("weight");
+            if (w.signum() <= 0 || w.compareTo(a.grams) > 0) {
+                return fail("可用黄金不足");
+            }
+            a.grams = a.grams.subtract(w);
+            a.termGrams = a.termGrams.add(w);
+            JsonObject o = st.newOrder(a, "TERM_BUY", "转入定期金", "SUCCESS", w, w.multiply(st.price));
+            o.addProperty("termId", str(t, "termId"));
+            o.addProperty("termName", str(t, "name"));
+            return single(o);
+        });
+    }
+
+    /** The caller's offline order named by orderId (or id / orderNo), or null. */
+    private JsonObject offlineOrder(Req r) {
+        String id = r.s("orderId", "id", "orderNo");
+        return first(st.offlineOrders, o -> (str(o, "id").equals(id) || str(o, "orderNo").equals(id))
+                && str(o, "userId").equals(r.me().userId));
+    }
+
+    /** A term order as the pre-interest screens read it: the interest of the days left, paid now. */
+    private JsonObject preInterest(JsonObject o) {
+        JsonObject t = term(str(o, "termId"));
+        int days = Integer.parseInt(str(t, "dueTime"));
+        long day = 24L * 3600 * 1000;
+        long start = parseTime(str(o, "createTime"));
+        int left = (int) Math.max(0, days - (System.currentTimeMillis() - start) / day);
+        BigDecimal w = new BigDecimal(str(o, "weight"));
+        BigDecimal rate = new BigDecimal(str(t, "yearRate"));
+        BigDecimal all = w.multiply(new BigDecimal(str(o, "dealPrice"))).multiply(rate).multiply(new BigDecimal(days))
+                .divide(new BigDecimal("36500"), 2, RoundingMode.HALF_UP);
+        BigDecimal now = w.multiply(new BigDecimal(str(o, "dealPrice"))).multiply(rate).multiply(new BigDecimal(left))
+                .divide(new BigDecimal("36500"), 2, RoundingMode.HALF_UP);
+        return obj("id", str(o, "id"), "orderNo", str(o, "orderNo"), "termName", str(t, "name"), "weight", str(o, "weight"),
+                "amount", str(o, "amount"), "yearRate", rateFraction(t), "couponsFloatRate", "0", "dueTime", str(t, "dueTime"),
+                "endDate", State.date(new Date(start + days * day)), "remainingDays", String.valueOf(left),
+                "expectedEarnings", money(all), "preInsterestAmount", money(now), "purchaseMode", "WEIGHT",
+                "allowPreInsterest", "Y".equals(str(o, "preInsterest")) ? "N" : "Y");
+    }
+
+    /** A term's yearly rate (percent in the state) as the fraction the term screens read. */
+    private static String rateFraction(JsonObject t) {
+        return new BigDecimal(str(t, "yearRate")).divide(new BigDecimal("100"), 4, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static long parseTime(String time) {

@@ -100,6 +100,8 @@ public class State {
     public final List<JsonObject> terms = new ArrayList<>();
     public final List<JsonObject> products = new ArrayList<>();
     public final List<JsonObject> mallOrders = new ArrayList<>();
+    /** Applications to open a shop (商家入驻), as the form sent them. */
+    public final List<JsonObject> shopApplications = new ArrayList<>();
     public final List<JsonObject> banks = new ArrayList<>();
     public final List<JsonObject> ads = new ArrayList<>();
     public final List<JsonObject> splash = new ArrayList<>();
@@ -108,6 +110,12 @@ public class State {
     public final List<JsonObject> notices = new ArrayList<>();
     public final List<JsonObject> news = new ArrayList<>();
     public final List<JsonObject> areas = new ArrayList<>();
+    /** Jewellery brands shown in the showcase, each of a shop. */
+    public final List<JsonObject> brands = new ArrayList<>();
+    /** Offline orders: goods bought for pick-up at a shop (OfflineOrderBuy), each with its take code. */
+    public final List<JsonObject> offlineOrders = new ArrayList<>();
+    /** Published versions of the app (no, versionName, updateFlag, desc, localUrl); none at the seed. */
+    public final List<JsonObject> releases = new ArrayList<>();
 
     /** Price the platform sells at (the user buys), per gram. */
     public BigDecimal price;
@@ -128,7 +136,7 @@ public class State {
     private void seed() {
         Account shop = shopAccount("U1001", "S1001", "800001", "admin", "金福珠宝", "13800000000");
         shop.realName = "王金福";
-        shop.idcard = "440301198001011234";
+        shop.idcard = "44030119800101123X"; // valid check digit: the app checks it before binding a card
         shop.cash = new BigDecimal("100000.00");
         shop.grams = new BigDecimal("500.000");
         shop.biuniqueGrams = new BigDecimal("50.000");
@@ -141,6 +149,11 @@ public class State {
         other.cash = new BigDecimal("50000.00");
         other.grams = new BigDecimal("200.000");
         shop.partners.add("S1002");
+        // the partner shop stands a few kilometres west, in Futian
+        shop("S1002").addProperty("longitude", "114.06");
+        offlineOrder(shop, other, "足金吊坠", "5.200", "1580.00");
+        brands.add(obj("bid", "BR1", "bname", "金福", "blog", "brand/br1.png", "shopId", shop.shopId,
+                "introduction", "金福珠宝自有足金品牌", "imgs", "", "orderIndex", "1", "status", "Y"));
 
         Account user = new Account("U2001", "PERSONAL");
         user.loginName = "13900000001";
@@ -148,7 +161,7 @@ public class State {
         user.pwd = md5("gold1234");
         user.dealPwd = md5("123456");
         user.realName = "李小金";
-        user.idcard = "440301199001015678";
+        user.idcard = "440301199001015673";
         user.nickName = "小金";
         user.cash = new BigDecimal("20000.00");
         user.grams = new BigDecimal("10.000");
@@ -205,6 +218,7 @@ public class State {
         // has sent by post and the shop has yet to confirm as received
         JsonObject ownSave = newOrder(shop, "SAVE", "存金", "BOOK", new BigDecimal("20.000"), BigDecimal.ZERO);
         ownSave.addProperty("logisticType", "SELF_TO");
+        ownSave.addProperty("biunqueType", "ORDINARY_SAVE");
         ownSave.addProperty("bookCode", newCode());
         ownSave.addProperty("bookWeight", "20.000");
         ownSave.addProperty("bookTime", time(new Date(now + day)));
@@ -216,6 +230,45 @@ public class State {
             ownTake.addProperty(kv[0], kv[1]);
         }
         shop.frozenGrams = shop.frozenGrams.add(new BigDecimal("10.000"));
+        // at the counter of S1001: a deposit the shop took for the customer (to be confirmed by the
+        // customer), an order the customer pays in gold (3 of 4 g paid) and a sales order to pay by QR
+        JsonObject taken = shopBooking(user, shop, "SAVE", "存金", "8.000");
+        setStatus(taken, "PERSONAL_CONFIRM");
+        taken.addProperty("shopCheckWeight", "7.950");
+        taken.addProperty("shopCheckQuality", "足金999");
+        taken.addProperty("remark", "代客存金");
+        JsonObject payIn = shopBooking(user, shop, "PAY_IN_GOLD", "付金", "4.000");
+        user.frozenGrams = user.frozenGrams.subtract(new BigDecimal("4.000"));
+        payIn.addProperty("payWeight", "3.000");
+        payIn.addProperty("offlinePay", "0.00");
+        payIn.addProperty("saveGold", "0.000");
+        payIn.addProperty("fee", "0.000");
+        // a take of the customer that the shop processed and the platform has sent to the shop
+        JsonObject sent = shopBooking(user, shop, "TAKE", "提金", "1.500");
+        sent.addProperty("takeWeight", "1.500");
+        sent.addProperty("fee", "3.00");
+        sent.addProperty("logisticTypeName", "物流");
+        sent.addProperty("logisticCompany", "顺丰速运");
+        sent.addProperty("logisticNo", "SF20002");
+        sent.addProperty("netWeight", "1.500");
+        sent.addProperty("grossWeight", "1.600");
+        sent.addProperty("packageCount", "1");
+        setStatus(sent, "SYS_SEND");
+        // a deposit the customer confirmed, which the shop has yet to send to the platform
+        JsonObject toSend = shopBooking(user, shop, "SAVE", "存金", "6.000");
+        toSend.addProperty("shopCheckWeight", "6.000");
+        setStatus(toSend, "SHOP_SEND");
+        // the shop's purchase booked at a target price (2 g), its price locked, waiting for payment
+        String bookId = nextId("B");
+        long lockUntil = now + PRICE_LOCK_SECONDS * 1000L;
+        books.put(bookId, obj("orderBookId", bookId, "bookNo", "BK" + bookId.substring(1), "type", "BUY",
+                "userId", shop.userId, "userName", shop.loginName, "userType", shop.type, "status", "LOCKED",
+                "weight", "2.000", "price", money(price), "amount", money(price.multiply(new BigDecimal(2))),
+                "fee", "0.00", "termId", "T0", "yearRate", "2.00", "startTime", time(new Date(now)),
+                "endTime", time(new Date(lockUntil)), "lockUntil", lockUntil));
+        JsonObject sale = shopBooking(user, shop, "SALE_ORDER", "销售订单", "3.000");
+        user.frozenGrams = user.frozenGrams.subtract(new BigDecimal("3.000"));
+        sale.addProperty("productCode", "JF1001|JF1002");
 
         constant("SYS_SHOP_MIN_BUY_GOLD", "1", "店铺单笔最小买金克重");
         constant("SYS_SHOP_MAX_BUY_GOLD", "1000", "店铺单笔最大买金克重");
@@ -243,6 +296,9 @@ public class State {
         constant("FIN_YEAR_RATE_DAYS", "365", "年化天数");
         constant("FIN_BUY_GOLD_LOCK_DAYS", "0", "买金锁定天数");
         constant("SITE_SHOP_SERVICE_PHONE", "4000000000", "客服电话");
+        constant("PRO_FIRST_RECHARGE_AMOUNT", "100", "首次充值奖励门槛(元)");
+        constant("SYS_CHANGE_GOLD_RANGE", "10,20,50,100", "换金克重档位");
+        constant("EXP_REGISTER_GIVE_FLAG", "N", "注册赠送体验金");
         constant("SITE_WORK_TIME", "09:00-18:00", "服务时间");
         constant("SITE_SERVICE_EMAIL", "service@mail.example", "客服邮箱");
         constant("SITE_DOMAIN", "https://shop.example", "网站");
@@ -301,6 +357,16 @@ public class State {
                 "tel", phone, "contact", name, "regionId", "440303", "longitude", "114.12", "latitude", "22.54",
                 "logoPicUrl", "shop/" + shopId + ".png", "saveFlag", "Y", "takeFlag", "Y", "changeFlag", "Y",
                 "startTime", "09:00", "endTime", "21:00", "type", "SHOP"));
+        // the shop's latest post, as the shop feed and the search list show it
+        JsonArray imgs = new JsonArray();
+        imgs.add(obj("imgType", "IMAGE", "imgUrl", "shop/" + shopId + "_1.png", "coverUrl", "",
+                "productName", "足金手镯", "productPrice", "5800.00"));
+        JsonArray posts = new JsonArray();
+        posts.add(obj("id", "D" + shopId, "index", "0", "shopDynamicDesc", name + "新品上市", "watchNum", 0,
+                "likeNum", 0, "isLike", "N", "imgs", imgs));
+        shops.get(shops.size() - 1).add("shopDynamicRespList", posts);
+        shops.get(shops.size() - 1).addProperty("shopType", "SHOP");
+        shops.get(shops.size() - 1).addProperty("logoPicNumber", "shop/" + shopId + ".png");
         return a;
     }
 
@@ -311,11 +377,26 @@ public class State {
                 o.addProperty("defaultFlag", "N");
             }
         }
-        JsonObject o = obj("id", nextId("A"), "userId", a.userId, "provice", province, "city", city, "zone", zone,
+        // numeric: the address lists read the id as the row id (Integer.parseInt)
+        JsonObject o = obj("id", nextId(""), "userId", a.userId, "provice", province, "city", city, "zone", zone,
                 "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
                 "name", consignee, "contact", phone, "phone", phone, "defaultFlag", def ? "Y" : "N");
         o.addProperty("fullAddress", province + city + zone + addr);
         a.addresses.add(o);
+        return o;
+    }
+
+    /** An offline order of the buyer, paid, waiting to be picked up at the seller's shop with its take code. */
+    public JsonObject offlineOrder(Account buyer, Account seller, String goods, String weight, String price) {
+        String id = nextId("F");
+        JsonObject o = obj("id", id, "orderNo", "OF" + id.substring(1), "userId", buyer.userId, "shopId", seller.shopId,
+                "shopName", seller.shopName, "goodsName", goods, "goodsImg1", "goods/" + id + ".png", "weight", weight,
+                "specifications", weight + "克", "nowPrice", price, "paymentAmount", price, "payNumber", "1",
+                "receivePattern", "到店自提", "receiveAddress", shop(seller.shopId).get("address").getAsString(),
+                "receiveTime", "09:00-21:00", "telephone", seller.phone, "takeRemark", "请输入店员告知的6位领取码",
+                "status", "PERSONAL_CONFIRM", "takeCode", newCode(), "payTime", time(new Date()),
+                "updateTime", time(new Date()));
+        offlineOrders.add(o);
         return o;
     }
 
@@ -343,6 +424,14 @@ public class State {
                 "status", "UNREAD", "createTime", time(new Date()));
         a.letters.add(0, o);
         return o;
+    }
+
+    /** Publishes a version of the app; findLastAppManager offers the one with the highest number. */
+    public JsonObject publishApp(int no, String versionName, boolean force, String desc) {
+        JsonObject r = obj("no", no, "versionName", versionName, "updateFlag", force ? "Y" : "N", "desc", desc,
+                "type", "ANDROID", "localUrl", "https://static.shop.example/app/goldshop-" + versionName + ".apk");
+        releases.add(r);
+        return r;
     }
 
     public JsonObject envelope(Account a, String weight, String title) {
@@ -472,7 +561,7 @@ public class State {
     /** Adds a new order of the account (newest first) and returns it. */
     public JsonObject newOrder(Account a, String orderType, String typeName, String status, BigDecimal weight,
             BigDecimal amount) {
-        String id = nextId("O");
+        String id = nextId(""); // numeric: the app reads order ids as numbers (Long.parseLong)
         JsonObject o = obj("id", id, "orderNo", "NO" + id.substring(1) + System.currentTimeMillis() % 100000,
                 "orderType", orderType, "orderTypeName", typeName, "status", status, "statusName", statusName(status),
                 "userId", a.userId, "userName", a.loginName, "userFullName", a.isShop() ? a.shopName : a.realName,
@@ -480,13 +569,26 @@ public class State {
                 "weight", grams(weight), "orderWeight", grams(weight), "amount", money(amount), "fee", "0.00",
                 "dealPrice", money(price), "createTime", time(new Date()), "updateTime", time(new Date()));
         orders.add(0, o);
+        node(o, a.isShop() ? a.shopName : a.realName);
         return o;
+    }
+
+    /** The steps an order went through (who handled it and when), by order id. */
+    public final Map<String, List<JsonObject>> nodes = new LinkedHashMap<>();
+
+    private void node(JsonObject order, String handler) {
+        nodes.computeIfAbsent(order.get("id").getAsString(), k -> new ArrayList<>())
+                .add(obj("handler", handler, "handleTime", time(new Date()), "nodeStatus", order.get("status").getAsString()));
     }
 
     public void setStatus(JsonObject order, String status) {
         order.addProperty("status", status);
         order.addProperty("statusName", statusName(status));
         order.addProperty("updateTime", time(new Date()));
+        if (order.has("id") && order.has("userFullName")) {
+            node(order, order.has("shopName") && !order.get("shopName").getAsString().isEmpty()
+                    ? order.get("shopName").getAsString() : order.get("userFullName").getAsString());
+        }
         if ("SUCCESS".equals(status)) {
             order.addProperty("completeDate", time(new Date()));
         }
@@ -505,6 +607,9 @@ public class State {
             case "TAKED": return "待自提";
             case "RECEIVED": return "已收货";
             case "SHOP_RECEIVE": return "待收货";
+            case "SHOP_SEND": return "待发货";
+            case "SYS_RECEIVE": return "待平台收货";
+            case "SYS_SEND": return "平台已发货";
             default: return status;
         }
     }

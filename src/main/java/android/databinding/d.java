@@ -87,6 +87,7 @@ class d {
         case  com.weldetec.goldshop.R.layout.activity_guaranteed_order:
           return com.weldetec.goldshop.databinding.GuaranteedOrderBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.activity_guohua_order:
+        case  com.weldetec.goldshop.R.layout.guohua_order:
           return com.weldetec.goldshop.databinding.GuohuaOrderBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.activity_guohua_success:
           return com.weldetec.goldshop.databinding.GuohuaSuccessBinding.bind(view, bindingComponent);
@@ -220,6 +221,7 @@ class d {
         case  com.weldetec.goldshop.R.layout.activity_persional_secrity:
           return com.weldetec.goldshop.databinding.PersonalSecurityBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.activity_preins_confirm:
+        case  com.weldetec.goldshop.R.layout.preins_confirm:
           return com.weldetec.goldshop.databinding.PreinsConfirmBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.activity_protocol:
           return com.weldetec.goldshop.databinding.ProtocolBinding.bind(view, bindingComponent);
@@ -390,6 +392,7 @@ class d {
         case  com.weldetec.goldshop.R.layout.fra_many_red_envelope1_3:
           return com.weldetec.goldshop.databinding.ManyRedEnvelopeBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fra_one_red_envelope1_3:
+        case  com.weldetec.goldshop.R.layout.fragment_red_one:
           return com.weldetec.goldshop.databinding.OneRedEnvelopeBinding.bind(view, bindingComponent);
         // These fra_pro_*1_21 layouts map to short class names: ProductFloatDescBinding,
         // LimitDescBinding, PromotionDescBinding, TermDescBinding and TopTitleBinding. Their class
@@ -512,7 +515,10 @@ class d {
         // item_credit pairs with PreInsterestItemBinding. The class name shares no words with the
         // layout name.
         case  com.weldetec.goldshop.R.layout.item_credit:
+        case  com.weldetec.goldshop.R.layout.item_preins:
           return com.weldetec.goldshop.databinding.PreInsterestItemBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.item_multi_left_right:
+          return com.weldetec.goldshop.databinding.ItemMultiLeftRightBinding.bind(view, bindingComponent);
         // item_exper_use maps to ExperienceUseItemBinding, and item_experien_expire maps to
         // ExperienceExpireItemBinding. The layout spellings differ from the class spellings.
         case  com.weldetec.goldshop.R.layout.item_exper_use:
@@ -1382,6 +1388,9 @@ class d {
       }
       case "layout/item_credit_0": {
         return R.layout.item_credit;
+      }
+      case "layout/item_multi_left_right_0": {
+        return R.layout.item_multi_left_right;
       }
       case "layout/item_exper_use_0": {
         return R.layout.item_exper_use;

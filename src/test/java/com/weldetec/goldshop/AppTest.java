@@ -38,6 +38,11 @@ public abstract class AppTest {
     /** Each test starts from the stand-in's seed. */
     @Before
     public void startServer() throws Exception {
+        if (HostedGoldApp.serverStarted) {
+            // Already restarted from its seed when this test's app was created.
+            HostedGoldApp.serverStarted = false;
+            return;
+        }
         GoldServer.stop();
         GoldServer.start();
     }

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.Map;
 
+import server.GoldServer;
+
 /**
  * GoldApp as Android hosts it. Robolectric records startService and bindService but creates no
  * service; Android creates the declared service once, runs its start command, and hands its binder
@@ -20,6 +22,36 @@ import java.util.Map;
  */
 public class HostedGoldApp extends GoldApp {
     private final Map<String, Service> services = new HashMap<>();
+
+    /** Set when onCreate has restarted the stand-in for this test; AppTest then keeps it running. */
+    static boolean serverStarted;
+
+    /**
+     * Android starts the app against a running backend, so the stand-in restarts from its seed before
+     * GoldApp sends its start-up requests (Robolectric creates the app before the test's @Before).
+     */
+    @Override
+    public void onCreate() {
+        try {
+            GoldServer.stop();
+            GoldServer.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        serverStarted = true;
+        // A new app starts as in a new process: no preferences cached from the last one, and an
+        // event bus without the last app's subscribers (its activities are never destroyed here).
+        try {
+            for (String name : new String[]{"defaultPrefs", "userPrefs"}) {
+                clear(com.weldetec.goldshop.utils.SharedPrefsUtil.class, name);
+            }
+            clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+            clear(com.weldetec.goldshop.eventbus.EventBusHelper.class, "bus");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
 
     private Service service(Intent intent) {
         String name = intent.getComponent().getClassName();
@@ -34,6 +66,12 @@ public class HostedGoldApp extends GoldApp {
             services.put(name, service);
         }
         return service;
+    }
+
+    private static void clear(Class<?> type, String staticField) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     @Override

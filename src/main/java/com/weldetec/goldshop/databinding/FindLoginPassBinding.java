@@ -25,7 +25,7 @@ public class FindLoginPassBinding extends ViewDataBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The title_layout include sits under the view at slot 0, and its binding object is stored at
     // slot 2.
-    sIncludes.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {2}, new int[] { R.layout.title_layout});
+    sIncludes.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {2}, new int[] { R.layout.title_layout_1_3});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.input_field, 3);
     sViewsWithIds.put(R.id.confirm_button, 4);

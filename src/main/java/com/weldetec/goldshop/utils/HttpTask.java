@@ -209,7 +209,9 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
         String user_name = defautlPwd.getAccount();
         String unencrypted_pwd = CipherUtils.decrypt("YOUR_16_CHAR_KEY", defautlPwd.getLoginPwd());
         HttpParams pa = new HttpParams();
-        pa.put("type", "PERSONAL");
+        // A shop login is stored with its shop user id and logs in again as the shop.
+        pa.put("type", TextUtils.isEmpty(defautlPwd.getShopName()) ? "PERSONAL" : "SHOP");
+        pa.put("shopUserId", defautlPwd.getShopName());
         pa.put("accountName", user_name);
         pa.put("password", unencrypted_pwd);
         String loginUrl = "https://backend.example/platform/user/v1/userLogin";
@@ -458,7 +460,9 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
 		String unencrypted_pwd = CipherUtils.decrypt("YOUR_16_CHAR_KEY",
 				defautlPwd.getLoginPwd());
 		HttpParams pa = new HttpParams();
-		pa.put("type", "PERSONAL");
+		// A shop login is stored with its shop user id and logs in again as the shop.
+		pa.put("type", TextUtils.isEmpty(defautlPwd.getShopName()) ? "PERSONAL" : "SHOP");
+		pa.put("shopUserId", defautlPwd.getShopName());
 		pa.put("accountName", user_name);
 		pa.put("password", unencrypted_pwd);
 		String loginUrl = "https://backend.example/platform/user/v1/userLogin";

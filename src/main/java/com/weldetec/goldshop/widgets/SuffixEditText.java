@@ -14,8 +14,9 @@ import java.math.BigDecimal;
 /**
  * An amount input whose text ends with a unit suffix (e.g. "12.50克"). The suffix is appended while
  * typing and kept behind the cursor; getClearSuffixText() gives the text without it. With
- * setDecimals(n >= 0) only numbers with at most n decimals are accepted and a number above the
- * maximum becomes the maximum; with a negative count any text is accepted.
+ * setDecimals(n >= 0) only numbers with at most n decimals are accepted; with a negative count any
+ * text is accepted. The minimum and maximum are kept for the caller, whose own checks show their
+ * messages ("最低克重…", "最高克重…"), so values outside them are neither capped nor refused here.
  */
 public class SuffixEditText extends EditText implements ValidatableField {
 
@@ -127,7 +128,7 @@ public class SuffixEditText extends EditText implements ValidatableField {
             return true;
         }
         BigDecimal value = parse(clearText);
-        return value != null && value.signum() > 0 && (min == null || value.compareTo(min) >= 0);
+        return value != null && value.signum() > 0;
     }
 
     @Override
@@ -155,9 +156,6 @@ public class SuffixEditText extends EditText implements ValidatableField {
                 // Extra decimals are cut off; anything else that is not a number is refused.
                 clearText = decimals >= 0 && clearText.matches("\\d+\\.\\d*")
                         ? truncateDecimals(clearText) : clear(lastText);
-            } else if (decimals >= 0 && max != null && !clearText.isEmpty()
-                    && new BigDecimal(clearText).compareTo(max) > 0) {
-                clearText = max.setScale(Math.min(decimals, Math.max(0, max.scale())), BigDecimal.ROUND_DOWN).toPlainString();
             }
             String wanted = clearText.isEmpty() ? "" : clearText + suffix;
             if (!wanted.equals(s.toString())) {

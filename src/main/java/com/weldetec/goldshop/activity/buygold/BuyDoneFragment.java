@@ -31,7 +31,7 @@ public class BuyDoneFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("BuyDone2_0Fragment", "onCreateView: ");
         // Inflated with a null parent; the fragment manager attaches the returned root.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_buy_done2, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_buy_done2_0, null, false);
         String title = getArguments().getString("arg_title");
         if (getArguments() != null) {
             // The shown title is the fuqi_vip string resource, not the argument value.

@@ -136,7 +136,7 @@ public class BuyGoldConfirm1_2Activity extends BaseActivity {
 
         lockTimeSeconds = Integer.parseInt(orderBook.getGoldPriceLockTime());
         startTimeMillis = System.currentTimeMillis();
-        binding = DataBindingUtil.setContentView(this, R.layout.buy_gold_confirm_1);
+        binding = DataBindingUtil.setContentView(this, R.layout.buy_gold_confirm1_2);
         binding.setBean(orderBook);
         binding.setPresenter(new BuyGoldConfirmClickHandler(this));
         binding.anticipatedLabelView.setText(orderBook.getCouponsAmountDesc());

@@ -47,7 +47,7 @@ public class IntoTermPayDialogActivity extends BaseActivity {
 
     protected void initData() {
         confirm = (BottomGoldConfirm) getIntent().getSerializableExtra("arg_into_term");
-        binding = DataBindingUtil.setContentView(this, R.layout.pay_dialog);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_dialog);
         binding.hintText.setText("交易密码");
     }
 

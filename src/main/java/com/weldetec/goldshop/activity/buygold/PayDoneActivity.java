@@ -35,7 +35,7 @@ public class PayDoneActivity extends BaseActivity {
     void initView() {
         bookDetail = (OrderBookDetailBean) getIntent().getSerializableExtra("arg_book_detail");
         showDetailBtn = getIntent().getBooleanExtra("arg_book_showDetailBtn", true);
-        binding = DataBindingUtil.setContentView(this, R.layout.pay_done);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_done);
         binding.setBean(bookDetail);
         binding.setPresenter(new PayDoneActions(this));
         binding.detailButton.setVisibility(showDetailBtn ? View.VISIBLE : View.GONE);

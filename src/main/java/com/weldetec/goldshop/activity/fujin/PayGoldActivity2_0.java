@@ -62,7 +62,7 @@ public class PayGoldActivity2_0 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.pay_gold);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_gold);
         bean = (PayGoldBean) getIntent().getSerializableExtra("bean");
         weightText = (TextView) binding.getRoot().findViewById(R.id.weight);
         weightLabel = (TextView) binding.getRoot().findViewById(R.id.gold);

@@ -65,7 +65,7 @@ public class PayGoldAllActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.pay_gold_all);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_gold_all);
         bean = (PayGoldBean) getIntent().getSerializableExtra("bean");
         refreshPayView();
         bindListeners();

@@ -215,7 +215,7 @@ public class PayGoldOrderDetailActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, R.layout.pay_gold_order);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_gold_order);
 
 		fromPurchase = getIntent().getBooleanExtra("isGou", false);
 

@@ -41,7 +41,7 @@ public class PayGoldPartActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.binding = DataBindingUtil.setContentView(this, R.layout.fujin_pay_gold_part);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_gold_part);
 		this.bean = (PayGoldBean) getIntent().getSerializableExtra("bean");
 
 		binding.balanceText.setText("您的账户可用黄金为" + bean.getAvailableWeight() + "克");

@@ -21,7 +21,7 @@ public class SaoyisaoTishiAcivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ScanTipBinding  binding= DataBindingUtil.setContentView(SaoyisaoTishiAcivity.this, R.layout.fujin_scan_tip);
+		ScanTipBinding  binding= DataBindingUtil.setContentView(SaoyisaoTishiAcivity.this, R.layout.activity_saoyisaotishi);
 		binding.scanImage.setOnClickListener(new ScanTipClickListener(this));
 	}
 }

@@ -139,10 +139,10 @@ public class GuohuaOrderActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.action_button:
+            case R.id.sure: // the bound action button
                 showReceiveDialog();
                 break;
-            case R.id.detailLayout:
+            case R.id.dizhi_ll: // the bound address row
                 navigateToShop();
                 break;
             default:

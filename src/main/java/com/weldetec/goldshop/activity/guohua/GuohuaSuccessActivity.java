@@ -101,7 +101,7 @@ public class GuohuaSuccessActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.guohua_success);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_guohua_success);
 
         bean = (GuoHuaBean) getIntent().getSerializableExtra("bean");
         showOrderDetail(bean);

@@ -28,7 +28,7 @@ public class TermGoldDetailActivity extends BaseActivity {
     TermGoldDetail termDetail;
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.term_gold_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_term_gold_detail);
         // Expects a TermGoldDetail under "arg_product_bean"; the log call below dereferences it.
         termDetail = (TermGoldDetail) getIntent().getSerializableExtra("arg_product_bean");
         binding.setDetail(termDetail);

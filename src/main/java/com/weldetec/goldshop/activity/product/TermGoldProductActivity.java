@@ -45,7 +45,7 @@ public class TermGoldProductActivity extends BaseActivity {
         termId = getIntent().getStringExtra("arg_product_term_id");
         confirm = (BottomGoldConfirm) getIntent().getSerializableExtra(
                 "arg_params_into_modeal");
-        binding = DataBindingUtil.setContentView(this, R.layout.term_gold);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_term_gold);
         // Placeholder title until TermGoldProductDetailCallback replaces it with the product name.
         setTitle("加载中...");
     }

@@ -416,7 +416,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
         sv.setFocusableInTouchMode(true);
         // Inflated without a parent and then added to the refreshable ScrollView, which hosts the
         // whole page.
-        binding = (QiandaoBinding) DataBindingUtil.inflate(LayoutInflater.from(QiandaoActivity.this), R.layout.qiandao, null, false);
+        binding = (QiandaoBinding) DataBindingUtil.inflate(LayoutInflater.from(QiandaoActivity.this), R.layout.activity_qiandao, null, false);
         sv.addView(binding.getRoot());
         loadSignInfo();
         initListeners();

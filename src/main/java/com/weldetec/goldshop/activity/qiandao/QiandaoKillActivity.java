@@ -64,7 +64,7 @@ public class QiandaoKillActivity extends BaseActivity {
         scrollView.setFocusableInTouchMode(true);
 
         // Inflated with no parent so its root can be added below as the ScrollView's single child.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.qiandao_kill, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_qiandao_kill, null, false);
         scrollView.addView(binding.getRoot());
 
         // Read before getData(), because both the request and the share link use keyString.

@@ -139,7 +139,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, R.layout.shop_biunique_save_gold);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_biunique_save_gold);
 		initViews();
 		getData();
 		bindListeners();
@@ -206,7 +206,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 	protected List<String> hourOptions = new ArrayList<>(10);
 
 	protected void loadDateOptions() {
-		String time = DateUtils.getTime(System.currentTimeMillis(), DateUtils.DATE_FORMAT);
+		String time = DateUtils.getTime(System.currentTimeMillis(), DateUtils.dateFormat);
 		String[] str = time.split("-");
 		String year = str[0];
 		String month = str[1].startsWith("0") ? str[1].substring(1) : str[1];

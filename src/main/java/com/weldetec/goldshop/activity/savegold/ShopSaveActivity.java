@@ -57,7 +57,7 @@ public class ShopSaveActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	private void initBinding() {
-		binding = DataBindingUtil.setContentView(this, R.layout.shop_save);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_save);
 	}
 
 

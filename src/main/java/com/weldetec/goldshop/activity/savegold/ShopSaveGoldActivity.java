@@ -146,7 +146,7 @@ public class ShopSaveGoldActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = DataBindingUtil.setContentView(this, R.layout.beta_activity_save);
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_save_gold);
         initView();
         getData();
         bindListeners();

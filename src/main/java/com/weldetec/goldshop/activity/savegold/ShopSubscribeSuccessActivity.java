@@ -45,7 +45,7 @@ public class ShopSubscribeSuccessActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = DataBindingUtil.setContentView(activity, R.layout.beta_activity_subscribe_success);
+        viewBinding = DataBindingUtil.setContentView(activity, R.layout.activity_subscribe_success);
         orderNo = getIntent().getStringExtra("key_oerder_no");
         shopName = getIntent().getStringExtra("key_shop_name");
         currentType = getIntent().getStringExtra("key_current_type");

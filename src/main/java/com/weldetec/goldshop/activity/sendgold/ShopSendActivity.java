@@ -90,7 +90,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initViews() {
-        binding = DataBindingUtil.setContentView(this, R.layout.shop_send);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_send);
         longitude = getIntent().getStringExtra("longitude");
         latitude = getIntent().getStringExtra("latitude");
 
@@ -262,7 +262,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     }
 
     protected void loadDayOptions() {
-        String timeStr = DateUtils.getTime(System.currentTimeMillis(), DateUtils.DATE_FORMAT);
+        String timeStr = DateUtils.getTime(System.currentTimeMillis(), DateUtils.dateFormat);
         String yearStr = timeStr.split("-")[0];
         String monthStr = timeStr.split("-")[1].startsWith("0") ? timeStr.split("-")[1].substring(1) : timeStr.split("-")[1];
         dayText = timeStr.split("-")[2].startsWith("0") ? timeStr.split("-")[2].substring(1) : timeStr.split("-")[2];

@@ -319,7 +319,7 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // The binding must exist before initFromIntent and initListeners, which both use its views.
-    binding = DataBindingUtil.setContentView(this, 2130968776);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_city_order_buy);
 
     initFromIntent();
     initListeners();

@@ -55,7 +55,7 @@ public class ShopOrderDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.shop_order_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_order_detail);
 
         orderNo = getIntent().getStringExtra("orderNo");
         getData();

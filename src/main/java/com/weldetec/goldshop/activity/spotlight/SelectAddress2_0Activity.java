@@ -45,7 +45,7 @@ public class SelectAddress2_0Activity extends BaseActivity implements AdapterVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.select_address);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_address20);
 
         selectedAddress = (AddressInfo) getIntent().getSerializableExtra("MODEL");
     }

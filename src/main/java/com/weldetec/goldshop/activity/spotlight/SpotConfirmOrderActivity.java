@@ -378,7 +378,7 @@ public class SpotConfirmOrderActivity extends BaseActivity implements OnFragment
         // Order matters: initCartData sets coupon and useGold for updateCoupon, and
         // calculateTotalAmount feeds calculateAmount. With an empty product list the method
         // returns early, so no amounts, fragment or listeners are set up.
-        binding = DataBindingUtil.setContentView(this, R.layout.confirm_spot_order);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm_spot_order);
         cartBean = (CartOrderBean) getIntent().getSerializableExtra("SPOT_BEAN_order");
         if (cartBean.getProductList() == null || cartBean.getProductList().isEmpty()) {
             showMessage("shop list is empty!");

@@ -269,7 +269,7 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initInput() {
-        binding = DataBindingUtil.setContentView(this, R.layout.shop_take);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_take);
 
         longitude = getIntent().getStringExtra("longitude");
         latitude = getIntent().getStringExtra("latitude");

@@ -49,7 +49,7 @@ public class ShopTakeConfirmActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(activity, R.layout.take_confirm);
+		binding = DataBindingUtil.setContentView(activity, R.layout.shop_take_confirm);
 		this.takeFreeBean =  (TakeFreeBean) getIntent().getSerializableExtra("arg_order_bean");
 		this.mode = getIntent().getIntExtra("arg_order_index",0);
 		this.weight = getIntent().getStringExtra("arg_order_weight");

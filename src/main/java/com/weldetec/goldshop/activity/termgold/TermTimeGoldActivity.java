@@ -15,7 +15,7 @@ public class TermTimeGoldActivity extends BaseActivity {
     private TermTimeGoldBinding binding;
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.term_time_gold);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_term_time_gold);
     }
 
     public static void start(Context context) {

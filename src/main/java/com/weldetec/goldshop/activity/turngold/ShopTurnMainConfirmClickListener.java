@@ -45,14 +45,14 @@ class ShopTurnMainConfirmClickListener extends DebouncedClickListener {
             }
             // Out-of-range input is reset to the nearest bound. An empty input or an unset
             // totalFee throws here.
-            if (Double.parseDouble(activity.binding.amountEdit.getClearSuffixText()) < Double.parseDouble(activity.totalFee)) {
+            if (Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) < Double.parseDouble(activity.totalFee)) {
                 activity.showMessage("最低克重为：" + activity.totalFee + "g");
-                activity.binding.amountEdit.setText(activity.totalFee);
+                activity.binding.priceEdit.setText(activity.totalFee);
                 return;
             }
-            if (Double.parseDouble(activity.binding.amountEdit.getClearSuffixText()) > Double.parseDouble(activity.currentWeight)) {
+            if (Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) > Double.parseDouble(activity.currentWeight)) {
                 activity.showMessage("最高克重为：" + activity.currentWeight + "g");
-                activity.binding.amountEdit.setText(activity.currentWeight);
+                activity.binding.priceEdit.setText(activity.currentWeight);
                 return;
             }
             DeviceInfoHelper.onEvent(activity.activity, "10_GivenConfirm");

@@ -22,7 +22,7 @@ public class NewsInformationActivity extends BaseActivity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.news_information);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_news_information);
         initHeaders();
         loadMediaReports();
     }

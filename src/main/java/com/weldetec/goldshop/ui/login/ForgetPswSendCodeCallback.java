@@ -20,7 +20,7 @@ class ForgetPswSendCodeCallback extends HttpCallBack {
             // Resend countdown on the send button: 60 000 ms total, ticking every 1 000 ms, so 60
             // ticks.
             activity.countDownTimer = new ResendCountDownTimer<>(
-                    activity.binding.backButton, 1000 * 60, 1000);
+                    activity.binding.nextButton, 1000 * 60, 1000);
             activity.countDownTimer.start();
             // The phone text is passed through PublicUtils.hideUsername before it goes into the
             // message.

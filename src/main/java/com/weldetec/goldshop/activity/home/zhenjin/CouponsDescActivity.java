@@ -30,7 +30,7 @@ public class CouponsDescActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.coupons_desc);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupons_desc);
 
         // Without the extra this is null, and the text view shows nothing.
         desc = getIntent().getStringExtra("desc");

@@ -46,7 +46,7 @@ public class ShareRedMorePeopleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.share_more_people);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_share_more_people);
         DeviceInfoHelper.onEvent(this,"12_GiftGoldShare");
         remark = getIntent().getStringExtra("remark");
         shareUrl = getIntent().getStringExtra("shareUrl");

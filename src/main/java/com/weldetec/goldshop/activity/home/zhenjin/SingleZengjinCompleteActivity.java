@@ -39,7 +39,7 @@ public class SingleZengjinCompleteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.single_zengjin_complete);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_single_zengjin_complete);
         model = (ZengjinModel) getIntent().getSerializableExtra("model");
         remark = getIntent().getStringExtra("remark");
         bindData();

@@ -31,7 +31,7 @@ public class RechargeDoneActivity extends BaseActivity {
      * it first.
      */
     void initView() {
-        binding = DataBindingUtil.setContentView(this, R.layout.recharge_done);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recharge_done);
         binding.setItem(orderDetail);
         binding.setPresent(new RechargeDoneHandler(this));
         initWhiteToolBar(R.string.back_to_home, true);

@@ -60,7 +60,7 @@ public class ProductLayoutFragment extends BaseFragment2 {
             throw new RuntimeException("must use newInstance() ");
         }
 
-        TopTitleBinding binding = DataBindingUtil.inflate(inflater, R.layout.top_title,
+        TopTitleBinding binding = DataBindingUtil.inflate(inflater, R.layout.fra_product_top_title1_21,
                 container, false);
 
         Bundle arguments = getArguments();

@@ -98,7 +98,7 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.buy_novice_gold);
+        binding = DataBindingUtil.setContentView(this, R.layout.buy_novice_gold_1_2activity);
         termGoldDetail3 = (TermGoldDetail) getIntent().getSerializableExtra("termdetail");
 
         String goldPrice = termGoldDetail3 == null ? "251.00" : termGoldDetail3.getSpecialPrice();

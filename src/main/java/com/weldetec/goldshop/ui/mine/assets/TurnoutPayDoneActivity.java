@@ -36,7 +36,7 @@ public class TurnoutPayDoneActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.turnout_pay_done);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_turnout_pay_done);
         initToolBar(binding.toolbarLayout.toolbar, R.string.title_activity_turnout_pay_done, true).setNavigationOnClickListener(this);
 
         BoxInGoldBean mode = (BoxInGoldBean)getIntent().getSerializableExtra("model");

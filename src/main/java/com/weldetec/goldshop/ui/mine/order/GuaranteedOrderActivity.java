@@ -41,10 +41,10 @@ public class GuaranteedOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.guaranteed_order);
+        setContentView(R.layout.activity_guaranteed_order);
         // The binding holds the views used by the listeners and by the detail display. It must be
         // assigned before bindClickListeners runs.
-        binding = DataBindingUtil.setContentView(this, R.layout.guaranteed_order);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_guaranteed_order);
 
         this.orderNo = getIntent().getStringExtra("orderNo");
         getData();

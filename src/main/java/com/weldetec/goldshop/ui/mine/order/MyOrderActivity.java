@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.ui.mine.order;
 
+import com.weldetec.goldshop.ui.mine.adapter.FragmentViewPagerAdapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -127,6 +128,8 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 		fragments.add(secondTabFragment);
 		fragments.add(thirdTabFragment);
 		fragments.add(fourthTabFragment);
+		// the adapter puts itself on the pager, so the four tabs show their fragments
+		new FragmentViewPagerAdapter(fragments, getSupportFragmentManager(), viewPager);
 
 		show();
 		new Handler().postDelayed(new Runnable() {

@@ -71,7 +71,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, 2130968691);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order);
         findViewById(R.id.header_back).setVisibility(View.GONE);
         // Taken from the start(Context, int) extra, defaulting to 0. The top buttons are changed
         // only for indices above 0.

@@ -43,7 +43,7 @@ public class OrderListFragment2 extends BaseFragment2 implements Refreshable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         tab = getArguments().getInt("tab");
         type = getArguments().getInt("type");
-        binding = DataBindingUtil.inflate(inflater, R.layout.order, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order, container, false);
         adapter = new OrderListAdapter(getContext(), null);
         adapter.setOnRefreshListener(this);
         binding.listView.setPullLoadEnabled(true);

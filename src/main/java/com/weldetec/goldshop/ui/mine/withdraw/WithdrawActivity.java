@@ -97,7 +97,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.mine_withdraw);
+        binding = DataBindingUtil.setContentView(this, R.layout.mine_aty_withdraw);
         initViews();
         initData();
         bindListeners();

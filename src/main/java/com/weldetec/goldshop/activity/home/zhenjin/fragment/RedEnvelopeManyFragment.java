@@ -70,7 +70,7 @@ public class RedEnvelopeManyFragment extends BaseFragment2 {
         }
 
         binding = DataBindingUtil.inflate(inflater,
-                R.layout.fragment_red_many,
+                R.layout.fra_many_red_envelope1_3,
                 container,
                 false);
         binding.setMany(manyBean);

@@ -84,7 +84,7 @@ public class OrderDetailTakePlatformChangeActivity extends BaseActivity implemen
      * 初始化ViewDataBinding
      */
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_take_platform_change);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_take_platform_change);
     }
 
     private String orderId;

@@ -50,7 +50,7 @@ public class OrderDetailTakePlatformSendActivity extends BaseActivity implements
     }
 
     private void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_take_platform_send);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_take_platform_send);
     }
 
     private void initViews() {

@@ -62,7 +62,7 @@ public class OrderDetailUserChangeSendActivity extends BaseActivity implements V
 
     private void initView() {
         // Must run first: initListeners and loadData both dereference binding.
-        binding = DataBindingUtil.setContentView(this, R.layout.order_detail_send);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_send);
 
         // The "scan_data" extra is only shown as a message; it does not pick the order.
         if (getIntent().getStringExtra("scan_data") != null) {

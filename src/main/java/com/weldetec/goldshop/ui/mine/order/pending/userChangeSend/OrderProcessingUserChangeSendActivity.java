@@ -29,7 +29,7 @@ public class OrderProcessingUserChangeSendActivity extends BaseActivity implemen
     }
 
     private void initView() {
-        binding = DataBindingUtil.setContentView(this, R.layout.order_processing_send);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_processing_send);
     }
 
     private void initData() {

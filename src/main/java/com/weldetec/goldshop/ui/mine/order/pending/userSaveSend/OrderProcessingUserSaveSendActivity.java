@@ -188,7 +188,7 @@ public class OrderProcessingUserSaveSendActivity extends BaseActivity implements
      */
     protected void initDays() {
         // 当前日期
-        final String currentDate = DateUtils.getTime(System.currentTimeMillis(), DateUtils.DATE_FORMAT);
+        final String currentDate = DateUtils.getTime(System.currentTimeMillis(), DateUtils.dateFormat);
         String[] todayTime = currentDate.split("-");
         final String year = todayTime[0];
         String currentMonth = todayTime[1];

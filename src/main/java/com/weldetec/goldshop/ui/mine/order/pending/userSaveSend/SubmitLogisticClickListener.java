@@ -20,7 +20,7 @@ class SubmitLogisticClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String realWeightStr = activity.binding.netWeightInput.getText().toString().trim();
+        String realWeightStr = activity.binding.userNameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(realWeightStr)) {
             activity.onPermissionGranted("实际净重不能为空");
             return;
@@ -29,7 +29,7 @@ class SubmitLogisticClickListener implements View.OnClickListener {
         // "克".
         String realWeight = realWeightStr.substring(0, realWeightStr.indexOf("克"));
 
-        String totalWeightStr = activity.binding.grossWeightInput.getText().toString().trim();
+        String totalWeightStr = activity.binding.receiverAddressEdit.getText().toString().trim();
         if (TextUtils.isEmpty(totalWeightStr)) {
             activity.onPermissionGranted("毛重不能为空");
             return;
