@@ -367,7 +367,7 @@ public class Api {
                 "frozenLifeWeight", grams(a.frozenGrams), "frozenliveWeight", grams(a.frozenGrams), "totalWeight", grams(allGrams), "frozenSaveWait", "0.000", "termWeight", grams(a.termGrams),
                 "termWeightCount", grams(a.termGrams), "total", money(total), "totalAmount", money(total),
                 "totalTermAmount", money(a.termGrams.multiply(st.price)), "waitTermAmount", "0.00",
-                "totalInterest", "0.00", "yesterdayLAmount", "0.00", "yearRate", "2.00",
+                "totalInterest", money(interest(a)), "yesterdayLAmount", "0.00", "yearRate", "2.00",
                 "noviceGoldPrice", money(st.price.subtract(BigDecimal.TEN)), "experienceAmount", "0.00",
                 "experienceWeight", "0.000", "exRemainingAmount", "0.00");
     }
@@ -578,7 +578,7 @@ public class Api {
             return ok(obj("data", arr(out), "status", "OK"));
         });
         on("shop/dynamic/v1/findShopInfoByShopId", r -> {
-            if (r.s("shopId", "id").isEmpty()) {
+            if (r.body.has("shopName")) {
                 // the home search sends the typed text as shopName and reads the matching shops under data.data
                 return ok(obj("data", arr(filter(st.shops, s -> str(s, "name").contains(r.s("shopName"))
                         || str(s, "shopUserId").equals(r.s("shopName"))))));
@@ -613,7 +613,23 @@ public class Api {
                     "sendDate", str(e, "createTime"), "shareUrl", "", "status", "CLAIMED");
             return single(obj("giftType", "ONE", "lockDays", "0", "one", one));
         });
-        on("business/share/v1/findMyRedEnvelopeTradeList", r -> page(r, r.me().envelopes));
+        on("business/share/v1/findMyRedEnvelopeTradeList", r -> {
+            // the envelopes this account received, as trade rows by month; it sends none here
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            if (!"SEND".equals(r.s("listFlag"))) {
+                for (JsonObject e : r.me().envelopes) {
+                    String t = str(e, "createTime");
+                    rows.add(obj("orderNo", str(e, "orderNo"), "tradeName", str(e, "title"), "tradeRemark",
+                            "来自" + str(e, "fromRealName"), "tradeTime", t, "tradeMonthly", t.substring(0, 7),
+                            "weight", str(e, "weight"), "status", str(e, "status")));
+                    total = total.add(new BigDecimal(str(e, "weight")));
+                }
+            }
+            Answer a = page(r, rows);
+            ((JsonObject) a.data).addProperty("weight_total", grams(total));
+            return a;
+        });
         on("business/handselCoupons/v1/findNewestHandselCouponsByUserId", r ->
                 list(filter(r.me().coupons, c -> "UNUSED".equals(str(c, "status")))));
     }
@@ -1002,13 +1018,13 @@ public class Api {
         on("record/trans/v1/userGold/list", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
         on("record/trans/v1/getUserCashTransRecordApp", r -> {
             // earnings are the interest credits (orderType INCOME); statResult is their total
-            List<JsonObject> income = filter(st.orders, o -> ownedBy(r.me(), o) && "INCOME".equals(str(o, "orderType")));
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject o : income) {
-                total = total.add(new BigDecimal(str(o, "amount")));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o) && "INCOME".equals(str(o, "orderType")))) {
+                rows.add(obj("id", str(o, "id"), "type", str(o, "orderTypeName"), "dealAmount", str(o, "amount"),
+                        "createTime", str(o, "createTime"), "groupName", str(o, "createTime").substring(0, 7)));
             }
-            Answer a = page(r, income);
-            a.data.getAsJsonObject().addProperty("statResult", money(total));
+            Answer a = page(r, rows);
+            a.data.getAsJsonObject().addProperty("statResult", money(interest(r.me())));
             return a;
         });
         on("operation/recordExperience/v1/getRecordExperienceList", r -> page(r, filter(r.me().experiences,
@@ -1221,6 +1237,15 @@ public class Api {
             case "SUCCESS": return status.equals("SUCCESS") || status.equals("CANCEL") || status.equals("RECEIVED");
             default: return true;
         }
+    }
+
+    /** The interest credited to the account so far (its INCOME records). */
+    private BigDecimal interest(Account a) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : filter(st.orders, o -> ownedBy(a, o) && "INCOME".equals(str(o, "orderType")))) {
+            total = total.add(new BigDecimal(str(o, "amount")));
+        }
+        return total;
     }
 
     private List<Account> invitees(Account a) {
@@ -1545,7 +1570,12 @@ public class Api {
         on("record/signPrize/v1/findRecordSignHelpList", r -> page(r, new ArrayList<>()));
 
         // term products
-        on("treasury/termGold/v1/findTermGoldProduct", r -> page(r, st.terms));
+        // the product tab (GoldProductFragment_2_0) reads the whole list as data.list, the pages pageResult
+        on("treasury/termGold/v1/findTermGoldProduct", r -> {
+            JsonObject data = page(r, st.terms).data.getAsJsonObject();
+            data.add("list", arr(st.terms));
+            return ok(data);
+        });
         on("treasury/termGold/v1/findTermGoldProductDetail", r -> single(term(r.s("termId"))));
         // the box-in confirm reads today's date as data.code
         on("treasury/termGold/v1/findSysNowDate", r -> ok(obj("singleResult", obj("nowDate", time(new Date())),
@@ -1569,7 +1599,11 @@ public class Api {
         if (prize != null) {
             o.add("prizeInfo", obj("id", str(prize, "id"), "couponsName", str(prize, "couponsName"),
                     "couponsAmount", str(prize, "couponsAmount"), "couponsType", str(prize, "couponsType"),
-                    "useCondition", str(prize, "useCondition"), "type", "COUPONS", "showFlag", "Y"));
+                    "useCondition", str(prize, "useCondition"), "type", "COUPONS", "showFlag", "Y",
+                    "keyString", "SIGN" + a.userId));
+        } else if (today) {
+            // signed, prize not drawn yet: the key the help-share links carry
+            o.add("prizeInfo", obj("keyString", "SIGN" + a.userId, "showFlag", "N"));
         }
         return o;
     }
@@ -1637,7 +1671,7 @@ public class Api {
                 "shortTerm", "0.000", "bookCount", count(a, "PENDING"), "confirmCount", count(a, "ING"),
                 "couponsCount", String.valueOf(filter(a.coupons, c -> "UNUSED".equals(str(c, "status"))).size()),
                 "unSpotlightOrderCount", String.valueOf(filter(st.mallOrders, o -> a.userId.equals(str(o, "userId"))
-                        && !"RECEIVED".equals(str(o, "status"))).size()),
+                        && !"SUCCESS".equals(str(o, "status"))).size()),
                 "cartQuantityCount", String.valueOf(a.cart.size()), "phone", a.phone, "email", "",
                 "isBindingBankCard", a.cards.isEmpty() ? 0 : 1, "idcardFlag", flag(!a.idcard.isEmpty()),
                 "unreadLetterCount", unread(a), "receiveCount", "0");
@@ -1821,7 +1855,7 @@ public class Api {
             if (o == null || !a.userId.equals(str(o, "userId"))) {
                 return fail("订单不存在");
             }
-            if (!"WAIT_PAY".equals(str(o, "status"))) {
+            if (!"PENDING".equals(str(o, "status"))) {
                 return fail("订单已支付");
             }
             Answer refused = checkDeal(a, r.s("dealPwd", "password"));
@@ -1853,7 +1887,20 @@ public class Api {
         });
         on("spotlight/v1/findMyOrder", r -> page(r, filter(st.mallOrders, o -> r.me().userId.equals(str(o, "userId"))
                 && ("ALL".equals(r.s("orderFlag")) || r.s("orderFlag").isEmpty() || r.s("orderFlag").equals(str(o, "status"))))));
-        on("spotlight/v1/findShopOrder", r -> page(r, filter(st.mallOrders, o -> r.me().shopId.equals(str(o, "shopId")))));
+        on("spotlight/v1/findShopOrder", r -> {
+            // the mall orders placed at this shop: UNDONE still open, DONE finished; rows grouped by month
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.mallOrders, o -> r.me().shopId.equals(str(o, "shopId")))) {
+                boolean done = "SUCCESS".equals(str(o, "status")) || "CANCELLED".equals(str(o, "status"));
+                if (done == "DONE".equals(r.s("orderFlag"))) {
+                    JsonObject row = new com.google.gson.JsonParser().parse(o.toString()).getAsJsonObject();
+                    row.addProperty("tradeMonthly", str(o, "createTime").substring(0, 7));
+                    row.addProperty("paymentTotal", o.has("total") ? str(o, "total") : str(o, "amountTotal"));
+                    rows.add(row);
+                }
+            }
+            return page(r, rows);
+        });
         on("spotlight/v1/findOrderDetail", this::mallDetail);
         on("spotlight/v1/findShopOrderDetail", this::mallDetail);
         on("spotlight/v1/handleOrder", r -> {
@@ -1864,7 +1911,7 @@ public class Api {
             if (!"DELIVERED".equals(str(o, "status")) && !"TAKED".equals(str(o, "status"))) {
                 return fail("订单状态不可确认收货");
             }
-            setMallStatus(o, "RECEIVED");
+            setMallStatus(o, "SUCCESS");
             return ok();
         });
         on("spotlight/v1/handleShopOrder", r -> {
@@ -1872,7 +1919,7 @@ public class Api {
             if (o == null || !"TAKED".equals(str(o, "status")) || !r.me().shopId.equals(str(o, "shopId"))) {
                 return fail("订单状态不可处理");
             }
-            setMallStatus(o, "RECEIVED");
+            setMallStatus(o, "SUCCESS");
             return ok();
         });
     }
@@ -1994,13 +2041,13 @@ public class Api {
         State.put(o, "shopId", str(shop, "shopId"));
         State.put(o, "name", str(shop, "name"));
         State.put(o, "address", str(shop, "address"));
-        State.put(o, "status", "WAIT_PAY");
+        State.put(o, "status", "PENDING");
         State.put(o, "deliveryMode", deliveryMode);
         State.put(o, "createTime", time(new Date()));
         State.put(o, "paymentLockingTime", String.valueOf(State.PRICE_LOCK_SECONDS));
         State.put(o, "quantityTotal", String.valueOf(items.size()));
         State.put(o, "dealPrice", money(st.price));
-        JsonObject sub = obj("status", "WAIT_PAY", "orderNo", str(o, "orderNo"), "amountTotal", str(o, "amountTotal"),
+        JsonObject sub = obj("status", "PENDING", "orderNo", str(o, "orderNo"), "amountTotal", str(o, "amountTotal"),
                 "labourFeeTotal", str(o, "labourFeeTotal"), "postFeeTotal", "0.00", "serviceFeeTotal", "0.00",
                 "insuranceFeeTotal", "0.00", "settleId", id, "name", str(shop, "name"), "address", str(shop, "address"),
                 "creditWeight", "0.000", "productList", o.get("productList"));
@@ -2026,7 +2073,7 @@ public class Api {
         }
         // the sub-order's money and weight lines, as the detail page lists them
         String total = o.has("total") ? str(o, "total") : str(o, "amountTotal");
-        boolean paid = !"WAIT_PAY".equals(str(o, "status"));
+        boolean paid = !"PENDING".equals(str(o, "status"));
         BigDecimal weight = new BigDecimal(str(o, "weightTotal"));
         for (JsonElement e : o.getAsJsonArray("orderList")) {
             JsonObject sub = e.getAsJsonObject();

@@ -340,6 +340,10 @@ public class State {
         JsonArray cities = new JsonArray();
         cities.add(obj("id", "440300", "name", "深圳市", "list", districts));
         areas.add(obj("id", "440000", "name", "广东省", "list", cities));
+
+        // yesterday's interest on the customer's live gold, already in the cash (an earnings record)
+        JsonObject income = newOrder(user, "INCOME", "活期金收益", "SUCCESS", BigDecimal.ZERO, new BigDecimal("1.54"));
+        income.addProperty("createTime", time(new Date(now - day)));
     }
 
     private Account shopAccount(String userId, String shopId, String shopUserId, String login, String name,
@@ -466,7 +470,8 @@ public class State {
         terms.add(obj("termId", id, "no", id, "name", name, "termType", type, "productType", type, "dueTime", days,
                 "yearRate", rate, "floatRate", "0", "buyMinimumWeight", min.equals("0") ? "0.1" : min,
                 "buyMaximumWeight", "1000", "isPurchase", "Y", "noviceGoldFlag", "0", "newUser", "N",
-                "totalWeight", "100000", "purchasedWeight", "0", "expiryOfInterest", "T+1", "priceFlag", "0"));
+                "totalWeight", "100000", "purchasedWeight", "0", "expiryOfInterest", "T+1", "priceFlag", "0",
+                "specialPrice", "0", "note", "已售0%"));
     }
 
     private void product(String id, String name, String weight, String fee) {

@@ -17,7 +17,7 @@ public class CodecParams {
     }
 
     public enum AudioCodecId {
-        SoftwareAAC(0), HardwareAAC(1);
+        HardwareAAC(1);
 
         private final int value;
 

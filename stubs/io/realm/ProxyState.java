@@ -18,15 +18,7 @@ public final class ProxyState {
         return realm;
     }
 
-    public void setRealm$realm(Realm realm) {
-        this.realm = realm;
-    }
-
     public Row getRow$realm() {
         return row;
-    }
-
-    public void setRow$realm(Row row) {
-        this.row = row;
     }
 }

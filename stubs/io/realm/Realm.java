@@ -45,10 +45,6 @@ public class Realm {
         return configuration.getPath();
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     public void close() {
         closed = true;
     }

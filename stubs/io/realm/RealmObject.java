@@ -4,10 +4,6 @@ package io.realm;
 /** Base class of the stored beans. The in-memory store keeps the objects themselves. */
 public abstract class RealmObject implements RealmModel {
 
-    public final boolean isValid() {
-        return RealmObject.isValid(this);
-    }
-
     /** An object is valid while it exists; the in-memory store never deletes one. */
     public static boolean isValid(RealmModel object) {
         return object != null;

@@ -12,10 +12,6 @@ public class RealmObjectSchema {
         this.className = className;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
         if (fields.containsKey(fieldName)) {
             throw new IllegalArgumentException("Field already exists in '" + className + "': " + fieldName);

@@ -21,8 +21,6 @@ public abstract class Platform {
         this.context = context;
     }
 
-    public abstract String getName();
-
     /** The package of the client app the share goes through. */
     protected abstract String getClientPackage();
 
@@ -31,10 +29,6 @@ public abstract class Platform {
 
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
-    }
-
-    public PlatformActionListener getPlatformActionListener() {
-        return listener;
     }
 
     public boolean isClientValid() {
@@ -72,7 +66,6 @@ public abstract class Platform {
         private String url;
         private String imageUrl;
         private String imagePath;
-        private Bitmap imageData;
 
         public int getShareType() {
             return shareType;
@@ -122,12 +115,8 @@ public abstract class Platform {
             this.imagePath = imagePath;
         }
 
-        public Bitmap getImageData() {
-            return imageData;
-        }
-
         public void setImageData(Bitmap imageData) {
-            this.imageData = imageData;
+            // the client apps are handed texts and links only
         }
     }
 }

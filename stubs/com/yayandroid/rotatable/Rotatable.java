@@ -15,7 +15,6 @@ public class Rotatable {
     private final int backId;
     private final int direction;
     private final float rotationCount;
-    private boolean touchEnable = true;
 
     private Rotatable(Builder builder) {
         this.rootView = builder.rootView;
@@ -26,11 +25,7 @@ public class Rotatable {
     }
 
     public void setTouchEnable(boolean enable) {
-        this.touchEnable = enable;
-    }
-
-    public boolean isTouchEnable() {
-        return touchEnable;
+        // the stand-in turns only through rotate(), never by touch
     }
 
     /** Turns the root view to the given angle around the direction's axis within the duration. */

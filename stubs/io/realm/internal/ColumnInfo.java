@@ -1,20 +1,13 @@
 // Stand-in for Realm Java 1.x io.realm.internal.ColumnInfo: the column indices of one model class.
 package io.realm.internal;
 
-import java.util.Collections;
 import java.util.Map;
 
 import io.realm.exceptions.RealmMigrationNeededException;
 
 public abstract class ColumnInfo {
-    private Map<String, Long> indicesMap = Collections.emptyMap();
-
-    public Map<String, Long> getIndicesMap() {
-        return indicesMap;
-    }
-
     protected final void setIndicesMap(Map<String, Long> indicesMap) {
-        this.indicesMap = Collections.unmodifiableMap(indicesMap);
+        // the in-memory tables are looked up by column name
     }
 
     protected final long getValidColumnIndex(String realmPath, Table table, String className, String columnName) {

@@ -13,11 +13,6 @@ public class SinaWeibo extends Platform {
     }
 
     @Override
-    public String getName() {
-        return NAME;
-    }
-
-    @Override
     protected String getClientPackage() {
         return "com.sina.weibo";
     }

@@ -14,11 +14,6 @@ public class WechatMoments extends Platform {
     }
 
     @Override
-    public String getName() {
-        return NAME;
-    }
-
-    @Override
     protected String getClientPackage() {
         return "com.tencent.mm";
     }

@@ -2,7 +2,4 @@
 package cn.sharesdk.wechat.utils;
 
 public class WechatFavoriteNotSupportedException extends Throwable {
-    public WechatFavoriteNotSupportedException() {
-        super();
-    }
 }

@@ -2,7 +2,4 @@
 package cn.sharesdk.wechat.utils;
 
 public class WechatTimelineNotSupportedException extends Throwable {
-    public WechatTimelineNotSupportedException() {
-        super();
-    }
 }

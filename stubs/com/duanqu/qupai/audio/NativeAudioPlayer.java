@@ -8,8 +8,6 @@ import java.util.List;
 public class NativeAudioPlayer {
     public interface AudioCallback {
         void onError(int code);
-
-        void onFinish();
     }
 
     private final List<String> sources = new ArrayList<String>();

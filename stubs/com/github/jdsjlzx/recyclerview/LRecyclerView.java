@@ -16,10 +16,6 @@ public class LRecyclerView extends RecyclerView {
     private boolean loadingMore;
     private boolean noMore;
 
-    public LRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public LRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

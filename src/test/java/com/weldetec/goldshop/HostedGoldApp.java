@@ -39,14 +39,20 @@ public class HostedGoldApp extends GoldApp {
             throw new IllegalStateException(e);
         }
         serverStarted = true;
-        // A new app starts as in a new process: no preferences cached from the last one, and an
-        // event bus without the last app's subscribers (its activities are never destroyed here).
+        // A new app starts as in a new process: no preferences cached from the last one, an event
+        // bus without the last app's subscribers (its activities are never destroyed here)...
         try {
             for (String name : new String[]{"defaultPrefs", "userPrefs"}) {
                 clear(com.weldetec.goldshop.utils.SharedPrefsUtil.class, name);
             }
             clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
             clear(com.weldetec.goldshop.eventbus.EventBusHelper.class, "bus");
+            // ...nor the last app's activity stack and click times
+            clear(com.weldetec.goldshop.utils.AppManager.class, "instance");
+            java.lang.reflect.Field times = com.weldetec.goldshop.common.input.DebouncedClickListener.class
+                    .getDeclaredField("lastClickTimes");
+            times.setAccessible(true);
+            ((android.util.SparseArray<?>) times.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -53,16 +53,8 @@ public class PieChart extends View {
     private float phaseX = 1f;
     private float phaseY = 1f;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setData(PieData data) {

@@ -2,13 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public class Description {
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
+        // the stand-in chart draws no description
     }
 }

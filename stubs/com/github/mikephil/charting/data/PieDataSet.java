@@ -10,7 +10,6 @@ import java.util.List;
 
 public class PieDataSet implements IDataSet<PieEntry> {
     private final List<PieEntry> entries;
-    private final String label;
     private final List<Integer> colors = new ArrayList<Integer>();
     private float sliceSpace;
     private float selectionShift = 18f;
@@ -18,16 +17,11 @@ public class PieDataSet implements IDataSet<PieEntry> {
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<PieEntry>() : entries;
-        this.label = label;
         colors.add(Color.rgb(140, 234, 255));
     }
 
     public List<PieEntry> getValues() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     /** The sum of all slice values. */

@@ -3,25 +3,13 @@ package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float x;
-    private final float y;
-    private final int dataSetIndex;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
     }
 
     /** For a pie, x is the index of the slice. */
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
     }
 }

@@ -119,7 +119,7 @@ public class QiandaoBinding extends ae {
         viewsWithIds.put(R.id.textView24, 48);
         viewsWithIds.put(R.id.linearLayout7, 49);
         viewsWithIds.put(R.id.textView25, 50);
-        viewsWithIds.put(R.id.imageView16, 51);
+        viewsWithIds.put(R.id.subtitle_text, 51);
         viewsWithIds.put(R.id.textView26, 52);
         viewsWithIds.put(R.id.textView_title, 53);
         viewsWithIds.put(R.id.list_view, 54);

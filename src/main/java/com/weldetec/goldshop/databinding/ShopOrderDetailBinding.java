@@ -90,7 +90,7 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.orderDetailText6, 27);
         sViewsWithIds.put(R.id.orderDetailButton1, 28);
         sViewsWithIds.put(R.id.orderDetailLayout11, 29);
-        sViewsWithIds.put(R.id.orderDetailButton2, 30);
+        sViewsWithIds.put(R.id.take_sure, 30);
     }
     public final android.widget.Button applyReturnButton;
     public final android.widget.Button cancelOrderButton;

@@ -14,14 +14,15 @@ import java.math.BigDecimal;
 /**
  * An amount input whose text ends with a unit suffix (e.g. "12.50克"). The suffix is appended while
  * typing and kept behind the cursor; getClearSuffixText() gives the text without it. With
- * setDecimals(n >= 0) only numbers with at most n decimals are accepted; with a negative count any
- * text is accepted. The minimum and maximum are kept for the caller, whose own checks show their
- * messages ("最低克重…", "最高克重…"), so values outside them are neither capped nor refused here.
+ * setDecimals(n >= 0) only numbers with at most n decimals are accepted; with a negative count (the
+ * default, e.g. a contact or note field) any text is accepted. The minimum and maximum are kept for
+ * the caller, whose own checks show their messages ("最低克重…", "最高克重…"), so values outside
+ * them are neither capped nor refused here.
  */
 public class SuffixEditText extends EditText implements ValidatableField {
 
     private String suffix = "";
-    private int decimals = 2;
+    private int decimals = -1;
     private BigDecimal min;
     private BigDecimal max;
     private String lastText = "";

@@ -103,7 +103,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 		params.put("grossWeight", 0);
 		params.put("packageCount", 1);
 		params.put("dealPwd", PublicUtils.getMD5(tradePwd));
-		if (binding.unitText.getText().equals("黄金")) {
+		if (binding.goldTypeText.getText().toString().equals("黄金")) {
 			params.put("saveType", "BIUNIQUE_SAVE");
 		} else {
 			params.put("saveType", "BIUNIQUEK_SAVE");

@@ -21,10 +21,10 @@ class ConfirmPayClickListener extends DebouncedClickListener {
     public void onMobClick(View view) {
         DeviceInfoHelper.onEvent(this.activity.activity, "10_WithdrawPaySubmit");
         // Matches exact label text, so changing the button strings changes which branch runs.
-        if (this.activity.binding.confirmButton.getText().equals("联系客服")) {
+        if (this.activity.binding.btnConfirm.getText().equals("联系客服")) {
             DeviceInfoHelper.onEvent(this.activity.activity, "10_WithdrawContactCS");
             PhoneCallHelper.call(this.activity.activity, "4001234567");
-        } else if (this.activity.binding.confirmButton.getText().equals("确认付款")) {
+        } else if (this.activity.binding.btnConfirm.getText().equals("确认付款")) {
             this.activity.setResult(-1);
             this.activity.finish();
         }

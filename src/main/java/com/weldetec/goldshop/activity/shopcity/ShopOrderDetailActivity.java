@@ -1564,6 +1564,8 @@ public class ShopOrderDetailActivity extends BaseActivity {
         binding.applyReturnButton.setOnClickListener(this);
         binding.commentButton.setOnClickListener(this);
         binding.contactServiceButton.setOnClickListener(this);
+        // take_sure: confirm receipt / pickup
+        binding.button2.setOnClickListener(this);
     }
 
     private void addProductViews(List<ShopOrderDetailBean.OrderListBean.ProductListBean> list, String shipmentType) {

@@ -2,6 +2,7 @@ package com.weldetec.goldshop.activity.setting.account;
 
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.beans.UserLockPwd;
+import com.weldetec.goldshop.utils.PublicUtils;
 import com.weldetec.goldshop.db.DbUtils;
 import com.weldetec.goldshop.db.exception.DbException;
 import com.weldetec.goldshop.db.sqlite.Selector;
@@ -36,7 +37,7 @@ class ShopChangeLoginPassCallback extends HttpCallBack {
             try {
                 UserLockPwd line = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
                 if (line != null) {
-                    line.setLoginPwd(CipherUtils.encrypt(newPwd, "YOUR_16BYTE_KEY_"));
+                    line.setLoginPwd(CipherUtils.encrypt(PublicUtils.getMD5(newPwd), "YOUR_16_CHAR_KEY"));
                     db.saveOrUpdate(line);
                 }
             } catch (DbException e) {

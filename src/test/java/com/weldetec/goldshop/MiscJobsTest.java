@@ -1,0 +1,324 @@
+package com.weldetec.goldshop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.sharesdk.wechat.moments.WechatMoments;
+
+import com.google.gson.JsonObject;
+import com.weldetec.goldshop.activity.mine.cashaccount.Recharge1_2Activity;
+import com.weldetec.goldshop.activity.setting.QRCodeActivity;
+import com.weldetec.goldshop.test.ProductTestActivity;
+import com.weldetec.goldshop.test.ProductUrlHelper;
+import com.weldetec.goldshop.test.TestActivity;
+import com.weldetec.goldshop.ui.AppStart;
+import com.weldetec.goldshop.ui.MainActivity;
+import com.weldetec.goldshop.ui.login.InputPhoneNumberActivity;
+import com.weldetec.goldshop.ui.login.Login2_0Activity;
+import com.weldetec.goldshop.ui.mine.NewMyFragment1_1_3;
+import com.weldetec.goldshop.ui.mine.ThirdWebPageActivity;
+import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity;
+import com.weldetec.goldshop.ui.mine.cash.MyCashActivity;
+import com.weldetec.goldshop.ui.mine.cash.WithdrawActivity1_2;
+import com.weldetec.goldshop.ui.mine.cash.WithdrawSuccessActivity;
+import com.weldetec.goldshop.ui.mine.earnings.MyEarningsActivity;
+import com.weldetec.goldshop.ui.mine.experience.ExperienceAssetActivity;
+import com.weldetec.goldshop.ui.mine.invite.InviteAwardActivity;
+import com.weldetec.goldshop.ui.mine.invite.InviteListActivity;
+import com.weldetec.goldshop.ui.mine.order.MyOrderActivity;
+import com.weldetec.goldshop.ui.mine.recharge.RechargeActivity;
+import com.weldetec.goldshop.ui.setting.SettingActivity;
+import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
+import com.weldetec.goldshop.widgets.InputLineLayout;
+import com.weldetec.goldshop.widgets.LoginLayout;
+import com.weldetec.goldshop.widgets.PayEditView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import server.State;
+
+/** Screens that nothing in the navigation opens (U) and the other code (X), started by their Intent. */
+public class MiscJobsTest extends AppTest {
+
+    /** Logs the personal user in as a user would: phone number screen, then the password screen. */
+    private static void loginPersonal() {
+        InputPhoneNumberActivity phone = launch(InputPhoneNumberActivity.class);
+        ((LoginLayout) phone.findViewById(R.id.login_input)).getEditView().setText("13900000001");
+        pass(800); // a tap within 700 ms of the last tap on a view with the same id (R.id.button) is dropped
+        click(phone, R.id.button);
+        waitUntil("password screen", () -> shadowOf(phone).peekNextStartedActivity() != null);
+        Login2_0Activity login = follow(phone, Login2_0Activity.class);
+        ((LoginLayout) login.findViewById(R.id.password_layout)).getEditView().setText("gold1234");
+        pass(800);
+        click(login, R.id.button);
+        waitUntil("logged in", () -> GoldApp.getInstance().isLogined());
+    }
+
+    /** The texts of every row the lists under the root hold, laid out or not (rows of a pager's pages). */
+    private static String rows(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof AdapterView && ((AdapterView<?>) root).getAdapter() != null) {
+            Adapter adapter = ((AdapterView<?>) root).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                out.append(String.join(" | ", texts(adapter.getView(i, null, (ViewGroup) root)))).append('\n');
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.append(rows(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static ListView listHolding(View root, String text) {
+        if (root instanceof ListView && rows(root).contains(text)) {
+            return (ListView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ListView found = listHolding(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static BigDecimal personalCash() {
+        return server().byPhone("13900000001").cash;
+    }
+
+    // U2
+    @Test
+    public void personalCashWithdrawsToCard() {
+        loginPersonal();
+        MyCashActivity cash = launch(MyCashActivity.class);
+        waitUntil("cash balance", () -> screen(cash).contains("20000.00元"));
+        click(cash, R.id.mWithdraw);
+        WithdrawActivity1_2 withdraw = follow(cash, WithdrawActivity1_2.class);
+        ((InputLineLayout) withdraw.findViewById(R.id.input_amount)).getEditView().setText("100");
+        waitUntil("fee and amount received", () -> screen(withdraw).contains("98.00"));
+        click(withdraw, R.id.mBtn_confirm);
+        ((PayEditView) ShadowDialog.getLatestDialog().findViewById(R.id.password_input1)).getEditText().setText("123456");
+        waitUntil("withdrawn", () -> personalCash().compareTo(new BigDecimal("19898.00")) == 0);
+        assertNotNull(follow(withdraw, WithdrawSuccessActivity.class));
+    }
+
+    // U1: a fragment nothing hosts any more, in a bare activity
+    @Test
+    public void oldMinePageShowsAccount() {
+        loginPersonal();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewMyFragment1_1_3()).commitNow();
+        State.Account me = server().byPhone("13900000001");
+        String gold = me.grams.add(me.frozenGrams).add(me.termGrams).setScale(3) + "克";
+        waitUntil("account figures", () -> screen(host).contains(gold) && screen(host).contains("1张未使用"));
+    }
+
+    // U3
+    @Test
+    public void rechargeEndsUnpaid() {
+        loginPersonal();
+        Recharge1_2Activity recharge = launch(Recharge1_2Activity.class);
+        ((InputLineLayout) recharge.findViewById(R.id.valueText)).getEditView().setText("100");
+        click(recharge, R.id.confirmButton);
+        waitUntil("refusal shown", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("快捷支付暂不可用"));
+        assertEquals(new BigDecimal("20000.00"), personalCash());
+        // the old screen: bank (UnionPay) top-up; the refused order leaves the screen as it was
+        RechargeActivity old = launch(RechargeActivity.class);
+        waitUntil("balance", () -> screen(old).contains(personalCash().toPlainString()));
+        click(old, R.id.icon_unionpay);
+        type(old, R.id.activity_recharge_amount_edit, "100");
+        click(old, R.id.activity_recharge_submit_btn);
+        pass(1000);
+        assertTrue(!old.isFinishing());
+        assertEquals(new BigDecimal("20000.00"), personalCash());
+    }
+
+    // U9
+    @Test
+    public void thirdWebPageLoadsAndReportsBack() {
+        String url = "https://store.example/h5/html/third/";
+        ThirdWebPageActivity page = launch(ThirdWebPageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ThirdWebPageActivity.class).putExtra("url", url));
+        WebView web = page.findViewById(R.id.my_wv_webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageStarted(web, url + "?code=000004&description=%E6%8E%88%E6%9D%83%E5%A4%B1%E8%B4%A5", null);
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+    }
+
+    // U4
+    @Test
+    public void earningsListsInterest() {
+        loginPersonal();
+        MyEarningsActivity earnings = launch(MyEarningsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MyEarningsActivity.class).putExtra("totalEarnings", GoldApp.getInstance().getUserLoginInfo()
+                .getAccountInfo().getTotalInterest()));
+        waitUntil("interest listed", () -> rows(earnings.getWindow().getDecorView()).contains("活期金收益"));
+        assertTrue(rows(earnings.getWindow().getDecorView()).contains("1.54元"));
+        assertTrue(screen(earnings).contains("1.54"));
+    }
+
+    // U5
+    @Test
+    public void experienceGoldListsCoupons() {
+        loginPersonal();
+        ExperienceAssetActivity exp = launch(ExperienceAssetActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ExperienceAssetActivity.class).putExtra("experience", "1000.00"));
+        waitUntil("unused coupon listed", () -> rows(exp.getWindow().getDecorView()).contains("1000.00 | 预计收益 | 7天"));
+    }
+
+    // U6
+    @Test
+    public void inviteAwardShowsInvitees() {
+        loginPersonal();
+        InviteAwardActivity invite = launch(InviteAwardActivity.class);
+        waitUntil("invite summary", () -> ((TextView) invite.findViewById(R.id.invite_count)).getText().toString().equals("1"));
+        assertEquals("U2001", ((TextView) invite.findViewById(R.id.invite_code)).getText().toString());
+        click(invite, R.id.invite_list_label);
+        InviteListActivity list = follow(invite, InviteListActivity.class);
+        waitUntil("invitee listed", () -> rows(list.getWindow().getDecorView()).contains("139*** | 注册"));
+    }
+
+    // X2
+    @Test
+    public void shareMenuHandsInviteToPlatform() {
+        loginPersonal();
+        InviteAwardActivity invite = launch(InviteAwardActivity.class);
+        waitUntil("invite summary", () -> ((TextView) invite.findViewById(R.id.invite_count)).getText().length() > 0);
+        click(invite, R.id.share);
+        waitUntil("share menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        GridView menu = ShadowDialog.getLatestDialog().findViewById(R.id.gvShare);
+        View moments = menu.getAdapter().getView(0, null, menu);
+        assertEquals(WechatMoments.NAME, moments.getTag());
+        menu.performItemClick(moments, 0, 0);
+        // no WeChat client here: the platform reports its error to the screen's listener
+        waitUntil("platform report", () -> invite.getString(R.string.need_install_wechat)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    // U7
+    @Test
+    public void oldOrderListCancelsBooking() {
+        loginPersonal();
+        MyOrderActivity orders = launch(MyOrderActivity.class);
+        JsonObject booking = null;
+        for (JsonObject o : server().orders) {
+            if ("U2001".equals(o.get("userId").getAsString()) && "SAVE".equals(o.get("orderType").getAsString())
+                    && "BOOK".equals(o.get("status").getAsString())) {
+                booking = o;
+            }
+        }
+        String no = booking.get("orderNo").getAsString();
+        waitUntil("the user's booking listed", () -> rows(orders.getWindow().getDecorView()).contains(no));
+        // its row's action cancels the booking
+        ListView list = listHolding(orders.getWindow().getDecorView(), no);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(no)) {
+                row.findViewById(R.id.btn_action).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        JsonObject cancelled = booking;
+        waitUntil("booking cancelled", () -> "CANCEL".equals(cancelled.get("status").getAsString()));
+    }
+
+    // U8
+    @Test
+    public void oldTotalAssetShowsGold() {
+        loginPersonal();
+        MyTotalAssetActivity assets = launch(MyTotalAssetActivity.class);
+        State.Account me = server().byPhone("13900000001");
+        String live = me.grams.add(me.frozenGrams).setScale(3).toPlainString();
+        waitUntil("gold assets", () -> ((TextView) assets.findViewById(R.id.live_weight)).getText().toString().equals(live));
+        assertEquals(me.cash.setScale(2).toPlainString(), ((TextView) assets.findViewById(R.id.asset_available_amount)).getText().toString());
+        click(assets, R.id.gold_asset_link_tv);
+        assertNotNull(shadowOf(assets).getNextStartedActivity());
+    }
+
+    // U9 (old settings screen)
+    @Test
+    public void oldSettingsLogsOut() {
+        loginPersonal();
+        SettingActivity settings = launch(SettingActivity.class);
+        click(settings, R.id.logout);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((android.support.v7.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("logged out", () -> !GoldApp.getInstance().isLogined());
+        assertNotNull(follow(settings, MainActivity.class));
+    }
+
+    // X1
+    @Test
+    public void productTestPicksServerAndOpensDemos() {
+        ProductTestActivity picker = launch(ProductTestActivity.class);
+        ListView servers = picker.getListView();
+        assertTrue(rows(servers).startsWith("测试平台\n发布平台\n"));
+        try {
+            shadowOf(servers).performItemClick(0);
+            assertNotNull(follow(picker, AppStart.class));
+            assertTrue(picker.isFinishing());
+            assertEquals("https://test.shop.example/platform/x", ProductUrlHelper.replaceUrlToProduct("https://shop.example/platform/x"));
+        } finally {
+            ProductUrlHelper.setModel(null);
+        }
+        ProductTestActivity again = launch(ProductTestActivity.class);
+        shadowOf(again.getListView()).performItemClick(again.getListView().getCount() - 1);
+        TestActivity test = follow(again, TestActivity.class);
+        RoboMenu menu = new RoboMenu(test);
+        test.onCreateOptionsMenu(menu);
+        ((RoboMenuItem) menu.getItem(9)).click();
+        assertNotNull(follow(test, QRCodeActivity.class));
+    }
+
+    // X3
+    @Test
+    public void videoPlaysForItsLengthAndPicturesPage() {
+        String video = "https://video.shop.example/show/1.mp4";
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        ImagePagerActivity player = launch(ImagePagerActivity.class, pager(video, "cover.jpg"));
+        waitUntil("playing with its length", () -> screen(player).contains("01:05"));
+        ImagePagerActivity pictures = launch(ImagePagerActivity.class, pager("https://img.shop.example/1.jpg", null));
+        assertTrue(screen(pictures).contains("足金手镯"));
+        click(pictures, R.id.top_layout);
+        assertTrue(pictures.isFinishing());
+    }
+
+    private static Intent pager(String url, String coverUrl) {
+        ArrayList<String> one = new ArrayList<>(Collections.singletonList(url));
+        return new Intent(RuntimeEnvironment.getApplication(), ImagePagerActivity.class).putExtra("image_index", 0)
+                .putExtra("coverUrl", coverUrl).putStringArrayListExtra("image_urls", one)
+                .putStringArrayListExtra("image_productNames", new ArrayList<>(Collections.singletonList("足金手镯")))
+                .putStringArrayListExtra("image_productPrices", new ArrayList<>(Collections.singletonList("2888")));
+    }
+}

@@ -1,0 +1,230 @@
+package com.weldetec.goldshop.activity.shopcity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.AppTest;
+import com.weldetec.goldshop.GoldApp;
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+import com.weldetec.goldshop.ui.login.ShopLoginActivity;
+import com.weldetec.goldshop.widgets.LoginLayout;
+import com.weldetec.goldshop.widgets.PayEditView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.State;
+
+public class MallJobsTest extends AppTest {
+
+    /**
+     * A new app process starts with no remembered clicks and a new event bus. Both are static, and
+     * the clock and main looper restart with each test: an old click time would swallow taps, and
+     * an old bus would hand main-thread events to an earlier test's looper.
+     */
+    @Before
+    public void freshProcessStatics() throws Exception {
+        java.lang.reflect.Field times = DebouncedClickListener.class.getDeclaredField("lastClickTimes");
+        times.setAccessible(true);
+        ((android.util.SparseArray<?>) times.get(null)).clear();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field helperBus = com.weldetec.goldshop.eventbus.EventBusHelper.class.getDeclaredField("bus");
+        helperBus.setAccessible(true);
+        helperBus.set(null, null);
+    }
+
+    /** Logs the seed shop in through the shop login screen. */
+    private static void login() {
+        ShopLoginActivity login = launch(ShopLoginActivity.class);
+        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
+        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
+        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
+        click(login, R.id.login);
+        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
+    }
+
+    private static State.Account shop() {
+        return server().accounts.get("U1001");
+    }
+
+    private static String toast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text.toString();
+    }
+
+    /** The first visible view under root that shows the text (or is of the type, when text is null). */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().contains(text))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, or the nearest enclosing view that takes clicks (a list row). */
+    private static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), TextView.class, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitUntil("click " + text, () -> true);
+    }
+
+    /** Types the trade password into the pay dialog that is showing. */
+    private static void payPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), PayEditView.class, null).getEditText().setText(password);
+    }
+
+    /** Waits until the app asks for the screen, then launches it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Object[] next = new Object[1];
+        waitUntil(type.getSimpleName(), () -> (next[0] = follow(from, type)) != null);
+        return type.cast(next[0]);
+    }
+
+    /** Logs in and opens the product's page from the mall list (M28's path). */
+    private static ShopCityOrderBuyActivity product(String name) {
+        login();
+        ShopCityListActivity list = launch(ShopCityListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopCityListActivity.class).putExtra("spotlightId", State.SPOTLIGHT));
+        waitUntil("products", () -> screen(list).contains(name));
+        clickText(list, name);
+        return next(list, ShopCityOrderBuyActivity.class);
+    }
+
+    /** Taps a button of the spec dialog that is showing. */
+    private static void dialogClick(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        waitUntil("dialog click", () -> true);
+    }
+
+    private static void collectBoxes(View root, java.util.List<android.widget.CheckBox> out) {
+        if (root instanceof android.widget.CheckBox) {
+            out.add((android.widget.CheckBox) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collectBoxes(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
+    }
+
+    // M28
+    @Test
+    public void browseTheMallAndViewAProduct() {
+        ShopCityOrderBuyActivity buy = product("足金手镯");
+        waitUntil("product page", () -> screen(buy).contains("本商品每人限购"));
+    }
+
+    // M29
+    @Test
+    public void addToCartThenCheckOutFromTheCart() {
+        ShopCityOrderBuyActivity buy = product("足金转运珠");
+        click(buy, R.id.leftButton);
+        dialogClick(R.id.btn_now_buy);
+        waitUntil("in cart", () -> shop().cart.size() == 1);
+        click(buy, R.id.backButton);
+        Activity cart = next(buy, com.weldetec.goldshop.activity.spotlight.MyCartActivity.class);
+        waitUntil("cart row", () -> screen(cart).contains("足金转运珠"));
+        click(cart, R.id.button_now_buy);
+        assertEquals("您还没有选择商品", toast());
+        View rows = find(cart.getWindow().getDecorView(), android.widget.ExpandableListView.class, null);
+        find(rows, android.widget.CheckBox.class, null).performClick();
+        click(cart, R.id.button_now_buy);
+        Activity confirm = next(cart, com.weldetec.goldshop.activity.spotlight.SpotConfirmOrderActivity.class);
+        waitUntil("order form", () -> screen(confirm).contains("预计总额"));
+        System.out.println("SCREEN CF " + screen(confirm));
+    }
+
+    /** Buys the product at once, paying from the balance with the trade password (M30's path). */
+    private static Activity buyNowFromBalance(String name) {
+        ShopCityOrderBuyActivity buy = product(name);
+        click(buy, R.id.rightButton);
+        dialogClick(R.id.btn_sure);
+        Activity confirm = next(buy, com.weldetec.goldshop.activity.spotlight.SpotConfirmOrderActivity.class);
+        waitUntil("order form", () -> screen(confirm).contains("预计总额"));
+        java.util.List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
+        collectBoxes(confirm.getWindow().getDecorView(), boxes);
+        boxes.get(boxes.size() - 1).setChecked(true); // pay from the balance
+        click(confirm, R.id.btn_now_buy);
+        waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() instanceof com.weldetec.goldshop.ui.PayDialog);
+        payPassword("123456");
+        return next(confirm, com.weldetec.goldshop.activity.spotlight.SpotBuyDone2_0Activity.class);
+    }
+
+    // M30
+    @Test
+    public void buyNowAndPayFromBalance() {
+        Activity done = buyNowFromBalance("投资金条 10g");
+        waitUntil("done page", () -> screen(done).contains("查看订单详情"));
+        // 10 g at 280.50 plus 50.00 making fee, less the 10.00 coupon
+        assertEquals(0, new java.math.BigDecimal("97155.00").compareTo(shop().cash));
+        assertEquals("DELIVERED", server().mallOrders.get(0).get("status").getAsString());
+    }
+
+    // M30: without the balance the order stays unpaid (no card or Alipay payment passes here)
+    @Test
+    public void withoutBalanceTheOrderStaysUnpaid() {
+        ShopCityOrderBuyActivity buy = product("投资金条 10g");
+        click(buy, R.id.rightButton);
+        dialogClick(R.id.btn_sure);
+        Activity confirm = next(buy, com.weldetec.goldshop.activity.spotlight.SpotConfirmOrderActivity.class);
+        waitUntil("order form", () -> screen(confirm).contains("预计总额"));
+        click(confirm, R.id.btn_now_buy);
+        waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() instanceof com.weldetec.goldshop.ui.PayDialog);
+        payPassword("123456");
+        waitUntil("refused", () -> toast().contains("余额"));
+        assertEquals("PENDING", server().mallOrders.get(0).get("status").getAsString());
+        assertEquals(0, new java.math.BigDecimal("100000.00").compareTo(shop().cash));
+    }
+
+    // M31
+    @Test
+    public void mallOrderDetailAndConfirmReceipt() {
+        Activity done = buyNowFromBalance("足金手镯");
+        click(done, R.id.tv_view_order);
+        ShopOrderDetailActivity detail = next(done, ShopOrderDetailActivity.class);
+        waitUntil("order detail", () -> screen(detail).contains("订单已发出"));
+        click(detail, R.id.take_sure);
+        View sure = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确认收货");
+        sure.performClick();
+        waitUntil("received", () -> "SUCCESS".equals(server().mallOrders.get(0).get("status").getAsString()));
+        waitUntil("order done", () -> screen(detail).contains("已完成"));
+    }
+
+    // M17
+    @Test
+    public void mallOrdersPlacedAtTheShopAreListed() {
+        Activity done = buyNowFromBalance("足金转运珠");
+        waitUntil("done page", () -> screen(done).contains("查看订单详情"));
+        Activity special = launch(com.weldetec.goldshop.ui.mine.order.special.SpecialOrderActivity.class);
+        waitUntil("order at the shop", () -> screen(special).contains("共1件商品，合计实付：911.50元"));
+        clickText(special, "足金转运珠");
+        Activity detail = next(special, com.weldetec.goldshop.ui.mine.order.special.SpecialOrderDetailActivity.class);
+        waitUntil("order detail", () -> screen(detail).contains("足金转运珠"));
+    }
+}
