@@ -593,6 +593,36 @@ public class Api {
                     "orderNo", str(e, "orderNo"), "bizType", "GIFT", "fromRealName", str(e, "fromRealName"),
                     "fromAvatarUrl", "", "remark", str(e, "title"), "inviteCode", ""));
         });
+        // sending gift gold: the grams leave the sender at once; one gift waits as an unopened envelope of
+        // the registered receiver, an envelope for many people waits for its share link
+        on("business/share/v1/shareGift", r -> {
+            Account a = r.me();
+            Answer refused = checkDeal(a, r.s("dealPwd"));
+            if (refused != null) {
+                return refused;
+            }
+            BigDecimal w = r.d("weight");
+            boolean one = "ONE".equals(r.s("giftType"));
+            Account to = one ? st.byPhone(r.s("cellphone")) : null;
+            if (w.signum() <= 0 || w.compareTo(a.grams) > 0) {
+                return fail("可用黄金不足");
+            }
+            if (one && (to == null || to == a)) {
+                return fail("该手机号未注册");
+            }
+            a.grams = a.grams.subtract(w);
+            JsonObject o = st.newOrder(a, "GIFT", one ? "赠金" : "红包赠金", one ? "SUCCESS" : "SEND", w, w.multiply(st.price));
+            if (one) {
+                JsonObject e = st.envelope(to, grams(w), r.s("remark"));
+                e.addProperty("fromRealName", a.isShop() ? a.shopName : a.realName);
+                e.addProperty("orderNo", str(o, "orderNo"));
+            }
+            return single(obj("id", str(o, "id"), "orderNo", str(o, "orderNo"), "giftType", r.s("giftType"),
+                    "giftNum", one ? "1" : r.s("giftNum"), "weight", grams(w), "remark", r.s("remark"),
+                    "cellphone", r.s("cellphone"), "toCellphone", r.s("cellphone"), "sendDate", str(o, "createTime"),
+                    "sendTime", str(o, "createTime"), "status", str(o, "status"), "tradeType", "GIFT",
+                    "shareUrl", "https://h5.example/h5/html/redEnvelope/index.html?orderNo=" + str(o, "orderNo")));
+        });
         on("business/share/v1/openRedEnvelope", r -> {
             Account a = r.me();
             JsonObject e = first(a.envelopes, o -> str(o, "orderNo").equals(r.s("orderNo", "id")));
@@ -652,12 +682,16 @@ public class Api {
         on("orderManage/v1/findUserMaxSaleGold", r -> single(obj("takeWeight", grams(r.me().grams))));
         on("orderManage/v1/findUserMaxTakeGold", r -> maxTake(r.me()));
         on("orderManage/v1/findMaxTakeGoldByUserId", r -> maxTake(r.me()));
-        on("orderManage/v1/findUserMaxGiftGold", r -> maxTake(r.me()));
+        // the send-gift screen: available grams, the cap of one gift, the most people of an envelope, the notes
+        on("orderManage/v1/findUserMaxGiftGold", r -> single(obj("availableWeight", grams(r.me().grams), "giftMaxGold", "10",
+                "giftMaxNum", "100", "oneRemark", "赠送的黄金将以红包形式发给对方，对方领取后到账",
+                "manyRemark", "红包由多人领取，24小时内未领取的部分将退回")));
         // the take and send sheets also read the cash that pays the fee (availableAmount, linesAmount)
         on("orderManage/v1/findFee", r -> ok(obj("singleResult", fee(r.s("orderType"), r.s("type"), r.d("weight")),
                 "availableAmount", r.caller == null ? "0.00" : money(r.caller.cash), "linesAmount", "0.00")));
-        on("orderManage/v1/findPostFee", r -> single(obj("postFee", "20.00", "courierFee", "20.00", "insuranceFee",
-                money(r.d("weight").multiply(st.price).multiply(new BigDecimal("0.003"))))));
+        // both callers read the postage of an EMS take as singleResult itself (a number)
+        on("orderManage/v1/findPostFee", r -> ok(obj("singleResult",
+                new BigDecimal(str(fee("TAKE", "POST", r.d("weight")), "courierFee")))));
         // the fee is paid from the cash balance (availableAmount) and the credit line (linesAmount, none here)
         on("orderManage/v1/findBiuniqueFee", r -> ok(obj("singleResult", fee(r.s("orderType"), "BIUNIQUE", r.d("weight")),
                 "availableAmount", money(r.me().cash), "linesAmount", "0.00")));
@@ -949,7 +983,18 @@ public class Api {
 
     private void orderEndpoints() {
         on("orderManage/v1/save/insert", r -> booking(r, "SAVE", "存金"));
-        on("orderManage/v1/take/insert", r -> booking(r, "TAKE", "提金"));
+        on("orderManage/v1/take/insert", r -> "POST".equals(r.s("type")) ? emsTake(r) : booking(r, "TAKE", "提金"));
+        // gold bars by size: statResult lists the sizes, list the styles (of the size asked, else all)
+        on("treasury/goldProduct/v1/findGoldProductBySizeList", r -> {
+            List<JsonObject> sizes = new ArrayList<>();
+            for (JsonObject b : st.bars) {
+                if (first(sizes, x -> str(x, "productSize").equals(str(b, "productSize"))) == null) {
+                    sizes.add(obj("productSize", str(b, "productSize")));
+                }
+            }
+            return ok(obj("list", arr(filter(st.bars, b -> r.s("productSize").isEmpty()
+                    || str(b, "productSize").equals(r.s("productSize")))), "statResult", arr(sizes)));
+        });
         on("orderManage/v1/change/insert", r -> booking(r, "CHANGE", "换金"));
         on("orderManage/v1/save/update", this::updateBooking);
         on("orderManage/v1/take/update", this::updateBooking);
@@ -973,7 +1018,15 @@ public class Api {
         on("orderManage/v1/take/orderDetailByTake", this::orderDetail);
         on("orderManage/v1/findSaleOrderDetail", this::orderDetail);
         on("orderManage/v1/findLiveOrderDetail", this::orderDetail);
-        on("orderManage/v1/findTermOrderDetail", this::orderDetail);
+        on("orderManage/v1/findTermOrderDetail", r -> {
+            Answer a = orderDetail(r);
+            JsonObject o = st.order(r.s("id", "orderNo", "orderId"));
+            if (o != null && "TERM_BUY".equals(str(o, "orderType"))) {
+                // OrderBookDetailBean of a term order: its term, rates, earnings and whether it may be redeemed early
+                ((JsonObject) a.data).add("singleResult", termOrder(o));
+            }
+            return a;
+        });
         on("order/v1/endPrice/findEndPriceOrderDetail", r -> {
             JsonObject b = st.books.get(r.s("bookId", "id"));
             if (b == null) {
@@ -1047,8 +1100,15 @@ public class Api {
         on("record/trans/v1/getUserFreezeGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
                 && ("TAKE".equals(str(o, "orderType")) || "TURN".equals(str(o, "orderType")))
                 && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))));
-        on("record/trans/v1/getUserTeamGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
-                && "TERM_BUY".equals(str(o, "orderType")))));
+        on("record/trans/v1/getUserTeamGoldRecordApp", r -> {
+            // the term orders held (type HOLD) or settled (redeemed), as term records
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o) && "TERM_BUY".equals(str(o, "orderType"))
+                    && "SETTLE".equals(str(o, "status")) != "HOLD".equals(r.s("type")))) {
+                rows.add(termOrder(o));
+            }
+            return page(r, rows);
+        });
         on("activity/v1/OfflineOrderBuy/findPayGoldDetail", r -> {
             JsonObject o = st.order(r.s("orderId", "orderNo"));
             if (o == null) {
@@ -1064,6 +1124,55 @@ public class Api {
             d.addProperty("isPartPay", paid.signum() > 0 && paid.compareTo(total) < 0 ? "Y" : "N");
             d.addProperty("shopGoldPrice", str(o, "dealPrice"));
             return single(d);
+        });
+        // the payer's claim of an offline order (by its QR code or from the order list): the order becomes
+        // the caller's, and the answer is what is left to pay
+        on("activity/v1/OfflineOrderBuy/updateTOrderByUserForPayOfGoldSetUserId", r -> {
+            Account a = r.me();
+            JsonObject o = st.order(r.s("orderId"));
+            if (o == null || !"PAY_IN_GOLD".equals(str(o, "orderType"))) {
+                return fail("订单不存在");
+            }
+            if (!"BOOK".equals(str(o, "status")) || !(str(o, "userId").isEmpty() || str(o, "userId").equals(a.userId))) {
+                return fail("订单已支付");
+            }
+            for (String[] kv : new String[][] {{"userId", a.userId}, {"userName", a.loginName}, {"userType", a.type},
+                    {"userFullName", a.isShop() ? a.shopName : a.realName}, {"userPhone", a.phone}}) {
+                o.addProperty(kv[0], kv[1]);
+            }
+            return single(payGold(a, o));
+        });
+        // paying an offline order in gold, in part or in full: the grams go to the shop
+        on("activity/v1/OfflineOrderBuy/updateTOrderByUserForPayOfGold", r -> {
+            Account a = r.me();
+            JsonObject o = st.order(r.s("orderId"));
+            if (o == null || !"PAY_IN_GOLD".equals(str(o, "orderType")) || !a.userId.equals(str(o, "userId"))) {
+                return fail("订单不存在");
+            }
+            Answer refused = checkDeal(a, r.s("dealPwd"));
+            if (refused != null) {
+                return refused;
+            }
+            BigDecimal w = r.d("weight");
+            BigDecimal total = new BigDecimal(str(o, "weight"));
+            BigDecimal paid = new BigDecimal(str(o, "payWeight").isEmpty() ? "0" : str(o, "payWeight"));
+            if (w.signum() <= 0 || w.compareTo(total.subtract(paid)) > 0) {
+                return fail("请输入正确的支付克重");
+            }
+            if (w.compareTo(a.grams) > 0) {
+                return fail("可用黄金不足");
+            }
+            a.grams = a.grams.subtract(w);
+            for (Account seller : st.accounts.values()) {
+                if (seller.isShop() && seller.shopId.equals(str(o, "shopId"))) {
+                    seller.grams = seller.grams.add(w);
+                }
+            }
+            o.addProperty("payWeight", grams(paid.add(w)));
+            if (paid.add(w).compareTo(total) == 0) {
+                st.setStatus(o, "SUCCESS");
+            }
+            return single(payGold(a, o));
         });
         on("activity/v1/OfflineOrderBuy/findDetail", r -> {
             JsonObject o = st.order(r.s("orderId", "orderNo"));
@@ -1173,6 +1282,48 @@ public class Api {
         }
         o.addProperty("subscribeDate", str(o, "bookTime"));
         return ok(obj("singleResult", o, "id", str(o, "id"), "orderNo", str(o, "orderNo"), "bookCode", str(o, "bookCode")));
+    }
+
+    /** PayGoldBean of an offline order paid in gold: what is paid, what is left, and the payer's grams. */
+    private JsonObject payGold(Account a, JsonObject o) {
+        BigDecimal total = new BigDecimal(str(o, "weight"));
+        BigDecimal paid = new BigDecimal(str(o, "payWeight").isEmpty() ? "0" : str(o, "payWeight"));
+        JsonObject d = copy(o);
+        for (String[] kv : new String[][] {{"orderId", str(o, "id")}, {"totalWeight", grams(total)},
+                {"payWeight", grams(paid)}, {"stillNeedPayGoldWeight", grams(total.subtract(paid))},
+                {"isPartPay", paid.signum() > 0 && paid.compareTo(total) < 0 ? "Y" : "N"},
+                {"availableWeight", grams(a.grams)}, {"availableAmount", money(a.cash)},
+                {"shopGoldPrice", str(o, "dealPrice")}, {"goldPrice", money(st.price)}, {"buyGoldWeight", "0.000"},
+                {"buyGoldPrice", "0.00"}, {"buyGoldAmount", "0.00"}, {"offlinePay", "0.00"}, {"saveGold", "0.000"},
+                {"fee", "0.000"}, {"tips", ""}}) {
+            d.addProperty(kv[0], kv[1]);
+        }
+        return d;
+    }
+
+    /** An EMS take of gold bars: the trade password, then the grams freeze and the fee and postage leave the cash. */
+    private Answer emsTake(Req r) {
+        Account a = r.me();
+        Answer refused = checkDeal(a, r.s("dealPwd"));
+        if (refused != null) {
+            return refused;
+        }
+        BigDecimal fee = new BigDecimal(str(fee("TAKE", "POST", r.d("takeWeight")), "fee"));
+        if (fee.compareTo(a.cash) > 0) {
+            return fail("账户余额不足");
+        }
+        Answer booked = booking(r, "TAKE", "提金");
+        if ("000000".equals(booked.code)) {
+            a.cash = a.cash.subtract(fee);
+            JsonObject o = st.order(str((JsonObject) booked.data, "id"));
+            o.addProperty("productId", r.s("productId"));
+            o.addProperty("productCount", r.s("productCount"));
+            o.addProperty("postFee", money(new BigDecimal(str(fee("TAKE", "POST", BigDecimal.ZERO), "courierFee"))));
+            o.addProperty("addressee", r.s("addr"));
+            // the success screen reads the new order's id as singleResult
+            return ok(obj("singleResult", str(o, "id")));
+        }
+        return booked;
     }
 
     /** Status change of a booking: cancel (unfreezes), shop check (PERSONAL_CONFIRM) or done. */
@@ -2294,6 +2445,87 @@ public class Api {
             o.addProperty("termName", str(t, "name"));
             return single(o);
         });
+        on("treasury/termGold/v1/turnOutTermGoldConfirm", r -> {
+            JsonObject o = st.order(r.s("id", "orderNo"));
+            if (o == null || !ownedBy(r.me(), o) || !"TERM_BUY".equals(str(o, "orderType")) || "SETTLE".equals(str(o, "status"))) {
+                return fail("该定期金不可转出");
+            }
+            return single(turnOut(r.me(), o));
+        });
+        on("treasury/termGold/v1/turnOutTermGold", r -> {
+            Account a = r.me();
+            JsonObject o = st.order(r.s("id", "orderNo"));
+            if (o == null || !ownedBy(a, o) || !"TERM_BUY".equals(str(o, "orderType")) || "SETTLE".equals(str(o, "status"))) {
+                return fail("该定期金不可转出");
+            }
+            Answer refused = checkDeal(a, r.s("dealPwd"));
+            if (refused != null) {
+                return refused;
+            }
+            JsonObject out = turnOut(a, o);
+            BigDecimal penalty = new BigDecimal(str(out, "penaltyAmount"));
+            if (penalty.compareTo(a.cash) > 0) {
+                return fail("账户余额不足");
+            }
+            // the grams go back to live gold; the fee is paid and the live-rate interest credited from the cash
+            BigDecimal w = new BigDecimal(str(o, "weight"));
+            a.termGrams = a.termGrams.subtract(w).max(BigDecimal.ZERO);
+            a.grams = a.grams.add(w);
+            a.cash = a.cash.subtract(penalty).add(new BigDecimal(str(out, "finishAmount")));
+            st.setStatus(o, "SETTLE");
+            JsonObject done = st.newOrder(a, "TERM_OUT", "定期金提前转出", "SUCCESS", w, w.multiply(st.price));
+            done.addProperty("fee", str(out, "penaltyAmount"));
+            return single(done);
+        });
+    }
+
+    /** A term order as the term record and detail screens read it (rates as fractions, earnings at maturity). */
+    private JsonObject termOrder(JsonObject o) {
+        JsonObject t = term(str(o, "termId"));
+        int days = Integer.parseInt(str(t, "dueTime"));
+        long start = parseTime(str(o, "createTime"));
+        BigDecimal w = new BigDecimal(str(o, "weight"));
+        BigDecimal earn = w.multiply(new BigDecimal(str(o, "dealPrice"))).multiply(new BigDecimal(str(t, "yearRate")))
+                .multiply(new BigDecimal(days)).divide(new BigDecimal("36500"), 2, RoundingMode.HALF_UP);
+        boolean settled = "SETTLE".equals(str(o, "status"));
+        JsonObject d = copy(o);
+        d.addProperty("orderId", str(o, "id"));
+        d.addProperty("status", settled ? "SETTLE" : "HOLD");
+        d.addProperty("termType", str(t, "termType"));
+        d.addProperty("termName", str(t, "name"));
+        d.addProperty("purchaseMode", str(o, "purchaseMode").isEmpty() ? "BUY" : str(o, "purchaseMode"));
+        d.addProperty("dealWeight", "+" + str(o, "weight"));
+        d.addProperty("yearRate", rateFraction(t));
+        d.addProperty("floatRate", "0");
+        d.addProperty("couponsFloatRate", "0");
+        d.addProperty("floatCondition", "0");
+        d.addProperty("dueTime", str(t, "dueTime"));
+        d.addProperty("price", str(o, "dealPrice"));
+        d.addProperty("tradeType", str(o, "orderTypeName"));
+        d.addProperty("purchasedTime", str(o, "createTime"));
+        d.addProperty("groupName", str(o, "createTime").substring(0, 7));
+        d.addProperty("endDate", State.date(new Date(start + days * 24L * 3600 * 1000)));
+        d.addProperty("waitAmount", money(earn));
+        d.addProperty("anticipatedAmount", money(earn));
+        d.addProperty("couponsAmount", str(o, "couponsAmount").isEmpty() ? "0.00" : str(o, "couponsAmount"));
+        d.addProperty("actualAmount", str(o, "actualAmount").isEmpty() ? str(o, "amount") : str(o, "actualAmount"));
+        d.addProperty("preInsterest", "Y".equals(str(o, "preInsterest")) ? "Y" : "N");
+        d.addProperty("allowPreRollOut", settled ? "N" : "Y");
+        return d;
+    }
+
+    /** Early redemption of a held term order: interest at the live rate for the days held, less the fee a gram. */
+    private JsonObject turnOut(Account a, JsonObject o) {
+        JsonObject live = term("T0");
+        long held = Math.max(0, (System.currentTimeMillis() - parseTime(str(o, "createTime"))) / (24L * 3600 * 1000));
+        BigDecimal w = new BigDecimal(str(o, "weight"));
+        BigDecimal earned = w.multiply(new BigDecimal(str(o, "dealPrice"))).multiply(new BigDecimal(str(live, "yearRate")))
+                .multiply(new BigDecimal(held)).divide(new BigDecimal("36500"), 2, RoundingMode.HALF_UP);
+        BigDecimal penalty = w.multiply(new BigDecimal(constant("FIN_TERM_PRE_OUT_FEE"))).setScale(2, RoundingMode.HALF_UP);
+        return obj("id", str(o, "id"), "orderNo", str(o, "orderNo"), "weight", grams(w), "amount", str(o, "amount"),
+                "outYearRate", rateFraction(live), "finishAmount", money(earned), "penaltyAmount", money(penalty),
+                "availableAmount", money(a.cash), "promptMessage1", "提前转出按活期年化" + str(live, "yearRate") + "%计息",
+                "promptMessage2", "需支付违约金" + money(penalty) + "元");
     }
 
     /** The caller's offline order named by orderId (or id / orderNo), or null. */

@@ -99,6 +99,8 @@ public class State {
     public final List<JsonObject> constants = new ArrayList<>();
     public final List<JsonObject> terms = new ArrayList<>();
     public final List<JsonObject> products = new ArrayList<>();
+    /** Gold bars the platform posts for an EMS take (金条制品), one style a size. */
+    public final List<JsonObject> bars = new ArrayList<>();
     public final List<JsonObject> mallOrders = new ArrayList<>();
     /** Applications to open a shop (商家入驻), as the form sent them. */
     public final List<JsonObject> shopApplications = new ArrayList<>();
@@ -269,6 +271,10 @@ public class State {
         JsonObject sale = shopBooking(user, shop, "SALE_ORDER", "销售订单", "3.000");
         user.frozenGrams = user.frozenGrams.subtract(new BigDecimal("3.000"));
         sale.addProperty("productCode", "JF1001|JF1002");
+        // an offline sale at the partner shop, to be paid in gold by whoever scans its QR code ("<id>&fujin")
+        JsonObject offline = newOrder(other, "PAY_IN_GOLD", "付金", "BOOK", new BigDecimal("2.000"),
+                new BigDecimal("2").multiply(price));
+        offline.addProperty("userId", "");
 
         constant("SYS_SHOP_MIN_BUY_GOLD", "1", "店铺单笔最小买金克重");
         constant("SYS_SHOP_MAX_BUY_GOLD", "1000", "店铺单笔最大买金克重");
@@ -287,6 +293,7 @@ public class State {
         constant("FIN_PERSONAL_SALE_FEE_SAVE", "0.5", "存金卖出手续费(元/克)");
         constant("FIN_PERSONAL_TAKE_FEE_SAVE", "2", "提金手续费(元/克)");
         constant("FIN_WITHDRAW_FEE", "2", "提现手续费(元/笔)");
+        constant("FIN_TERM_PRE_OUT_FEE", "1", "定期金提前转出违约金(元/克)");
         constant("FIN_WITHDRAW_MIN_AMOUNT", "10", "最小提现金额");
         constant("FIN_WITHDRAW_MAX_AMOUNT", "50000", "最大提现金额");
         constant("FIN_WITHDRAW_SHOP_MIN_AMOUNT", "100", "店铺最小提现金额");
@@ -318,6 +325,12 @@ public class State {
         bank("CCB", "中国建设银行");
         bank("ABC", "中国农业银行");
         bank("BOC", "中国银行");
+        for (String size : new String[] {"10.000", "20.000"}) {
+            bars.add(obj("id", "GP" + size.substring(0, 2), "productName", "足金金条", "productSize", size,
+                    "title", "足金Au9999 " + size.replace(".000", "") + "克", "style", "标准金条", "texture", "Au9999",
+                    "specification", size.replace(".000", "") + "克", "certificate", "国检证书", "remark", "含包装",
+                    "picUrl", "bar/" + size + ".png", "logo", "bar/logo.png", "status", "PUBLISH"));
+        }
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(now - day));
         ads.add(obj("version", 1, "ad_type", 0, "from_date", today, "android_launch_image_url", "ad/launch1.png",

@@ -64,7 +64,8 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && !type.getName().equals(next.getComponent().getClassName())) {
+        while (next != null && (next.getComponent() == null
+                || !type.getName().equals(next.getComponent().getClassName()))) {
             next = shadowOf(from).getNextStartedActivity();
         }
         return next == null ? null : launch(type, next);

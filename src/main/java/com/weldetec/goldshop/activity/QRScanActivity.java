@@ -127,6 +127,12 @@ public class QRScanActivity extends PermissionCheckActivity implements OnQRCodeR
 
         LogWrapper.i(TAG2, text);
 
+        // A pay-in-gold code ("<id>&fujin") goes back to the screen that asked for the scan.
+        if (text.endsWith("&fujin")) {
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_SCAN_DATA, text));
+            finish();
+            return;
+        }
         Intent intent =new Intent(this, OrderDetailBookActivity.class);
         // start() uses startActivityForResult, but no result is set here. The scanned text goes to
         // OrderDetailBookActivity under this key instead.

@@ -157,7 +157,6 @@ public class MallJobsTest extends AppTest {
         click(cart, R.id.button_now_buy);
         Activity confirm = next(cart, com.weldetec.goldshop.activity.spotlight.SpotConfirmOrderActivity.class);
         waitUntil("order form", () -> screen(confirm).contains("预计总额"));
-        System.out.println("SCREEN CF " + screen(confirm));
     }
 
     /** Buys the product at once, paying from the balance with the trade password (M30's path). */

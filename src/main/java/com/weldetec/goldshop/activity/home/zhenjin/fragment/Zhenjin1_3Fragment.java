@@ -167,7 +167,7 @@ public class Zhenjin1_3Fragment extends BaseFragment2 implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zhenjin_1_3, container, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zhenjin1_3, container, false);
         rootView = binding.getRoot();
         ButterKnife.bind(this, rootView);
         return rootView;

@@ -1,0 +1,235 @@
+package com.weldetec.goldshop.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.weldetec.goldshop.AppTest;
+import com.weldetec.goldshop.GoldApp;
+import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.activity.mine.coupons.MineCouponsActivity;
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+import com.weldetec.goldshop.ui.login.ShopLoginActivity;
+import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
+import com.weldetec.goldshop.ui.mine.authorization.AddUserActivity;
+import com.weldetec.goldshop.ui.mine.authorization.AuthorizationManagementActivity;
+import com.weldetec.goldshop.ui.mine.cash.ShopMyCashActivity;
+import com.weldetec.goldshop.ui.mine.cash.ShopWithdrawActivity;
+import com.weldetec.goldshop.ui.mine.cash.WithdrawSuccessActivity;
+import com.weldetec.goldshop.ui.mine.message.MessageActivity;
+import com.weldetec.goldshop.ui.mine.partne.ShopPartnerActivity;
+import com.weldetec.goldshop.ui.mine.redpackt.MyRedPacktActivity;
+import com.weldetec.goldshop.widgets.LoginLayout;
+import com.weldetec.goldshop.widgets.PayEditView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import server.State;
+
+public class MineJobsTest extends AppTest {
+
+    /**
+     * A new app process starts with no remembered clicks and a new event bus. Both are static, and
+     * the clock and main looper restart with each test: an old click time would swallow taps, and
+     * an old bus would hand main-thread events to an earlier test's looper.
+     */
+    @Before
+    public void freshProcessStatics() throws Exception {
+        java.lang.reflect.Field times = DebouncedClickListener.class.getDeclaredField("lastClickTimes");
+        times.setAccessible(true);
+        ((android.util.SparseArray<?>) times.get(null)).clear();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field helperBus = com.weldetec.goldshop.eventbus.EventBusHelper.class.getDeclaredField("bus");
+        helperBus.setAccessible(true);
+        helperBus.set(null, null);
+    }
+
+    /** Logs the seed shop in through the shop login screen. */
+    private static void login() {
+        ShopLoginActivity login = launch(ShopLoginActivity.class);
+        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
+        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
+        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
+        click(login, R.id.login);
+        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        login();
+        return launch(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent);
+    }
+
+    private static State.Account shop() {
+        return server().accounts.get("U1001");
+    }
+
+    private static String toast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text.toString();
+    }
+
+    /** The first visible view under root that shows the text (or is of the type, when text is null). */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString().trim()))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(Activity activity, String text) {
+        find(activity.getWindow().getDecorView(), TextView.class, text).performClick();
+        waitUntil("click " + text, () -> true);
+    }
+
+    /** Types the trade password into the pay dialog that is showing. */
+    private static void payPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), PayEditView.class, null).getEditText().setText(password);
+    }
+
+    // M18
+    @Test
+    public void goldAssetsShowTheShopsGold() {
+        MyTotalAssetActivity1_1_3 assets = open(MyTotalAssetActivity1_1_3.class, null);
+        waitUntil("gold assets", () -> screen(assets).contains("500.000克"));
+    }
+
+    // M20
+    @Test
+    public void withdrawCashToBankCard() {
+        ShopMyCashActivity cash = open(ShopMyCashActivity.class, null);
+        waitUntil("cash balance", () -> screen(cash).contains("100000.00"));
+        click(cash, R.id.btn_action);
+        ShopWithdrawActivity withdraw = follow(cash, ShopWithdrawActivity.class);
+        waitUntil("bank card chosen", () -> {
+            pass(800); // past the double-tap guard; the cards may still be loading
+            click(withdraw, R.id.ll_select_card);
+            return screen(withdraw).contains("**** 3301");
+        });
+        type(withdraw, R.id.input_amount, "50");
+        click(withdraw, R.id.btn_confirm);
+        pass(800); // past the double-tap guard
+        assertEquals("提现金额最小为100元", toast());
+        type(withdraw, R.id.input_amount, "1000");
+        click(withdraw, R.id.btn_confirm);
+        payPassword("123456");
+        waitUntil("withdraw done", () -> withdraw.isFinishing());
+        assertTrue(follow(withdraw, WithdrawSuccessActivity.class) != null);
+        // 1000.00 and the 2.00 fee leave the balance
+        assertEquals(0, new BigDecimal("98998.00").compareTo(shop().cash));
+    }
+
+    // M21
+    @Test
+    public void deleteASiteMessage() {
+        MessageActivity messages = open(MessageActivity.class, null);
+        waitUntil("letters", () -> screen(messages).contains("安全提示"));
+        click(messages, R.id.date_text);
+        click(messages, R.id.time_text);
+        assertEquals("您还没有选择消息", toast());
+        find(messages.getWindow().getDecorView(), CheckBox.class, null).setChecked(true);
+        click(messages, R.id.time_text);
+        waitUntil("one letter left", () -> !screen(messages).contains("请妥善保管您的登录密码和交易密码"));
+        assertEquals(1, shop().letters.stream().filter(l -> !"DELETE".equals(l.get("status").getAsString())).count());
+    }
+
+    // M22
+    @Test
+    public void addAStaffAccount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthorizationManagementActivity.class)
+                .putExtra("shopId", "S1001").putExtra("password", "gold1234");
+        AuthorizationManagementActivity list = open(AuthorizationManagementActivity.class, intent);
+        waitUntil("staff list", () -> screen(list).contains("王金福"));
+        clickText(list, "新增");
+        AddUserActivity add = follow(list, AddUserActivity.class);
+        click(add, R.id.tv_sure_or_update);
+        pass(100);
+        assertEquals("用户名不能为空!", toast());
+        type(add, R.id.et_user_name, "clerk1");
+        type(add, R.id.et_name, "张店员");
+        type(add, R.id.et_pwd, "clerk123");
+        type(add, R.id.et_pwd_again, "clerk124");
+        click(add, R.id.tv_sure_or_update);
+        pass(100);
+        assertEquals("两次密码不一致，请重新输入密码!", toast());
+        type(add, R.id.et_pwd_again, "clerk123");
+        click(add, R.id.tv_sure_or_update);
+        waitUntil("staff added", () -> add.isFinishing());
+        assertTrue(server().byShopLogin("800001", "clerk1") != null);
+        android.widget.ListView rows = find(list.getWindow().getDecorView(), android.widget.ListView.class, null);
+        waitUntil("list reloaded", () -> rows.getAdapter().getCount() == 2);
+        rows.setSelection(1);
+        waitUntil("new clerk listed", () -> screen(list).contains("张店员"));
+    }
+
+    // M23
+    @Test
+    public void partnerShopsListAndDelete() {
+        ShopPartnerActivity partners = open(ShopPartnerActivity.class, null);
+        waitUntil("partner listed", () -> screen(partners).contains("银河金店"));
+        partners.findViewById(R.id.tv_delete).performClick();
+        waitUntil("partner deleted", () -> shop().partners.isEmpty());
+        waitUntil("list emptied", () -> !screen(partners).contains("银河金店"));
+    }
+
+    // M24
+    @Test
+    public void exchangeACouponCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineCouponsActivity.class).putExtra("type", 300);
+        MineCouponsActivity coupons = open(MineCouponsActivity.class, intent);
+        waitUntil("seed coupon", () -> screen(coupons).contains("共1张优惠券"));
+        click(coupons, R.id.submit_button);
+        pass(100);
+        assertEquals("兑换码不能为空", toast());
+        type(coupons, R.id.search_input, "GOLD2026");
+        click(coupons, R.id.submit_button);
+        waitUntil("coupon added", () -> shop().coupons.size() == 2);
+        coupons.onRefresh();
+        waitUntil("two coupons", () -> screen(coupons).contains("共2张优惠券"));
+    }
+
+    // M26
+    @Test
+    public void redPacketRecords() {
+        server().envelope(shop(), "0.100", "开业红包");
+        MyRedPacktActivity packets = open(MyRedPacktActivity.class, null);
+        waitUntil("records", () -> screen(packets).contains("开业红包"));
+        assertTrue(screen(packets).contains("0.100"));
+    }
+
+    // M27
+    @Test
+    public void dailySignIn() {
+        com.weldetec.goldshop.activity.qiandao.QiandaoActivity sign = open(com.weldetec.goldshop.activity.qiandao.QiandaoActivity.class, null);
+        waitUntil("sign page", () -> screen(sign).contains("累计签到0次"));
+        clickText(sign, "马上签到");
+        waitUntil("signed", () -> screen(sign).contains("累计签到1次"));
+        assertEquals(1, shop().signDays.size());
+    }
+}
