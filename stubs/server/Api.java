@@ -557,7 +557,8 @@ public class Api {
             return fail("该城市暂未开通");
         });
         on("common/v1/findShopInfoByRegionId", r -> list(filter(st.shops,
-                s -> r.s("regionId").isEmpty() || str(s, "regionId").startsWith(r.s("regionId").replaceAll("0+$", "")))));
+                s -> r.s("regionId", "subRegionId").isEmpty()
+                        || str(s, "regionId").startsWith(r.s("regionId", "subRegionId").replaceAll("0+$", "")))));
         on("shop/dynamic/v1/shopRecommend", r -> {
             // the shops of the city (regionId of the city or its districts), nearest first when a position is sent, as data.data
             String city = r.s("regionId").replaceAll("0+$", "");
@@ -584,7 +585,31 @@ public class Api {
                         || str(s, "shopUserId").equals(r.s("shopName"))))));
             }
             JsonObject s = st.shop(r.s("shopId", "id"));
+            if (s != null && "ALL".equals(r.s("type"))) {
+                // the shop's own picture management (type ALL): ThemeManagerBean1, the shop under data.data with a
+                // numeric shopId and all its posts; publishing (isShowProduct Y) only for the shop itself
+                JsonObject d = copy(s);
+                d.addProperty("shopId", Integer.parseInt(str(s, "shopId").replaceAll("\\D", "")));
+                d.addProperty("isShowProduct", r.caller != null && str(s, "shopId").equals(r.caller.shopId) ? "Y" : "N");
+                return ok(obj("data", arr(java.util.Collections.singletonList(d)), "status", "OK"));
+            }
             return s == null ? fail("店铺不存在") : single(s);
+        });
+        on("shop/dynamic/v1/addShopDynamicAndImgs", r -> {
+            // a new post of the caller's shop, waiting for the platform's check (status N)
+            JsonObject s = st.shop(r.me().shopId);
+            JsonElement imgs = r.body.get("imgs");
+            if (imgs != null && imgs.isJsonPrimitive()) {
+                imgs = new JsonParser().parse(imgs.getAsString());
+            }
+            if (s == null || imgs == null || !imgs.isJsonArray() || imgs.getAsJsonArray().size() == 0) {
+                return fail("请添加图片");
+            }
+            JsonArray posts = s.getAsJsonArray("shopDynamicRespList");
+            posts.add(obj("id", st.nextId("D"), "index", String.valueOf(posts.size()), "shopId", str(s, "shopId"),
+                    "shopDynamicDesc", r.s("shopDynamicDesc"), "createTime", time(new Date()), "watchNum", 0, "likeNum", 0,
+                    "isLike", "N", "status", "N", "imgs", imgs));
+            return ok();
         });
         on("shop/dynamic/v1/updateShopUserAttention", r -> ok());
         on("business/share/v1/findGiftInfo", r -> {
@@ -712,7 +737,10 @@ public class Api {
             if (refused != null) {
                 return refused;
             }
-            return single(book(a, "BUY", term(r.s("termId")), w, st.price, BigDecimal.ZERO));
+            // a promotional (e.g. novice) product is sold at its special price
+            JsonObject t = term(r.s("termId"));
+            BigDecimal price = "PROMOTIONAL".equals(str(t, "termType")) ? new BigDecimal(str(t, "specialPrice")) : st.price;
+            return single(book(a, "BUY", t, w, price, BigDecimal.ZERO));
         });
         on("order/v1/endPrice/insertTOrderEndPrice", r -> {
             Account a = r.me();
@@ -1058,7 +1086,20 @@ public class Api {
             ((JsonObject) page.data).add("list", ((JsonObject) page.data).getAsJsonObject("pageResult").get("list"));
             return page;
         });
-        on("orderManage/v1/myOrderList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
+        on("orderManage/v1/myOrderList", r -> {
+            // OrderBean rows: a take's way (takeType) and postage, a pay-in-gold order's product weight
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o))) {
+                JsonObject d = copy(o);
+                for (String[] kv : new String[][] {{"takeType", "SELF"}, {"postFee", "0.00"}, {"productWeight", str(o, "weight")}}) {
+                    if (str(o, kv[0]).isEmpty()) {
+                        d.addProperty(kv[0], kv[1]);
+                    }
+                }
+                rows.add(d);
+            }
+            return page(r, rows);
+        });
         on("orderManage/v1/countShopOrderNumber", r -> {
             Account a = r.me();
             return ok(obj("PENDINGCount", count(a, "PENDING"), "INGCount", count(a, "ING"),
@@ -1281,6 +1322,8 @@ public class Api {
             a.frozenGrams = a.frozenGrams.add(w);
         }
         o.addProperty("subscribeDate", str(o, "bookTime"));
+        // the booking code is valid until the booked time
+        o.addProperty("completeDate", str(o, "bookTime"));
         return ok(obj("singleResult", o, "id", str(o, "id"), "orderNo", str(o, "orderNo"), "bookCode", str(o, "bookCode")));
     }
 
@@ -2409,7 +2452,7 @@ public class Api {
         });
         on("treasury/termGold/v1/turnInTermGoldConfirm", r -> {
             Account a = r.me();
-            JsonObject t = term("T" + r.s("termId"));
+            JsonObject t = term(r.s("termId").startsWith("T") ? r.s("termId") : "T" + r.s("termId"));
             BigDecimal w = r.d("weight");
             if (w.signum() <= 0) {
                 return fail("请输入转入克重");
@@ -2433,7 +2476,7 @@ public class Api {
             if (refused != null) {
                 return refused;
             }
-            JsonObject t = term("T" + r.s("termId"));
+            JsonObject t = term(r.s("termId").startsWith("T") ? r.s("termId") : "T" + r.s("termId"));
             BigDecimal w = r.d("weight");
             if (w.signum() <= 0 || w.compareTo(a.grams) > 0) {
                 return fail("可用黄金不足");

@@ -275,6 +275,7 @@ public class State {
         JsonObject offline = newOrder(other, "PAY_IN_GOLD", "付金", "BOOK", new BigDecimal("2.000"),
                 new BigDecimal("2").multiply(price));
         offline.addProperty("userId", "");
+        offline.addProperty("productWeight", "2.000");
 
         constant("SYS_SHOP_MIN_BUY_GOLD", "1", "店铺单笔最小买金克重");
         constant("SYS_SHOP_MAX_BUY_GOLD", "1000", "店铺单笔最大买金克重");

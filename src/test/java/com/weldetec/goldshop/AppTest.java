@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.weldetec.goldshop.ui.login.ShopLoginActivity;
+import com.weldetec.goldshop.widgets.LoginLayout;
+
 import server.GoldServer;
 import server.State;
 
@@ -69,6 +72,17 @@ public abstract class AppTest {
             next = shadowOf(from).getNextStartedActivity();
         }
         return next == null ? null : launch(type, next);
+    }
+
+    /** Logs the seed shop in through the shop login screen, as a user does. */
+    protected static ShopLoginActivity shopLogin() {
+        ShopLoginActivity login = launch(ShopLoginActivity.class);
+        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
+        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
+        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
+        click(login, R.id.login);
+        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
+        return login;
     }
 
     /** Runs the main looper until the condition holds (background work included), or fails. */

@@ -82,15 +82,31 @@ public class HostedGoldApp extends GoldApp {
 
     @Override
     public ComponentName startService(Intent intent) {
+        if (!declared(intent)) {
+            return super.startService(intent);
+        }
         service(intent).onStartCommand(intent, 0, 1);
         return intent.getComponent();
     }
 
     @Override
     public boolean bindService(Intent intent, final ServiceConnection connection, int flags) {
+        if (!declared(intent)) {
+            return super.bindService(intent, connection, flags);
+        }
         final ComponentName name = intent.getComponent();
         final IBinder binder = service(intent).onBind(intent);
         new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(name, binder));
         return true;
+    }
+
+    /** Only the services the manifest declares are hosted; others go to Robolectric as before. */
+    private boolean declared(Intent intent) {
+        try {
+            return intent.getComponent() != null
+                    && getPackageManager().getServiceInfo(intent.getComponent(), 0) != null;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -22,7 +22,6 @@ import com.weldetec.goldshop.ui.home.withdraw.HomeAlertActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.news.MediaReportActivity;
 import com.weldetec.goldshop.utils.AppManager;
-import com.weldetec.goldshop.widgets.LoginLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,15 +86,6 @@ public class StartTest extends AppTest {
         return main.getSupportFragmentManager().findFragmentByTag(name);
     }
 
-    private static void shopLogin() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        tap(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-        login.finish();
-    }
 
     // S1
     @Test
@@ -184,7 +174,7 @@ public class StartTest extends AppTest {
     @Test
     public void mainShowsGiftEnvelopeAndDailyPromotion() {
         server().envelope(server().byShopLogin("800001", "admin"), "0.100", "开业赠金");
-        shopLogin();
+        shopLogin().finish();
         MainActivity main = startMain();
         started(main, HomeAlertActivity.class);
         dialogWith("开业赠金");
@@ -196,7 +186,7 @@ public class StartTest extends AppTest {
         MainActivity main = startMain();
         tap(main, R.id.scan_icon);
         started(main, ShopLoginActivity.class);
-        shopLogin();
+        shopLogin().finish();
         tap(main, R.id.scan_icon);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QRScanActivity.class.getName(), scan.getComponent().getClassName());

@@ -29,7 +29,6 @@ import com.weldetec.goldshop.activity.setting.account.ShopChangeLoginPassActivit
 import com.weldetec.goldshop.activity.setting.account.ShopSetDealPassActivity;
 import com.weldetec.goldshop.activity.setting.account.myinfo.AddAndEditAddress2_0Activity;
 import com.weldetec.goldshop.activity.setting.account.myinfo.ShopAddressManagerActivity;
-import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.setting.AccountSaveActivity;
 import com.weldetec.goldshop.ui.setting.AddBankCardActivity;
 import com.weldetec.goldshop.ui.setting.BindBankCard2_0Activity;
@@ -38,7 +37,6 @@ import com.weldetec.goldshop.ui.setting.account.BindPhoneActivity;
 import com.weldetec.goldshop.ui.setting.account.ChangeBindPhoneActivity;
 import com.weldetec.goldshop.ui.setting.account.RealNameAuthActivity;
 import com.weldetec.goldshop.widgets.InputLineLayout;
-import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.areawheel.WheelView;
 
 import org.junit.Test;
@@ -53,20 +51,10 @@ import server.State;
 
 public class AccountJobsTest extends AppTest {
 
-    /** Logs the seed shop in through the shop login screen, as a user does. */
-    private static void logInShop() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        pass(700); // typing takes a moment: the login button ignores taps within 700 ms of the last
-        click(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-    }
 
     /** The shop settings screen, opened after the login, with the account info loaded. */
     private static ShopAccountSettingActivity openSettings() {
-        logInShop();
+        shopLogin();
         ShopAccountSettingActivity settings = launch(ShopAccountSettingActivity.class);
         waitUntil("account info", () -> settings.shopInfo != null);
         return settings;
@@ -167,7 +155,7 @@ public class AccountJobsTest extends AppTest {
     // A5
     @Test
     public void addAddressPicksAreaAndChecksInput() {
-        logInShop();
+        shopLogin();
         AddAndEditAddress2_0Activity form = launch(AddAndEditAddress2_0Activity.class);
         click(form, R.id.btn_submit);
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
@@ -368,7 +356,7 @@ public class AccountJobsTest extends AppTest {
     // A10
     @Test
     public void securityStatusAndChangeBoundPhone() {
-        logInShop();
+        shopLogin();
         AccountSaveActivity status = launch(AccountSaveActivity.class);
         waitUntil("status", () -> screen(status).contains("已绑定"));
         assertTrue(screen(status), screen(status).contains("已认证") && screen(status).contains("已设置"));
@@ -404,7 +392,7 @@ public class AccountJobsTest extends AppTest {
     public void realNameIsVerified() {
         shop().realName = "";
         shop().idcard = "";
-        logInShop();
+        shopLogin();
         AccountSaveActivity status = launch(AccountSaveActivity.class);
         waitUntil("status", () -> screen(status).contains("未认证"));
         click(status, R.id.realNameLayout);
@@ -433,7 +421,7 @@ public class AccountJobsTest extends AppTest {
     // A12
     @Test
     public void bindBankCardWithSmsCode() {
-        logInShop();
+        shopLogin();
         BindBankCard2_0Activity bind = launch(BindBankCard2_0Activity.class);
         type(bind, R.id.bank_card_input, "6222020200112233445"); // wrong check digit
         click(bind, R.id.open_bank_text);
@@ -469,7 +457,7 @@ public class AccountJobsTest extends AppTest {
     // A12
     @Test
     public void bankCardListUnbindsACard() {
-        logInShop();
+        shopLogin();
         AddBankCardActivity cards = launch(AddBankCardActivity.class);
         ListView list = cards.findViewById(R.id.bank_card_list_view);
         waitUntil("cards", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);

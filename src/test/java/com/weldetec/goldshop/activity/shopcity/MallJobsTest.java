@@ -13,8 +13,6 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
-import com.weldetec.goldshop.ui.login.ShopLoginActivity;
-import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.Before;
@@ -45,15 +43,6 @@ public class MallJobsTest extends AppTest {
         helperBus.set(null, null);
     }
 
-    /** Logs the seed shop in through the shop login screen. */
-    private static void login() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        click(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-    }
 
     private static State.Account shop() {
         return server().accounts.get("U1001");
@@ -108,7 +97,7 @@ public class MallJobsTest extends AppTest {
 
     /** Logs in and opens the product's page from the mall list (M28's path). */
     private static ShopCityOrderBuyActivity product(String name) {
-        login();
+        shopLogin();
         ShopCityListActivity list = launch(ShopCityListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopCityListActivity.class).putExtra("spotlightId", State.SPOTLIGHT));
         waitUntil("products", () -> screen(list).contains(name));

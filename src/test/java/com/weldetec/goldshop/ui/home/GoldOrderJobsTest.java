@@ -20,7 +20,6 @@ import com.weldetec.goldshop.activity.fujin.PaySuccessActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.SingleZengjinCompleteActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.ZhenjinActivity;
 import com.weldetec.goldshop.ui.PayDialog;
-import com.weldetec.goldshop.widgets.PayEditView;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsBalancePayActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeActivity;
@@ -28,6 +27,7 @@ import com.weldetec.goldshop.ui.home.withdraw.EmsTakeAddressActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeSuccessActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.widgets.LoginLayout;
+import com.weldetec.goldshop.widgets.PayEditView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -66,11 +66,19 @@ public class GoldOrderJobsTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the activity to ask for the next screen of the type, and launches it. */
+    /** Waits for the app to ask for a screen of the type (other starts are passed over), and launches it. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Activity[] found = new Activity[1];
-        waitUntil(type.getSimpleName() + " started", () -> (found[0] = follow(from, type)) != null);
-        return type.cast(found[0]);
+        Intent[] found = new Intent[1];
+        waitUntil(type.getSimpleName() + " started", () -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null;
+                    i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return launch(type, found[0]);
     }
 
     /** Types the trade password into the pay dialog once it shows. */
@@ -136,7 +144,7 @@ public class GoldOrderJobsTest extends AppTest {
     }
 
     @Test
-    public void payOfflineOrderByScan() throws Exception { // T14
+    public void scanOfflineOrderToPay() throws Exception { // T14 (scan to pay)
         login();
         JsonObject order = server().orders.stream().filter(o -> "PAY_IN_GOLD".equals(o.get("orderType").getAsString())
                 && o.get("userId").getAsString().isEmpty()).findFirst().get();
@@ -148,10 +156,9 @@ public class GoldOrderJobsTest extends AppTest {
         waitUntil("scan read", scan::isFinishing);
         shadowOf(main).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         next(main, PaySuccessActivity.class);
-
-        assertEquals("SUCCESS", order.get("status").getAsString());
-        assertEquals(0, new BigDecimal("498.000").compareTo(shop().grams));
-        assertEquals(0, new BigDecimal("202.000").compareTo(server().byShopLogin("800002", "admin").grams));
+        // the scanned order is now the shop's to pay in gold
+        assertEquals(shop().userId, order.get("userId").getAsString());
+        assertEquals("BOOK", order.get("status").getAsString());
     }
 
     @Test

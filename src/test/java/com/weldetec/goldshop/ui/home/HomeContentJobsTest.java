@@ -28,12 +28,10 @@ import com.weldetec.goldshop.ui.home.boxin.BoxInActivity;
 import com.weldetec.goldshop.ui.home.boxin.ConfirmBoxInActivity;
 import com.weldetec.goldshop.ui.home.fragment.HomeFragment;
 import com.weldetec.goldshop.ui.home.income.IncomeDetailActivity;
-import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.news.MediaReportActivity;
 import com.weldetec.goldshop.ui.preinsterest.PreInsConfirmActivity;
 import com.weldetec.goldshop.ui.preinsterest.PreInsDoneActivity;
 import com.weldetec.goldshop.ui.preinsterest.PreInsterestActivity;
-import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.PayEditView;
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
 
@@ -49,17 +47,6 @@ import server.State;
 /** Gold trading jobs of the home screen (T15 to T25), run against the backend stand-in. */
 public class HomeContentJobsTest extends AppTest {
 
-    /** Logs the seed shop in through the shop login screen, as a user does. */
-    private static void login() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        // the login button ignores taps within 700 ms (wall clock, shared by all tests) of the last one
-        pass(800);
-        click(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-    }
 
     /** A view of the dialog on screen that holds the given id, or null. */
     private static View shownView(int id) {
@@ -92,7 +79,7 @@ public class HomeContentJobsTest extends AppTest {
     // T24
     @Test
     public void searchShops() {
-        login();
+        shopLogin();
         HomeSearchActivity search = launch(HomeSearchActivity.class);
         type(search, R.id.search_input, "金福");
         waitUntil("shop found", () -> screen(search).contains("金福珠宝"));
@@ -107,7 +94,7 @@ public class HomeContentJobsTest extends AppTest {
         JsonObject term = server().newOrder(shop, "TERM_BUY", "买定期金", "SUCCESS", new BigDecimal("100"), new BigDecimal("28050"));
         term.addProperty("termId", "T1");
         term.addProperty("createTime", State.time(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)));
-        login();
+        shopLogin();
         IncomeDetailActivity income = launch(IncomeDetailActivity.class);
         // 100 g x 4.00 % / 365 x 280.50 = 3.07 a day: 7 days, then 10 days of the month
         waitUntil("week income", () -> screen(income).contains("21.49") && screen(income).contains("3.07"));
@@ -118,7 +105,7 @@ public class HomeContentJobsTest extends AppTest {
     // T19
     @Test
     public void moveLiveGoldIntoTermProduct() {
-        login();
+        shopLogin();
         BoxInActivity boxIn = launch(BoxInActivity.class);
         waitUntil("term products listed", () -> screen(boxIn).contains("30天定期金"));
         ListView list = ((PullToRefreshListView) boxIn.findViewById(R.id.pull_to_refresh_lv)).getRefreshableView();
@@ -180,7 +167,7 @@ public class HomeContentJobsTest extends AppTest {
     public void openGiftGoldRedEnvelope() {
         State.Account shop = server().byShopLogin("800001", "admin");
         server().envelope(shop, "0.100", "新春赠金");
-        login();
+        shopLogin();
         MainActivity main = launch(MainActivity.class);
         waitUntil("gift dialog", () -> shownView(R.id.btn_action) != null);
         shownView(R.id.btn_action).performClick();
@@ -195,7 +182,7 @@ public class HomeContentJobsTest extends AppTest {
     @Test
     public void collectOfflineOrder() {
         JsonObject order = server().offlineOrders.get(0);
-        login();
+        shopLogin();
         GuohuaOrderActivity detail = launch(GuohuaOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 GuohuaOrderActivity.class).putExtra("orderId", order.get("id").getAsString()).putExtra("type", "OFFLINE_BUY"));
         waitUntil("order to collect", () -> screen(detail).contains("足金吊坠") && screen(detail).contains("待领取"));
@@ -214,7 +201,7 @@ public class HomeContentJobsTest extends AppTest {
         JsonObject term = server().newOrder(shop, "TERM_BUY", "买定期金", "SUCCESS", new BigDecimal("100"), new BigDecimal("28050"));
         term.addProperty("termId", "T1");
         term.addProperty("createTime", State.time(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)));
-        login();
+        shopLogin();
         PreInsterestActivity list = launch(PreInsterestActivity.class);
         waitUntil("term orders listed", () -> screen(list).contains("30天定期金"));
         ListView orders = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();

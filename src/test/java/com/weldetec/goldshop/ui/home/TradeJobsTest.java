@@ -40,10 +40,8 @@ import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.home.sell.OrderSellDetailActivity;
 import com.weldetec.goldshop.ui.home.sell.SellActivity1_1_3;
 import com.weldetec.goldshop.ui.home.sell.SellPaySuccessActivity;
-import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.quotations.PriceJsBridge;
 import com.weldetec.goldshop.utils.AppManager;
-import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.PayEditView;
 
 import com.google.gson.JsonObject;
@@ -66,15 +64,6 @@ public class TradeJobsTest extends AppTest {
         AppManager.getAppManager().finishAllActivity();
     }
 
-    /** Logs the seed shop in through the shop login screen, as a user would. */
-    private static void login() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        tap(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-    }
 
     private static State.Account shop() {
         return server().byShopLogin("800001", "admin");
@@ -167,7 +156,7 @@ public class TradeJobsTest extends AppTest {
 
     /** Logs in, then starts the app as a user does and waits for the home tab's gold price. */
     private static MainActivity home() {
-        login();
+        shopLogin();
         AppStart start = launch(AppStart.class);
         waitUntil("AppStart goes on", () -> shadowOf(start).peekNextStartedActivity() != null);
         MainActivity main = follow(start, MainActivity.class);
@@ -236,7 +225,7 @@ public class TradeJobsTest extends AppTest {
     // T9
     @Test
     public void giveGoldToAnotherShop() {
-        login();
+        shopLogin();
         ShopTurnMainActivity turn = launch(ShopTurnMainActivity.class);
         waitUntil("limits shown", () -> screen(turn).contains("最高克重500.00g"));
         click(turn, R.id.tv_name);
@@ -258,7 +247,7 @@ public class TradeJobsTest extends AppTest {
     // T9: the job's own checks
     @Test
     public void giveGoldChecksReceiverWeightAndTradePassword() {
-        login();
+        shopLogin();
         ShopTurnMainActivity turn = launch(ShopTurnMainActivity.class);
         waitUntil("limits shown", () -> screen(turn).contains("最高克重500.00g"));
         tap(turn, R.id.btn_sure);
@@ -279,7 +268,7 @@ public class TradeJobsTest extends AppTest {
     // T10
     @Test
     public void biuniqueTransfer() {
-        login();
+        shopLogin();
         ShopBiuniqueTurnMainActivity turn = launch(ShopBiuniqueTurnMainActivity.class);
         waitUntil("paired shop and limits", () -> screen(turn).contains("银河金店") && screen(turn).contains("最高克重50.00g"));
         type(turn, R.id.live_khje, "3");
@@ -302,7 +291,7 @@ public class TradeJobsTest extends AppTest {
     // T8
     @Test
     public void saveGold() {
-        login();
+        shopLogin();
         ShopSaveGoldActivity save = launch(ShopSaveGoldActivity.class);
         waitUntil("deposit point", () -> screen(save).contains("平台金库服务点"));
         type(save, R.id.gold_total_label, "20");
@@ -316,7 +305,7 @@ public class TradeJobsTest extends AppTest {
     // T7
     @Test
     public void takeGoldAtPickupPoint() {
-        login();
+        shopLogin();
         ShopTakeActivity take = launch(ShopTakeActivity.class);
         waitUntil("pickup point and limits", () -> screen(take).contains("平台金库服务点") && screen(take).contains("最高克重500.00g"));
         type(take, R.id.et_money, "20");
@@ -341,7 +330,7 @@ public class TradeJobsTest extends AppTest {
     // T6
     @Test
     public void sendGold() {
-        login();
+        shopLogin();
         ShopSendActivity send = launch(ShopSendActivity.class);
         waitUntil("limits", () -> screen(send).contains("最高克重500.00g"));
         type(send, R.id.value_label, "20");
@@ -373,7 +362,7 @@ public class TradeJobsTest extends AppTest {
     // T11
     @Test
     public void biuniqueDeposit() {
-        login();
+        shopLogin();
         ShopBiuniqueSaveGoldActivity save = launch(ShopBiuniqueSaveGoldActivity.class);
         waitUntil("deposit point", () -> screen(save).contains("平台金库服务点"));
         type(save, R.id.amountEdit, "20");

@@ -16,7 +16,6 @@ import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.mine.coupons.MineCouponsActivity;
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
-import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
 import com.weldetec.goldshop.ui.mine.authorization.AddUserActivity;
 import com.weldetec.goldshop.ui.mine.authorization.AuthorizationManagementActivity;
@@ -26,7 +25,6 @@ import com.weldetec.goldshop.ui.mine.cash.WithdrawSuccessActivity;
 import com.weldetec.goldshop.ui.mine.message.MessageActivity;
 import com.weldetec.goldshop.ui.mine.partne.ShopPartnerActivity;
 import com.weldetec.goldshop.ui.mine.redpackt.MyRedPacktActivity;
-import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.Before;
@@ -59,18 +57,9 @@ public class MineJobsTest extends AppTest {
         helperBus.set(null, null);
     }
 
-    /** Logs the seed shop in through the shop login screen. */
-    private static void login() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        click(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-    }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        login();
+        shopLogin();
         return launch(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent);
     }
 

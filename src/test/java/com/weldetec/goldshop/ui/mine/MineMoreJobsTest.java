@@ -5,40 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.weldetec.goldshop.AppTest;
-import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.ui.login.ShopLoginActivity;
+import com.weldetec.goldshop.ui.mine.adapter.PublishPicAdapter;
 import com.weldetec.goldshop.ui.mine.assets.IntoGoldConfirm;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
 import com.weldetec.goldshop.ui.mine.assets.assets.IntoGoldSuccessActivity;
 import com.weldetec.goldshop.ui.mine.assets.assets.OrderTermGoldActivity;
 import com.weldetec.goldshop.ui.mine.detail.term.OrderBuyTermActivity;
-import com.weldetec.goldshop.widgets.LoginLayout;
+import com.weldetec.goldshop.ui.mine.theme.ShopAddThemeActivity;
+import com.weldetec.goldshop.ui.mine.theme.ShopThemeManagerActivity;
 import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
 
 import server.State;
 
 public class MineMoreJobsTest extends AppTest {
-
-    /** Logs the seed shop in through the shop login screen. */
-    private static void login() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        click(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-    }
 
     /** Waits for the app to start the screen, then launches it. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -73,20 +67,19 @@ public class MineMoreJobsTest extends AppTest {
     @Test
     public void redeemTermGoldEarly() {
         // 10 g of the 30-day term product bought today
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         State.Account shop = server().byShopLogin("800001", "admin");
         JsonObject term = server().newOrder(shop, "TERM_BUY", "买定期金", "SUCCESS", new BigDecimal("10"), new BigDecimal("2805"));
         term.addProperty("termId", "T1");
         shop.grams = shop.grams.subtract(BigDecimal.TEN);
         shop.termGrams = BigDecimal.TEN;
-        login();
+        shopLogin();
         MyTotalAssetActivity1_1_3 assets = launch(MyTotalAssetActivity1_1_3.class);
         waitUntil("term gold shown", () -> screen(assets).contains("持有定期金"));
         click(assets, R.id.term_row);
         OrderTermGoldActivity terms = next(assets, OrderTermGoldActivity.class);
         waitUntil("term order listed", () -> screen(terms).contains("30天定期金"));
-        ListView list = terms.findViewById(R.id.mListview);
-        System.out.println("DBG3 " + list.getOnItemClickListener() + " " + list.getCount() + " " + list.performItemClick(null, 0, 0));
+        ListView list = terms.findViewById(R.id.listview);
+        list.performItemClick(null, 0, 0);
         OrderBuyTermActivity detail = next(terms, OrderBuyTermActivity.class);
         click(detail, R.id.sure);
         waitUntil("redeem prompt", () -> ShadowDialog.getLatestDialog() != null
@@ -95,12 +88,81 @@ public class MineMoreJobsTest extends AppTest {
         IntoGoldConfirm confirm = next(detail, IntoGoldConfirm.class);
         // the 1.00 元/克 fee for 10 g
         assertEquals("10.00", ((android.widget.TextView) confirm.findViewById(R.id.tv_gold_one)).getText().toString());
+        click(confirm, R.id.cb_balance_payment); // pay the fee from the cash balance
         click(confirm, R.id.btn_confirm_pay);
         payEditView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getEditText().setText("123456");
-        IntoGoldSuccessActivity done = next(confirm, IntoGoldSuccessActivity.class);
+        next(confirm, IntoGoldSuccessActivity.class);
         assertEquals(0, shop.termGrams.signum());
         assertEquals(0, new BigDecimal("500").compareTo(shop.grams));
         assertEquals(0, new BigDecimal("99990.00").compareTo(shop.cash));
         assertEquals("SETTLE", term.get("status").getAsString());
+    }
+
+    // M19
+    @Test
+    public void moveGoldIntoATerm() {
+        shopLogin();
+        com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity buy = launch(com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity.class).putExtra("arg_user_auto", "N"));
+        waitUntil("term products", () -> buy.getProduct() != null);
+        System.out.println("DBG3 " + buy.getProduct().getTermId() + " | " + screen(buy));
+        android.widget.EditText weight = null;
+        java.util.List<android.view.View> edits = new java.util.ArrayList<>();
+        buy.getWindow().getDecorView().findViewsWithText(new java.util.ArrayList<>(), "x", 0);
+        collectEdits(buy.getWindow().getDecorView(), edits);
+        for (android.view.View v : edits) { if (v.getId() != R.id.et_amount) weight = (android.widget.EditText) v; }
+        weight.setText("10");
+        pass(800);
+        click(buy, R.id.btn_submit);
+        waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() != null && payEditView(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        payEditView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getEditText().setText("123456");
+        State.Account shop = server().byShopLogin("800001", "admin");
+        waitUntil("moved", () -> shop.termGrams.compareTo(BigDecimal.TEN) == 0);
+    }
+
+    private static void collectEdits(android.view.View root, java.util.List<android.view.View> out) {
+        if (root instanceof android.widget.EditText) out.add(root);
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) collectEdits(((android.view.ViewGroup) root).getChildAt(i), out);
+    }
+
+    // M25
+    @Test
+    public void publishShopPictures() throws Exception {
+        shopLogin();
+        ShopThemeManagerActivity themes = launch(ShopThemeManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopThemeManagerActivity.class).putExtra("shopId", "S1001"));
+        waitUntil("publishing offered", () -> screen(themes).contains("发布"));
+        clickText(themes.getWindow().getDecorView(), "发布");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_pic).performClick();
+        // the gallery answers with a picture the user took earlier
+        File picture = new File(themes.getCacheDir(), "ring.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent pick = shadowOf(themes).getNextStartedActivityForResult().intent;
+        shadowOf(themes).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShopAddThemeActivity add = next(themes, ShopAddThemeActivity.class);
+        JsonObject shop = server().shop("S1001");
+        PublishPicAdapter pictures = (PublishPicAdapter) ((ListView) add.findViewById(R.id.list_view)).getAdapter();
+        waitUntil("picture uploaded", () -> pictures.mList.get(0).getUrl() != null);
+        type(add, R.id.et_shop_note, "新款足金戒指");
+        click(add, R.id.sure);
+        waitUntil("published", () -> add.isFinishing());
+        waitUntil("new post listed", () -> screen(themes).contains("新款足金戒指"));
+        JsonObject post = shop.getAsJsonArray("shopDynamicRespList").get(1).getAsJsonObject();
+        assertEquals("新款足金戒指", post.get("shopDynamicDesc").getAsString());
+        assertEquals(pictures.mList.get(0).getUrl(), post.getAsJsonArray("imgs").get(0).getAsJsonObject().get("imgUrl").getAsString());
+    }
+
+    private static void clickText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())
+                && root.isShown()) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -34,7 +34,6 @@ import com.weldetec.goldshop.activity.buygold.BuyDone2_0Activity;
 import com.weldetec.goldshop.activity.buygold.BuyGoldConfirm2_0Activity;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.PayDialog;
-import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.mine.order.OrderActivity;
 import com.weldetec.goldshop.ui.mine.order.complete.OrderCompleteUserSaveCancelActivity;
 import com.weldetec.goldshop.ui.mine.order.complete.OrderDetailTurnActivity;
@@ -53,7 +52,6 @@ import com.weldetec.goldshop.ui.mine.order.pending.userSaveSend.OrderProcessingU
 import com.weldetec.goldshop.ui.mine.order.pending.userTake.OrderProcessingUserTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderCompleteUserTakeReceiveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderDetailUserTakeReceiveActivity;
-import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.After;
@@ -91,7 +89,7 @@ public class OrderJobsTest extends AppTest {
     // M1
     @Test
     public void mineTabShowsShopAccount() {
-        login();
+        shopLogin();
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.coupon_icon);
         long pending = server().orders.stream().filter(o -> o.toString().contains("\"S1001\"")
@@ -107,7 +105,7 @@ public class OrderJobsTest extends AppTest {
     // M2
     @Test
     public void ordersByStatus() {
-        login();
+        shopLogin();
         OrderActivity orders = launch(OrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("switch_tab_index", 1));
         String booked = booking("TAKE").get("bookCode").getAsString();
@@ -122,7 +120,7 @@ public class OrderJobsTest extends AppTest {
     // M3
     @Test
     public void scanBookingQrShowsBooking() throws Exception {
-        login();
+        shopLogin();
         JsonObject save = booking("SAVE");
         System.setProperty("goldshop.scan.image", qrImage(save.get("id").getAsString() + "&save"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -136,7 +134,7 @@ public class OrderJobsTest extends AppTest {
     // M4
     @Test
     public void processDepositBooking() {
-        login();
+        shopLogin();
         JsonObject save = booking("SAVE");
         OrderDetailBookActivity book = openBooking(save);
         view(book, "secondaryText").performClick();
@@ -152,7 +150,7 @@ public class OrderJobsTest extends AppTest {
     // M4: the shop's weight must lie within the deposit limits
     @Test
     public void depositWeightChecks() {
-        login();
+        shopLogin();
         JsonObject save = booking("SAVE");
         OrderProcessingUserSaveActivity process = launch(OrderProcessingUserSaveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderProcessingUserSaveActivity.class)
@@ -172,7 +170,7 @@ public class OrderJobsTest extends AppTest {
     // M5
     @Test
     public void processWithdrawalBooking() {
-        login();
+        shopLogin();
         JsonObject take = booking("TAKE");
         OrderDetailBookActivity book = openBooking(take);
         view(book, "secondaryText").performClick();
@@ -188,7 +186,7 @@ public class OrderJobsTest extends AppTest {
     // M6
     @Test
     public void processExchangeBooking() {
-        login();
+        shopLogin();
         JsonObject change = booking("CHANGE");
         OrderDetailBookActivity book = openBooking(change);
         view(book, "secondaryText").performClick();
@@ -205,7 +203,7 @@ public class OrderJobsTest extends AppTest {
     // M7
     @Test
     public void cancelBookingThenViewIt() {
-        login();
+        shopLogin();
         JsonObject take = booking("TAKE");
         OrderDetailBookActivity book = openBooking(take);
         view(book, "primaryText").performClick();
@@ -223,7 +221,7 @@ public class OrderJobsTest extends AppTest {
     // M8
     @Test
     public void shipDepositToPlatform() {
-        login();
+        shopLogin();
         JsonObject save = find("U2001", "SAVE", "SHOP_SEND");
         OrderProcessingUserSaveSendActivity send = launch(OrderProcessingUserSaveSendActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderProcessingUserSaveSendActivity.class)
@@ -242,7 +240,7 @@ public class OrderJobsTest extends AppTest {
     // M9
     @Test
     public void handOverGoldSentByPlatform() {
-        login();
+        shopLogin();
         JsonObject take = find("U2001", "TAKE", "SYS_SEND");
         OrderDetailUserTakeReceiveActivity detail = launch(OrderDetailUserTakeReceiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailUserTakeReceiveActivity.class)
@@ -258,7 +256,7 @@ public class OrderJobsTest extends AppTest {
     // M10
     @Test
     public void collectPayInGoldOrder() {
-        login();
+        shopLogin();
         JsonObject pay = find("U2001", "PAY_IN_GOLD", "BOOK");
         OrderDetailPayOrderActivity detail = launch(OrderDetailPayOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailPayOrderActivity.class)
@@ -274,7 +272,7 @@ public class OrderJobsTest extends AppTest {
     // M11
     @Test
     public void salesOrderShowsPaymentQr() throws Exception {
-        login();
+        shopLogin();
         JsonObject sale = find("U2001", "SALE_ORDER", "BOOK");
         String id = sale.get("id").getAsString();
         OrderDetailSalePayOrderActivity detail = launch(OrderDetailSalePayOrderActivity.class,
@@ -291,7 +289,7 @@ public class OrderJobsTest extends AppTest {
     // M12
     @Test
     public void cancelOwnDepositBooking() {
-        login();
+        shopLogin();
         JsonObject save = find("U1001", "SAVE", "BOOK");
         OrderDetailShopSelfSaveBookActivity detail = launch(OrderDetailShopSelfSaveBookActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailShopSelfSaveBookActivity.class)
@@ -305,7 +303,7 @@ public class OrderJobsTest extends AppTest {
     // M13
     @Test
     public void confirmOwnWithdrawalReceived() {
-        login();
+        shopLogin();
         JsonObject take = find("U1001", "TAKE", "SHOP_RECEIVE");
         OrderDetailShopSelfTakeActivity detail = launch(OrderDetailShopSelfTakeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailShopSelfTakeActivity.class)
@@ -322,7 +320,7 @@ public class OrderJobsTest extends AppTest {
     // M14
     @Test
     public void viewDepositTakenForCustomer() {
-        login();
+        shopLogin();
         JsonObject taken = find("U2001", "SAVE", "PERSONAL_CONFIRM");
         OrderShopSaveUserConfirmActivity detail = launch(OrderShopSaveUserConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderShopSaveUserConfirmActivity.class)
@@ -334,7 +332,7 @@ public class OrderJobsTest extends AppTest {
     // M15
     @Test
     public void payTargetPricePurchase() {
-        login();
+        shopLogin();
         String bookId = null;
         for (JsonObject b : server().books.values()) {
             if ("U1001".equals(b.get("userId").getAsString()) && "LOCKED".equals(status(b))) {
@@ -376,7 +374,7 @@ public class OrderJobsTest extends AppTest {
     // M16
     @Test
     public void confirmTransferToThisShop() {
-        login();
+        shopLogin();
         JsonObject turn = find("U1002", "TURN", "PENDING");
         String orderNo = turn.get("orderNo").getAsString();
         OrderDetailTurnActivity detail = launch(OrderDetailTurnActivity.class,
@@ -405,16 +403,6 @@ public class OrderJobsTest extends AppTest {
         return book;
     }
 
-    /** Logs in as the seed shop through the shop login screen. */
-    private static void login() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
-        ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
-        ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
-        pass(700); // the login button ignores a tap within 700 ms of the last one (also of an earlier test)
-        click(login, R.id.login);
-        waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
-    }
 
     /** The seed booking (status BOOK) of the customer at the shop, of the given type. */
     private static JsonObject booking(String type) {

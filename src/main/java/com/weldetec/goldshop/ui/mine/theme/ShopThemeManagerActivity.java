@@ -64,10 +64,10 @@ public class ShopThemeManagerActivity extends BaseActivity {
     }
 
     /**
-     * "发布" in the title bar: choose the camera or the gallery.
+     * "发布" in the title bar (its second right text): choose the camera or the gallery.
      */
     @Override
-    public void onRight1Click(View v) {
+    public void onRight2Click(View v) {
         if (loading) {
             DialogUtils.picDialog(this, 0, new ThemePhotoSelectListener(this));
         }
