@@ -7,7 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.weldetec.goldshop.AppTest;
@@ -15,6 +20,7 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.adapter.PublishPicAdapter;
 import com.weldetec.goldshop.ui.mine.assets.IntoGoldConfirm;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
+import com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity;
 import com.weldetec.goldshop.ui.mine.assets.assets.IntoGoldSuccessActivity;
 import com.weldetec.goldshop.ui.mine.assets.assets.OrderTermGoldActivity;
 import com.weldetec.goldshop.ui.mine.detail.term.OrderBuyTermActivity;
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
+import java.util.function.Predicate;
 
 import server.State;
 
@@ -48,13 +55,14 @@ public class MineMoreJobsTest extends AppTest {
         return launch(type, found[0]);
     }
 
-    private static PayEditView payEditView(android.view.View root) {
-        if (root instanceof PayEditView) {
-            return (PayEditView) root;
+    /** The first view under root of the type that passes the test, or null. */
+    private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
         }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                PayEditView found = payEditView(((android.view.ViewGroup) root).getChildAt(i));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
                 if (found != null) {
                     return found;
                 }
@@ -87,10 +95,10 @@ public class MineMoreJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         IntoGoldConfirm confirm = next(detail, IntoGoldConfirm.class);
         // the 1.00 元/克 fee for 10 g
-        assertEquals("10.00", ((android.widget.TextView) confirm.findViewById(R.id.tv_gold_one)).getText().toString());
+        assertEquals("10.00", ((TextView) confirm.findViewById(R.id.tv_gold_one)).getText().toString());
         click(confirm, R.id.cb_balance_payment); // pay the fee from the cash balance
         click(confirm, R.id.btn_confirm_pay);
-        payEditView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getEditText().setText("123456");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayEditView.class, v -> true).getEditText().setText("123456");
         next(confirm, IntoGoldSuccessActivity.class);
         assertEquals(0, shop.termGrams.signum());
         assertEquals(0, new BigDecimal("500").compareTo(shop.grams));
@@ -102,27 +110,22 @@ public class MineMoreJobsTest extends AppTest {
     @Test
     public void moveGoldIntoATerm() {
         shopLogin();
-        com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity buy = launch(com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity.class).putExtra("arg_user_auto", "N"));
+        BuyTermGoldActivity buy = launch(BuyTermGoldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BuyTermGoldActivity.class).putExtra("arg_user_auto", "N"));
         waitUntil("term products", () -> buy.getProduct() != null);
-        System.out.println("DBG3 " + buy.getProduct().getTermId() + " | " + screen(buy));
-        android.widget.EditText weight = null;
-        java.util.List<android.view.View> edits = new java.util.ArrayList<>();
-        buy.getWindow().getDecorView().findViewsWithText(new java.util.ArrayList<>(), "x", 0);
-        collectEdits(buy.getWindow().getDecorView(), edits);
-        for (android.view.View v : edits) { if (v.getId() != R.id.et_amount) weight = (android.widget.EditText) v; }
+        // swipe from the live product to the 30-day term product
+        ViewPager pager = find(buy.getWindow().getDecorView(), ViewPager.class, v -> v.getAdapter() != null);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        EditText weight = find(buy.getWindow().getDecorView(), EditText.class, v -> v.getId() != R.id.et_amount);
         weight.setText("10");
-        pass(800);
         click(buy, R.id.btn_submit);
-        waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() != null && payEditView(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
-        payEditView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getEditText().setText("123456");
+        waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayEditView.class, v -> true) != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayEditView.class, v -> true).getEditText().setText("123456");
         State.Account shop = server().byShopLogin("800001", "admin");
-        waitUntil("moved", () -> shop.termGrams.compareTo(BigDecimal.TEN) == 0);
-    }
-
-    private static void collectEdits(android.view.View root, java.util.List<android.view.View> out) {
-        if (root instanceof android.widget.EditText) out.add(root);
-        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) collectEdits(((android.view.ViewGroup) root).getChildAt(i), out);
+        waitUntil("gold moved into the term", () -> shop.termGrams.compareTo(BigDecimal.TEN) == 0);
+        assertEquals(0, new BigDecimal("490").compareTo(shop.grams));
+        assertEquals("30天定期金", server().orders.get(0).get("termName").getAsString());
     }
 
     // M25
@@ -132,7 +135,8 @@ public class MineMoreJobsTest extends AppTest {
         ShopThemeManagerActivity themes = launch(ShopThemeManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopThemeManagerActivity.class).putExtra("shopId", "S1001"));
         waitUntil("publishing offered", () -> screen(themes).contains("发布"));
-        clickText(themes.getWindow().getDecorView(), "发布");
+        find(themes.getWindow().getDecorView(), TextView.class, v -> v.isShown() && "发布".equals(v.getText().toString()))
+                .performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_pic).performClick();
         // the gallery answers with a picture the user took earlier
         File picture = new File(themes.getCacheDir(), "ring.jpg");
@@ -152,17 +156,5 @@ public class MineMoreJobsTest extends AppTest {
         JsonObject post = shop.getAsJsonArray("shopDynamicRespList").get(1).getAsJsonObject();
         assertEquals("新款足金戒指", post.get("shopDynamicDesc").getAsString());
         assertEquals(pictures.mList.get(0).getUrl(), post.getAsJsonArray("imgs").get(0).getAsJsonObject().get("imgUrl").getAsString());
-    }
-
-    private static void clickText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())
-                && root.isShown()) {
-            root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
