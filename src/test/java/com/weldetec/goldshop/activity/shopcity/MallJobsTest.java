@@ -12,10 +12,8 @@ import android.widget.TextView;
 import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.common.input.DebouncedClickListener;
 import com.weldetec.goldshop.widgets.PayEditView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,23 +23,6 @@ import server.State;
 
 public class MallJobsTest extends AppTest {
 
-    /**
-     * A new app process starts with no remembered clicks and a new event bus. Both are static, and
-     * the clock and main looper restart with each test: an old click time would swallow taps, and
-     * an old bus would hand main-thread events to an earlier test's looper.
-     */
-    @Before
-    public void freshProcessStatics() throws Exception {
-        java.lang.reflect.Field times = DebouncedClickListener.class.getDeclaredField("lastClickTimes");
-        times.setAccessible(true);
-        ((android.util.SparseArray<?>) times.get(null)).clear();
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        java.lang.reflect.Field helperBus = com.weldetec.goldshop.eventbus.EventBusHelper.class.getDeclaredField("bus");
-        helperBus.setAccessible(true);
-        helperBus.set(null, null);
-    }
 
 
     private static State.Account shop() {

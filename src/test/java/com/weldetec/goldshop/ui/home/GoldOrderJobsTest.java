@@ -8,7 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,6 +18,8 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.QRScanActivity;
+import com.weldetec.goldshop.activity.fujin.PayGoldAllActivity;
+import com.weldetec.goldshop.activity.fujin.PayGoldOrderDetailActivity;
 import com.weldetec.goldshop.activity.fujin.PaySuccessActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.SingleZengjinCompleteActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.ZhenjinActivity;
@@ -26,6 +30,7 @@ import com.weldetec.goldshop.ui.home.withdraw.EmsTakeActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeAddressActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeSuccessActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
+import com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3;
 import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.PayEditView;
 
@@ -159,6 +164,32 @@ public class GoldOrderJobsTest extends AppTest {
         // the scanned order is now the shop's to pay in gold
         assertEquals(shop().userId, order.get("userId").getAsString());
         assertEquals("BOOK", order.get("status").getAsString());
+
+        // T14 (pay): paid in full in gold from the order list
+        State.Account seller = server().accounts.values().stream()
+                .filter(a -> a.isShop() && a.shopId.equals(order.get("shopId").getAsString())).findFirst().get();
+        BigDecimal sellerGrams = seller.grams;
+        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class);
+        ListView list = (ListView) orders.findViewById(R.id.listview);
+        View[] row = new View[1];
+        waitUntil("order listed", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("商品克重：2.000克") && texts(list.getChildAt(i)).contains("待支付")) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.bottom_three_three).performClick();
+        PayGoldAllActivity pay = next(orders, PayGoldAllActivity.class);
+        ((CheckBox) pay.findViewById(R.id.pay_limit_text)).setChecked(true); // pay with the gold held
+        click(pay, R.id.confirmButton);
+        payWith("123456");
+        PayGoldOrderDetailActivity done = next(pay, PayGoldOrderDetailActivity.class);
+        assertTrue(screen(done).contains(order.get("orderNo").getAsString()));
+        assertEquals(0, new BigDecimal("498.000").compareTo(shop().grams));
+        assertEquals(0, sellerGrams.add(new BigDecimal("2")).compareTo(seller.grams));
+        assertEquals("SUCCESS", order.get("status").getAsString());
     }
 
     @Test

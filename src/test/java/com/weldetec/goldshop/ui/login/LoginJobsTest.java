@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
-import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,19 +24,16 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.setting.ShopAccountSettingActivity;
-import com.weldetec.goldshop.common.input.DebouncedClickListener;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.setting.account.FindLoginPassActivity;
 import com.weldetec.goldshop.ui.setting.account.ResetLoginPassActivity;
 import com.weldetec.goldshop.ui.setting.gesture.SetGesturePassword1_1Activity;
 import com.weldetec.goldshop.ui.setting.gesture.UnlockGesturePassword1_1Activity;
-import com.weldetec.goldshop.utils.AppManager;
 import com.weldetec.goldshop.utils.PublicUtils;
 import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.widgets.LoginLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,19 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 public class LoginJobsTest extends AppTest {
 
-    /** A new app starts without the activities and click times (static) of the last one. */
-    @Before
-    public void freshApp() throws Exception {
-        Field times = DebouncedClickListener.class.getDeclaredField("lastClickTimes");
-        times.setAccessible(true);
-        ((SparseArray<?>) times.get(null)).clear();
-        AppManager.getAppManager().finishAllActivity();
-    }
 
     // L1
     @Test
