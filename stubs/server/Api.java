@@ -1072,8 +1072,10 @@ public class Api {
         on("orderManage/v1/findShopOrderList", r -> {
             Account a = r.me();
             String click = r.s("clickType");
+            String orderNo = r.s("orderNo"); // the search page's order number, or part of it
             List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject o : filter(st.orders, x -> ownedBy(a, x) && inGroup(click, str(x, "status")))) {
+            for (JsonObject o : filter(st.orders, x -> ownedBy(a, x) && inGroup(click, str(x, "status"))
+                    && str(x, "orderNo").contains(orderNo))) {
                 // AllOrderBean rows: grouped by day, typed by the account that placed them
                 JsonObject row = copy(o);
                 row.addProperty("groupName", str(o, "createTime").split(" ")[0]);

@@ -1187,6 +1187,14 @@ public class GoldShopApi {
 
     }
 
+    public void searchShopOrderList(String orderNo, HttpCallBack httpCallBack) {
+        HttpParams params = new HttpParams();
+        params.put("clickType", "ALL");
+        params.put("orderNo", orderNo);
+        HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/findShopOrderList", params, httpCallBack);
+
+    }
+
     public void findUserGoldSource(HttpCallBack httpCallBack) {
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/findUserGoldSource", httpCallBack);
 

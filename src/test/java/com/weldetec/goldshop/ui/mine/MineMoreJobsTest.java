@@ -134,9 +134,10 @@ public class MineMoreJobsTest extends AppTest {
         shopLogin();
         ShopThemeManagerActivity themes = launch(ShopThemeManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopThemeManagerActivity.class).putExtra("shopId", "S1001"));
-        waitUntil("publishing offered", () -> screen(themes).contains("发布"));
-        find(themes.getWindow().getDecorView(), TextView.class, v -> v.isShown() && "发布".equals(v.getText().toString()))
-                .performClick();
+        java.util.function.Supplier<TextView> publish = () -> find(themes.getWindow().getDecorView(),
+                TextView.class, v -> v.isShown() && "发布".equals(v.getText().toString()));
+        waitUntil("publishing offered", () -> publish.get() != null);
+        publish.get().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_pic).performClick();
         // the gallery answers with a picture the user took earlier
         File picture = new File(themes.getCacheDir(), "ring.jpg");

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -52,6 +53,7 @@ import com.weldetec.goldshop.ui.mine.order.pending.userSaveSend.OrderProcessingU
 import com.weldetec.goldshop.ui.mine.order.pending.userTake.OrderProcessingUserTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderCompleteUserTakeReceiveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderDetailUserTakeReceiveActivity;
+import com.weldetec.goldshop.ui.mine.order.search.SearchOrderActivity;
 import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.After;
@@ -115,6 +117,20 @@ public class OrderJobsTest extends AppTest {
         clickText(orders, "进行中");
         waitUntil("orders in progress listed", () -> listed(orders).contains(sent)
                 && !listed(orders).contains("预约码：" + booked));
+    }
+
+    // M2
+    @Test
+    public void searchOrders() {
+        shopLogin();
+        OrderActivity orders = launch(OrderActivity.class);
+        click(orders, R.id.mid_textview);
+        SearchOrderActivity search = follow(orders, SearchOrderActivity.class);
+        JsonObject take = booking("TAKE");
+        type(search, R.id.search_edit, take.get("orderNo").getAsString());
+        ((EditText) search.findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("order found", () -> listed(search).contains("预约码：" + take.get("bookCode").getAsString()));
+        assertTrue(!listed(search).contains("预约码：" + booking("SAVE").get("bookCode").getAsString()));
     }
 
     // M3

@@ -45,6 +45,14 @@ public class OrderAdapter extends BaseAdapter {
         this.orders = new ArrayList<>();
         this.orders.addAll(orders);
     }
+
+    /**
+     * For a list outside OrderListFragment (the order search): host stays null.
+     */
+    public OrderAdapter(List<AllOrderBean.ListBean> orders, Context context) {
+        this.context = context;
+        this.orders = new ArrayList<>(orders);
+    }
     @Override
     public int getCount() {
         return orders.size();

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.base.BaseActivity;
+import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.databinding.SearchOrderBinding;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.weldetec.goldshop.utils.ToastHelper;
 
 /**
  * 搜索订单页面
@@ -22,7 +22,7 @@ import java.util.List;
 public class SearchOrderActivity extends BaseActivity implements View.OnClickListener {
 
     SearchOrderBinding binding;
-    private ListView listView;
+    ListView listView;
 
     /**
      * Opens the search page with no extras; nothing is read from the intent.
@@ -66,13 +66,21 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
         binding.orderListView.onPullUpRefreshComplete();
         binding.orderListView.onPullDownRefreshComplete();
         // Refresh events go to refreshData, but with pull-down, pull-up and scroll loading all
-        // switched off above, nothing in this class starts one.
+        // switched off above, only the keyboard's search key (SearchOrderEditorActionListener) starts one.
         binding.orderListView.setOnRefreshListener(new SearchOrderRefreshListener(this));
         // Tapping the title bar closes the page.
         binding.titleView.setOnClickListener(new SearchOrderBackClickListener(this));
     }
 
+    /**
+     * Lists the shop's orders whose number contains the typed text.
+     */
     final void refreshData() {
-        List<String> datas = new ArrayList<>();
+        String orderNo = binding.searchEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(orderNo)) {
+            ToastHelper.getInstant().show(this, "请输入订单号");
+            return;
+        }
+        GoldShopApi.getInstance().searchShopOrderList(orderNo, new SearchOrderCallback(this));
     }
 }

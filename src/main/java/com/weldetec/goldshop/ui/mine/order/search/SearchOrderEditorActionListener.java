@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Hides the soft keyboard when the keyboard's search key is pressed.
+ * Hides the soft keyboard and searches when the keyboard's search key is pressed.
  */
 class SearchOrderEditorActionListener implements TextView.OnEditorActionListener {
     final SearchOrderActivity activity;
@@ -23,7 +23,8 @@ class SearchOrderEditorActionListener implements TextView.OnEditorActionListener
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             InputMethodManager imm = (InputMethodManager) activity.binding.searchEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             // HIDE_NOT_ALWAYS keeps a keyboard that was shown with SHOW_FORCED.
-            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            activity.refreshData();
             return true;
         }
         return false;
