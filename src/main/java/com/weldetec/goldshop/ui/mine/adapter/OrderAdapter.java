@@ -47,10 +47,11 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     /**
-     * For a list outside OrderListFragment (the order search): host stays null.
+     * For a list outside OrderListFragment (the order search): host only refreshes that list.
      */
-    public OrderAdapter(List<AllOrderBean.ListBean> orders, Context context) {
+    public OrderAdapter(List<AllOrderBean.ListBean> orders, Context context, OrderListFragment host) {
         this.context = context;
+        this.host = host;
         this.orders = new ArrayList<>(orders);
     }
     @Override

@@ -3,6 +3,7 @@ package com.weldetec.goldshop.ui.mine.order.search;
 import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.common.helpers.JsonUtils2;
 import com.weldetec.goldshop.ui.mine.adapter.OrderAdapter;
+import com.weldetec.goldshop.ui.mine.order.OrderListFragment;
 import com.weldetec.goldshop.utils.DMException;
 import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.ToastHelper;
@@ -34,7 +35,13 @@ class SearchOrderCallback extends HttpCallBack {
         if (orders.isEmpty()) {
             ToastHelper.getInstant().show(activity, "没有找到相关订单");
         }
-        activity.listView.setAdapter(new OrderAdapter(orders, activity));
+        // after a row's action succeeds, the search runs again
+        activity.listView.setAdapter(new OrderAdapter(orders, activity, new OrderListFragment() {
+            @Override
+            public void fresh() {
+                SearchOrderCallback.this.activity.refreshData();
+            }
+        }));
     }
 
     @Override
