@@ -1747,19 +1747,22 @@ public class Api {
             if (!a.signDays.add(State.date(new Date()))) {
                 return fail("今日已签到");
             }
-            return ok(signInfo(a, null));
+            JsonObject c = st.coupon(a, "签到买金券", "2.00", "BUY", "1.000");
+            c.addProperty("source", "SIGN" + State.date(new Date()));
+            return ok(signInfo(a, c));
         });
         on("record/signPrize/v1/insertPrizeInfo", r -> {
             Account a = r.me();
             if (!a.signDays.contains(State.date(new Date()))) {
                 return fail("请先签到");
             }
-            JsonObject c = first(a.coupons, o -> ("SIGN" + State.date(new Date())).equals(str(o, "source")));
+            String source = r.s("receiveType") + State.date(new Date());
+            JsonObject c = first(a.coupons, o -> source.equals(str(o, "source")));
             if (c != null) {
                 return fail("今日奖品已领取");
             }
             c = st.coupon(a, "签到买金券", "2.00", "BUY", "1.000");
-            c.addProperty("source", "SIGN" + State.date(new Date()));
+            c.addProperty("source", source);
             return ok(signInfo(a, c));
         });
         on("record/signPrize/v1/updateMonsterShareFlag", r -> ok());
@@ -1783,10 +1786,15 @@ public class Api {
         JsonArray days = new JsonArray();
         long day = 24L * 3600 * 1000;
         long now = System.currentTimeMillis();
-        for (int i = -6; i <= 0; i++) {
+        for (int i = -4; i <= 0; i++) {
             String d = State.date(new Date(now + i * day));
+            // the prizes drawn by that day's sign, shown on the back of its card
+            JsonArray prizes = new JsonArray();
+            for (JsonObject c : filter(a.coupons, o -> ("SIGN" + d).equals(str(o, "source")))) {
+                prizes.add(obj("prizeId", str(c, "id"), "type", "COUPONS", "couponsAmount", str(c, "couponsAmount")));
+            }
             days.add(obj("signDate", d, "signDateText", d.substring(5), "signFlag", flag(a.signDays.contains(d)),
-                    "signPrizeList", new JsonArray()));
+                    "signPrizeList", prizes));
         }
         boolean today = a.signDays.contains(State.date(new Date(now)));
         JsonObject o = obj("singleResult", obj("id", a.userId, "keyString", "SIGN" + a.userId,

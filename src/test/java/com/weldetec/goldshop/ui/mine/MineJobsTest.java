@@ -202,4 +202,18 @@ public class MineJobsTest extends AppTest {
         waitUntil("signed", () -> screen(sign).contains("累计签到1次"));
         assertEquals(1, shop().signDays.size());
     }
+
+    // M27
+    @Test
+    public void drawSignInPrize() {
+        com.weldetec.goldshop.activity.qiandao.QiandaoActivity sign = open(com.weldetec.goldshop.activity.qiandao.QiandaoActivity.class, null);
+        waitUntil("sign page", () -> screen(sign).contains("累计签到0次"));
+        clickText(sign, "马上签到");
+        waitUntil("signed", () -> screen(sign).contains("累计签到1次"));
+        // today is the fifth card: flipping it turns up the prize the sign drew
+        sign.findViewById(R.id.flip_25).performClick();
+        pass(1600);
+        assertTrue(find(sign.findViewById(R.id.textView10), TextView.class, "2.00元") != null);
+        assertEquals("签到买金券", shop().coupons.get(shop().coupons.size() - 1).get("couponsName").getAsString());
+    }
 }
