@@ -339,6 +339,7 @@ public class TradeJobsTest extends AppTest {
         Intent pick = forResult(send, ShopSelectAddressActivity.class);
         ShopSelectAddressActivity points = launch(ShopSelectAddressActivity.class, pick);
         ListView list = points.findViewById(R.id.list_address);
+        waitUntil("delivery points listed", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         shadowOf(send).receiveResult(pick, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
         waitUntil("delivery point chosen", () -> screen(send).contains("平台金库服务点"));
