@@ -48,8 +48,8 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
 
     public ShopSelectAddressBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        this.addressListView = (android.widget.ListView) bindings[7];
+        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.addressListView = (android.widget.ListView) bindings[6];
         this.tvCity = (TextView) bindings[3];
         this.imgIcon = (ImageView) bindings[4];
         this.listAddress = (ListView) bindings[6];

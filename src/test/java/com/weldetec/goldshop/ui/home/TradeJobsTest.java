@@ -332,7 +332,7 @@ public class TradeJobsTest extends AppTest {
     public void sendGold() {
         shopLogin();
         ShopSendActivity send = launch(ShopSendActivity.class);
-        waitUntil("limits", () -> screen(send).contains("最高克重500.00g"));
+        waitUntil("limits and delivery points", () -> screen(send).contains("最高克重500.00g") && screen(send).contains("选择配送地址"));
         type(send, R.id.value_label, "20");
         click(send, R.id.arrow_icon);
         assertEquals("请选择配送地址", toast());
