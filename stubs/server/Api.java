@@ -1740,33 +1740,45 @@ public class Api {
         on("record/trans/v1/findTRecordFeeTransTradeList", r -> page(r, filter(st.orders,
                 o -> ownedBy(r.me(), o) && !"0.00".equals(str(o, "fee")))));
 
-        // daily sign-in: one sign a day; the prize after a sign is a coupon
+        // daily sign-in: one sign a day; every third sign releases a monster that friends help to
+        // kill, any other sign draws a coupon and a box that a share opens (one box a day)
         on("record/sign/v1/findSignInfo", r -> ok(signInfo(r.me(), null)));
         on("record/sign/v1/insertSignInfo", r -> {
             Account a = r.me();
-            if (!a.signDays.add(State.date(new Date()))) {
+            String today = State.date(new Date());
+            if (!a.signDays.add(today)) {
                 return fail("今日已签到");
             }
+            if (a.signDays.size() % 3 == 0) {
+                a.monsters.put(today, "N");
+                return ok(signInfo(a, obj("type", "MONSTER")));
+            }
             JsonObject c = st.coupon(a, "签到买金券", "2.00", "BUY", "1.000");
-            c.addProperty("source", "SIGN" + State.date(new Date()));
+            c.addProperty("source", "SIGN" + today);
             return ok(signInfo(a, c));
         });
         on("record/signPrize/v1/insertPrizeInfo", r -> {
             Account a = r.me();
-            if (!a.signDays.contains(State.date(new Date()))) {
-                return fail("请先签到");
+            String today = State.date(new Date());
+            if (!"HAS_SIGN_SHARE".equals(signStatus(a))) {
+                return fail(a.signDays.contains(today) ? "今日宝箱已开启" : "请先签到");
             }
-            String source = r.s("receiveType") + State.date(new Date());
-            JsonObject c = first(a.coupons, o -> source.equals(str(o, "source")));
-            if (c != null) {
-                return fail("今日奖品已领取");
-            }
-            c = st.coupon(a, "签到买金券", "2.00", "BUY", "1.000");
-            c.addProperty("source", source);
-            return ok(signInfo(a, c));
+            JsonObject c = st.coupon(a, "5元买金券", "5.00", "BUY", "1.000");
+            c.addProperty("source", r.s("receiveType") + today);
+            return single(obj("type", "COUPONS", "couponsName", str(c, "couponsName"), "couponsAmount", str(c, "couponsAmount")));
         });
-        on("record/signPrize/v1/updateMonsterShareFlag", r -> ok());
-        on("record/signPrize/v1/findRecordSignHelpList", r -> page(r, new ArrayList<>()));
+        on("record/signPrize/v1/updateMonsterShareFlag", r -> {
+            Account a = r.me();
+            String day = monsterDay(a, r.s("keyString"));
+            if (day == null) {
+                return fail("怪兽不存在");
+            }
+            a.monsters.put(day, "Y");
+            return ok();
+        });
+        // friends help on the shared WeChat pages, which the stand-in does not serve: no helper yet
+        on("record/signPrize/v1/findRecordSignHelpList", r -> monsterDay(r.me(), r.s("keyString")) == null
+                ? fail("怪兽不存在") : ok(obj("countResult", 3, "list", new JsonArray())));
 
         // term products
         // the product tab (GoldProductFragment_2_0) reads the whole list as data.list, the pages pageResult
@@ -1790,26 +1802,52 @@ public class Api {
             String d = State.date(new Date(now + i * day));
             // the prizes drawn by that day's sign, shown on the back of its card
             JsonArray prizes = new JsonArray();
-            for (JsonObject c : filter(a.coupons, o -> ("SIGN" + d).equals(str(o, "source")))) {
+            for (JsonObject c : filter(a.coupons, o -> ("SIGN" + d).equals(str(o, "source")) || ("SHARE_OPEN" + d).equals(str(o, "source")))) {
                 prizes.add(obj("prizeId", str(c, "id"), "type", "COUPONS", "couponsAmount", str(c, "couponsAmount")));
+            }
+            if (a.monsters.containsKey(d)) {
+                prizes.add(obj("type", "MONSTER"));
             }
             days.add(obj("signDate", d, "signDateText", d.substring(5), "signFlag", flag(a.signDays.contains(d)),
                     "signPrizeList", prizes));
         }
-        boolean today = a.signDays.contains(State.date(new Date(now)));
-        JsonObject o = obj("singleResult", obj("id", a.userId, "keyString", "SIGN" + a.userId,
-                "signRuled", "每日签到可翻牌领取买金券", "signStatus", today ? "HAS_SIGN" : "NOT_SIGN",
+        String today = State.date(new Date(now));
+        String key = a.monsters.containsKey(today) ? "MONSTER" + a.userId + today : "SIGN" + a.userId;
+        JsonObject o = obj("singleResult", obj("id", a.userId, "keyString", key,
+                "signRuled", "每日签到可翻牌领取买金券，分享好友可开宝箱", "signStatus", signStatus(a),
                 "signCount", String.valueOf(a.signDays.size()), "signCalendarList", days));
         if (prize != null) {
             o.add("prizeInfo", obj("id", str(prize, "id"), "couponsName", str(prize, "couponsName"),
                     "couponsAmount", str(prize, "couponsAmount"), "couponsType", str(prize, "couponsType"),
-                    "useCondition", str(prize, "useCondition"), "type", "COUPONS", "showFlag", "Y",
-                    "keyString", "SIGN" + a.userId));
-        } else if (today) {
+                    "useCondition", str(prize, "useCondition"), "type", "MONSTER".equals(str(prize, "type")) ? "MONSTER" : "COUPONS",
+                    "showFlag", "Y", "keyString", key));
+        } else if (a.signDays.contains(today)) {
             // signed, prize not drawn yet: the key the help-share links carry
-            o.add("prizeInfo", obj("keyString", "SIGN" + a.userId, "showFlag", "N"));
+            o.add("prizeInfo", obj("keyString", key, "showFlag", "N"));
         }
         return o;
+    }
+
+    /** Today's step: sign, share for the box, box opened, or a monster waiting for help. */
+    private static String signStatus(Account a) {
+        String today = State.date(new Date());
+        if (!a.signDays.contains(today)) {
+            return "NOT_SIGN";
+        }
+        if (a.monsters.containsKey(today)) {
+            return "Y".equals(a.monsters.get(today)) ? "HAS_MONSTER_SHARE" : "HAS_MONSTER";
+        }
+        return first(a.coupons, c -> ("SHARE_OPEN" + today).equals(str(c, "source"))) == null ? "HAS_SIGN_SHARE" : "HAS_SIGN";
+    }
+
+    /** The day of the account's monster that the key names, or null. */
+    private static String monsterDay(Account a, String key) {
+        for (String day : a.monsters.keySet()) {
+            if (("MONSTER" + a.userId + day).equals(key)) {
+                return day;
+            }
+        }
+        return null;
     }
 
     /** Pickup and delivery points (the shops), nearest first from the caller's longitude/latitude. */

@@ -68,6 +68,8 @@ public class State {
         public String invitedBy = "";
         /** Days (yyyy-MM-dd) the account signed in on. */
         public final java.util.Set<String> signDays = new java.util.TreeSet<>();
+        /** Days whose sign released a monster, with "Y" once the call for help was shared. */
+        public final java.util.Map<String, String> monsters = new java.util.TreeMap<>();
 
         Account(String userId, String type) {
             this.userId = userId;

@@ -47,8 +47,9 @@ public class HostedGoldApp extends GoldApp {
             }
             clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
             clear(com.weldetec.goldshop.eventbus.EventBusHelper.class, "bus");
-            // ...nor the last app's activity stack and click times
+            // ...nor the last app's activity stack, toast and click times
             clear(com.weldetec.goldshop.utils.AppManager.class, "instance");
+            clear(com.weldetec.goldshop.utils.TipManager.class, "instance");
             java.lang.reflect.Field times = com.weldetec.goldshop.common.input.DebouncedClickListener.class
                     .getDeclaredField("lastClickTimes");
             times.setAccessible(true);

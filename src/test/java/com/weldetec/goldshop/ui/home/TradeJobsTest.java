@@ -342,7 +342,8 @@ public class TradeJobsTest extends AppTest {
         waitUntil("delivery points listed", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         shadowOf(send).receiveResult(pick, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
-        waitUntil("delivery point chosen", () -> screen(send).contains("平台金库服务点"));
+        waitUntil("delivery point chosen", () -> send.findViewById(R.id.header_layout).getVisibility() == View.GONE
+                && screen(send).contains("平台金库服务点"));
         click(send, R.id.arrow_icon);
         type(send, R.id.amount_edit, "王小金");
         type(send, R.id.weight_edit, "13900000009");

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.mine.coupons.MineCouponsActivity;
+import com.weldetec.goldshop.activity.qiandao.QiandaoActivity;
+import com.weldetec.goldshop.activity.qiandao.QiandaoKillActivity;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
 import com.weldetec.goldshop.ui.mine.authorization.AddUserActivity;
 import com.weldetec.goldshop.ui.mine.authorization.AuthorizationManagementActivity;
@@ -27,7 +30,9 @@ import com.weldetec.goldshop.ui.mine.redpackt.MyRedPacktActivity;
 import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,6 +206,57 @@ public class MineJobsTest extends AppTest {
         clickText(sign, "马上签到");
         waitUntil("signed", () -> screen(sign).contains("累计签到1次"));
         assertEquals(1, shop().signDays.size());
+        clickText(sign, "签到规则");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每日签到可翻牌领取买金券，分享好友可开宝箱"));
+    }
+
+    /** The sign page, with its controller to take it away and back as a share to WeChat does. */
+    private static ActivityController<QiandaoActivity> signPage() {
+        shopLogin();
+        ActivityController<QiandaoActivity> page = Robolectric.buildActivity(QiandaoActivity.class).setup();
+        waitUntil("sign page", () -> screen(page.get()).contains("累计签到"));
+        clickText(page.get(), "马上签到");
+        // the sign's answer redraws the page and opens its dialog
+        waitUntil("signed", () -> !screen(page.get()).contains("马上签到"));
+        return page;
+    }
+
+    // M27
+    @Test
+    public void shareOpensTheDaysBox() {
+        ActivityController<QiandaoActivity> page = signPage();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "分享给好友，再开一次~").performClick();
+        // back from sharing: the box is offered and opened
+        page.pause().stop().restart().resume();
+        Dialog box = ShadowDialog.getLatestDialog();
+        // both buttons have no id and share one click debounce
+        pass(800);
+        find(box.getWindow().getDecorView(), Button.class, null).performClick();
+        waitUntil("box opened", () -> texts(box.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("获得5元买金券")));
+        assertTrue(screen(page.get()).contains("本周已签到"));
+        // the page reloads with the box's prize beside the sign's on the back of today's card
+        ViewGroup card = (ViewGroup) ((ViewGroup) page.get().findViewById(R.id.textView10)).getChildAt(0);
+        waitUntil("box prize on the card", () -> card.getChildCount() == 2);
+        assertEquals("5.00", shop().coupons.get(shop().coupons.size() - 1).get("couponsAmount").getAsString());
+    }
+
+    // M27
+    @Test
+    public void monsterCallsFriendsForHelp() {
+        // the two days before were signed, so today's third sign releases a monster
+        long day = 24L * 3600 * 1000;
+        shop().signDays.add(State.date(new java.util.Date(System.currentTimeMillis() - day)));
+        shop().signDays.add(State.date(new java.util.Date(System.currentTimeMillis() - 2 * day)));
+        ActivityController<QiandaoActivity> page = signPage();
+        QiandaoActivity sign = page.get();
+        waitUntil("monster", () -> screen(sign).contains("邀请好友助力击杀"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_zhuli).performClick();
+        page.pause().stop().restart().resume();
+        waitUntil("help asked", () -> sign.findViewById(R.id.tv_how_zhuli).isShown());
+        assertEquals("Y", shop().monsters.values().iterator().next());
+        sign.findViewById(R.id.tv_how_zhuli).performClick();
+        QiandaoKillActivity help = follow(sign, QiandaoKillActivity.class);
+        waitUntil("kills left", () -> screen(help).contains("还可以击杀3次"));
     }
 
     // M27

@@ -1,6 +1,7 @@
 package com.weldetec.goldshop.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +33,8 @@ import com.weldetec.goldshop.widgets.PayEditView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -128,25 +132,34 @@ public class MineMoreJobsTest extends AppTest {
         assertEquals("30天定期金", server().orders.get(0).get("termName").getAsString());
     }
 
-    // M25
-    @Test
-    public void publishShopPictures() throws Exception {
-        shopLogin();
-        ShopThemeManagerActivity themes = launch(ShopThemeManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopThemeManagerActivity.class).putExtra("shopId", "S1001"));
+    /** The shop's post screen, for the file that the user picks through "发布". */
+    private static ShopAddThemeActivity publishScreen(ShopThemeManagerActivity themes, File picked) {
         java.util.function.Supplier<TextView> publish = () -> find(themes.getWindow().getDecorView(),
                 TextView.class, v -> v.isShown() && "发布".equals(v.getText().toString()));
         waitUntil("publishing offered", () -> publish.get() != null);
         publish.get().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_pic).performClick();
+        Intent pick = shadowOf(themes).getNextStartedActivityForResult().intent;
+        shadowOf(themes).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return next(themes, ShopAddThemeActivity.class);
+    }
+
+    private static ShopThemeManagerActivity themes() {
+        shopLogin();
+        return launch(ShopThemeManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopThemeManagerActivity.class).putExtra("shopId", "S1001"));
+    }
+
+    // M25
+    @Test
+    public void publishShopPictures() throws Exception {
+        ShopThemeManagerActivity themes = themes();
         // the gallery answers with a picture the user took earlier
         File picture = new File(themes.getCacheDir(), "ring.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Intent pick = shadowOf(themes).getNextStartedActivityForResult().intent;
-        shadowOf(themes).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ShopAddThemeActivity add = next(themes, ShopAddThemeActivity.class);
+        ShopAddThemeActivity add = publishScreen(themes, picture);
         JsonObject shop = server().shop("S1001");
         PublishPicAdapter pictures = (PublishPicAdapter) ((ListView) add.findViewById(R.id.list_view)).getAdapter();
         waitUntil("picture uploaded", () -> pictures.mList.get(0).getUrl() != null);
@@ -157,5 +170,43 @@ public class MineMoreJobsTest extends AppTest {
         JsonObject post = shop.getAsJsonArray("shopDynamicRespList").get(1).getAsJsonObject();
         assertEquals("新款足金戒指", post.get("shopDynamicDesc").getAsString());
         assertEquals(pictures.mList.get(0).getUrl(), post.getAsJsonArray("imgs").get(0).getAsJsonObject().get("imgUrl").getAsString());
+    }
+
+    private static File video(Activity activity) throws Exception {
+        File video = new File(activity.getCacheDir(), "ring.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[200 * 1024]);
+        }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        return video;
+    }
+
+    // M25
+    @Test
+    public void publishShopVideo() throws Exception {
+        ShopThemeManagerActivity themes = themes();
+        File video = video(themes);
+        // the decoder's first frame becomes the cover
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        ShopAddThemeActivity add = publishScreen(themes, video);
+        waitUntil("video uploaded", () -> add.findViewById(R.id.rl_pb).getVisibility() == View.GONE);
+        click(add, R.id.sure);
+        waitUntil("published", () -> add.isFinishing());
+        JsonObject img = server().shop("S1001").getAsJsonArray("shopDynamicRespList").get(1).getAsJsonObject()
+                .getAsJsonArray("imgs").get(0).getAsJsonObject();
+        assertEquals("VIDEO", img.get("imgType").getAsString());
+        assertEquals(video.length(), new File(img.get("imgUrl").getAsString()).length());
+        assertTrue(img.get("coverUrl").getAsString().startsWith("file:"));
+    }
+
+    // M25
+    @Test
+    public void videoWithoutCoverIsNotPublished() throws Exception {
+        ShopThemeManagerActivity themes = themes();
+        ShopAddThemeActivity add = publishScreen(themes, video(themes));
+        waitUntil("upload failed", () -> add.findViewById(R.id.iv_pic_reload).isShown());
+        click(add, R.id.sure);
+        assertEquals("请等待图片/视频上传完成", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server().shop("S1001").getAsJsonArray("shopDynamicRespList").size());
     }
 }

@@ -30,6 +30,7 @@ class AliTokenCallback extends HttpCallBack {
         if ("000000".equals(code)) {
             // On any other code, aliToken is left unchanged.
             activity.aliToken = JsonUtils2.fromJson(data, AliTokenBean.class);
+            activity.handler.sendEmptyMessage(1680);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * The shop's pictures and videos ("图片管理"): lists the shop's posts and, when the account may
- * publish, lets the user take or pick a picture that opens the publish screen.
+ * publish, lets the user take or pick a picture, or pick a video, that opens the publish screen.
  */
 public class ShopThemeManagerActivity extends BaseActivity {
     static final int REQUEST_CAMERA = 1;
@@ -106,7 +106,9 @@ public class ShopThemeManagerActivity extends BaseActivity {
     }
 
     void pickImages() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        // a picture, or a video that is published with its cover
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
         startActivityForResult(intent, REQUEST_PICK);
     }
 
