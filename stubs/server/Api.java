@@ -528,16 +528,18 @@ public class Api {
             }
             return list(ads);
         });
-        on("shop/brand/v1/findBrandSeriesList", r -> {
-            JsonArray series = new JsonArray();
-            JsonArray pp = new JsonArray();
-            for (JsonObject p : mallProducts()) {
-                pp.add(obj("ppId", str(p, "id"), "ppImgUrl", str(p, "picUrl"), "ppProductName", str(p, "name"),
-                        "ppProductPrice", str(p, "price"), "ppSeriesId", "SS1"));
+        on("shop/brand/v1/findBrandSeriesList", r -> ok(obj("list", series())));
+        // one brand with its shop and series (BrandInfoBean)
+        on("shop/brand/v1/selectShopBrandAllInfo", r -> {
+            JsonObject b = first(st.brands, o -> str(o, "bid").equals(r.s("bId")));
+            if (b == null) {
+                return fail("品牌不存在");
             }
-            series.add(obj("ssId", "SS1", "ssName", "足金系列", "ssLog", "brand/ss1.png", "ssBrandId", "BR1",
-                    "ssBrandName", "金福", "status", 1, "tel", "4000000000", "ppList", pp));
-            return ok(obj("list", series));
+            JsonObject shop = st.shop(str(b, "shopId"));
+            return ok(obj("list", arr(java.util.Collections.singletonList(obj("bId", str(b, "bid"), "bName", str(b, "bname"),
+                    "bLog", str(b, "blog"), "sShopBrandDescription", str(b, "introduction"), "sShopDescription",
+                    str(shop, "name") + " " + str(shop, "address"), "shopId", str(b, "shopId"), "tel", str(shop, "tel"),
+                    "ssList", series())))));
         });
         on("radioMessage/v1/findSysRadioMessageList", r -> list(st.notices));
         on("home/icon/v1/findHomeIconList", r -> single(obj("version", "1", "list", new JsonArray())));
@@ -610,6 +612,31 @@ public class Api {
                     "shopDynamicDesc", r.s("shopDynamicDesc"), "createTime", time(new Date()), "watchNum", 0, "likeNum", 0,
                     "isLike", "N", "status", "N", "imgs", imgs));
             return ok();
+        });
+        // the shop's posts the platform has not passed (N waiting, F refused), and deleting one of the caller's posts
+        on("shop/dynamic/v1/findShopDynamicUncheckListByShopId", r -> {
+            JsonObject s = st.shop(r.s("shopId"));
+            if (s == null) {
+                return fail("店铺不存在");
+            }
+            List<JsonObject> waiting = new ArrayList<>();
+            for (JsonElement post : s.getAsJsonArray("shopDynamicRespList")) {
+                if ("N".equals(str(post.getAsJsonObject(), "status")) || "F".equals(str(post.getAsJsonObject(), "status"))) {
+                    waiting.add(post.getAsJsonObject());
+                }
+            }
+            return page(r, waiting);
+        });
+        on("shop/dynamic/v1/delShopDynamicById", r -> {
+            JsonObject s = st.shop(r.me().shopId);
+            JsonArray posts = s == null ? new JsonArray() : s.getAsJsonArray("shopDynamicRespList");
+            for (int i = 0; i < posts.size(); i++) {
+                if (str(posts.get(i).getAsJsonObject(), "id").equals(r.s("id"))) {
+                    posts.remove(i);
+                    return ok();
+                }
+            }
+            return fail("动态不存在");
         });
         on("shop/dynamic/v1/updateShopUserAttention", r -> ok());
         on("business/share/v1/findGiftInfo", r -> {
@@ -1143,6 +1170,18 @@ public class Api {
         on("record/trans/v1/getUserFreezeGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
                 && ("TAKE".equals(str(o, "orderType")) || "TURN".equals(str(o, "orderType")))
                 && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))));
+        // the live gold moved into term products (BoxInGoldBean): held (HOLD) or settled
+        on("user/v1/userTermGold", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o) && "TERM_BUY".equals(str(o, "orderType")))) {
+                JsonObject d = termOrder(o);
+                d.addProperty("startTime", str(o, "createTime").substring(0, 10));
+                d.addProperty("endTime", str(d, "endDate"));
+                d.addProperty("inComeDay", str(d, "dueTime"));
+                rows.add(d);
+            }
+            return page(r, rows);
+        });
         on("record/trans/v1/getUserTeamGoldRecordApp", r -> {
             // the term orders held (type HOLD) or settled (redeemed), as term records
             List<JsonObject> rows = new ArrayList<>();
@@ -1505,6 +1544,15 @@ public class Api {
             a.locked = "Y".equals(r.s("lockFlag"));
             return ok();
         });
+        // a staff account of the caller's shop is stopped (Y) or started again (N)
+        on("user/v1/setUserLockState", r -> {
+            Account a = st.accounts.get(r.s("userId"));
+            if (a == null || !a.isShop() || !a.shopId.equals(r.me().shopId)) {
+                return fail("子账号不存在");
+            }
+            a.locked = "Y".equals(r.s("lockFlag"));
+            return ok();
+        });
         on("shop/v1/findShopPartner", r -> {
             List<JsonObject> partners = new ArrayList<>();
             for (String id : r.me().partners) {
@@ -1791,6 +1839,19 @@ public class Api {
         // the box-in confirm reads today's date as data.code
         on("treasury/termGold/v1/findSysNowDate", r -> ok(obj("singleResult", obj("nowDate", time(new Date())),
                 "code", State.date(new Date()))));
+    }
+
+    /** The brand's one series, of the mall's products. */
+    private JsonArray series() {
+        JsonArray series = new JsonArray();
+        JsonArray pp = new JsonArray();
+        for (JsonObject p : mallProducts()) {
+            pp.add(obj("ppId", str(p, "id"), "ppImgUrl", str(p, "picUrl"), "ppProductName", str(p, "name"),
+                    "ppProductPrice", str(p, "price"), "ppSeriesId", "SS1"));
+        }
+        series.add(obj("ssId", "SS1", "ssName", "足金系列", "ssLog", "brand/ss1.png", "ssBrandId", "BR1",
+                "ssBrandName", "金福", "status", 1, "tel", "4000000000", "ppList", pp));
+        return series;
     }
 
     /** QiandaoPageBean: this week's calendar with the signed days, the count and today's status. */

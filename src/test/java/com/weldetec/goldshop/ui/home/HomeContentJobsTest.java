@@ -24,7 +24,9 @@ import com.weldetec.goldshop.activity.home.zhenjin.RedEnvelopeActivity;
 import com.weldetec.goldshop.beans.RecomedBeans;
 import com.weldetec.goldshop.ui.GeneralWebActivity;
 import com.weldetec.goldshop.ui.MainActivity;
+import com.weldetec.goldshop.ui.home.ShopBrandDetailActivity;
 import com.weldetec.goldshop.ui.home.boxin.BoxInActivity;
+import com.weldetec.goldshop.ui.mine.assets.BoxGoldRecordActivity;
 import com.weldetec.goldshop.ui.home.boxin.ConfirmBoxInActivity;
 import com.weldetec.goldshop.ui.home.fragment.HomeFragment;
 import com.weldetec.goldshop.ui.home.income.IncomeDetailActivity;
@@ -120,6 +122,10 @@ public class HomeContentJobsTest extends AppTest {
         assertTrue(shop.grams.compareTo(new BigDecimal("490")) == 0);
         waitUntil("success shown with the rate", () -> shownView(R.id.tv_buy_goods) != null
                 && "4.00%".equals(((TextView) shownView(R.id.tv_buy_goods)).getText().toString()));
+        // the success dialog leads to the term gold records, the new one held
+        shownView(R.id.tv_wantSell).performClick();
+        BoxGoldRecordActivity records = started(confirm, BoxGoldRecordActivity.class);
+        waitUntil("record listed", () -> screen(records).contains("10.000") && screen(records).contains("30天"));
     }
 
     // T25
@@ -228,5 +234,13 @@ public class HomeContentJobsTest extends AppTest {
         }
         brandTab.performClick();
         waitUntil("brands", () -> screen(display).contains("金福") && !screen(display).contains("足金手镯"));
+        // a brand opens its page: the shop's brand story and the series' products
+        for (View v : display.findViewById(android.R.id.content).getTouchables()) {
+            if (v.getId() == R.id.ll_all && v.isShown()) {
+                v.performClick();
+            }
+        }
+        ShopBrandDetailActivity brand = follow(display, ShopBrandDetailActivity.class);
+        waitUntil("brand page", () -> screen(brand).contains("金福珠宝自有足金品牌") && screen(brand).contains("足金手镯"));
     }
 }

@@ -161,6 +161,14 @@ public class MineJobsTest extends AppTest {
         waitUntil("list reloaded", () -> rows.getAdapter().getCount() == 2);
         rows.setSelection(1);
         waitUntil("new clerk listed", () -> screen(list).contains("张店员"));
+        // added without ticking "enabled", the clerk starts stopped; starting it lets it log in
+        assertTrue(server().byShopLogin("800001", "clerk1").locked);
+        int clerk = texts(rows.getAdapter().getView(0, null, rows)).contains("张店员") ? 0 : 1;
+        rows.getAdapter().getView(clerk, null, rows).findViewById(R.id.tv_stop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button).performClick();
+        waitUntil("clerk started", () -> !server().byShopLogin("800001", "clerk1").locked);
+        waitUntil("stop offered", () -> ((TextView) rows.getAdapter().getView(clerk, null, rows).findViewById(R.id.tv_stop))
+                .getText().toString().equals("停用"));
     }
 
     // M23

@@ -27,6 +27,7 @@ import com.weldetec.goldshop.ui.mine.assets.assets.IntoGoldSuccessActivity;
 import com.weldetec.goldshop.ui.mine.assets.assets.OrderTermGoldActivity;
 import com.weldetec.goldshop.ui.mine.detail.term.OrderBuyTermActivity;
 import com.weldetec.goldshop.ui.mine.theme.ShopAddThemeActivity;
+import com.weldetec.goldshop.ui.mine.theme.ShopThemeCheckActivity;
 import com.weldetec.goldshop.ui.mine.theme.ShopThemeManagerActivity;
 import com.weldetec.goldshop.widgets.PayEditView;
 
@@ -208,5 +209,32 @@ public class MineMoreJobsTest extends AppTest {
         click(add, R.id.sure);
         assertEquals("请等待图片/视频上传完成", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server().shop("S1001").getAsJsonArray("shopDynamicRespList").size());
+    }
+
+    // M25
+    @Test
+    public void deleteAShopPost() {
+        ShopThemeManagerActivity themes = themes();
+        ListView posts = themes.findViewById(R.id.list_view);
+        waitUntil("post listed", () -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        posts.getAdapter().getView(0, null, posts).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("post deleted", () -> posts.getAdapter().getCount() == 0);
+        assertEquals(0, server().shop("S1001").getAsJsonArray("shopDynamicRespList").size());
+    }
+
+    // M25: nothing in the app opens the review screen; it is started by its Intent
+    @Test
+    public void refusedPostShowsItsReasonAndIsDeleted() {
+        shopLogin();
+        JsonObject post = server().shop("S1001").getAsJsonArray("shopDynamicRespList").get(0).getAsJsonObject();
+        post.addProperty("status", "F");
+        post.addProperty("remark", "图片模糊");
+        ShopThemeCheckActivity check = launch(ShopThemeCheckActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopThemeCheckActivity.class).putExtra("shopId", "S1001"));
+        waitUntil("refused post", () -> screen(check).contains("审核未通过") && screen(check).contains("原因备注: 图片模糊"));
+        find(check.getWindow().getDecorView(), TextView.class, v -> "删除".equals(v.getText().toString())).performClick();
+        waitUntil("deleted", () -> check.isFinishing());
+        assertEquals(0, server().shop("S1001").getAsJsonArray("shopDynamicRespList").size());
     }
 }
