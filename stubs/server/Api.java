@@ -1256,6 +1256,26 @@ public class Api {
             }
             return single(payGold(a, o));
         });
+        // cancelling an offline order not paid in full, by its payer or its shop: grams paid so far go back
+        on("activity/v1/OfflineOrderBuy/offlinOrderCancel", r -> {
+            JsonObject o = st.order(r.s("orderId"));
+            if (o == null || !"PAY_IN_GOLD".equals(str(o, "orderType")) || !ownedBy(r.me(), o)) {
+                return fail("订单不存在");
+            }
+            if (!"BOOK".equals(str(o, "status"))) {
+                return fail("该订单不可取消");
+            }
+            BigDecimal paid = new BigDecimal(str(o, "payWeight").isEmpty() ? "0" : str(o, "payWeight"));
+            for (Account a : st.accounts.values()) {
+                if (a.userId.equals(str(o, "userId"))) {
+                    a.grams = a.grams.add(paid);
+                } else if (a.isShop() && a.shopId.equals(str(o, "shopId"))) {
+                    a.grams = a.grams.subtract(paid);
+                }
+            }
+            st.setStatus(o, "CANCEL");
+            return ok();
+        });
         on("activity/v1/OfflineOrderBuy/findDetail", r -> {
             JsonObject o = st.order(r.s("orderId", "orderNo"));
             return o == null ? fail("订单不存在") : single(o);

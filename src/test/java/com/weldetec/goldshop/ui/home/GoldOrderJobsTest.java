@@ -193,6 +193,28 @@ public class GoldOrderJobsTest extends AppTest {
     }
 
     @Test
+    public void cancelClaimedOfflineOrder() { // T14 (cancel instead of paying)
+        login();
+        JsonObject order = server().orders.stream().filter(o -> "PAY_IN_GOLD".equals(o.get("orderType").getAsString())
+                && o.get("userId").getAsString().isEmpty()).findFirst().get();
+        order.addProperty("userId", shop().userId); // claimed earlier by its QR code
+        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class);
+        ListView list = (ListView) orders.findViewById(R.id.listview);
+        View[] row = new View[1];
+        waitUntil("order listed", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("待支付")) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.bottom_three_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("order cancelled", () -> "CANCEL".equals(order.get("status").getAsString()));
+    }
+
+    @Test
     public void sendGiftGold() { // T17
         login();
         ZhenjinActivity send = launch(ZhenjinActivity.class);
