@@ -411,10 +411,16 @@ class d {
           return com.weldetec.goldshop.databinding.FraSubtitleBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fragm_float_detail:
           return com.weldetec.goldshop.databinding.FragmFloatDetailBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.fragm_float_specification:
+          return com.weldetec.goldshop.databinding.FragmFloatSpecificationBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fragm_limit_detail:
           return com.weldetec.goldshop.databinding.FragmLimitDetailBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.fragm_limit_specification:
+          return com.weldetec.goldshop.databinding.FragmLimitSpecificationBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fragm_live_detail:
           return com.weldetec.goldshop.databinding.FragmLiveDetailBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.fragm_living_specification:
+          return com.weldetec.goldshop.databinding.FragmLivingSpecificationBinding.bind(view, bindingComponent);
         // The layout is fragm_not_codition_detail and the class is NotConditionDetailBinding. The
         // spellings differ.
         case  com.weldetec.goldshop.R.layout.fragm_not_codition_detail:
@@ -423,6 +429,8 @@ class d {
           return com.weldetec.goldshop.databinding.NoviceDetailBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fragm_promotional_detail:
           return com.weldetec.goldshop.databinding.FragmPromotionalDetailBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.fragm_promotional_specification:
+          return com.weldetec.goldshop.databinding.FragmPromotionalSpecificationBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fragm_term_detail:
           return com.weldetec.goldshop.databinding.FragmTermDetailBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.fragment_buy_done2_0:
@@ -539,6 +547,8 @@ class d {
           return com.weldetec.goldshop.databinding.ItemSelectAddressBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.item_select_address_shop:
           return com.weldetec.goldshop.databinding.ItemSelectAddressShopBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.item_selectable_address:
+          return com.weldetec.goldshop.databinding.ItemSelectableAddressBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.item_shop:
           return com.weldetec.goldshop.databinding.ItemShopBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.item_text:
@@ -547,6 +557,8 @@ class d {
           return com.weldetec.goldshop.databinding.ItemTextviewWhiteBgBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.jiaxi_tip:
           return com.weldetec.goldshop.databinding.JiaxiTipBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.jinrong_top_item:
+          return com.weldetec.goldshop.databinding.JinrongTopItemBinding.bind(view, bindingComponent);
         // lay_* and layout_* are two separate layout families. For example, lay_multi_text_img
         // maps to MultiTextImgBinding, while layout_multi_text_img maps to
         // MultiTextImageBinding.
@@ -578,6 +590,8 @@ class d {
           return com.weldetec.goldshop.databinding.LayoutRateRateBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.list_item_red_envelope:
           return com.weldetec.goldshop.databinding.ListItemRedEnvelopeBinding.bind(view, bindingComponent);
+        case  com.weldetec.goldshop.R.layout.list_item_red_money_record:
+          return com.weldetec.goldshop.databinding.ListItemRedMoneyRecordBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.list_recomed_zhaunti:
           return com.weldetec.goldshop.databinding.ListRecomedZhauntiBinding.bind(view, bindingComponent);
         case  com.weldetec.goldshop.R.layout.list_special_zhaunti:
@@ -1247,11 +1261,20 @@ class d {
       case "layout/fragm_float_detail_0": {
         return R.layout.fragm_float_detail;
       }
+      case "layout/fragm_float_specification_0": {
+        return R.layout.fragm_float_specification;
+      }
       case "layout/fragm_limit_detail_0": {
         return R.layout.fragm_limit_detail;
       }
+      case "layout/fragm_limit_specification_0": {
+        return R.layout.fragm_limit_specification;
+      }
       case "layout/fragm_live_detail_0": {
         return R.layout.fragm_live_detail;
+      }
+      case "layout/fragm_living_specification_0": {
+        return R.layout.fragm_living_specification;
       }
       case "layout/fragm_not_codition_detail_0": {
         return R.layout.fragm_not_codition_detail;
@@ -1261,6 +1284,9 @@ class d {
       }
       case "layout/fragm_promotional_detail_0": {
         return R.layout.fragm_promotional_detail;
+      }
+      case "layout/fragm_promotional_specification_0": {
+        return R.layout.fragm_promotional_specification;
       }
       case "layout/fragm_term_detail_0": {
         return R.layout.fragm_term_detail;
@@ -1419,6 +1445,9 @@ class d {
       case "layout/item_select_address_shop_0": {
         return R.layout.item_select_address_shop;
       }
+      case "layout/item_selectable_address_0": {
+        return R.layout.item_selectable_address;
+      }
       case "layout/item_shop_0": {
         return R.layout.item_shop;
       }
@@ -1430,6 +1459,9 @@ class d {
       }
       case "layout/jiaxi_tip_0": {
         return R.layout.jiaxi_tip;
+      }
+      case "layout/jinrong_top_item_0": {
+        return R.layout.jinrong_top_item;
       }
       case "layout/lay_3tv_black_grey_0": {
         return R.layout.lay_3tv_black_grey;
@@ -1469,6 +1501,9 @@ class d {
       }
       case "layout/list_item_red_envelope_0": {
         return R.layout.list_item_red_envelope;
+      }
+      case "layout/list_item_red_money_record_0": {
+        return R.layout.list_item_red_money_record;
       }
       case "layout/list_recomed_zhaunti_0": {
         return R.layout.list_recomed_zhaunti;
