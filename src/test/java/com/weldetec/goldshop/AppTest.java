@@ -1,5 +1,7 @@
 package com.weldetec.goldshop;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,18 +12,29 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.weldetec.goldshop.ui.AppStart;
+import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.widgets.LoginLayout;
 
@@ -54,18 +67,104 @@ public abstract class AppTest {
         return GoldServer.get().state();
     }
 
-    /** Starts an Activity the way Android does (create, start, resume, visible). */
+    /** A screen the test has open, as Android's task keeps it, and where it is in its lifecycle. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        boolean resumed = true;
+        boolean stopped;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent) {
+            this.controller = controller;
+            this.intent = intent;
+        }
+    }
+
+    /** The open screens, bottom first. */
+    private static final List<Screen> screens = new ArrayList<>();
+
+    /** Real time of the last tap on each view id (the app ignores taps on one id within 700 ms). */
+    private static final Map<Integer, Long> lastTaps = new HashMap<>();
+
+    @Before
+    public void noScreens() {
+        screens.clear();
+        lastTaps.clear();
+    }
+
+    /**
+     * Starts an Activity the way Android does (create, start, resume, visible): the screen it
+     * covers is paused before and stopped after.
+     */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (below != null && below.resumed) {
+            below.controller.pause();
+            below.resumed = false;
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        if (below != null && !below.stopped) {
+            below.controller.stop();
+            below.stopped = true;
+        }
+        screens.add(new Screen(controller, intent));
+        return controller.get();
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /**
+     * Closes the screens that have finished, as Android does: the one on top is paused, stopped and
+     * destroyed, and the screen below is restarted, gets the result it asked for, and is resumed.
+     */
+    protected static void settle() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen screen = screens.get(i);
+            Activity activity = screen.controller.get();
+            if (!activity.isFinishing() || activity.isDestroyed()) {
+                continue;
+            }
+            boolean top = i == screens.size() - 1;
+            screens.remove(i);
+            if (screen.resumed) {
+                screen.controller.pause();
+            }
+            if (!screen.stopped) {
+                screen.controller.stop();
+            }
+            screen.controller.destroy();
+            Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+            if (top && below != null && !below.resumed) {
+                if (below.stopped) {
+                    below.controller.restart();
+                    below.stopped = false;
+                }
+                deliverResult(activity, screen.intent, below.controller.get());
+                below.controller.resume();
+                below.resumed = true;
+            }
+            i = screens.size();
+        }
+    }
+
+    /** Hands the finished screen's result to the one below when it asked for a result. */
+    private static void deliverResult(Activity finished, Intent intent, Activity below) {
+        Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+        Map<?, ?> requests = ReflectionHelpers.getField(instrumentation, "intentRequestCodeMap");
+        if (intent != null && requests.containsKey(new Intent.FilterComparison(intent))) {
+            shadowOf(below).receiveResult(intent, shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+            requests.remove(new Intent.FilterComparison(intent));
+        }
+    }
+
     /** The next Activity the app asked to start, launched; null when none was asked for. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+        settle();
         Intent next = shadowOf(from).getNextStartedActivity();
         while (next != null && (next.getComponent() == null
                 || !type.getName().equals(next.getComponent().getClassName()))) {
@@ -74,14 +173,48 @@ public abstract class AppTest {
         return next == null ? null : launch(type, next);
     }
 
+    /** Waits until the app asks for the screen (after its requests come back), then launches it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName() + " started", () -> (found[0] = follow(from, type)) != null);
+        return type.cast(found[0]);
+    }
+
+    /** Starts the app from its launcher, AppStart, which goes on to MainActivity by itself. */
+    protected static MainActivity startMain() {
+        return startMain(new Intent(RuntimeEnvironment.getApplication(), AppStart.class));
+    }
+
+    /** Starts the app with the launcher's Intent (a push or a link hands its own). */
+    protected static MainActivity startMain(Intent intent) {
+        return next(launch(AppStart.class, intent), MainActivity.class);
+    }
+
+    /**
+     * Starts the app and opens the tab with the icon (R.id.wallet_icon orders, R.id.coupon_icon
+     * mine): the tab asks for the login, the shop logs in there and taps the tab again.
+     */
+    protected static MainActivity tab(int icon) {
+        MainActivity main = startMain();
+        click(main, icon);
+        logIn(next(main, ShopLoginActivity.class));
+        click(main, icon);
+        return main;
+    }
+
     /** Logs the seed shop in through the shop login screen, as a user does. */
     protected static ShopLoginActivity shopLogin() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
+        return logIn(launch(ShopLoginActivity.class));
+    }
+
+    /** Types the seed shop's login into the login screen, taps 登录 and waits for the login. */
+    protected static ShopLoginActivity logIn(ShopLoginActivity login) {
         ((LoginLayout) login.findViewById(R.id.shop_user_id_layout)).setEditText("800001");
         ((LoginLayout) login.findViewById(R.id.account_layout)).setEditText("admin");
         ((LoginLayout) login.findViewById(R.id.login_layout2)).setEditText("gold1234");
         click(login, R.id.login);
         waitUntil("shop logged in", () -> GoldApp.getInstance().isLogined());
+        settle();
         return login;
     }
 
@@ -90,6 +223,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            settle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -117,6 +251,7 @@ public abstract class AppTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+        settle();
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -125,10 +260,75 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A user's tap on the view with the id. */
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
+        assertNotNull(activity.getResources().getResourceEntryName(id) + " not on "
+                + activity.getClass().getSimpleName(), view);
+        click(view);
+    }
+
+    /**
+     * A user's tap: the view must be shown on the screen with a size (a user can't tap what isn't
+     * drawn), and a tap on a view id comes at least 750 ms after the last one on that id.
+     */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame's layout
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.getWidth() > 0 && view.getHeight() > 0);
+        Long last = lastTaps.get(view.getId());
+        while (last != null && System.currentTimeMillis() - last < 750) {
+            pass(20);
+        }
         view.performClick();
+        lastTaps.put(view.getId(), System.currentTimeMillis());
         shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Taps the visible view that shows the text, or the nearest enclosing view that takes clicks. */
+    protected static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The first visible TextView under the root that shows the text. */
+    protected static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user presses the back key on the screen. */
+    protected static void back(Activity activity) {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** The text of the last toast, "" when none showed. */
+    protected static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text.toString();
     }
 
     /** The texts of the visible TextViews under the root, in layout order. */

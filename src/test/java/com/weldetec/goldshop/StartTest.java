@@ -36,17 +36,6 @@ public class StartTest extends AppTest {
         AppManager.getAppManager().finishAllActivity();
     }
 
-    /** Launches AppStart and lets it go on (past the launch advert) to MainActivity. */
-    private static MainActivity startMain(Intent intent) {
-        AppStart start = launch(AppStart.class, intent);
-        waitUntil("AppStart goes on to MainActivity", () -> shadowOf(start).peekNextStartedActivity() != null);
-        return follow(start, MainActivity.class);
-    }
-
-    private static MainActivity startMain() {
-        return startMain(new Intent(RuntimeEnvironment.getApplication(), AppStart.class));
-    }
-
     /** Waits until the app asks this Activity to start the given one, and returns that Intent. */
     private static Intent started(Activity from, Class<?> type) {
         Intent[] found = new Intent[1];

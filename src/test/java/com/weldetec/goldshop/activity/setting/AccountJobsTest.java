@@ -64,34 +64,11 @@ public class AccountJobsTest extends AppTest {
         return server().accounts.get("U1001");
     }
 
-    /** Clicks the visible view showing the text (title-bar actions, rows without an id). */
-    private static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text, view != null);
-        tap(view);
-    }
-
     /** A user's tap, 800 ms after the last one (screens ignore taps on a view within 700-800 ms). */
     private static void tap(View view) {
         pass(800);
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // A1
@@ -213,20 +190,6 @@ public class AccountJobsTest extends AppTest {
         assertTrue(texts(row(rows, 0)).contains("李四"));
     }
 
-    /** Waits until the app asks for the Activity (after a request comes back), then launches it. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitUntil(type.getSimpleName() + " started", () -> {
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(from).getNextStartedActivity();
-            }
-            found[0] = intent;
-            return intent != null;
-        });
-        return launch(type, found[0]);
-    }
-
     /** The row the list shows at the position, its bindings drawn. */
     private static View row(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
@@ -235,14 +198,6 @@ public class AccountJobsTest extends AppTest {
             binding.executePendingBindings(); // what drawing the attached row does
         }
         return row;
-    }
-
-    /** The user comes back to the screen from the one above it. */
-    private static void back(Activity activity) {
-        android.app.Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnRestart(activity);
-        instrumentation.callActivityOnStart(activity);
-        instrumentation.callActivityOnResume(activity);
     }
 
     // A6

@@ -29,11 +29,6 @@ public class MallJobsTest extends AppTest {
         return server().accounts.get("U1001");
     }
 
-    private static String toast() {
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        return text == null ? "" : text.toString();
-    }
-
     /** The first visible view under root that shows the text (or is of the type, when text is null). */
     private static <T extends View> T find(View root, Class<T> type, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -53,27 +48,10 @@ public class MallJobsTest extends AppTest {
         return null;
     }
 
-    /** Taps the text, or the nearest enclosing view that takes clicks (a list row). */
-    private static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), TextView.class, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        waitUntil("click " + text, () -> true);
-    }
-
     /** Types the trade password into the pay dialog that is showing. */
     private static void payPassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), PayEditView.class, null).getEditText().setText(password);
-    }
-
-    /** Waits until the app asks for the screen, then launches it. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Object[] next = new Object[1];
-        waitUntil(type.getSimpleName(), () -> (next[0] = follow(from, type)) != null);
-        return type.cast(next[0]);
     }
 
     /** Logs in and opens the product's page from the mall list (M28's path). */

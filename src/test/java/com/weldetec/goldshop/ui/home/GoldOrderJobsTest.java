@@ -71,21 +71,6 @@ public class GoldOrderJobsTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the app to ask for a screen of the type (other starts are passed over), and launches it. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitUntil(type.getSimpleName() + " started", () -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null;
-                    i = shadowOf(from).getNextStartedActivity()) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return launch(type, found[0]);
-    }
-
     /** Types the trade password into the pay dialog once it shows. */
     private static void payWith(String password) {
         Dialog[] pay = new Dialog[1];

@@ -91,11 +91,6 @@ public class TradeJobsTest extends AppTest {
         return null;
     }
 
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     /** Whether the seed shop has an order of the type and weight. */
     private static boolean hasOrder(String type, String weight) {
         for (JsonObject o : server().orders) {

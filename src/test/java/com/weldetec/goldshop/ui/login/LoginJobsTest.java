@@ -323,11 +323,6 @@ public class LoginJobsTest extends AppTest {
         assertNotNull(type.getSimpleName() + " started", next);
     }
 
-    private static String toast() {
-        pass(0);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static void clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             view.performClick();

@@ -53,11 +53,6 @@ public class MineJobsTest extends AppTest {
         return server().accounts.get("U1001");
     }
 
-    private static String toast() {
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        return text == null ? "" : text.toString();
-    }
-
     /** The first visible view under root that shows the text (or is of the type, when text is null). */
     private static <T extends View> T find(View root, Class<T> type, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -75,11 +70,6 @@ public class MineJobsTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static void clickText(Activity activity, String text) {
-        find(activity.getWindow().getDecorView(), TextView.class, text).performClick();
-        waitUntil("click " + text, () -> true);
     }
 
     /** Types the trade password into the pay dialog that is showing. */

@@ -46,20 +46,6 @@ import server.State;
 
 public class MineMoreJobsTest extends AppTest {
 
-    /** Waits for the app to start the screen, then launches it. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitUntil(type.getSimpleName() + " started", () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (i != null && !type.getName().equals(i.getComponent().getClassName())) {
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            found[0] = i;
-            return i != null;
-        });
-        return launch(type, found[0]);
-    }
-
     /** The first view under root of the type that passes the test, or null. */
     private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
         if (type.isInstance(root) && test.test(type.cast(root))) {

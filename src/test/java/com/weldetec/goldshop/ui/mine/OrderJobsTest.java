@@ -477,20 +477,6 @@ public class OrderJobsTest extends AppTest {
         return "";
     }
 
-    /** Taps the visible text view showing exactly this text. */
-    private static void clickText(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.equals(((TextView) v).getText().toString())) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no text " + text);
-    }
-
     private static void dialogClick(int id) {
         View view = ShadowDialog.getLatestDialog().findViewById(id);
         view.performClick();
