@@ -343,7 +343,7 @@ public class Api {
                 "userFullName", a.isShop() ? a.shopName : a.realName, "realName", a.realName, "idcard", a.idcard,
                 "phone", a.phone, "userPhone", a.phone, "shopId", a.shopId, "shopName", a.shopName,
                 "shopFullName", a.shopName, "companyName", a.shopName, "headPortraitImgUrl", a.headUrl,
-                "idcardFlag", flag(!a.idcard.isEmpty()), "dealFlag", flag(!a.dealPwd.isEmpty()), "phoneFlag", "Y",
+                "idcardFlag", flag(!a.idcard.isEmpty()), "dealFlag", flag(!a.dealPwd.isEmpty()), "phoneFlag", flag(!a.phone.isEmpty()),
                 "emailFlag", "N", "isBindBankCard", flag(!a.cards.isEmpty()), "lockFlag", "N", "loginFlag", "Y",
                 "loginCount", a.loginCount, "loginFailureTimes", a.loginFailures, "dealFailureTimes", a.dealFailures,
                 "isBuyNoviceGold", "N", "isFirstBuy", "Y", "isFirstSave", "Y", "isCheckIn", "N",
@@ -412,7 +412,7 @@ public class Api {
         on("user/v1/checkOldPwd", r -> r.s("oldPwd", "password").equalsIgnoreCase(r.me().pwd) ? ok() : fail("原密码错误"));
         on("user/v1/userSecurityInfo", r -> {
             Account a = r.me();
-            return single(obj("idcardFlag", flag(!a.idcard.isEmpty()), "phoneFlag", "Y", "dealFlag", flag(!a.dealPwd.isEmpty()),
+            return single(obj("idcardFlag", flag(!a.idcard.isEmpty()), "phoneFlag", flag(!a.phone.isEmpty()), "dealFlag", flag(!a.dealPwd.isEmpty()),
                     "emailFlag", "N", "phone", a.phone, "realName", a.realName, "idcard", a.idcard,
                     "isBindBankCard", flag(!a.cards.isEmpty())));
         });
@@ -1370,7 +1370,7 @@ public class Api {
         JsonObject addr = first(a.addresses, ad -> str(ad, "id").equals(r.s("addrId")));
         JsonObject point = st.shop(r.s("addrId"));
         if (addr != null) {
-            o.addProperty("addr", str(addr, "fullAddress"));
+            o.addProperty("addr", str(addr, "area") + str(addr, "address"));
         } else if (point != null) {
             o.addProperty("addr", str(point, "address"));
             o.addProperty("shopId", str(point, "shopId"));
@@ -1640,7 +1640,7 @@ public class Api {
                 }
             }
             o.addProperty("area", str(o, "provice") + str(o, "city") + str(o, "zone"));
-            o.addProperty("fullAddress", str(o, "area") + str(o, "address"));
+            o.addProperty("fullAddress", str(o, "address"));
             return single(o);
         };
         on("spotlight/v1/updateAddress", updateAddress);
@@ -1958,7 +1958,7 @@ public class Api {
         }
         if (r.caller != null) {
             for (JsonObject ad : r.caller.addresses) {
-                list.add(obj("id", str(ad, "id"), "name", str(ad, "consignee"), "address", str(ad, "fullAddress"),
+                list.add(obj("id", str(ad, "id"), "name", str(ad, "consignee"), "address", str(ad, "area") + str(ad, "address"),
                         "phone", str(ad, "phone"), "distances", "0.0", "type", "CONSIGNEE", "userType", "USER",
                         "defaultFlag", str(ad, "defaultFlag"), "history", "N"));
             }
@@ -2167,7 +2167,7 @@ public class Api {
             if (addr != null) {
                 o.addProperty("consignee", str(addr, "consignee"));
                 o.addProperty("contact", str(addr, "contact"));
-                o.addProperty("deliveryAddress", str(addr, "fullAddress"));
+                o.addProperty("deliveryAddress", str(addr, "area") + str(addr, "address"));
             }
             return single(obj("settleId", str(o, "settleId"), "paymentAmount", str(o, "paymentAmount"),
                     "paymentLockingTime", String.valueOf(State.PRICE_LOCK_SECONDS), "total", money(total)));

@@ -401,7 +401,7 @@ public class State {
         JsonObject o = obj("id", nextId(""), "userId", a.userId, "provice", province, "city", city, "zone", zone,
                 "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
                 "name", consignee, "contact", phone, "phone", phone, "defaultFlag", def ? "Y" : "N");
-        o.addProperty("fullAddress", province + city + zone + addr);
+        o.addProperty("fullAddress", addr); // the app's AddressInfo: the street part (详细的地址信息)
         a.addresses.add(o);
         return o;
     }
