@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting.account;
 
+import android.content.Intent;
+
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.beans.CurrUserInfo;
 import com.weldetec.goldshop.common.helpers.GoldApiHelper;
@@ -32,6 +34,9 @@ class BindBankCardCallback extends ButtonHttpCallBack {
         user.setIsBindBankCard("y");
         GoldApiHelper.getInstance().refreshIsBindBankCard();
         TipManager.getInstant().show(GoldApp.getInstance(), "添加银行卡成功");
+        // the card list reloads on this broadcast, as BindBankCard2_0Activity.onAddBankResult sends it
+        activity.sendBroadcast(new Intent("com.weldetec.goldshop.ui.setting.add_bank_card")
+                .putExtra("bankCardNo", activity.params.optString("cardNo", "")));
         AppManager.getAppManager().finishActivity(BindBankCard2_0Activity.class);
         activity.finish();
     }
