@@ -83,7 +83,7 @@ public abstract class AppTest {
     /** The open screens, bottom first. */
     private static final List<Screen> screens = new ArrayList<>();
 
-    /** Real time of the last tap on each view id (the app ignores taps on one id within 700 ms). */
+    /** Real time of the last tap on each view id (the app ignores taps on one id within 800 ms). */
     private static final Map<Integer, Long> lastTaps = new HashMap<>();
 
     @Before
@@ -270,7 +270,7 @@ public abstract class AppTest {
 
     /**
      * A user's tap: the view must be shown on the screen with a size (a user can't tap what isn't
-     * drawn), and a tap on a view id comes at least 750 ms after the last one on that id.
+     * drawn), and a tap on a view id comes at least 800 ms after the last one on that id.
      */
     protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame's layout
@@ -279,7 +279,7 @@ public abstract class AppTest {
         assertTrue(name + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")",
                 view.getWidth() > 0 && view.getHeight() > 0);
         Long last = lastTaps.get(view.getId());
-        while (last != null && System.currentTimeMillis() - last < 750) {
+        while (last != null && System.currentTimeMillis() - last < 800) {
             pass(20);
         }
         view.performClick();
