@@ -113,15 +113,15 @@ public class AccountJobsTest extends AppTest {
 
     /**
      * The logged-in shop taps a pushed link to the sell page: the app first asks it to complete
-     * its security settings and opens them on 确认.
+     * its security settings (the prompt) and opens them on 确认.
      */
-    private static AccountSaveActivity securityFromPush() {
+    private static AccountSaveActivity securityFromPush(String prompt) {
         MainActivity main = tab(R.id.coupon_icon);
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
         push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"/sell\"}");
         new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
         launch(AppStart.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        click(dialogShowing("确认").findViewById(R.id.tv_sure));
+        click(dialogShowing(prompt).findViewById(R.id.tv_sure));
         return next(main, AccountSaveActivity.class);
     }
 
@@ -187,7 +187,7 @@ public class AccountJobsTest extends AppTest {
         ShopAddressManagerActivity list = next(settings, ShopAddressManagerActivity.class);
         ListView rows = list.findViewById(R.id.lv_addresses);
         waitUntil("two addresses", () -> rows.getChildCount() == 2);
-        // edit the second one: another district and another consignee
+        // edit the second one: turn the district wheel, change the consignee
         click(rows.getChildAt(1).findViewById(R.id.edit_address_tv));
         AddAndEditAddress2_0Activity form = next(list, AddAndEditAddress2_0Activity.class);
         assertEquals("张三", ((TextView) form.findViewById(R.id.et_consignee)).getText().toString());
@@ -206,7 +206,8 @@ public class AccountJobsTest extends AppTest {
         type(form, R.id.et_contact, "13700000001");
         click(form, R.id.btn_submit);
         waitUntil("address changed", form::isFinishing);
-        assertTrue(shop().addresses.get(1).toString(), shop().addresses.get(1).toString().contains("李四"));
+        assertEquals("李四", shop().addresses.get(1).get("consignee").getAsString());
+        assertEquals("深南大道2号", shop().addresses.get(1).get("address").getAsString()); // the street, once
         waitUntil("edit shown", () -> texts(rows.getChildAt(1)).contains("李四"));
         // make it the default, then delete the first one
         click(rows.getChildAt(1).findViewById(R.id.default_tv));
@@ -321,7 +322,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void securityStatusAndBindPhone() {
         shop().phone = "";
-        AccountSaveActivity status = securityFromPush();
+        AccountSaveActivity status = securityFromPush("您还没有绑定手机");
         waitUntil("status", () -> screen(status).contains("未绑定"));
         assertTrue(screen(status), screen(status).contains("已认证") && screen(status).contains("已设置"));
         click(status, R.id.layout_phone);
@@ -346,7 +347,7 @@ public class AccountJobsTest extends AppTest {
     public void realNameIsVerified() {
         shop().realName = "";
         shop().idcard = "";
-        AccountSaveActivity status = securityFromPush();
+        AccountSaveActivity status = securityFromPush("您还没有实名认证");
         waitUntil("status", () -> screen(status).contains("未认证"));
         click(status, R.id.realNameLayout);
         RealNameAuthActivity auth = next(status, RealNameAuthActivity.class);
