@@ -780,6 +780,7 @@ public class Api {
                 return refused;
             }
             b.addProperty("status", "LOCKED");
+            b.addProperty("endPrice", "Y");
             return ok(obj("bookId", str(b, "orderBookId"), "bookNo", str(b, "bookNo"), "weight", str(b, "weight"),
                     "price", str(b, "price"), "amount", str(b, "amount"), "createTime", str(b, "startTime"),
                     "countDownTime", String.valueOf(lockLeft(b)), "nowRate", str(b, "yearRate")));
@@ -886,7 +887,7 @@ public class Api {
             o.addProperty("shopToName", to.shopName);
             o.addProperty("turnWeight", grams(w));
             o.addProperty("remark", r.s("remark"));
-            o.addProperty("turnStatus", "PENDING");
+            o.addProperty("turnStatus", "UNCLAIMED");
             st.letter(to, "转入黄金", a.shopName + "向您转入" + grams(w) + "克黄金，请确认");
             return single(o);
         });
@@ -921,7 +922,7 @@ public class Api {
             from.frozenGrams = from.frozenGrams.subtract(w);
             me.grams = me.grams.add(w);
             st.setStatus(o, "SUCCESS");
-            o.addProperty("turnStatus", "SUCCESS");
+            o.addProperty("turnStatus", "CONFIRMED");
             o.addProperty("turnUpdateTime", time(new Date()));
             return ok();
         });
@@ -1097,20 +1098,9 @@ public class Api {
             return single(d);
         });
         on("orderManage/v1/findShopOrderList", r -> {
-            Account a = r.me();
-            String click = r.s("clickType");
             String orderNo = r.s("orderNo"); // the search page's order number, or part of it
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject o : filter(st.orders, x -> ownedBy(a, x) && inGroup(click, str(x, "status"))
-                    && str(x, "orderNo").contains(orderNo))) {
-                // AllOrderBean rows: grouped by day, typed by the account that placed them
-                JsonObject row = copy(o);
-                row.addProperty("groupName", str(o, "createTime").split(" ")[0]);
-                row.addProperty("type", str(o, "userType"));
-                row.addProperty("orderId", str(o, "id"));
-                row.addProperty("stType", str(o, "takeType"));
-                mine.add(row);
-            }
+            List<JsonObject> mine = filter(shopOrders(r.me()), x -> inGroup(r.s("clickType"), str(x, "status"))
+                    && str(x, "orderNo").contains(orderNo));
             Answer page = page(r, mine);
             ((JsonObject) page.data).add("list", ((JsonObject) page.data).getAsJsonObject("pageResult").get("list"));
             return page;
@@ -1449,6 +1439,7 @@ public class Api {
                 owner.grams = owner.grams.add(w);
             }
             st.setStatus(o, "CANCEL");
+            o.addProperty("cancelStatus", status);
             o.addProperty("remark", r.s("remark"));
         } else if ("PERSONAL_CONFIRM".equals(status) || "SHOP_CONFIRM".equals(status) || "PROCESSING".equals(status)) {
             for (String k : new String[] {"shopCheckWeight", "shopCheckQuality", "shopChangeWeight", "takeWeight", "remark"}) {
@@ -1477,6 +1468,69 @@ public class Api {
         st.setStatus(o, "SUCCESS");
     }
 
+    /** The order types of the shop's order list (OrderAdapter), besides its target-price purchases. */
+    private static final List<String> SHOP_ORDER_TYPES = java.util.Arrays.asList("SAVE", "TAKE", "CHANGE", "CHANGE_SAVE",
+            "CHANGE_TAKE", "CREATE_SAVE", "PAY_IN_GOLD", "ONSHOP_BUY", "TURN");
+
+    /**
+     * The shop's order list as AllOrderBean rows, newest first: the bookings at the shop and its own,
+     * transfers to and from it, and its purchases booked at a target price (END_PRICE, from books).
+     */
+    private List<JsonObject> shopOrders(Account a) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : filter(st.orders, x -> ownedBy(a, x) && SHOP_ORDER_TYPES.contains(str(x, "orderType")))) {
+            // grouped by day, typed by the account that placed them
+            JsonObject row = copy(o);
+            row.addProperty("groupName", str(o, "createTime").split(" ")[0]);
+            row.addProperty("type", str(o, "userType"));
+            row.addProperty("orderId", str(o, "id"));
+            row.addProperty("stType", str(o, "takeType"));
+            if ("CANCEL".equals(str(o, "status"))) {
+                // the list tells who cancelled: the status the app sent
+                row.addProperty("status", str(o, "cancelStatus").isEmpty() ? "SYS_CANCEL" : str(o, "cancelStatus"));
+            }
+            // a take's fee, and when the platform sent it
+            row.addProperty("takeFee", str(o, "fee"));
+            if (str(o, "sendTime").isEmpty()) {
+                for (JsonObject n : st.nodes.getOrDefault(str(o, "id"), new ArrayList<>())) {
+                    if (str(row, "sendTime").isEmpty() && java.util.Arrays.asList("SYS_SEND", "SHOP_RECEIVE").contains(str(n, "nodeStatus"))) {
+                        row.addProperty("sendTime", str(n, "handleTime"));
+                    }
+                }
+            }
+            if ("PAY_IN_GOLD".equals(str(o, "orderType"))) {
+                // the product's price and weight, and the grams paid so far (none paid: no figure)
+                row.addProperty("atogAmount", str(o, "amount"));
+                row.addProperty("atogProductWeight", str(o, "weight"));
+                if (!str(o, "payWeight").isEmpty() && new BigDecimal(str(o, "payWeight")).signum() > 0) {
+                    row.addProperty("atogPayWeight", str(o, "payWeight"));
+                }
+            } else if ("ONSHOP_BUY".equals(str(o, "orderType"))) {
+                row.addProperty("offlineBuyAmount", str(o, "amount"));
+            } else if ("TURN".equals(str(o, "orderType"))) {
+                // the sending shop, and the kind of transfer
+                row.addProperty("companyName", str(o, "shopName"));
+                row.addProperty("biunqueType", str(o, "turnType").isEmpty() ? "ORDINARY_TURN" : str(o, "turnType"));
+            }
+            rows.add(row);
+        }
+        for (JsonObject b : st.books.values()) {
+            if (a.userId.equals(str(b, "userId")) && "Y".equals(str(b, "endPrice"))) {
+                // waiting for payment while the price is locked, then paid or lapsed
+                long left = lockLeft(b);
+                String status = "DONE".equals(str(b, "status")) ? "SUCCESS" : left > 0 ? "WAIT_PAY" : "SYS_CANCEL";
+                rows.add(obj("orderType", "END_PRICE", "orderTypeName", "买金订单", "status", status,
+                        "statusName", State.statusName(status), "orderId", str(b, "orderBookId"), "orderNo", str(b, "bookNo"),
+                        "type", str(b, "userType"), "userPhone", a.phone, "groupName", str(b, "startTime").split(" ")[0],
+                        "createTime", str(b, "startTime"), "updateTime", str(b, "endTime"), "bookTime", str(b, "endTime"),
+                        "countDownTime", String.valueOf(left), "countDownTimes", left, "atogPayWeight", str(b, "weight"),
+                        "atogShopGoldPrice", str(b, "price"), "atogAmount", str(b, "amount")));
+            }
+        }
+        rows.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+        return rows;
+    }
+
     private static boolean ownedBy(Account a, JsonObject o) {
         return a.userId.equals(str(o, "userId"))
                 || (a.isShop() && (a.shopId.equals(str(o, "shopId")) || a.shopId.equals(str(o, "toShopId"))));
@@ -1489,7 +1543,7 @@ public class Api {
             case "ING": return status.equals("PERSONAL_CONFIRM") || status.equals("SHOP_CONFIRM")
                     || status.equals("PROCESSING") || status.equals("DELIVERED") || status.equals("TAKED")
                     || status.equals("SHOP_RECEIVE") || status.equals("SYS_RECEIVE") || status.equals("SYS_SEND");
-            case "SUCCESS": return status.equals("SUCCESS") || status.equals("CANCEL") || status.equals("RECEIVED");
+            case "SUCCESS": return status.equals("SUCCESS") || status.endsWith("CANCEL") || status.equals("RECEIVED");
             default: return true;
         }
     }
@@ -1514,7 +1568,8 @@ public class Api {
     }
 
     private String count(Account a, String group) {
-        return String.valueOf(filter(st.orders, o -> ownedBy(a, o) && inGroup(group, str(o, "status"))).size());
+        List<JsonObject> rows = a.isShop() ? shopOrders(a) : filter(st.orders, o -> ownedBy(a, o));
+        return String.valueOf(filter(rows, o -> inGroup(group, str(o, "status"))).size());
     }
 
     // ---- account pages, addresses, cards, coupons, letters, shop ----------------------------------

@@ -217,10 +217,13 @@ public class State {
         turn.addProperty("toShopId", shop.shopId);
         turn.addProperty("shopToName", shop.shopName);
         turn.addProperty("remark", "货款");
+        turn.addProperty("toCompanyName", shop.shopName);
+        turn.addProperty("turnWeight", "3.000");
+        turn.addProperty("turnStatus", "UNCLAIMED");
         other.frozenGrams = other.frozenGrams.add(new BigDecimal("3.000"));
-        // the shop's own deposit booking (brought in person) and its own take, which the platform
-        // has sent by post and the shop has yet to confirm as received
-        JsonObject ownSave = newOrder(shop, "SAVE", "存金", "BOOK", new BigDecimal("20.000"), BigDecimal.ZERO);
+        // the shop's own deposit booking (to bring in person, waiting for the platform to receive it)
+        // and its own take, which the platform has sent by post and the shop has yet to confirm as received
+        JsonObject ownSave = newOrder(shop, "SAVE", "存金", "SYS_RECEIVE", new BigDecimal("20.000"), BigDecimal.ZERO);
         ownSave.addProperty("logisticType", "SELF_TO");
         ownSave.addProperty("biunqueType", "ORDINARY_SAVE");
         ownSave.addProperty("bookCode", newCode());
@@ -236,7 +239,7 @@ public class State {
         shop.frozenGrams = shop.frozenGrams.add(new BigDecimal("10.000"));
         // at the counter of S1001: a deposit the shop took for the customer (to be confirmed by the
         // customer), an order the customer pays in gold (3 of 4 g paid) and a sales order to pay by QR
-        JsonObject taken = shopBooking(user, shop, "SAVE", "存金", "8.000");
+        JsonObject taken = shopBooking(user, shop, "CREATE_SAVE", "代客存金", "8.000");
         setStatus(taken, "PERSONAL_CONFIRM");
         taken.addProperty("shopCheckWeight", "7.950");
         taken.addProperty("shopCheckQuality", "足金999");
@@ -258,6 +261,14 @@ public class State {
         sent.addProperty("grossWeight", "1.600");
         sent.addProperty("packageCount", "1");
         setStatus(sent, "SYS_SEND");
+        // another, which has reached the shop, to hand over to the customer
+        JsonObject arrived = shopBooking(user, shop, "TAKE", "提金", "1.000");
+        for (String[] kv : new String[][] {{"takeWeight", "1.000"}, {"fee", "2.00"}, {"logisticTypeName", "物流"},
+                {"logisticCompany", "顺丰速运"}, {"logisticNo", "SF20003"}, {"netWeight", "1.000"}, {"grossWeight", "1.100"},
+                {"packageCount", "1"}}) {
+            arrived.addProperty(kv[0], kv[1]);
+        }
+        setStatus(arrived, "SHOP_RECEIVE");
         // a deposit the customer confirmed, which the shop has yet to send to the platform
         JsonObject toSend = shopBooking(user, shop, "SAVE", "存金", "6.000");
         toSend.addProperty("shopCheckWeight", "6.000");
@@ -269,8 +280,8 @@ public class State {
                 "userId", shop.userId, "userName", shop.loginName, "userType", shop.type, "status", "LOCKED",
                 "weight", "2.000", "price", money(price), "amount", money(price.multiply(new BigDecimal(2))),
                 "fee", "0.00", "termId", "T0", "yearRate", "2.00", "startTime", time(new Date(now)),
-                "endTime", time(new Date(lockUntil)), "lockUntil", lockUntil));
-        JsonObject sale = shopBooking(user, shop, "SALE_ORDER", "销售订单", "3.000");
+                "endTime", time(new Date(lockUntil)), "lockUntil", lockUntil, "endPrice", "Y"));
+        JsonObject sale = shopBooking(user, shop, "ONSHOP_BUY", "销售订单", "3.000");
         user.frozenGrams = user.frozenGrams.subtract(new BigDecimal("3.000"));
         sale.addProperty("productCode", "JF1001|JF1002");
         // an offline sale at the partner shop, to be paid in gold by whoever scans its QR code ("<id>&fujin")
@@ -314,6 +325,9 @@ public class State {
         constant("SITE_DOMAIN", "https://shop.example", "网站");
         constant("SYS_GUARANTEED_ID", "T3", "保本产品");
         constant("SYS_ANNIVERSARY_ACTIVITY_SWITCH", "N", "周年活动开关");
+        // where shops send their customers' deposited gold
+        constant("SITE_COMPANY_ADDRESS", "广东省深圳市福田区金田路1号黄金大厦", "平台收货地址");
+        constant("SITE_RECEIVE_MAN", "平台收金部", "平台收货人");
 
         term("T0", "活期金", "LIVE", "0", "2.00", "0");
         term("T1", "30天定期金", "TERM", "30", "4.00", "1");
@@ -472,7 +486,7 @@ public class State {
         o.addProperty("bookCode", newCode());
         o.addProperty("bookWeight", grams(w));
         o.addProperty("bookTime", time(new Date()));
-        if (!"SAVE".equals(type)) {
+        if (!type.endsWith("SAVE")) {
             user.frozenGrams = user.frozenGrams.add(w);
         }
         return o;
