@@ -26,13 +26,13 @@ class ConfirmClickListener implements View.OnClickListener {
             activity.showMessage("店铺克重不能为空");
         } else if (Double.parseDouble(weight) < activity.weightThreshold) {
             activity.showMessage("店铺存金克重不能小于最低存金克重");
-            activity.binding.priceEdit.setText(activity.weightThreshold + "");
+            activity.binding.quantityInput.setText(activity.weightThreshold + "");
         } else if (Double.parseDouble(weight) > activity.priceThreshold) {
             activity.showMessage("店铺存金克重不能大于最高存金克重");
-            activity.binding.priceEdit.setText(activity.priceThreshold + "");
+            activity.binding.quantityInput.setText(activity.priceThreshold + "");
         } else {
             // The weight string read at click time is what SaveConfirmCallback later submits.
-            DialogUtils.confirmOrderDialog(activity, 0, activity.binding.priceEdit.getText().toString().trim(),
+            DialogUtils.confirmOrderDialog(activity, 0, activity.binding.quantityInput.getText().toString().trim(),
                     activity.binding.receiverPhoneEdit.getText().toString().trim(), null,
                     null, activity.binding.remarkEdit.getText().toString().trim(), null, new SaveConfirmCallback(this,weight));
         }
