@@ -138,7 +138,8 @@ public class OrderProcessingUserSaveSendBinding extends ViewDataBinding {
         this.logisticCompanyText = (android.widget.TextView) bindings[41];
         this.logisticNoInput = (android.widget.EditText) bindings[42];
         this.netWeightInput = (android.widget.EditText) bindings[43];
-        this.packageCountInput = (com.weldetec.goldshop.widgets.SuffixEditText) bindings[44];
+        // the package count is one field (et_send_num), read under both names
+        this.packageCountInput = (com.weldetec.goldshop.widgets.SuffixEditText) bindings[17];
         this.postLayout = (android.widget.LinearLayout) bindings[45];
         this.postTab = (android.widget.TextView) bindings[46];
         this.remarkInput = (android.widget.EditText) bindings[47];
