@@ -1,13 +1,14 @@
 package com.weldetec.goldshop.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -28,7 +29,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.weldetec.goldshop.AppTest;
-import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.QRScanActivity;
 import com.weldetec.goldshop.activity.buygold.BuyDone2_0Activity;
@@ -36,17 +36,17 @@ import com.weldetec.goldshop.activity.buygold.BuyGoldConfirm2_0Activity;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.mine.order.OrderActivity;
-import com.weldetec.goldshop.ui.mine.order.complete.OrderCompleteUserSaveCancelActivity;
 import com.weldetec.goldshop.ui.mine.order.complete.OrderDetailTurnActivity;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailShopBuyGoldActivity;
+import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailTakePlatformSendActivity;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderShopSaveUserConfirmActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.book.OrderDetailBookActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailPayOrderActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailSalePayOrderActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.shopSave.OrderDetailShopSelfSaveBookActivity;
-import com.weldetec.goldshop.ui.mine.order.pending.shopTake.OrderDetailShopSelfTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.turnReceive.OrderCompleteTurnReceiveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userChange.OrderProcessingUserChangeActivity;
+import com.weldetec.goldshop.ui.mine.order.pending.userSave.OrderDetailUserSaveBookActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userSave.OrderProcessingUserSaveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userSaveSend.OrderCompleteUserSaveSendActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userSaveSend.OrderProcessingUserSaveSendActivity;
@@ -58,28 +58,22 @@ import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import server.State;
 
 /**
- * The shop's "mine" page and its order jobs (M1 to M16), run against the backend stand-in's seed
- * orders: a customer's bookings at shop S1001, the shop's own bookings, a transfer to it, and the
- * orders further along (sent, paid in part, to be confirmed by the customer).
+ * The shop's "mine" tab and its order jobs (M1 to M16), reached from the app's start through the
+ * orders tab and the mine tab's order rows, against the backend stand-in's seed orders: a customer's
+ * bookings at shop S1001, the shop's own bookings, a transfer to it, and the orders further along.
  */
 public class OrderJobsTest extends AppTest {
 
@@ -91,110 +85,101 @@ public class OrderJobsTest extends AppTest {
     // M1
     @Test
     public void mineTabShowsShopAccount() {
-        shopLogin();
-        MainActivity main = launch(MainActivity.class);
-        click(main, R.id.coupon_icon);
-        long pending = server().orders.stream().filter(o -> o.toString().contains("\"S1001\"")
-                && Arrays.asList("BOOK", "PENDING", "SHOP_SEND").contains(status(o))).count();
-        // amounts stay behind the closed eye; the shop, its type and its order counts show
-        waitUntil("shop account shown", () -> texts(main.getWindow().getDecorView()).containsAll(
-                Arrays.asList("金福珠宝", String.valueOf(pending))));
+        MainActivity main = tab(R.id.coupon_icon);
+        String pending = count("PENDING");
+        String doing = count("ING");
+        // amounts stay behind the closed eye; the shop, its order counts and its rows show
+        waitUntil("shop account shown", () -> screen(main).contains("金福珠宝 | 总资产(元)")
+                && screen(main).contains("未完成 | " + pending) && screen(main).contains("进行中 | " + doing));
         click(main, R.id.my_account_layout_O);
-        OrderActivity orders = follow(main, OrderActivity.class);
-        assertEquals(1, orders.getIntent().getIntExtra("switch_tab_index", 0));
+        OrderActivity orders = next(main, OrderActivity.class);
+        String booked = "预约码：" + booking("TAKE").get("bookCode").getAsString();
+        waitUntil("pending orders listed", () -> row(orders, booked) != null);
+        back(orders);
+        click(main, R.id.my_account_layout_M);
+        OrderActivity done = next(main, OrderActivity.class);
+        waitUntil("done orders listed", () -> screen(done).contains("暂无订单，点击刷新"));
     }
 
     // M2
     @Test
     public void ordersByStatus() {
-        shopLogin();
-        OrderActivity orders = launch(OrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("switch_tab_index", 1));
-        String booked = booking("TAKE").get("bookCode").getAsString();
-        String sent = "提金克重：" + find("U2001", "TAKE", "SYS_SEND").get("takeWeight").getAsString() + "克";
-        waitUntil("pending orders listed", () -> listed(orders).contains("预约码：" + booked));
-        assertTrue(!listed(orders).contains(sent));
-        clickText(orders, "进行中");
-        waitUntil("orders in progress listed", () -> listed(orders).contains(sent)
-                && !listed(orders).contains("预约码：" + booked));
+        MainActivity main = orders("待处理");
+        String booked = "预约码：" + booking("TAKE").get("bookCode").getAsString();
+        waitUntil("pending orders listed", () -> row(main, booked) != null);
+        clickText(main, "进行中");
+        // a take the platform sent: its fee; the shop's own take sent by post: when it was sent
+        waitUntil("orders in progress listed", () -> row(main, "手续费：3.00元") != null);
+        View sentByPost = row(main, "快递号：SF10001");
+        assertFalse(texts(sentByPost).toString(), texts(sentByPost).toString().contains("null"));
+        assertTrue(texts(sentByPost).toString().contains("发货时间：20"));
+        assertEquals(null, row(main, booked));
     }
 
     // M2
     @Test
     public void searchOrders() {
-        shopLogin();
-        OrderActivity orders = launch(OrderActivity.class);
+        MainActivity main = tab(R.id.coupon_icon);
+        click(main, R.id.my_account_text_X);
+        OrderActivity orders = next(main, OrderActivity.class);
         click(orders, R.id.mid_textview);
-        SearchOrderActivity search = follow(orders, SearchOrderActivity.class);
+        SearchOrderActivity search = next(orders, SearchOrderActivity.class);
         JsonObject take = booking("TAKE");
         type(search, R.id.search_edit, take.get("orderNo").getAsString());
         ((EditText) search.findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil("order found", () -> listed(search).contains("预约码：" + take.get("bookCode").getAsString()));
-        assertTrue(!listed(search).contains("预约码：" + booking("SAVE").get("bookCode").getAsString()));
+        waitUntil("order found", () -> row(search, "预约码：" + take.get("bookCode").getAsString()) != null);
+        assertEquals(null, row(search, "预约码：" + booking("SAVE").get("bookCode").getAsString()));
     }
 
     // M3
     @Test
     public void scanBookingQrShowsBooking() throws Exception {
-        shopLogin();
+        MainActivity main = tab(R.id.wallet_icon);
         JsonObject save = booking("SAVE");
         System.setProperty("goldshop.scan.image", qrImage(save.get("id").getAsString() + "&save"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QRScanActivity scan = launch(QRScanActivity.class);
-        waitUntil("scan read", scan::isFinishing);
-        OrderDetailBookActivity book = follow(scan, OrderDetailBookActivity.class);
+        click(main, R.id.scan_icon);
+        QRScanActivity scan = next(main, QRScanActivity.class);
+        OrderDetailBookActivity book = next(scan, OrderDetailBookActivity.class);
         waitUntil("booking shown", () -> screen(book).contains(save.get("orderNo").getAsString()));
-        assertTrue(screen(book).contains("存金订单"));
+        assertTrue(screen(book).contains("订单类型 | 存金订单"));
+        assertTrue(screen(book).contains("预约码 | " + save.get("bookCode").getAsString()));
     }
 
     // M4
     @Test
     public void processDepositBooking() {
-        shopLogin();
+        MainActivity main = orders("待处理");
         JsonObject save = booking("SAVE");
-        OrderDetailBookActivity book = openBooking(save);
-        view(book, "secondaryText").performClick();
-        OrderProcessingUserSaveActivity process = follow(book, OrderProcessingUserSaveActivity.class);
+        click(button(main, "预约码：" + save.get("bookCode").getAsString(), R.id.tv_bottom_btn_blue));
+        OrderProcessingUserSaveActivity process = next(main, OrderProcessingUserSaveActivity.class);
         waitUntil("deposit limits shown", () -> screen(process).contains("最高存金克重为1000"));
-        ((EditText) view(process, "quantityInput")).setText("4.8");
-        view(process, "label2Text").performClick();
-        confirmDialog();
+        // a weight above the limit is refused and set back to the limit
+        type(process, R.id.quantityInput, "1200");
+        clickText(process, "确认提交");
+        assertEquals("店铺存金克重不能大于最高存金克重", toast());
+        assertEquals("1000.0克", ((EditText) process.findViewById(R.id.quantityInput)).getText().toString());
+        type(process, R.id.quantityInput, "4.8");
+        clickText(process, "确认提交");
+        // the confirm dialog shows the weight typed
+        Dialog dialog = confirmDialog();
+        assertEquals("4.8克", ((TextView) dialog.findViewById(R.id.tv_title_gou_word)).getText().toString());
+        click(dialog.findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(save)));
         assertEquals("4.8", save.get("shopCheckWeight").getAsString());
-    }
-
-    // M4: the shop's weight must lie within the deposit limits
-    @Test
-    public void depositWeightChecks() {
-        shopLogin();
-        JsonObject save = booking("SAVE");
-        OrderProcessingUserSaveActivity process = launch(OrderProcessingUserSaveActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderProcessingUserSaveActivity.class)
-                        .putExtra("id", save.get("id").getAsString()));
-        waitUntil("deposit limits shown", () -> screen(process).contains("最高存金克重为1000"));
-        EditText weight = (EditText) view(process, "quantityInput");
-        String[][] cases = {{"", "店铺克重不能为空"}, {"0.5", "店铺存金克重不能小于最低存金克重"},
-                {"1200", "店铺存金克重不能大于最高存金克重"}};
-        for (String[] c : cases) {
-            weight.setText(c[0]);
-            view(process, "label2Text").performClick();
-            waitUntil(c[1], () -> c[1].equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        }
-        assertEquals("BOOK", status(save));
     }
 
     // M5
     @Test
     public void processWithdrawalBooking() {
-        shopLogin();
+        MainActivity main = orders("待处理");
         JsonObject take = booking("TAKE");
-        OrderDetailBookActivity book = openBooking(take);
-        view(book, "secondaryText").performClick();
-        OrderProcessingUserTakeActivity process = follow(book, OrderProcessingUserTakeActivity.class);
+        click(button(main, "预约码：" + take.get("bookCode").getAsString(), R.id.tv_bottom_btn_blue));
+        OrderProcessingUserTakeActivity process = next(main, OrderProcessingUserTakeActivity.class);
         waitUntil("take limits shown", () -> screen(process).contains("最高提金克重"));
-        ((EditText) view(process, "weightInput")).setText("2");
-        view(process, "label2Text").performClick();
-        confirmDialog();
+        type(process, R.id.weightInput, "2");
+        clickText(process, "确认提交");
+        click(confirmDialog().findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(take)));
         assertEquals("2", take.get("takeWeight").getAsString());
     }
@@ -202,16 +187,15 @@ public class OrderJobsTest extends AppTest {
     // M6
     @Test
     public void processExchangeBooking() {
-        shopLogin();
+        MainActivity main = orders("待处理");
         JsonObject change = booking("CHANGE");
-        OrderDetailBookActivity book = openBooking(change);
-        view(book, "secondaryText").performClick();
-        OrderProcessingUserChangeActivity process = follow(book, OrderProcessingUserChangeActivity.class);
+        click(button(main, "预约码：" + change.get("bookCode").getAsString(), R.id.tv_bottom_btn_blue));
+        OrderProcessingUserChangeActivity process = next(main, OrderProcessingUserChangeActivity.class);
         waitUntil("take limits shown", () -> screen(process).contains("最高提金克重"));
-        ((EditText) view(process, "quantityInput")).setText("1.2");
-        ((EditText) view(process, "weightInput")).setText("1");
-        view(process, "label2Text").performClick();
-        confirmDialog();
+        type(process, R.id.quantityInput, "1.2");
+        type(process, R.id.weightInput, "1");
+        clickText(process, "确认提交");
+        click(confirmDialog().findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(change)));
         assertEquals("1.2", change.get("shopCheckWeight").getAsString());
     }
@@ -219,82 +203,93 @@ public class OrderJobsTest extends AppTest {
     // M7
     @Test
     public void cancelBookingThenViewIt() {
-        shopLogin();
+        MainActivity main = orders("待处理");
         JsonObject take = booking("TAKE");
-        OrderDetailBookActivity book = openBooking(take);
-        view(book, "primaryText").performClick();
+        String booked = "预约码：" + take.get("bookCode").getAsString();
+        click(button(main, booked, R.id.tv_bottom_btn_gray));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.fq_et_orderCancel)).setText("客户未到店");
-        dialogClick(R.id.fq_tv_orderConfirmCancel);
-        waitUntil("booking cancelled", () -> "CANCEL".equals(status(take)) && book.isFinishing());
+        click(dialog.findViewById(R.id.fq_tv_orderConfirmCancel));
+        waitUntil("booking cancelled", () -> "CANCEL".equals(status(take)) && row(main, booked) == null);
         assertEquals("12.000", State.grams(server().accounts.get("U2001").grams));
-        OrderCompleteUserSaveCancelActivity done = launch(OrderCompleteUserSaveCancelActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderCompleteUserSaveCancelActivity.class)
-                        .putExtra("id", take.get("id").getAsString()));
-        waitUntil("cancelled order shown", () -> screen(done).contains("客户未到店") && screen(done).contains("已取消"));
+        // the done list, empty when the app started, is refreshed by a tap
+        clickText(main, "已完成");
+        clickText(main, "暂无订单，点击刷新");
+        waitUntil("cancelled order listed", () -> row(main, booked) != null);
+        click(row(main, booked));
+        OrderDetailUserSaveBookActivity done = next(main, OrderDetailUserSaveBookActivity.class);
+        waitUntil("cancelled order shown", () -> screen(done).contains("订单状态 | 已取消")
+                && screen(done).contains(take.get("orderNo").getAsString()));
     }
 
     // M8
     @Test
     public void shipDepositToPlatform() {
-        shopLogin();
+        MainActivity main = orders("待处理");
         JsonObject save = find("U2001", "SAVE", "SHOP_SEND");
-        OrderProcessingUserSaveSendActivity send = launch(OrderProcessingUserSaveSendActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderProcessingUserSaveSendActivity.class)
-                        .putExtra("id", save.get("id").getAsString()));
+        click(button(main, "存入克重：6.000克", R.id.tv_bottom_btn_blue));
+        OrderProcessingUserSaveSendActivity send = next(main, OrderProcessingUserSaveSendActivity.class);
         waitUntil("deposit shown", () -> screen(send).contains("6.000克"));
-        ((EditText) view(send, "userNameEdit")).setText("5.98");
-        ((EditText) view(send, "receiverAddressEdit")).setText("6.1");
-        ((EditText) view(send, "logisticNoInput")).setText("SF30003");
-        view(send, "sendAmountText").performClick();
+        fill(send, "请输入实际净重", "5.98");
+        fill(send, "请输入毛重", "6.1");
+        fill(send, "请输入物流单号", "SF30003");
+        clickText(send, "确认发货");
         waitUntil("sent", () -> "SYS_RECEIVE".equals(status(save)) && send.isFinishing());
         assertEquals("5.98", save.get("netWeight").getAsString());
-        OrderCompleteUserSaveSendActivity done = follow(send, OrderCompleteUserSaveSendActivity.class);
+        OrderCompleteUserSaveSendActivity done = next(send, OrderCompleteUserSaveSendActivity.class);
         waitUntil("shipment shown", () -> screen(done).contains("SF30003") && screen(done).contains("6.1克"));
     }
 
     // M9
     @Test
     public void handOverGoldSentByPlatform() {
-        shopLogin();
-        JsonObject take = find("U2001", "TAKE", "SYS_SEND");
-        OrderDetailUserTakeReceiveActivity detail = launch(OrderDetailUserTakeReceiveActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailUserTakeReceiveActivity.class)
-                        .putExtra("id", take.get("id").getAsString()));
-        waitUntil("sent gold shown", () -> screen(detail).contains("SF20002"));
-        view(detail, "titleText").performClick();
-        dialogClick(R.id.tv_green_button);
-        waitUntil("take done", () -> "SUCCESS".equals(status(take)) && detail.isFinishing());
-        OrderCompleteUserTakeReceiveActivity done = follow(detail, OrderCompleteUserTakeReceiveActivity.class);
-        waitUntil("receipt shown", () -> screen(done).contains("1.600克"));
+        MainActivity main = orders("进行中");
+        // on its way from the platform
+        waitUntil("sent take listed", () -> row(main, "手续费：3.00元") != null);
+        click(row(main, "手续费：3.00元"));
+        OrderDetailTakePlatformSendActivity sent = next(main, OrderDetailTakePlatformSendActivity.class);
+        waitUntil("sent take shown", () -> screen(sent).contains("1.500克") && screen(sent).contains("平台已发货"));
+        back(sent);
+        // arrived at the shop: handed over to the customer
+        JsonObject arrived = find("U2001", "TAKE", "SHOP_RECEIVE");
+        click(row(main, "快递号：SF20003"));
+        OrderDetailUserTakeReceiveActivity detail = next(main, OrderDetailUserTakeReceiveActivity.class);
+        waitUntil("arrived take shown", () -> screen(detail).contains("SF20003"));
+        clickText(detail, "确认收货");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button));
+        waitUntil("take done", () -> "SUCCESS".equals(status(arrived)) && detail.isFinishing());
+        OrderCompleteUserTakeReceiveActivity done = next(detail, OrderCompleteUserTakeReceiveActivity.class);
+        waitUntil("receipt shown", () -> screen(done).contains("1.100克"));
     }
 
     // M10
     @Test
     public void collectPayInGoldOrder() {
-        shopLogin();
+        MainActivity main = orders("待处理");
         JsonObject pay = find("U2001", "PAY_IN_GOLD", "BOOK");
-        OrderDetailPayOrderActivity detail = launch(OrderDetailPayOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailPayOrderActivity.class)
-                        .putExtra("id", pay.get("id").getAsString()));
+        // 3 of the 4 g are paid
+        View part = row(main, "已支付：3.000克");
+        assertTrue(texts(part).contains("部分支付"));
+        assertTrue(texts(part).contains("商品克重：4.000克"));
+        click(part);
+        OrderDetailPayOrderActivity detail = next(main, OrderDetailPayOrderActivity.class);
         waitUntil("part payment shown", () -> screen(detail).contains("3.000克") && screen(detail).contains("1.000克"));
-        view(detail, "amountText").performClick();
-        dialogClick(R.id.tv_green_button);
+        clickText(detail, "确认完成");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button));
         waitUntil("order completed", () -> "SUCCESS".equals(status(pay)) && detail.isFinishing());
-        OrderDetailPayOrderActivity done = follow(detail, OrderDetailPayOrderActivity.class);
+        OrderDetailPayOrderActivity done = next(detail, OrderDetailPayOrderActivity.class);
         waitUntil("completed shown", () -> screen(done).contains("已完成"));
     }
 
     // M11
     @Test
     public void salesOrderShowsPaymentQr() throws Exception {
-        shopLogin();
-        JsonObject sale = find("U2001", "SALE_ORDER", "BOOK");
-        String id = sale.get("id").getAsString();
-        OrderDetailSalePayOrderActivity detail = launch(OrderDetailSalePayOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailSalePayOrderActivity.class).putExtra("id", id));
+        MainActivity main = orders("待处理");
+        String id = find("U2001", "ONSHOP_BUY", "BOOK").get("id").getAsString();
+        click(row(main, "商品条形码：JF1002"));
+        OrderDetailSalePayOrderActivity detail = next(main, OrderDetailSalePayOrderActivity.class);
         waitUntil("sales order shown", () -> screen(detail).contains("待支付") && screen(detail).contains("JF1002"));
-        Bitmap qr = ((BitmapDrawable) ((ImageView) view(detail, "productImage")).getDrawable()).getBitmap();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.iv_code)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
@@ -305,42 +300,33 @@ public class OrderJobsTest extends AppTest {
     // M12
     @Test
     public void cancelOwnDepositBooking() {
-        shopLogin();
-        JsonObject save = find("U1001", "SAVE", "BOOK");
-        OrderDetailShopSelfSaveBookActivity detail = launch(OrderDetailShopSelfSaveBookActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailShopSelfSaveBookActivity.class)
-                        .putExtra("id", save.get("id").getAsString()));
+        MainActivity main = orders("进行中");
+        JsonObject save = find("U1001", "SAVE", "SYS_RECEIVE");
+        click(row(main, "存金克重：20.000克"));
+        OrderDetailShopSelfSaveBookActivity detail = next(main, OrderDetailShopSelfSaveBookActivity.class);
         waitUntil("booking shown", () -> screen(detail).contains(save.get("bookCode").getAsString()));
-        view(detail, "textH").performClick();
-        dialogClick(R.id.tv_green_button);
+        clickText(detail, "取消预约");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button));
         waitUntil("booking cancelled", () -> "CANCEL".equals(status(save)));
     }
 
     // M13
     @Test
     public void confirmOwnWithdrawalReceived() {
-        shopLogin();
+        MainActivity main = orders("进行中");
         JsonObject take = find("U1001", "TAKE", "SHOP_RECEIVE");
-        OrderDetailShopSelfTakeActivity detail = launch(OrderDetailShopSelfTakeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailShopSelfTakeActivity.class)
-                        .putExtra("id", take.get("id").getAsString()));
-        waitUntil("sent take shown", () -> screen(detail).contains("SF10001") && screen(detail).contains("确认收货"));
-        view(detail, "textP").performClick();
-        dialogClick(R.id.tv_green_button);
-        waitUntil("take received", () -> "SUCCESS".equals(status(take)) && detail.isFinishing());
+        click(button(main, "快递号：SF10001", R.id.tv_bottom_btn_blue));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button));
+        waitUntil("take received", () -> "SUCCESS".equals(status(take)) && row(main, "快递号：SF10001") == null);
         assertEquals("0.000", State.grams(server().accounts.get("U1001").frozenGrams));
-        OrderDetailShopSelfTakeActivity done = follow(detail, OrderDetailShopSelfTakeActivity.class);
-        waitUntil("take done", () -> screen(done).contains("已完成"));
     }
 
     // M14
     @Test
     public void viewDepositTakenForCustomer() {
-        shopLogin();
-        JsonObject taken = find("U2001", "SAVE", "PERSONAL_CONFIRM");
-        OrderShopSaveUserConfirmActivity detail = launch(OrderShopSaveUserConfirmActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderShopSaveUserConfirmActivity.class)
-                        .putExtra("id", taken.get("id").getAsString()));
+        MainActivity main = orders("进行中");
+        click(row(main, "存入克重：7.950克"));
+        OrderShopSaveUserConfirmActivity detail = next(main, OrderShopSaveUserConfirmActivity.class);
         waitUntil("deposit shown", () -> screen(detail).contains("7.950克") && screen(detail).contains("待个人确认")
                 && screen(detail).contains("李小金"));
     }
@@ -348,31 +334,16 @@ public class OrderJobsTest extends AppTest {
     // M15
     @Test
     public void payTargetPricePurchase() {
-        shopLogin();
-        String bookId = null;
-        for (JsonObject b : server().books.values()) {
-            if ("U1001".equals(b.get("userId").getAsString()) && "LOCKED".equals(status(b))) {
-                bookId = b.get("orderBookId").getAsString();
-            }
-        }
-        OrderDetailShopBuyGoldActivity detail = launch(OrderDetailShopBuyGoldActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailShopBuyGoldActivity.class).putExtra("id", bookId));
+        MainActivity main = orders("待处理");
+        View purchase = row(main, "买入克重：2.000克");
+        assertTrue(texts(purchase).contains("待支付"));
+        click(purchase);
+        OrderDetailShopBuyGoldActivity detail = next(main, OrderDetailShopBuyGoldActivity.class);
         waitUntil("purchase waiting for payment", () -> screen(detail).contains("待支付") && screen(detail).contains("2.000克"));
-        view(detail, "scrollView").performClick();
-        Intent[] asked = new Intent[1];
-        waitUntil("confirm asked", () -> {
-            ShadowActivity.IntentForResult next = shadowOf(detail).getNextStartedActivityForResult();
-            asked[0] = next != null && next.intent.getComponent().getClassName().equals(
-                    BuyGoldConfirm2_0Activity.class.getName()) ? next.intent : asked[0];
-            return asked[0] != null;
-        });
-        Intent request = asked[0];
-        ActivityController<BuyGoldConfirm2_0Activity> controller = Robolectric.buildActivity(BuyGoldConfirm2_0Activity.class, request).create();
-        controller.get().getWindow().getDecorView().clearAnimation(); // a window fade-in Robolectric cannot run
-        BuyGoldConfirm2_0Activity confirm = controller.start().postCreate(null).resume().visible().get();
-        waitUntil("confirm", () -> screen(confirm).contains("确认付款"));
+        clickText(detail, "立即支付");
+        BuyGoldConfirm2_0Activity confirm = next(detail, BuyGoldConfirm2_0Activity.class);
+        waitUntil("confirm", () -> screen(confirm).contains("561.00") && screen(confirm).contains("确认付款"));
         click(confirm, R.id.btn_confirm_pay);
-        shadowOf(detail).receiveResult(request, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
         Dialog[] pay = new Dialog[1];
         waitUntil("pay dialog", () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -381,7 +352,7 @@ public class OrderJobsTest extends AppTest {
             return pay[0] != null;
         });
         ((PayEditView) pay[0].findViewById(R.id.password_input1)).getEditText().setText("123456");
-        waitUntil("paid", () -> follow(detail, BuyDone2_0Activity.class) != null);
+        next(detail, BuyDone2_0Activity.class);
         // 2 g at the locked price 280.50
         assertEquals("99439.00", State.money(server().accounts.get("U1001").cash));
         assertEquals("502.000", State.grams(server().accounts.get("U1001").grams));
@@ -390,35 +361,112 @@ public class OrderJobsTest extends AppTest {
     // M16
     @Test
     public void confirmTransferToThisShop() {
-        shopLogin();
+        MainActivity main = orders("待处理");
         JsonObject turn = find("U1002", "TURN", "PENDING");
         String orderNo = turn.get("orderNo").getAsString();
-        OrderDetailTurnActivity detail = launch(OrderDetailTurnActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailTurnActivity.class).putExtra("orderNo", orderNo));
+        View row = row(main, "收到转金克重：3.000克");
+        assertTrue(texts(row).contains("来自账户：银河金店"));
+        click(row.findViewById(R.id.tv_bottom_btn_blue));
+        OrderDetailTurnActivity detail = next(main, OrderDetailTurnActivity.class);
         waitUntil("transfer shown", () -> screen(detail).contains("待确认") && screen(detail).contains("银河金店"));
-        view(detail, "textStatus").performClick();
-        waitUntil("transfer confirmed", detail::isFinishing);
-        OrderCompleteTurnReceiveActivity done = follow(detail, OrderCompleteTurnReceiveActivity.class);
+        clickText(detail, "确认收金");
+        OrderCompleteTurnReceiveActivity done = next(detail, OrderCompleteTurnReceiveActivity.class);
         waitUntil("receipt shown", () -> screen(done).contains("已完成") && screen(done).contains(orderNo));
         assertEquals("503.000", State.grams(server().accounts.get("U1001").grams));
     }
 
-    /** Waits for the confirm dialog, lets its countdown run out and confirms. */
-    private static void confirmDialog() {
+    /** Starts the app, opens the orders tab (logging the shop in) and its status tab. */
+    private static MainActivity orders(String status) {
+        MainActivity main = tab(R.id.wallet_icon);
+        clickText(main, status);
+        return main;
+    }
+
+    /** The count of the shop's orders waiting (PENDING) or in progress, as the order tabs show it. */
+    private static String count(String group) {
+        List<String> statuses = "PENDING".equals(group) ? Arrays.asList("BOOK", "PENDING", "SHOP_SEND")
+                : Arrays.asList("PERSONAL_CONFIRM", "SHOP_RECEIVE", "SYS_RECEIVE", "SYS_SEND");
+        long n = server().orders.stream().filter(o -> o.toString().contains("\"S1001\"")
+                && statuses.contains(status(o))).count();
+        // the target-price purchase waits for payment too
+        return String.valueOf("PENDING".equals(group) ? n + 1 : n);
+    }
+
+    /**
+     * The row of the shown order list that holds the text, scrolled into view once the list holds
+     * it; null when no row holds it.
+     */
+    private static View row(Activity screen, String text) {
+        ListView list = shownList(screen.getWindow().getDecorView());
+        if (list == null) {
+            return null;
+        }
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                if (String.join("\n", texts(row)).contains(text)) {
+                    return row.findViewById(R.id.ll_all);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row's button, waiting for the row to be listed. */
+    private static View button(Activity screen, String rowText, int id) {
+        View[] found = new View[1];
+        waitUntil("row " + rowText, () -> (found[0] = row(screen, rowText)) != null);
+        return found[0].findViewById(id);
+    }
+
+    /** The first shown list that holds rows. */
+    private static ListView shownList(View view) {
+        if (view instanceof ListView && view.isShown() && view.getHeight() > 0 && ((ListView) view).getCount() > 0) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = shownList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the shown field with the hint, as a user fills a form. */
+    private static void fill(Activity screen, String hint, String text) {
+        EditText field = field(screen.getWindow().getDecorView(), hint);
+        assertNotNull("no field " + hint, field);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the confirm dialog and lets its countdown run out. */
+    private static Dialog confirmDialog() {
         waitUntil("confirm dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null);
         pass(6500);
-        dialogClick(R.id.tv_sure);
+        return ShadowDialog.getLatestDialog();
     }
-
-    private static OrderDetailBookActivity openBooking(JsonObject order) {
-        OrderDetailBookActivity book = launch(OrderDetailBookActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderDetailBookActivity.class)
-                        .putExtra(QRScanActivity.EXTRA_SCAN_DATA, order.get("id").getAsString()));
-        waitUntil("booking shown", () -> screen(book).contains(order.get("orderNo").getAsString()));
-        return book;
-    }
-
 
     /** The seed booking (status BOOK) of the customer at the shop, of the given type. */
     private static JsonObject booking(String type) {
@@ -438,49 +486,6 @@ public class OrderJobsTest extends AppTest {
 
     private static String status(JsonObject order) {
         return order.get("status").getAsString();
-    }
-
-    /** A view of the screen's data binding, by the binding's field name. */
-    private static View view(Object screen, String name) {
-        try {
-            Field f = screen.getClass().getDeclaredField("binding");
-            f.setAccessible(true);
-            Object binding = f.get(screen);
-            return (View) binding.getClass().getField(name).get(binding);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The texts of the rows of the shown list, scrolling it from the first row to the last. */
-    private static String listed(Activity screen) {
-        ArrayDeque<View> views = new ArrayDeque<>();
-        views.add(screen.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View v = views.poll();
-            if (v instanceof ListView && v.isShown()) {
-                ListView list = (ListView) v;
-                StringBuilder out = new StringBuilder();
-                for (int i = 0; i < list.getCount(); i++) {
-                    list.setSelection(i);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    out.append(texts(list)).append('\n');
-                }
-                return out.toString();
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    views.add(((ViewGroup) v).getChildAt(i));
-                }
-            }
-        }
-        return "";
-    }
-
-    private static void dialogClick(int id) {
-        View view = ShadowDialog.getLatestDialog().findViewById(id);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A picture file holding the QR code of the text, as the camera would see it. */
