@@ -260,6 +260,8 @@ public class State {
         sent.addProperty("netWeight", "1.500");
         sent.addProperty("grossWeight", "1.600");
         sent.addProperty("packageCount", "1");
+        // (each went through the shop's processing and the customer's confirmation first)
+        setStatus(sent, "PERSONAL_CONFIRM");
         setStatus(sent, "SYS_SEND");
         // another, which has reached the shop, to hand over to the customer
         JsonObject arrived = shopBooking(user, shop, "TAKE", "提金", "1.000");
@@ -268,10 +270,13 @@ public class State {
                 {"packageCount", "1"}}) {
             arrived.addProperty(kv[0], kv[1]);
         }
+        setStatus(arrived, "PERSONAL_CONFIRM");
+        setStatus(arrived, "SYS_SEND");
         setStatus(arrived, "SHOP_RECEIVE");
         // a deposit the customer confirmed, which the shop has yet to send to the platform
         JsonObject toSend = shopBooking(user, shop, "SAVE", "存金", "6.000");
         toSend.addProperty("shopCheckWeight", "6.000");
+        setStatus(toSend, "PERSONAL_CONFIRM");
         setStatus(toSend, "SHOP_SEND");
         // the shop's purchase booked at a target price (2 g), its price locked, waiting for payment
         String bookId = nextId("B");
