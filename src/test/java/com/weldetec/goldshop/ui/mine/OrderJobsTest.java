@@ -44,12 +44,16 @@ import com.weldetec.goldshop.ui.mine.order.pending.book.OrderDetailBookActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailPayOrderActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailSalePayOrderActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.shopSave.OrderDetailShopSelfSaveBookActivity;
+import com.weldetec.goldshop.ui.mine.order.pending.shopTake.OrderDetailShopSelfTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.turnReceive.OrderCompleteTurnReceiveActivity;
+import com.weldetec.goldshop.ui.mine.order.pending.userChange.OrderCompleteUserChangeActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userChange.OrderProcessingUserChangeActivity;
+import com.weldetec.goldshop.ui.mine.order.pending.userSave.OrderCompleteUserSaveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userSave.OrderDetailUserSaveBookActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userSave.OrderProcessingUserSaveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userSaveSend.OrderCompleteUserSaveSendActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userSaveSend.OrderProcessingUserSaveSendActivity;
+import com.weldetec.goldshop.ui.mine.order.pending.userTake.OrderCompleteUserTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTake.OrderProcessingUserTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderCompleteUserTakeReceiveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderDetailUserTakeReceiveActivity;
@@ -167,6 +171,8 @@ public class OrderJobsTest extends AppTest {
         click(dialog.findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(save)));
         assertEquals("4.8", save.get("shopCheckWeight").getAsString());
+        OrderCompleteUserSaveActivity done = next(process, OrderCompleteUserSaveActivity.class);
+        waitUntil("processed deposit shown", () -> screen(done).contains("店铺克重 | 4.8克"));
     }
 
     // M5
@@ -182,6 +188,8 @@ public class OrderJobsTest extends AppTest {
         click(confirmDialog().findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(take)));
         assertEquals("2", take.get("takeWeight").getAsString());
+        OrderCompleteUserTakeActivity done = next(process, OrderCompleteUserTakeActivity.class);
+        waitUntil("processed take shown", () -> screen(done).contains("提金克重 | 2克"));
     }
 
     // M6
@@ -198,6 +206,9 @@ public class OrderJobsTest extends AppTest {
         click(confirmDialog().findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(change)));
         assertEquals("1.2", change.get("shopCheckWeight").getAsString());
+        OrderCompleteUserChangeActivity done = next(process, OrderCompleteUserChangeActivity.class);
+        waitUntil("processed exchange shown", () -> screen(done).contains("存金克重 | 1.2克")
+                && screen(done).contains("提金克重 | 1克"));
     }
 
     // M7
@@ -315,10 +326,15 @@ public class OrderJobsTest extends AppTest {
     public void confirmOwnWithdrawalReceived() {
         MainActivity main = orders("进行中");
         JsonObject take = find("U1001", "TAKE", "SHOP_RECEIVE");
-        click(button(main, "快递号：SF10001", R.id.tv_bottom_btn_blue));
+        click(row(main, "快递号：SF10001"));
+        OrderDetailShopSelfTakeActivity detail = next(main, OrderDetailShopSelfTakeActivity.class);
+        waitUntil("sent take shown", () -> screen(detail).contains("SF10001"));
+        clickText(detail, "确认收货");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button));
-        waitUntil("take received", () -> "SUCCESS".equals(status(take)) && row(main, "快递号：SF10001") == null);
+        waitUntil("take received", () -> "SUCCESS".equals(status(take)) && detail.isFinishing());
         assertEquals("0.000", State.grams(server().accounts.get("U1001").frozenGrams));
+        OrderDetailShopSelfTakeActivity done = next(detail, OrderDetailShopSelfTakeActivity.class);
+        waitUntil("take done", () -> screen(done).contains("已完成"));
     }
 
     // M14
