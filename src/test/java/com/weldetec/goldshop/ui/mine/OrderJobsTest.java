@@ -3,6 +3,7 @@ package com.weldetec.goldshop.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,7 @@ public class OrderJobsTest extends AppTest {
         click(main, R.id.my_account_layout_O);
         OrderActivity orders = next(main, OrderActivity.class);
         String booked = "预约码：" + booking("TAKE").get("bookCode").getAsString();
-        waitUntil("pending orders listed", () -> row(orders, booked) != null);
+        listed(orders, booked);
         back(orders);
         click(main, R.id.my_account_layout_M);
         OrderActivity done = next(main, OrderActivity.class);
@@ -110,14 +111,14 @@ public class OrderJobsTest extends AppTest {
     public void ordersByStatus() {
         MainActivity main = orders("待处理");
         String booked = "预约码：" + booking("TAKE").get("bookCode").getAsString();
-        waitUntil("pending orders listed", () -> row(main, booked) != null);
+        listed(main, booked);
         clickText(main, "进行中");
         // a take the platform sent: its fee; the shop's own take sent by post: when it was sent
-        waitUntil("orders in progress listed", () -> row(main, "手续费：3.00元") != null);
-        View sentByPost = row(main, "快递号：SF10001");
+        listed(main, "手续费：3.00元");
+        View sentByPost = listed(main, "快递号：SF10001");
         assertFalse(texts(sentByPost).toString(), texts(sentByPost).toString().contains("null"));
         assertTrue(texts(sentByPost).toString().contains("发货时间：20"));
-        assertEquals(null, row(main, booked));
+        assertNull(row(main, booked));
     }
 
     // M2
@@ -131,8 +132,8 @@ public class OrderJobsTest extends AppTest {
         JsonObject take = booking("TAKE");
         type(search, R.id.search_edit, take.get("orderNo").getAsString());
         ((EditText) search.findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil("order found", () -> row(search, "预约码：" + take.get("bookCode").getAsString()) != null);
-        assertEquals(null, row(search, "预约码：" + booking("SAVE").get("bookCode").getAsString()));
+        listed(search, "预约码：" + take.get("bookCode").getAsString());
+        assertNull(row(search, "预约码：" + booking("SAVE").get("bookCode").getAsString()));
     }
 
     // M3
@@ -155,7 +156,7 @@ public class OrderJobsTest extends AppTest {
     public void processDepositBooking() {
         MainActivity main = orders("待处理");
         JsonObject save = booking("SAVE");
-        click(button(main, "预约码：" + save.get("bookCode").getAsString(), R.id.tv_bottom_btn_blue));
+        click(listed(main, "预约码：" + save.get("bookCode").getAsString()).findViewById(R.id.tv_bottom_btn_blue));
         OrderProcessingUserSaveActivity process = next(main, OrderProcessingUserSaveActivity.class);
         waitUntil("deposit limits shown", () -> screen(process).contains("最高存金克重为1000"));
         // a weight above the limit is refused and set back to the limit
@@ -180,7 +181,7 @@ public class OrderJobsTest extends AppTest {
     public void processWithdrawalBooking() {
         MainActivity main = orders("待处理");
         JsonObject take = booking("TAKE");
-        click(button(main, "预约码：" + take.get("bookCode").getAsString(), R.id.tv_bottom_btn_blue));
+        click(listed(main, "预约码：" + take.get("bookCode").getAsString()).findViewById(R.id.tv_bottom_btn_blue));
         OrderProcessingUserTakeActivity process = next(main, OrderProcessingUserTakeActivity.class);
         waitUntil("take limits shown", () -> screen(process).contains("最高提金克重"));
         type(process, R.id.weightInput, "2");
@@ -197,7 +198,7 @@ public class OrderJobsTest extends AppTest {
     public void processExchangeBooking() {
         MainActivity main = orders("待处理");
         JsonObject change = booking("CHANGE");
-        click(button(main, "预约码：" + change.get("bookCode").getAsString(), R.id.tv_bottom_btn_blue));
+        click(listed(main, "预约码：" + change.get("bookCode").getAsString()).findViewById(R.id.tv_bottom_btn_blue));
         OrderProcessingUserChangeActivity process = next(main, OrderProcessingUserChangeActivity.class);
         waitUntil("take limits shown", () -> screen(process).contains("最高提金克重"));
         type(process, R.id.quantityInput, "1.2");
@@ -217,7 +218,7 @@ public class OrderJobsTest extends AppTest {
         MainActivity main = orders("待处理");
         JsonObject take = booking("TAKE");
         String booked = "预约码：" + take.get("bookCode").getAsString();
-        click(button(main, booked, R.id.tv_bottom_btn_gray));
+        click(listed(main, booked).findViewById(R.id.tv_bottom_btn_gray));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.fq_et_orderCancel)).setText("客户未到店");
         click(dialog.findViewById(R.id.fq_tv_orderConfirmCancel));
@@ -226,8 +227,7 @@ public class OrderJobsTest extends AppTest {
         // the done list, empty when the app started, is refreshed by a tap
         clickText(main, "已完成");
         clickText(main, "暂无订单，点击刷新");
-        waitUntil("cancelled order listed", () -> row(main, booked) != null);
-        click(row(main, booked));
+        click(listed(main, booked));
         OrderDetailUserSaveBookActivity done = next(main, OrderDetailUserSaveBookActivity.class);
         waitUntil("cancelled order shown", () -> screen(done).contains("订单状态 | 已取消")
                 && screen(done).contains(take.get("orderNo").getAsString()));
@@ -238,7 +238,7 @@ public class OrderJobsTest extends AppTest {
     public void shipDepositToPlatform() {
         MainActivity main = orders("待处理");
         JsonObject save = find("U2001", "SAVE", "SHOP_SEND");
-        click(button(main, "存入克重：6.000克", R.id.tv_bottom_btn_blue));
+        click(listed(main, "存入克重：6.000克").findViewById(R.id.tv_bottom_btn_blue));
         OrderProcessingUserSaveSendActivity send = next(main, OrderProcessingUserSaveSendActivity.class);
         waitUntil("deposit shown", () -> screen(send).contains("6.000克"));
         fill(send, "请输入实际净重", "5.98");
@@ -256,14 +256,13 @@ public class OrderJobsTest extends AppTest {
     public void handOverGoldSentByPlatform() {
         MainActivity main = orders("进行中");
         // on its way from the platform
-        waitUntil("sent take listed", () -> row(main, "手续费：3.00元") != null);
-        click(row(main, "手续费：3.00元"));
+        click(listed(main, "手续费：3.00元"));
         OrderDetailTakePlatformSendActivity sent = next(main, OrderDetailTakePlatformSendActivity.class);
         waitUntil("sent take shown", () -> screen(sent).contains("1.500克") && screen(sent).contains("平台已发货"));
         back(sent);
         // arrived at the shop: handed over to the customer
         JsonObject arrived = find("U2001", "TAKE", "SHOP_RECEIVE");
-        click(row(main, "快递号：SF20003"));
+        click(listed(main, "快递号：SF20003"));
         OrderDetailUserTakeReceiveActivity detail = next(main, OrderDetailUserTakeReceiveActivity.class);
         waitUntil("arrived take shown", () -> screen(detail).contains("SF20003"));
         clickText(detail, "确认收货");
@@ -279,7 +278,7 @@ public class OrderJobsTest extends AppTest {
         MainActivity main = orders("待处理");
         JsonObject pay = find("U2001", "PAY_IN_GOLD", "BOOK");
         // 3 of the 4 g are paid
-        View part = row(main, "已支付：3.000克");
+        View part = listed(main, "已支付：3.000克");
         assertTrue(texts(part).contains("部分支付"));
         assertTrue(texts(part).contains("商品克重：4.000克"));
         click(part);
@@ -297,7 +296,7 @@ public class OrderJobsTest extends AppTest {
     public void salesOrderShowsPaymentQr() throws Exception {
         MainActivity main = orders("待处理");
         String id = find("U2001", "ONSHOP_BUY", "BOOK").get("id").getAsString();
-        click(row(main, "商品条形码：JF1002"));
+        click(listed(main, "商品条形码：JF1002"));
         OrderDetailSalePayOrderActivity detail = next(main, OrderDetailSalePayOrderActivity.class);
         waitUntil("sales order shown", () -> screen(detail).contains("待支付") && screen(detail).contains("JF1002"));
         Bitmap qr = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.iv_code)).getDrawable()).getBitmap();
@@ -313,7 +312,7 @@ public class OrderJobsTest extends AppTest {
     public void cancelOwnDepositBooking() {
         MainActivity main = orders("进行中");
         JsonObject save = find("U1001", "SAVE", "SYS_RECEIVE");
-        click(row(main, "存金克重：20.000克"));
+        click(listed(main, "存金克重：20.000克"));
         OrderDetailShopSelfSaveBookActivity detail = next(main, OrderDetailShopSelfSaveBookActivity.class);
         waitUntil("booking shown", () -> screen(detail).contains(save.get("bookCode").getAsString()));
         clickText(detail, "取消预约");
@@ -326,7 +325,7 @@ public class OrderJobsTest extends AppTest {
     public void confirmOwnWithdrawalReceived() {
         MainActivity main = orders("进行中");
         JsonObject take = find("U1001", "TAKE", "SHOP_RECEIVE");
-        click(row(main, "快递号：SF10001"));
+        click(listed(main, "快递号：SF10001"));
         OrderDetailShopSelfTakeActivity detail = next(main, OrderDetailShopSelfTakeActivity.class);
         waitUntil("sent take shown", () -> screen(detail).contains("SF10001"));
         clickText(detail, "确认收货");
@@ -341,7 +340,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void viewDepositTakenForCustomer() {
         MainActivity main = orders("进行中");
-        click(row(main, "存入克重：7.950克"));
+        click(listed(main, "存入克重：7.950克"));
         OrderShopSaveUserConfirmActivity detail = next(main, OrderShopSaveUserConfirmActivity.class);
         waitUntil("deposit shown", () -> screen(detail).contains("7.950克") && screen(detail).contains("待个人确认")
                 && screen(detail).contains("李小金"));
@@ -351,7 +350,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void payTargetPricePurchase() {
         MainActivity main = orders("待处理");
-        View purchase = row(main, "买入克重：2.000克");
+        View purchase = listed(main, "买入克重：2.000克");
         assertTrue(texts(purchase).contains("待支付"));
         click(purchase);
         OrderDetailShopBuyGoldActivity detail = next(main, OrderDetailShopBuyGoldActivity.class);
@@ -380,7 +379,7 @@ public class OrderJobsTest extends AppTest {
         MainActivity main = orders("待处理");
         JsonObject turn = find("U1002", "TURN", "PENDING");
         String orderNo = turn.get("orderNo").getAsString();
-        View row = row(main, "收到转金克重：3.000克");
+        View row = listed(main, "收到转金克重：3.000克");
         assertTrue(texts(row).contains("来自账户：银河金店"));
         click(row.findViewById(R.id.tv_bottom_btn_blue));
         OrderDetailTurnActivity detail = next(main, OrderDetailTurnActivity.class);
@@ -430,11 +429,11 @@ public class OrderJobsTest extends AppTest {
         return null;
     }
 
-    /** The row's button, waiting for the row to be listed. */
-    private static View button(Activity screen, String rowText, int id) {
+    /** The row of the shown order list that holds the text, waiting until it is listed. */
+    private static View listed(Activity screen, String text) {
         View[] found = new View[1];
-        waitUntil("row " + rowText, () -> (found[0] = row(screen, rowText)) != null);
-        return found[0].findViewById(id);
+        waitUntil("row " + text, () -> (found[0] = row(screen, text)) != null);
+        return found[0];
     }
 
     /** The first shown list that holds rows. */
