@@ -245,7 +245,7 @@ public class GoldApp extends Application {
         HttpParams params = new HttpParams();
         params.put("accountName", accountName);
         params.put("password", pwdMd5);
-        params.put("type", "SHOP");
+        params.put("type", TextUtils.isEmpty(shopName) ? "PERSONAL" : "SHOP");
         params.put("shopUserId", shopName);
 
         GoldShopApi.getInstance().Login(new LoginCallback(this,accountName,pwdMd5,callback),params);

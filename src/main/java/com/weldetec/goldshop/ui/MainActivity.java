@@ -737,7 +737,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
                 ft.hide(fragments.get(i));
             }
         }
-        ft.commit();
+        ft.commitAllowingStateLoss(); // also runs on logout while a covering screen has stopped this one
 
         LogWrapper.i(TAG6, "setSelectedPager : " + position);
     }

@@ -24,6 +24,6 @@ class SetLoginPwdLoginCallback extends ViewHttpCallBack {
     @Override
     public void onCodeSuccess(String s) {
         LogWrapper.json(s);
-        activity.getGoldApp().login(activity.phoneNumber, "0", password, false, new SetLoginPwdLoginResultCallback(this));
+        activity.getGoldApp().login(activity.phoneNumber, "", password, false, new SetLoginPwdLoginResultCallback(this));
     }
 }

@@ -27,6 +27,7 @@ class AddressManagerCallBack extends ButtonHttpCallBack {
     public void onSuccess(String response) {
         // Code and data are passed on unchecked; onAddressListResult handles both success and
         // failure codes.
+        initData(response);
         activity.onAddressListResult(code, data);
     }
 }

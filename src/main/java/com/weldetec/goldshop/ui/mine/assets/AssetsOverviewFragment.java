@@ -17,6 +17,7 @@ import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.ui.mine.adapter.OrderPagerAdapter4;
 import com.weldetec.goldshop.ui.mine.order.ScrollableChangeListener;
 import com.weldetec.goldshop.utils.HttpParams;
+import com.weldetec.goldshop.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,9 +155,8 @@ public class AssetsOverviewFragment extends BaseFragment2 implements View.OnClic
     }
 
     final void updateAssetsDisplay() {
-        // Both weights must parse as floats. Their sum is shown through float-to-string, so "1.5"
-        // and "0.5" give "2.0".
-        totalWeightText.setText((Float.parseFloat(totalAssets.getLiveWeight()) + Float.parseFloat(totalAssets.getFrozenliveWeight())) + "");
+        // Both weights must parse as numbers; their sum shows with three decimals.
+        totalWeightText.setText(StringUtils.formatStr3("" + (Double.parseDouble(totalAssets.getLiveWeight()) + Double.parseDouble(totalAssets.getFrozenliveWeight()))));
         yesterdayAmountText.setText(totalAssets.getYesterdayAmount());
         accruedAmountText.setText(totalAssets.getAccruedAmount());
     }
