@@ -349,7 +349,8 @@ public class Api {
                 "isBuyNoviceGold", "N", "isFirstBuy", "Y", "isFirstSave", "Y", "isCheckIn", "N",
                 "roleCodes", a.roleCodes, "saveFlag", "Y", "salesFlag", flag(a.isShop()),
                 "paymentFlag", flag(a.isShop()), "loginTime", time(new Date()),
-                "loginNowTime", time(new Date()), "registerTime", "2026-01-01 10:00:00", "inviteCode", a.userId);
+                "loginNowTime", time(new Date()), "registerTime", a.registerTime, "inviteCode", a.userId);
+        o.addProperty("isCheckIn", flag(a.signDays.contains(State.date(new Date())))); // signed in today
         if (token != null) {
             o.addProperty("token", token);
             o.addProperty("expirationTime", time(new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
@@ -1988,7 +1989,7 @@ public class Api {
     private JsonObject myInfo(Account a) {
         BigDecimal allGrams = a.grams.add(a.frozenGrams).add(a.termGrams);
         BigDecimal total = a.cash.add(a.frozenCash).add(allGrams.multiply(st.price));
-        return obj("totalAmount", money(total), "allAmount", money(total), "amount", money(a.cash),
+        return obj("totalAmount", money(a.cash.add(a.frozenCash)), "allAmount", money(total), "amount", money(a.cash),
                 "frozenAmount", money(a.frozenCash), "myGold", grams(allGrams), "current", grams(a.grams),
                 "accruedAmount", "0.00", "yesterdayAmount", "0.00", "longTerm", grams(a.termGrams), "mediumTerm", "0.000",
                 "shortTerm", "0.000", "bookCount", count(a, "PENDING"), "confirmCount", count(a, "ING"),
@@ -2004,7 +2005,7 @@ public class Api {
     private JsonObject shopUserAccountInfo(Account a) {
         JsonObject shop = st.shop(a.shopId);
         JsonObject summary = myInfo(a);
-        summary.addProperty("total", str(summary, "totalAmount"));
+        summary.addProperty("total", str(summary, "allAmount"));
         summary.addProperty("pendingcount", count(a, "PENDING"));
         summary.addProperty("ingcount", count(a, "ING"));
         summary.addProperty("name", a.isShop() ? a.shopName : a.realName);

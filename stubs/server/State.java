@@ -70,6 +70,8 @@ public class State {
         public final java.util.Set<String> signDays = new java.util.TreeSet<>();
         /** Days whose sign released a monster, with "Y" once the call for help was shared. */
         public final java.util.Map<String, String> monsters = new java.util.TreeMap<>();
+        /** When the account was made (registered, or opened for a shop). */
+        public final String registerTime = time(new Date());
 
         Account(String userId, String type) {
             this.userId = userId;
