@@ -1,32 +1,44 @@
 package com.weldetec.goldshop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
+import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.weldetec.goldshop.activity.QRScanActivity;
 import com.weldetec.goldshop.activity.buygold.BuyGoldActivity1_2;
+import com.weldetec.goldshop.activity.fujin.PaySuccessActivity;
+import com.weldetec.goldshop.activity.home.zhenjin.RedEnvelopeActivity;
 import com.weldetec.goldshop.common.helpers.AdDefineRepository;
 import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.services.UpdateService;
 import com.weldetec.goldshop.ui.AppStart;
+import com.weldetec.goldshop.ui.GeneralWebActivity;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.home.withdraw.HomeAlertActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
-import com.weldetec.goldshop.ui.news.MediaReportActivity;
 import com.weldetec.goldshop.utils.AppManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 public class StartTest extends AppTest {
 
@@ -51,10 +63,10 @@ public class StartTest extends AppTest {
     }
 
     /** Waits for a shown dialog holding the text. */
-    private static android.app.Dialog dialogWith(String text) {
-        android.app.Dialog[] found = new android.app.Dialog[1];
+    private static Dialog dialogWith(String text) {
+        Dialog[] found = new Dialog[1];
         waitUntil("dialog with " + text, () -> {
-            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
                     found[0] = d;
                 }
@@ -64,17 +76,30 @@ public class StartTest extends AppTest {
         return found[0];
     }
 
-    /** A user's tap, a moment after the last one (the app ignores quick repeats). */
-    private static void tap(Activity activity, int id) {
-        pass(800);
-        click(activity, id);
+    /** The push a tapped notification hands the app (JPush's broadcast to its receiver), on to AppStart. */
+    private static MainActivity startFromPush(String url) {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"" + url + "\"}");
+        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppStart.class.getName(), opened.getComponent().getClassName());
+        return startMain(opened);
     }
 
-    /** A tab's fragment, tagged by its class name. */
-    private static android.support.v4.app.Fragment tab(MainActivity main, String name) {
-        return main.getSupportFragmentManager().findFragmentByTag(name);
+    /** A picture of a QR code holding the text, for the scanner to read. */
+    private static String qrImage(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        File f = File.createTempFile("scan", ".png");
+        f.deleteOnExit();
+        ImageIO.write(img, "png", f);
+        return f.getPath();
     }
-
 
     // S1
     @Test
@@ -88,44 +113,48 @@ public class StartTest extends AppTest {
     public void launchAdvertCanBeSkippedOrFollowed() {
         waitUntil("advert downloaded", () -> AdDefineRepository.getInstance().getRandomDefine() != null);
         AppStart start = launch(AppStart.class);
-        pass(1500);
-        assertEquals(View.VISIBLE, start.findViewById(R.id.adView).getVisibility());
+        waitUntil("advert shown", () -> start.findViewById(R.id.button_skip_ad).isShown());
         click(start, R.id.button_skip_ad);
-        follow(start, MainActivity.class).finish();
+        next(start, MainActivity.class).finish();
+        settle();
 
+        AppManager.getAppManager().finishAllActivity();
         AppStart again = launch(AppStart.class);
-        pass(1500);
+        waitUntil("advert shown", () -> again.findViewById(R.id.button_skip_ad).isShown());
         click(again, R.id.ad_view);
         // the advert links to /buy
-        started(follow(again, MainActivity.class), BuyGoldActivity1_2.class);
+        next(next(again, MainActivity.class), BuyGoldActivity1_2.class);
     }
 
     // S3
     @Test
     public void mainTabsOpenAndOrdersAndMineAskForLogin() {
         MainActivity main = startMain();
-        tap(main, R.id.bell_icon);
+        click(main, R.id.bell_icon);
         assertTrue(tab(main, "HomeFragment").isVisible());
         assertTrue(tab(main, "HomeFragment2").isHidden());
-        tap(main, R.id.settings_icon);
+        click(main, R.id.settings_icon);
         assertTrue(tab(main, "HomeFragment2").isVisible());
-        tap(main, R.id.wallet_icon);
+        click(main, R.id.wallet_icon);
         started(main, ShopLoginActivity.class);
-        tap(main, R.id.coupon_icon);
+        click(main, R.id.coupon_icon);
         started(main, ShopLoginActivity.class);
         assertTrue(tab(main, "HomeFragment2").isVisible());
+    }
+
+    private static android.support.v4.app.Fragment tab(MainActivity main, String name) {
+        return main.getSupportFragmentManager().findFragmentByTag(name);
     }
 
     // S4
     @Test
     public void pushLinkOpensItsPage() {
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"/news\"}");
-        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AppStart.class.getName(), opened.getComponent().getClassName());
-        MainActivity main = startMain(opened);
-        started(main, MediaReportActivity.class);
+        String url = "https://store.example/h5/html/notice/index.html";
+        GeneralWebActivity page = next(startFromPush(url), GeneralWebActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        click(page, R.id.web_refresh);
+        assertTrue(shadowOf(web).getReloadInvocations() > 0);
     }
 
     // S5
@@ -136,8 +165,7 @@ public class StartTest extends AppTest {
         MainActivity main = startMain();
         android.support.v7.app.AlertDialog offer = (android.support.v7.app.AlertDialog) dialogWith("修复已知问题");
         assertTrue(texts(offer.getWindow().getDecorView()).contains("发现新版本 2.0.0"));
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pass(0);
+        click(offer.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent download = shadowOf(main).getNextStartedService();
         while (!UpdateService.class.getName().equals(download.getComponent().getClassName())) {
             download = shadowOf(main).getNextStartedService();
@@ -161,24 +189,37 @@ public class StartTest extends AppTest {
 
     // S6
     @Test
-    public void mainShowsGiftEnvelopeAndDailyPromotion() {
-        server().envelope(server().byShopLogin("800001", "admin"), "0.100", "开业赠金");
-        shopLogin().finish();
+    public void mainShowsDailyPromotionAndOpensGiftEnvelope() {
+        JsonObject envelope = server().envelope(server().byShopLogin("800001", "admin"), "0.100", "开业赠金");
         MainActivity main = startMain();
-        started(main, HomeAlertActivity.class);
-        dialogWith("开业赠金");
+        // the day's promotion pages go to their popup screen (not launched here: Robolectric can't
+        // run the fade-in that screen starts on its window's root view)
+        Intent promotion = started(main, HomeAlertActivity.class);
+        assertFalse(((java.util.List<?>) promotion.getSerializableExtra("HomeAlertActivity")).isEmpty());
+        click(main, R.id.coupon_icon);
+        logIn(next(main, ShopLoginActivity.class));
+        // back on the main screen the gift waits in its popup
+        Dialog gift = dialogWith("开业赠金");
+        click(gift.findViewById(R.id.btn_action));
+        next(main, RedEnvelopeActivity.class);
+        assertEquals("OPENED", envelope.get("status").getAsString());
     }
 
     // S7
     @Test
-    public void scanIconOpensScannerAfterLogin() {
+    public void scanIconReadsOrderCodeAfterLogin() throws Exception {
+        JsonObject order = server().orders.stream().filter(o -> "PAY_IN_GOLD".equals(o.get("orderType").getAsString())
+                && o.get("userId").getAsString().isEmpty()).findFirst().get();
+        System.setProperty("goldshop.scan.image", qrImage(order.get("id").getAsString() + "&fujin"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startMain();
-        tap(main, R.id.scan_icon);
-        started(main, ShopLoginActivity.class);
-        shopLogin().finish();
-        tap(main, R.id.scan_icon);
-        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(QRScanActivity.class.getName(), scan.getComponent().getClassName());
-        assertNotNull(launch(QRScanActivity.class, scan));
+        click(main, R.id.scan_icon);
+        logIn(next(main, ShopLoginActivity.class));
+        click(main, R.id.scan_icon);
+        QRScanActivity scan = next(main, QRScanActivity.class);
+        // the camera reads the code and the scanner hands it back to the main screen
+        waitUntil("scan read", scan::isFinishing);
+        next(main, PaySuccessActivity.class);
+        assertEquals(server().byShopLogin("800001", "admin").userId, order.get("userId").getAsString());
     }
 }
