@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,10 +30,14 @@ import com.weldetec.goldshop.test.ProductUrlHelper;
 import com.weldetec.goldshop.test.TestActivity;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
+import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.ui.login.InputPhoneNumberActivity;
 import com.weldetec.goldshop.ui.login.Login2_0Activity;
+import com.weldetec.goldshop.ui.login.LoginActivity;
 import com.weldetec.goldshop.ui.mine.NewMyFragment1_1_3;
 import com.weldetec.goldshop.ui.mine.ThirdWebPageActivity;
+import com.weldetec.goldshop.ui.mine.assets.AssetsRecordActivity;
+import com.weldetec.goldshop.ui.mine.assets.GoldAssetsActivity;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity;
 import com.weldetec.goldshop.ui.mine.cash.MyCashActivity;
 import com.weldetec.goldshop.ui.mine.cash.WithdrawActivity1_2;
@@ -43,6 +48,7 @@ import com.weldetec.goldshop.ui.mine.invite.InviteAwardActivity;
 import com.weldetec.goldshop.ui.mine.invite.InviteListActivity;
 import com.weldetec.goldshop.ui.mine.order.MyOrderActivity;
 import com.weldetec.goldshop.ui.mine.recharge.RechargeActivity;
+import com.weldetec.goldshop.ui.setting.AddressManagerActivity;
 import com.weldetec.goldshop.ui.setting.SettingActivity;
 import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 import com.weldetec.goldshop.widgets.InputLineLayout;
@@ -67,16 +73,23 @@ import server.State;
 /** Screens that nothing in the navigation opens (U) and the other code (X), started by their Intent. */
 public class MiscJobsTest extends AppTest {
 
-    /** Logs the personal user in as a user would: phone number screen, then the password screen. */
+    /**
+     * Logs the personal user in from the app's start: a pushed sign-in link asks for the login, whose
+     * phone button leads to the phone number and password screens.
+     */
     private static void loginPersonal() {
-        InputPhoneNumberActivity phone = launch(InputPhoneNumberActivity.class);
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"/sign\"}");
+        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
+        MainActivity main = startMain(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        LoginActivity oneScreen = next(main, LoginActivity.class);
+        click(oneScreen, R.id.login_button);
+        InputPhoneNumberActivity phone = next(oneScreen, InputPhoneNumberActivity.class);
         ((LoginLayout) phone.findViewById(R.id.login_input)).getEditView().setText("13900000001");
-        pass(800); // a tap within 700 ms of the last tap on a view with the same id (R.id.button) is dropped
         click(phone, R.id.button);
-        waitUntil("password screen", () -> shadowOf(phone).peekNextStartedActivity() != null);
-        Login2_0Activity login = follow(phone, Login2_0Activity.class);
+        Login2_0Activity login = next(phone, Login2_0Activity.class);
         ((LoginLayout) login.findViewById(R.id.password_layout)).getEditView().setText("gold1234");
-        pass(800);
+        pass(800); // the app drops a tap within 700 ms of the last one on the same id (R.id.button)
         click(login, R.id.button);
         waitUntil("logged in", () -> GoldApp.getInstance().isLogined());
     }
@@ -116,12 +129,14 @@ public class MiscJobsTest extends AppTest {
         return server().byPhone("13900000001").cash;
     }
 
-    // U2
+    // U2: nothing in the app opens MyCashActivity
     @Test
     public void personalCashWithdrawsToCard() {
         loginPersonal();
         MyCashActivity cash = launch(MyCashActivity.class);
         waitUntil("cash balance", () -> screen(cash).contains("20000.00元"));
+        // 现金总资产 is the cash, free and frozen
+        assertEquals("20000.00", ((TextView) cash.findViewById(R.id.tv_gold_one)).getText().toString());
         click(cash, R.id.mWithdraw);
         WithdrawActivity1_2 withdraw = follow(cash, WithdrawActivity1_2.class);
         ((InputLineLayout) withdraw.findViewById(R.id.input_amount)).getEditView().setText("100");
@@ -132,7 +147,7 @@ public class MiscJobsTest extends AppTest {
         assertNotNull(follow(withdraw, WithdrawSuccessActivity.class));
     }
 
-    // U1: a fragment nothing hosts any more, in a bare activity
+    // U1: a fragment that nothing hosts any more, in a bare activity
     @Test
     public void oldMinePageShowsAccount() {
         loginPersonal();
@@ -141,9 +156,10 @@ public class MiscJobsTest extends AppTest {
         State.Account me = server().byPhone("13900000001");
         String gold = me.grams.add(me.frozenGrams).add(me.termGrams).setScale(3) + "克";
         waitUntil("account figures", () -> screen(host).contains(gold) && screen(host).contains("1张未使用"));
+        assertTrue(screen(host).contains("20000.00元")); // 可用资金: the cash total
     }
 
-    // U3
+    // U3: nothing in the app opens the recharge screens
     @Test
     public void rechargeEndsUnpaid() {
         loginPersonal();
@@ -163,7 +179,7 @@ public class MiscJobsTest extends AppTest {
         assertEquals(new BigDecimal("20000.00"), personalCash());
     }
 
-    // U9
+    // U9: only the old news pages, which nothing opens, link to ThirdWebPageActivity
     @Test
     public void thirdWebPageLoadsAndReportsBack() {
         String url = "https://store.example/h5/html/third/";
@@ -176,7 +192,7 @@ public class MiscJobsTest extends AppTest {
         assertTrue(page.isFinishing());
     }
 
-    // U4
+    // U4: nothing in the app opens the earnings screen
     @Test
     public void earningsListsInterest() {
         loginPersonal();
@@ -188,7 +204,7 @@ public class MiscJobsTest extends AppTest {
         assertTrue(screen(earnings).contains("1.54"));
     }
 
-    // U5
+    // U5: nothing in the app opens the experience gold screen
     @Test
     public void experienceGoldListsCoupons() {
         loginPersonal();
@@ -197,7 +213,7 @@ public class MiscJobsTest extends AppTest {
         waitUntil("unused coupon listed", () -> rows(exp.getWindow().getDecorView()).contains("1000.00 | 预计收益 | 7天"));
     }
 
-    // U6
+    // U6: nothing in the app opens the invite screens
     @Test
     public void inviteAwardShowsInvitees() {
         loginPersonal();
@@ -209,7 +225,7 @@ public class MiscJobsTest extends AppTest {
         waitUntil("invitee listed", () -> rows(list.getWindow().getDecorView()).contains("139*** | 注册"));
     }
 
-    // X2
+    // X2: the share menu, from the invite screen that nothing opens
     @Test
     public void shareMenuHandsInviteToPlatform() {
         loginPersonal();
@@ -226,7 +242,7 @@ public class MiscJobsTest extends AppTest {
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    // U7
+    // U7: nothing in the app opens the old order list
     @Test
     public void oldOrderListCancelsBooking() {
         loginPersonal();
@@ -243,19 +259,28 @@ public class MiscJobsTest extends AppTest {
         // its row's action cancels the booking
         ListView list = listHolding(orders.getWindow().getDecorView(), no);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (texts(row).contains(no)) {
-                row.findViewById(R.id.btn_action).performClick();
+            if (texts(list.getAdapter().getView(i, null, list)).contains(no)) {
+                list.setSelection(i); // the user scrolls to it
             }
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        View[] row = new View[1];
+        waitUntil("the booking's row on the screen", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(no)) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        click(row[0].findViewById(R.id.btn_action));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         JsonObject cancelled = booking;
         waitUntil("booking cancelled", () -> "CANCEL".equals(cancelled.get("status").getAsString()));
     }
 
-    // U8
+    // U8: nothing in the app opens the old asset screens
     @Test
-    public void oldTotalAssetShowsGold() {
+    public void oldTotalAssetShowsGoldAndRecords() {
         loginPersonal();
         MyTotalAssetActivity assets = launch(MyTotalAssetActivity.class);
         State.Account me = server().byPhone("13900000001");
@@ -263,22 +288,34 @@ public class MiscJobsTest extends AppTest {
         waitUntil("gold assets", () -> ((TextView) assets.findViewById(R.id.live_weight)).getText().toString().equals(live));
         assertEquals(me.cash.setScale(2).toPlainString(), ((TextView) assets.findViewById(R.id.asset_available_amount)).getText().toString());
         click(assets, R.id.gold_asset_link_tv);
-        assertNotNull(shadowOf(assets).getNextStartedActivity());
+        GoldAssetsActivity gold = next(assets, GoldAssetsActivity.class);
+        // live and frozen gold together, with three decimals
+        waitUntil("gold total", () -> ((TextView) gold.findViewById(R.id.tv_all_assets)).getText().toString().equals(live));
+        back(gold);
+        click(assets, R.id.record_link_tv);
+        AssetsRecordActivity records = next(assets, AssetsRecordActivity.class);
+        click(records, R.id.tab_line_second);
+        assertEquals(1, ((ViewPager) records.findViewById(R.id.record_view_pager)).getCurrentItem());
     }
 
-    // U9 (old settings screen)
+    // U9: nothing in the app opens the old settings screen; its address row lists the user's addresses
     @Test
-    public void oldSettingsLogsOut() {
+    public void oldSettingsListsAddressesAndLogsOut() {
         loginPersonal();
         SettingActivity settings = launch(SettingActivity.class);
+        click(settings, R.id.address_manger_linearlayout);
+        AddressManagerActivity addresses = next(settings, AddressManagerActivity.class);
+        String street = server().byPhone("13900000001").addresses.get(0).get("address").getAsString();
+        waitUntil("the user's address listed", () -> screen(addresses).contains(street));
+        back(addresses);
         click(settings, R.id.logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((android.support.v7.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((android.support.v7.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil("logged out", () -> !GoldApp.getInstance().isLogined());
         assertNotNull(follow(settings, MainActivity.class));
     }
 
-    // X1
+    // X1: the developer screens have no entry in the app
     @Test
     public void productTestPicksServerAndOpensDemos() {
         ProductTestActivity picker = launch(ProductTestActivity.class);
@@ -301,7 +338,7 @@ public class MiscJobsTest extends AppTest {
         assertNotNull(follow(test, QRCodeActivity.class));
     }
 
-    // X3
+    // X3: the picture and video pager, opened by Intent as the pages that show pictures open it
     @Test
     public void videoPlaysForItsLengthAndPicturesPage() {
         String video = "https://video.shop.example/show/1.mp4";

@@ -1,6 +1,8 @@
 package com.weldetec.goldshop.utils;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +35,8 @@ public class ImageUploader {
     }
 
     /**
-     * 设置上传结果回调；上传在后台进行，回调在上传结束时取用
+     * 设置上传结果回调. The upload runs in the background; its result is handed to the callback on
+     * the main thread, since the callbacks change views.
      */
     public void setOnUploadFileSuccessListener(UploadCallback callback) {
         this.uploadCallback = callback;
@@ -43,7 +46,16 @@ public class ImageUploader {
         ThreadPoolUtil.executeOnExecutor(new UploadRunnable(bitmap, fileName, uploadUrl));
     }
 
-    void onUploadDone(int responseCode, String body) {
+    void onUploadDone(final int responseCode, final String body) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    onUploadDone(responseCode, body);
+                }
+            });
+            return;
+        }
         UploadCallback callback = uploadCallback;
         if (callback == null) {
             LogWrapper.w(TAG, "no upload callback, response code:" + responseCode);

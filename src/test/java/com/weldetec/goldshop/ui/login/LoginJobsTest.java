@@ -24,16 +24,20 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.setting.ShopAccountSettingActivity;
+import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
+import com.weldetec.goldshop.ui.setting.SettingActivity;
 import com.weldetec.goldshop.ui.setting.account.FindLoginPassActivity;
 import com.weldetec.goldshop.ui.setting.account.ResetLoginPassActivity;
 import com.weldetec.goldshop.ui.setting.gesture.SetGesturePassword1_1Activity;
 import com.weldetec.goldshop.ui.setting.gesture.UnlockGesturePassword1_1Activity;
+import com.weldetec.goldshop.utils.AppManager;
 import com.weldetec.goldshop.utils.PublicUtils;
 import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.widgets.LoginLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,14 +50,39 @@ import java.nio.file.Files;
 
 public class LoginJobsTest extends AppTest {
 
+    /** A new app starts without the activities of the last one (AppManager is static). */
+    @Before
+    public void freshApp() {
+        AppManager.getAppManager().finishAllActivity();
+    }
+
+    /** The app's start, then the mine tab, which asks for the shop login. */
+    private static ShopLoginActivity loginFromMineTab(MainActivity main) {
+        tap(main, R.id.coupon_icon);
+        return waitFor(main, ShopLoginActivity.class);
+    }
+
+    /**
+     * The app's start from a pushed sign-in link while logged out: the page asks for the login
+     * (the one-screen login), whose phone button opens the phone number screen.
+     */
+    private static InputPhoneNumberActivity phoneScreen() {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"/sign\"}");
+        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
+        MainActivity main = startMain(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        LoginActivity login = waitFor(main, LoginActivity.class);
+        tap(login, R.id.login_button);
+        return waitFor(login, InputPhoneNumberActivity.class);
+    }
 
     // L1
     @Test
     public void shopLoginShowsShopOnMineTab() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
+        MainActivity main = startMain();
+        ShopLoginActivity login = loginFromMineTab(main);
         shopLogin(login, "gold1234");
-        MainActivity main = waitFor(login, MainActivity.class);
-        assertTrue(login.isFinishing());
+        waitUntil("logged in and back on main", () -> GoldApp.getInstance().isLogined() && login.isDestroyed());
         tap(main, R.id.coupon_icon);
         waitUntil("shop name on mine tab", () -> screen(main).contains("金福珠宝"));
     }
@@ -61,7 +90,7 @@ public class LoginJobsTest extends AppTest {
     // L1: a malformed password is refused on the screen, a wrong one by the server
     @Test
     public void shopLoginChecksPassword() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
+        ShopLoginActivity login = loginFromMineTab(startMain());
         shopLogin(login, "12");
         assertEquals(login.getString(R.string.input_captcha_wrong), toast());
         shopLogin(login, "gold9999");
@@ -72,7 +101,7 @@ public class LoginJobsTest extends AppTest {
     // L2
     @Test
     public void personalLoginByPhone() {
-        InputPhoneNumberActivity phone = launch(InputPhoneNumberActivity.class);
+        InputPhoneNumberActivity phone = phoneScreen();
         enter(phone, R.id.login_input, "1390000");
         tap(phone, R.id.button);
         assertEquals(phone.getString(R.string.prompt_msg_phone), toast());
@@ -92,7 +121,7 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void registerPersonalAccount() {
         String number = "13900000009";
-        InputPhoneNumberActivity phone = launch(InputPhoneNumberActivity.class);
+        InputPhoneNumberActivity phone = phoneScreen();
         enter(phone, R.id.login_input, number);
         tap(phone, R.id.button);
         Register2_0Activity register = waitFor(phone, Register2_0Activity.class);
@@ -115,7 +144,7 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void setFirstLoginPassword() {
         String number = "13900000002";
-        InputPhoneNumberActivity phone = launch(InputPhoneNumberActivity.class);
+        InputPhoneNumberActivity phone = phoneScreen();
         enter(phone, R.id.login_input, number);
         tap(phone, R.id.button);
         SetLoginPwd2_0Activity set = waitFor(phone, SetLoginPwd2_0Activity.class);
@@ -127,15 +156,19 @@ public class LoginJobsTest extends AppTest {
         assertEquals(set.getString(R.string.message_input_valid_pwd), toast());
         enter(set, R.id.password_layout, "gold5678");
         tap(set, R.id.submit_pwd);
-        waitUntil("password set", () -> PublicUtils.getMD5("gold5678").equals(server().byPhone(number).pwd));
+        // the new password is set, and the user is logged in with it and sent to the main screen
+        waitUntil("logged in", () -> GoldApp.getInstance().isLogined() && set.isFinishing());
+        assertEquals(PublicUtils.getMD5("gold5678"), server().byPhone(number).pwd);
+        assertEquals(number, GoldApp.getInstance().getUserLoginInfo().getCurrUser().getPhone());
+        assertStarted(set, MainActivity.class);
     }
 
     // L5
     @Test
     public void applyToOpenShop() throws Exception {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
-        clickText(login.getWindow().getDecorView(), login.getString(R.string.login_shop_register));
-        ShopRegisterActivity apply = follow(login, ShopRegisterActivity.class);
+        ShopLoginActivity login = loginFromMineTab(startMain());
+        clickText(login, login.getString(R.string.login_shop_register));
+        ShopRegisterActivity apply = waitFor(login, ShopRegisterActivity.class);
         enter(apply, R.id.input_amount_layout, "金满堂");
         enter(apply, R.id.view1, "91310000MA1FL0000X");
         enter(apply, R.id.ll1, "王大金");
@@ -147,7 +180,7 @@ public class LoginJobsTest extends AppTest {
         photo(apply, R.id.iv4, R.id.iv5);
         photo(apply, R.id.iv7, R.id.iv8);
         tap(apply, R.id.bt_submit);
-        ShopRegister2Activity contact = follow(apply, ShopRegister2Activity.class);
+        ShopRegister2Activity contact = waitFor(apply, ShopRegister2Activity.class);
         tap(contact, R.id.phone_edit);
         waitUntil("city chosen", () -> ((TextView) contact.findViewById(R.id.phone_edit)).length() > 0);
         enter(contact, R.id.login_layout1, "王大金");
@@ -163,9 +196,10 @@ public class LoginJobsTest extends AppTest {
     // L6
     @Test
     public void resetShopPassword() {
-        ShopLoginActivity login = launch(ShopLoginActivity.class);
+        MainActivity main = startMain();
+        ShopLoginActivity login = loginFromMineTab(main);
         tap(login, R.id.btn_forget_pwd);
-        ForgetPsw1Activity forget = follow(login, ForgetPsw1Activity.class);
+        ForgetPsw1Activity forget = waitFor(login, ForgetPsw1Activity.class);
         enter(forget, R.id.ll_shop_id, "800001");
         enter(forget, R.id.ll_phone, "13800000000");
         tap(forget, R.id.btn_send_security_code);
@@ -181,7 +215,7 @@ public class LoginJobsTest extends AppTest {
         tap(reset, R.id.btn_confirm);
         waitUntil("reset done", reset::isFinishing);
 
-        ShopLoginActivity next = launch(ShopLoginActivity.class);
+        ShopLoginActivity next = loginFromMineTab(main);
         shopLogin(next, "gold1234");
         waitUntil("old password refused", () -> screen(next).contains("密码错误"));
         shopLogin(next, "gold5678");
@@ -192,10 +226,12 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void resetPersonalPassword() {
         String number = "13900000001";
-        Login2_0Activity login = launch(Login2_0Activity.class,
-                new Intent(GoldApp.getInstance(), Login2_0Activity.class).putExtra("key_phone", number));
+        InputPhoneNumberActivity phone = phoneScreen();
+        enter(phone, R.id.login_input, number);
+        tap(phone, R.id.button);
+        Login2_0Activity login = waitFor(phone, Login2_0Activity.class);
         tap(login, R.id.tv_forget_pwd);
-        FindLoginPassActivity find = follow(login, FindLoginPassActivity.class);
+        FindLoginPassActivity find = waitFor(login, FindLoginPassActivity.class);
         tap(find, R.id.confirm_button);
         waitUntil("code sent", () -> server().lastVerifyCode(number, "105") != null);
         enter(find, R.id.login_layout, server().lastVerifyCode(number, "105"));
@@ -212,18 +248,22 @@ public class LoginJobsTest extends AppTest {
 
     // L8
     @Test
-    public void logoutClearsSession() {
-        shopLogin(launch(ShopLoginActivity.class), "gold1234");
-        waitUntil("logged in", () -> GoldApp.getInstance().isLogined());
-        forgetStarts();
-        ShopAccountSettingActivity setting = launch(ShopAccountSettingActivity.class);
+    public void logoutFromShopSettings() {
+        MainActivity main = tab(R.id.coupon_icon);
+        waitUntil("shop name on mine tab", () -> screen(main).contains("金福珠宝"));
+        tap(main, R.id.layout_H);
+        ShopAccountSettingActivity setting = waitFor(main, ShopAccountSettingActivity.class);
         tap(setting, R.id.action_button);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setting.getString(R.string.sure));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setting.getString(R.string.sure)));
         assertFalse(GoldApp.getInstance().isLogined());
         assertEquals("", SharedPrefsUtil.get("token"));
+        // the main screen, stopped under the settings, went back to the home tab
         assertStarted(setting, MainActivity.class);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("HomeFragment2").isVisible());
 
+        // the next start does not log in again
         int logins = server().byShopLogin("800001", "admin").loginCount;
+        AppManager.getAppManager().finishAllActivity();
         AppStart start = startApp();
         assertStarted(start, MainActivity.class);
         assertFalse(GoldApp.getInstance().isLogined());
@@ -233,9 +273,9 @@ public class LoginJobsTest extends AppTest {
     // L9
     @Test
     public void autoLoginOnNextStart() {
-        shopLogin(launch(ShopLoginActivity.class), "gold1234");
-        waitUntil("logged in", () -> GoldApp.getInstance().isLogined());
+        tab(R.id.coupon_icon);
         GoldApp.getInstance().setUserLoginInfo(null); // a new start: the saved login stays, the session is gone
+        AppManager.getAppManager().finishAllActivity();
         AppStart start = startApp();
         assertTrue(GoldApp.getInstance().isLogined());
         server().expireTokens(); // the session ends on the server: requests log in again silently
@@ -244,12 +284,13 @@ public class LoginJobsTest extends AppTest {
         waitUntil("shop name on mine tab", () -> screen(main).contains("金福珠宝"));
     }
 
-    // L10
+    // L10: only the old settings screen, which nothing in the app opens, switches the lock on
     @Test
     public void gestureLockAskedOnNextStart() {
-        shopLogin(launch(ShopLoginActivity.class), "gold1234");
-        waitUntil("logged in", () -> GoldApp.getInstance().isLogined());
-        SetGesturePassword1_1Activity set = launch(SetGesturePassword1_1Activity.class);
+        tab(R.id.coupon_icon);
+        SettingActivity settings = launch(SettingActivity.class);
+        tap(settings, R.id.togglebutton);
+        SetGesturePassword1_1Activity set = waitFor(settings, SetGesturePassword1_1Activity.class);
         View lock = set.findViewById(R.id.gesturepwd_create_lockview);
         draw(lock, 0, 1);
         assertTrue(screen(set).contains("至少连接4个点"));
@@ -261,6 +302,7 @@ public class LoginJobsTest extends AppTest {
         assertTrue(set.isFinishing());
 
         GoldApp.getInstance().setUserLoginInfo(null); // a new start
+        AppManager.getAppManager().finishAllActivity();
         AppStart start = startApp();
         UnlockGesturePassword1_1Activity unlock = follow(start, UnlockGesturePassword1_1Activity.class);
         assertNotNull(unlock);
@@ -321,17 +363,6 @@ public class LoginJobsTest extends AppTest {
             next = shadowOf(from).getNextStartedActivity();
         }
         assertNotNull(type.getSimpleName() + " started", next);
-    }
-
-    private static void clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        pass(0);
     }
 
     /** Picks a photo from the album for one slot, as the gallery and the crop screen would hand it back. */
