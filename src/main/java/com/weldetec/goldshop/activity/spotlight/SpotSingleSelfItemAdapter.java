@@ -30,8 +30,8 @@ class SpotSingleSelfItemAdapter extends BindingListAdapter<SpotProductBean> {
         } else {
             binding = DataBindingUtil.getBinding(convertView);
         }
-        binding.setVariable(BR.product, getItem(position));
-        binding.setVariable(BR.modeName, fragment.cartBean.isDeliveryEXPRESS() ? "快递配送" : "门店自提");
+        binding.setVariable(BR.item, getItem(position));
+        binding.setVariable(BR.deliveryName, fragment.cartBean.isDeliveryEXPRESS() ? "快递配送" : "门店自提");
         binding.executePendingBindings();
         return binding.getRoot();
     }
