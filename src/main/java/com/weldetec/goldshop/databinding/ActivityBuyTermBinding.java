@@ -64,9 +64,9 @@ public class ActivityBuyTermBinding extends ViewDataBinding {
         // localFieldId 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
-        this.amountInput = (android.widget.EditText) bindings[13];
+        this.amountInput = (android.widget.EditText) bindings[4];
         this.incomeView = (android.widget.TextView) bindings[14];
-        this.pager = (android.support.v4.view.ViewPager) bindings[15];
+        this.pager = (android.support.v4.view.ViewPager) bindings[9];
         this.confirmButton = (Button) bindings[12];
         this.amountEdit = (EditText) bindings[4];
         this.frameContainer = (FrameLayout) bindings[3];

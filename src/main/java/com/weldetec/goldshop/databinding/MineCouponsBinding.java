@@ -81,8 +81,8 @@ public class MineCouponsBinding extends android.databinding.ae {
         super(f, root, 0);
         // 18 is one past the highest slot, 17, and must grow with any new id entry.
         Object[] bindings = a(f, root, 21, includedLayouts, sViewsWithIds);
-        this.exchangeButton = (android.widget.Button) bindings[18];
-        this.exchangeCodeText = (android.widget.EditText) bindings[19];
+        this.exchangeButton = (android.widget.Button) bindings[8];
+        this.exchangeCodeText = (android.widget.EditText) bindings[7];
         this.statText = (android.widget.TextView) bindings[20];
         this.titleText = (TextView) bindings[2];
         this.submitButton = (Button) bindings[8];
