@@ -38,9 +38,9 @@ public class VODSVideoUploadClientImpl {
                 String id = UUID.randomUUID().toString().replace("-", "");
                 File video = new File(store, id + extension(videoPath, ".mp4"));
                 File cover = new File(store, id + extension(imagePath, ".jpg"));
+                final long total = new File(videoPath).length() + new File(imagePath).length();
                 try {
                     store.mkdirs();
-                    final long total = new File(videoPath).length() + new File(imagePath).length();
                     long done = copy(new File(videoPath), video, 0, total, callback);
                     copy(new File(imagePath), cover, done, total, callback);
                 } catch (IOException e) {
@@ -49,9 +49,11 @@ public class VODSVideoUploadClientImpl {
                 }
                 final String videoId = video.getAbsolutePath();
                 final String coverUrl = Uri.fromFile(cover).toString();
+                // the last chunk's progress (100%) comes with the success, as the screen takes 100% for done
                 main.post(new Runnable() {
                     @Override
                     public void run() {
+                        callback.onUploadProgress(total, total);
                         callback.onUploadSucceed(videoId, coverUrl);
                     }
                 });
@@ -66,12 +68,14 @@ public class VODSVideoUploadClientImpl {
                 out.write(buffer, 0, n);
                 done += n;
                 final long uploaded = done;
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onUploadProgress(uploaded, total);
-                    }
-                });
+                if (uploaded < total) {
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onUploadProgress(uploaded, total);
+                        }
+                    });
+                }
             }
         }
         return done;
