@@ -369,7 +369,11 @@ public class Api {
                 "totalTermAmount", money(a.termGrams.multiply(st.price)), "waitTermAmount", "0.00",
                 "totalInterest", money(interest(a)), "yesterdayLAmount", "0.00", "yearRate", "2.00",
                 "noviceGoldPrice", money(st.price.subtract(BigDecimal.TEN)), "experienceAmount", "0.00",
-                "experienceWeight", "0.000", "exRemainingAmount", "0.00");
+                "experienceWeight", "0.000", "exRemainingAmount", "0.00",
+                // what the gold can be used for now: the live gold of the account and of its 1-to-1 account
+                "availableSaleGold", grams(a.grams), "availableTakeGold", grams(a.grams), "availableGiftGold", grams(a.grams),
+                "biuniqueTakeGold", grams(a.biuniqueGrams), "biuniqueTurnGold", grams(a.biuniqueGrams),
+                "accruedAmount", money(interest(a)));
     }
 
     private static String flag(boolean b) {
@@ -1134,9 +1138,36 @@ public class Api {
             return ok(obj("PENDINGCount", count(a, "PENDING"), "INGCount", count(a, "ING"),
                     "SUCCESSCount", count(a, "SUCCESS")));
         });
-        on("record/trans/v1/findUserGoldTradeDetailList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
-        on("record/trans/v1/findUserCashTradeDetailList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
-                && !"0.00".equals(str(o, "amount")))));
+        on("record/trans/v1/findUserGoldTradeDetailList", r -> {
+            // the gold records, with the gold they brought in and took out and the gold held now
+            Account a = r.me();
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal in = BigDecimal.ZERO;
+            BigDecimal out = BigDecimal.ZERO;
+            for (JsonObject o : filter(st.orders, o -> ownedBy(a, o))) {
+                rows.add(cashRow(o, str(o, "orderTypeName"), str(o, "amount")));
+                BigDecimal w = str(o, "weight").isEmpty() ? BigDecimal.ZERO : new BigDecimal(str(o, "weight"));
+                if (java.util.Arrays.asList("BUY", "SAVE", "CHANGE_SAVE", "TERM_OUT", "RECEIVE").contains(str(o, "orderType"))) {
+                    in = in.add(w);
+                } else {
+                    out = out.add(w);
+                }
+            }
+            String held = grams(a.grams.add(a.frozenGrams).add(a.termGrams));
+            Answer answer = page(r, rows);
+            answer.data.getAsJsonObject().add("statResult", obj("totalInWeight", grams(in), "totalOutWeight", grams(out),
+                    "totalBalanceWeight", held));
+            answer.data.getAsJsonObject().addProperty("weight_total", held);
+            return answer;
+        });
+        on("record/trans/v1/findUserCashTradeDetailList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o) && !"0.00".equals(str(o, "amount")))) {
+                boolean in = "SALE".equals(str(o, "orderType")) || "INCOME".equals(str(o, "orderType"));
+                rows.add(cashRow(o, str(o, "orderTypeName"), (in ? "+" : "-") + str(o, "amount")));
+            }
+            return page(r, rows);
+        });
         on("record/trans/v1/userCashList", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
         on("record/trans/v1/userGold/list", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o))));
         on("record/trans/v1/getUserCashTransRecordApp", r -> {
@@ -1167,9 +1198,22 @@ public class Api {
             }
             return page(r, list);
         });
-        on("record/trans/v1/getUserFreezeGoldRecordApp", r -> page(r, filter(st.orders, o -> ownedBy(r.me(), o)
-                && ("TAKE".equals(str(o, "orderType")) || "TURN".equals(str(o, "orderType")))
-                && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))));
+        on("record/trans/v1/getUserFreezeGoldRecordApp", r -> {
+            // the open takes and transfers that hold gold frozen (LiveFrzzBean), by month
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o)
+                    && ("TAKE".equals(str(o, "orderType")) || "TURN".equals(str(o, "orderType")))
+                    && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))) {
+                JsonObject row = copy(o);
+                row.addProperty("groupName", str(o, "createTime").substring(0, 7));
+                row.addProperty("type", str(o, "orderType"));
+                row.addProperty("typeName", str(o, "orderTypeName"));
+                row.addProperty("bookWeight", str(o, "weight"));
+                row.addProperty("takeWeight", str(o, "weight"));
+                rows.add(row);
+            }
+            return page(r, rows);
+        });
         // the live gold moved into term products (BoxInGoldBean): held (HOLD) or settled
         on("user/v1/userTermGold", r -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -1576,7 +1620,11 @@ public class Api {
         on("shop/v1/findShopPartner", r -> {
             List<JsonObject> partners = new ArrayList<>();
             for (String id : r.me().partners) {
-                partners.add(st.shop(id));
+                // the row names the partner's company and business scope as its account holds them
+                JsonObject p = copy(st.shop(id));
+                p.addProperty("companyName", shopOwner(id).shopName);
+                p.addProperty("businessScope", shopOwner(id).businessScope);
+                partners.add(p);
             }
             // the partner list reads data.list, all at once
             return list(partners);
@@ -1805,8 +1853,14 @@ public class Api {
         });
         on("finance/withdraw/v1/selectUserWithdrawRecord", r -> page(r, filter(st.orders,
                 o -> ownedBy(r.me(), o) && "WITHDRAW".equals(str(o, "orderType")))));
-        on("record/trans/v1/findTRecordFeeTransTradeList", r -> page(r, filter(st.orders,
-                o -> ownedBy(r.me(), o) && !"0.00".equals(str(o, "fee")))));
+        on("record/trans/v1/findTRecordFeeTransTradeList", r -> {
+            // the fee rows name their order's type by its code
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o) && !str(o, "fee").isEmpty() && new BigDecimal(str(o, "fee")).signum() != 0)) {
+                rows.add(cashRow(o, str(o, "orderType"), "-" + str(o, "fee")));
+            }
+            return page(r, rows);
+        });
 
         // daily sign-in: one sign a day; every third sign releases a monster that friends help to
         // kill, any other sign draws a coupon and a box that a share opens (one box a day)
@@ -1844,9 +1898,15 @@ public class Api {
             a.monsters.put(day, "Y");
             return ok();
         });
-        // friends help on the shared WeChat pages, which the stand-in does not serve: no helper yet
-        on("record/signPrize/v1/findRecordSignHelpList", r -> monsterDay(r.me(), r.s("keyString")) == null
-                ? fail("怪兽不存在") : ok(obj("countResult", 3, "list", new JsonArray())));
+        // friends help on the shared WeChat pages (which the stand-in does not serve): the list names
+        // them, countResult the helps still needed
+        on("record/signPrize/v1/findRecordSignHelpList", r -> {
+            if (monsterDay(r.me(), r.s("keyString")) == null) {
+                return fail("怪兽不存在");
+            }
+            List<JsonObject> helps = st.monsterHelps.getOrDefault(r.s("keyString"), new ArrayList<>());
+            return ok(obj("countResult", Math.max(0, State.MONSTER_KILLS - helps.size()), "list", arr(helps)));
+        });
 
         // term products
         // the product tab (GoldProductFragment_2_0) reads the whole list as data.list, the pages pageResult
@@ -2047,8 +2107,9 @@ public class Api {
     // ---- mall: products, cart, orders -----------------------------------------------------------
 
     private void mallEndpoints() {
+        // the mall's spotlight is a native page (NATIVE opens the product list; H5 a web page)
         on("spotlight/v1/findSpotlightProductList", r -> page(r, listOf(obj("spotlightId", State.SPOTLIGHT, "id",
-                State.SPOTLIGHT, "name", "黄金商城", "title", "黄金商城", "coverImageUrl", "mall/sp1.png", "spotlightMode", "MALL"))));
+                State.SPOTLIGHT, "name", "黄金商城", "title", "黄金商城", "coverImageUrl", "mall/sp1.png", "spotlightMode", "NATIVE"))));
         on("spotlight/v1/findSpotlightProduct", r -> {
             JsonArray items = new JsonArray();
             for (JsonObject p : mallProducts()) {
@@ -2317,6 +2378,11 @@ public class Api {
             }
         }
         JsonObject o = totals(items);
+        // the order form prices the gold (weightTotal at dealPrice) and the labour itself: its
+        // amountTotal is what the goods cost beyond those (nothing, for gold sold by weight)
+        BigDecimal beyond = new BigDecimal(str(o, "amountTotal")).subtract(new BigDecimal(str(o, "weightTotal"))
+                .multiply(st.price)).subtract(new BigDecimal(str(o, "labourFeeTotal")));
+        o.addProperty("amountTotal", money(beyond.max(BigDecimal.ZERO)));
         JsonObject addr = first(a.addresses, ad -> "Y".equals(str(ad, "defaultFlag")));
         o.addProperty("availableAmount", money(a.cash));
         o.addProperty("availableWeight", grams(a.grams));
@@ -2438,6 +2504,18 @@ public class Api {
     private String constant(String key) {
         JsonObject c = first(st.constants, o -> str(o, "key").equals(key));
         return c == null ? "0" : str(c, "value");
+    }
+
+    /** An order as a record row: its month, name, type, the cash it moved, when and at what price. */
+    private static JsonObject cashRow(JsonObject o, String name, String amount) {
+        JsonObject row = copy(o);
+        row.addProperty("tradeMonthly", str(o, "createTime").substring(0, 7));
+        row.addProperty("tradeName", name);
+        row.addProperty("tradeType", str(o, "orderType"));
+        row.addProperty("tradeAmount", amount);
+        row.addProperty("tradeTime", str(o, "createTime"));
+        row.addProperty("tradePrice", str(o, "dealPrice"));
+        return row;
     }
 
     private Account shopOwner(String shopIdOrUserId) {

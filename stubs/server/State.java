@@ -87,6 +87,10 @@ public class State {
     public static final int PRICE_LOCK_SECONDS = 111;
     /** The one mall topic (spotlight) the products belong to. */
     public static final String SPOTLIGHT = "1";
+    /** Friends' helps that kill a monster of the daily sign-in. */
+    public static final int MONSTER_KILLS = 3;
+    /** The friends who helped kill each monster (by its key), as its help list shows them. */
+    public final Map<String, List<JsonObject>> monsterHelps = new LinkedHashMap<>();
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<String, String> tokens = new LinkedHashMap<>();
@@ -152,6 +156,7 @@ public class State {
         other.roleCodes = shop.roleCodes;
         other.cash = new BigDecimal("50000.00");
         other.grams = new BigDecimal("200.000");
+        other.businessScope = "黄金饰品批发、零售";
         shop.partners.add("S1002");
         // the partner shop stands a few kilometres west, in Futian
         shop("S1002").addProperty("longitude", "114.06");
@@ -382,7 +387,7 @@ public class State {
         imgs.add(obj("imgType", "IMAGE", "imgUrl", "shop/" + shopId + "_1.png", "coverUrl", "",
                 "productName", "足金手镯", "productPrice", "5800.00"));
         JsonArray posts = new JsonArray();
-        posts.add(obj("id", "D" + shopId, "index", "0", "shopDynamicDesc", name + "新品上市", "watchNum", 0,
+        posts.add(obj("id", "D" + shopId, "index", "0", "shopDynamicDesc", name + "新品上市", "createTime", time(new Date()), "watchNum", 0,
                 "likeNum", 0, "isLike", "N", "imgs", imgs));
         shops.get(shops.size() - 1).add("shopDynamicRespList", posts);
         shops.get(shops.size() - 1).addProperty("shopType", "SHOP");
@@ -431,8 +436,8 @@ public class State {
 
     public JsonObject coupon(Account a, String name, String amount, String type, String minWeight) {
         long now = System.currentTimeMillis();
-        JsonObject o = obj("id", nextId("Q"), "couponsName", name, "couponsAmount", amount, "couponsType", type,
-                "type", type, "status", "UNUSED", "buyAmount", minWeight, "useCondition", "买金满" + minWeight + "克可用",
+        JsonObject o = obj("id", nextId("Q"), "couponsName", name, "couponsAmount", amount, "couponsType", "现金券",
+                "couponsTypeName", "CASHCOUPON", "type", type, "status", "UNUSED", "buyAmount", minWeight, "useCondition", "买金满" + minWeight + "克可用",
                 "useBegin", date(new Date(now)), "useEnd", date(new Date(now + 30L * 24 * 3600 * 1000)),
                 "receiveTime", time(new Date(now)), "overdue", "N", "remark", "");
         a.coupons.add(o);
