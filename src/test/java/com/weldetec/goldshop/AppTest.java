@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
+import com.weldetec.goldshop.ui.mine.MineFragment;
 import com.weldetec.goldshop.widgets.LoginLayout;
 
 import server.GoldServer;
@@ -356,6 +358,29 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * A user's tap on the row or cell at the position of a list or grid: the row must be shown with
+     * a size.
+     */
+    protected static void clickItem(AdapterView<?> list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame's layout
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " is not shown", row);
+        assertTrue("row " + position + " is not shown", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** A user's tap on the mine tab's grid cell at the position (the cells show their icon only). */
+    protected static void mineCell(MainActivity main, int position) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                clickItem((AdapterView<?>) f.getView().findViewById(R.id.grid_view), position);
             }
         }
     }
