@@ -8,17 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.mine.adapter.PublishPicAdapter;
 import com.weldetec.goldshop.ui.mine.assets.IntoGoldConfirm;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
@@ -62,7 +61,7 @@ public class MineMoreJobsTest extends AppTest {
         return null;
     }
 
-    // M19
+    // M19: the mine tab's total-assets row is gated by a blanked permission key; its screen is launched by its Intent
     @Test
     public void redeemTermGoldEarly() {
         // 10 g of the 30-day term product bought today
@@ -77,38 +76,36 @@ public class MineMoreJobsTest extends AppTest {
         click(assets, R.id.term_row);
         OrderTermGoldActivity terms = next(assets, OrderTermGoldActivity.class);
         waitUntil("term order listed", () -> screen(terms).contains("30天定期金"));
-        ListView list = terms.findViewById(R.id.listview);
-        list.performItemClick(null, 0, 0);
+        clickItem((ListView) terms.findViewById(R.id.listview), 0);
         OrderBuyTermActivity detail = next(terms, OrderBuyTermActivity.class);
         click(detail, R.id.sure);
         waitUntil("redeem prompt", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         IntoGoldConfirm confirm = next(detail, IntoGoldConfirm.class);
         // the 1.00 元/克 fee for 10 g
         assertEquals("10.00", ((TextView) confirm.findViewById(R.id.tv_gold_one)).getText().toString());
         click(confirm, R.id.cb_balance_payment); // pay the fee from the cash balance
         click(confirm, R.id.btn_confirm_pay);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayEditView.class, v -> true).getEditText().setText("123456");
-        next(confirm, IntoGoldSuccessActivity.class);
+        IntoGoldSuccessActivity done = next(confirm, IntoGoldSuccessActivity.class);
+        assertTrue(screen(done).contains("定期金已转出"));
         assertEquals(0, shop.termGrams.signum());
         assertEquals(0, new BigDecimal("500").compareTo(shop.grams));
         assertEquals(0, new BigDecimal("99990.00").compareTo(shop.cash));
         assertEquals("SETTLE", term.get("status").getAsString());
     }
 
-    // M19
+    // M19: nothing the running app shows opens the move into a term (only the old asset screens); launched by its Intent
     @Test
     public void moveGoldIntoATerm() {
         shopLogin();
         BuyTermGoldActivity buy = launch(BuyTermGoldActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BuyTermGoldActivity.class).putExtra("arg_user_auto", "N"));
         waitUntil("term products", () -> buy.getProduct() != null);
-        // swipe from the live product to the 30-day term product
-        ViewPager pager = find(buy.getWindow().getDecorView(), ViewPager.class, v -> v.getAdapter() != null);
-        pager.setCurrentItem(pager.getCurrentItem() + 1);
-        EditText weight = find(buy.getWindow().getDecorView(), EditText.class, v -> v.getId() != R.id.et_amount);
-        weight.setText("10");
+        // from the live product to the next one, the 30-day term product
+        click(buy, R.id.img_back);
+        type(buy, R.id.et_amount, "10");
         click(buy, R.id.btn_submit);
         waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayEditView.class, v -> true) != null);
@@ -121,20 +118,19 @@ public class MineMoreJobsTest extends AppTest {
 
     /** The shop's post screen, for the file that the user picks through "发布". */
     private static ShopAddThemeActivity publishScreen(ShopThemeManagerActivity themes, File picked) {
-        java.util.function.Supplier<TextView> publish = () -> find(themes.getWindow().getDecorView(),
-                TextView.class, v -> v.isShown() && "发布".equals(v.getText().toString()));
-        waitUntil("publishing offered", () -> publish.get() != null);
-        publish.get().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_pic).performClick();
+        waitUntil("publishing offered", () -> screen(themes).contains("发布"));
+        clickText(themes, "发布");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_pic));
         Intent pick = shadowOf(themes).getNextStartedActivityForResult().intent;
         shadowOf(themes).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         return next(themes, ShopAddThemeActivity.class);
     }
 
+    /** The shop's posts, opened by the mine tab's first grid cell. */
     private static ShopThemeManagerActivity themes() {
-        shopLogin();
-        return launch(ShopThemeManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopThemeManagerActivity.class).putExtra("shopId", "S1001"));
+        MainActivity main = tab(R.id.coupon_icon);
+        mineCell(main, 0);
+        return next(main, ShopThemeManagerActivity.class);
     }
 
     // M25
@@ -152,7 +148,7 @@ public class MineMoreJobsTest extends AppTest {
         waitUntil("picture uploaded", () -> pictures.mList.get(0).getUrl() != null);
         type(add, R.id.et_shop_note, "新款足金戒指");
         click(add, R.id.sure);
-        waitUntil("published", () -> add.isFinishing());
+        waitUntil("published", add::isFinishing);
         waitUntil("new post listed", () -> screen(themes).contains("新款足金戒指"));
         JsonObject post = shop.getAsJsonArray("shopDynamicRespList").get(1).getAsJsonObject();
         assertEquals("新款足金戒指", post.get("shopDynamicDesc").getAsString());
@@ -201,11 +197,12 @@ public class MineMoreJobsTest extends AppTest {
     @Test
     public void deleteAShopPost() {
         ShopThemeManagerActivity themes = themes();
-        ListView posts = themes.findViewById(R.id.list_view);
-        waitUntil("post listed", () -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
-        posts.getAdapter().getView(0, null, posts).findViewById(R.id.tv_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        waitUntil("post deleted", () -> posts.getAdapter().getCount() == 0);
+        waitUntil("post listed", () -> screen(themes).contains("金福珠宝新品上市"));
+        assertTrue(screen(themes).contains("发布于" + server().shop("S1001").getAsJsonArray("shopDynamicRespList").get(0)
+                .getAsJsonObject().get("createTime").getAsString()));
+        click(themes, R.id.tv_delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitUntil("post deleted", () -> !screen(themes).contains("金福珠宝新品上市"));
         assertEquals(0, server().shop("S1001").getAsJsonArray("shopDynamicRespList").size());
     }
 
@@ -219,7 +216,7 @@ public class MineMoreJobsTest extends AppTest {
         ShopThemeCheckActivity check = launch(ShopThemeCheckActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopThemeCheckActivity.class).putExtra("shopId", "S1001"));
         waitUntil("refused post", () -> screen(check).contains("审核未通过") && screen(check).contains("原因备注: 图片模糊"));
-        find(check.getWindow().getDecorView(), TextView.class, v -> "删除".equals(v.getText().toString())).performClick();
+        clickText(check, "删除");
         waitUntil("deleted", () -> check.isFinishing());
         assertEquals(0, server().shop("S1001").getAsJsonArray("shopDynamicRespList").size());
     }
