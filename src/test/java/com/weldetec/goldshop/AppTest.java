@@ -384,4 +384,15 @@ public abstract class AppTest {
             }
         }
     }
+
+    /**
+     * The user leaves the app for another one (e.g. WeChat to share) and comes back: the top screen
+     * is paused and stopped, then restarted and resumed.
+     */
+    protected static void leaveAndReturn() {
+        settle();
+        screens.get(screens.size() - 1).controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
 }

@@ -254,4 +254,71 @@ public class MineJobsTest extends AppTest {
         assertEquals("来自平台", valueOf(packets, "开业红包"));
         assertTrue(screen(packets).contains(envelope.get("createTime").getAsString()));
     }
+
+    /** The sign page, opened by a /sign push link, signed today: the sign's dialog is showing. */
+    private static QiandaoActivity signedPage() {
+        QiandaoActivity sign = next(openPush("/sign"), QiandaoActivity.class);
+        waitUntil("sign page", () -> screen(sign).contains("马上签到"));
+        click(sign, R.id.subtitle_text);
+        waitUntil("signed", () -> !screen(sign).contains("马上签到"));
+        return sign;
+    }
+
+    // M27
+    @Test
+    public void drawSignInPrize() {
+        QiandaoActivity sign = signedPage();
+        assertTrue(screen(sign).contains("累计签到1次"));
+        assertEquals(1, shop().signDays.size());
+        // today is the fifth card: flipping it turns up the prize the sign drew
+        pass(2000);
+        click(sign, R.id.flip_25);
+        pass(1600);
+        assertTrue(find(sign.findViewById(R.id.flip_icon_25), TextView.class, "2.00元") != null);
+        assertEquals("签到买金券", shop().coupons.get(shop().coupons.size() - 1).get("couponsName").getAsString());
+        ShadowDialog.getLatestDialog().dismiss();
+        click(sign, R.id.qiandao_rule_com);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每日签到可翻牌领取买金券，分享好友可开宝箱"));
+    }
+
+    // M27
+    @Test
+    public void shareOpensTheDaysBox() {
+        QiandaoActivity sign = signedPage();
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "分享给好友，再开一次~"));
+        // back from sharing to WeChat: the box is offered and opened
+        leaveAndReturn();
+        Dialog box = ShadowDialog.getLatestDialog();
+        // the box's button takes its word from the prize, none before it is opened
+        click(find(box.getWindow().getDecorView(), Button.class, null));
+        waitUntil("box opened", () -> texts(box.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("获得5元买金券")));
+        assertTrue(screen(sign).contains("本周已签到"));
+        // the page reloads with the box's prize beside the sign's on the back of today's card
+        ViewGroup prizes = (ViewGroup) ((ViewGroup) sign.findViewById(R.id.flip_icon_25)).getChildAt(0);
+        waitUntil("box prize on the card", () -> prizes.getChildCount() == 2);
+        assertEquals("5.00", shop().coupons.get(shop().coupons.size() - 1).get("couponsAmount").getAsString());
+    }
+
+    // M27
+    @Test
+    public void monsterCallsFriendsForHelp() {
+        // the two days before were signed, so today's third sign releases a monster
+        long day = 24L * 3600 * 1000;
+        shop().signDays.add(State.date(new java.util.Date(System.currentTimeMillis() - day)));
+        shop().signDays.add(State.date(new java.util.Date(System.currentTimeMillis() - 2 * day)));
+        QiandaoActivity sign = signedPage();
+        waitUntil("monster", () -> screen(sign).contains("邀请好友助力击杀"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_zhuli));
+        leaveAndReturn();
+        waitUntil("help asked", () -> sign.findViewById(R.id.tv_how_zhuli).isShown());
+        assertEquals("Y", shop().monsters.values().iterator().next());
+        // a friend helped on the shared page
+        String key = "MONSTER" + shop().userId + State.date(new java.util.Date());
+        server().monsterHelps.put(key, new java.util.ArrayList<>(java.util.Collections.singletonList(State.obj(
+                "nickName", "小李", "type", "COUPONS", "couponsAmount", "5", "keyString", key))));
+        click(sign, R.id.tv_how_zhuli);
+        QiandaoKillActivity help = next(sign, QiandaoKillActivity.class);
+        waitUntil("kills left", () -> screen(help).contains("还可以击杀2次"));
+        assertTrue(screen(help).contains("帮你抢到5元优惠券"));
+    }
 }
