@@ -98,8 +98,8 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
         // Every cast below depends on the slot indexes in the tables above. A layout change that
         // shifts a slot makes these casts fail at runtime.
         final Object[] bindings = mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds);
-        this.creditGoldCheckBox = (android.widget.CheckBox) bindings[31];
-        this.paymentCheckBox = (android.widget.CheckBox) bindings[32];
+        this.creditGoldCheckBox = (android.widget.CheckBox) bindings[3];
+        this.paymentCheckBox = (android.widget.CheckBox) bindings[5];
         this.confirmButton = (Button) bindings[30];
         this.couponCheckBox = (CheckBox) bindings[5];
         // Only views that executeBindings writes to have their tag cleared; confirmButton,
