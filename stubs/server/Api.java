@@ -2115,7 +2115,7 @@ public class Api {
             for (JsonObject p : mallProducts()) {
                 items.add(obj("productId", str(p, "productId"), "productName", str(p, "productName"),
                         "imageUrl", str(p, "picUrl"), "price", str(p, "price"), "marketPrice", str(p, "marketPrice"),
-                        "weight", str(p, "weight"), "sellMode", "NORMAL", "width", "300", "height", "300"));
+                        "weight", str(p, "weight"), "sellMode", "NUMBER", "width", "300", "height", "300"));
             }
             return single(obj("spotlightId", State.SPOTLIGHT, "spotlightName", "黄金商城", "imageUrl", "mall/sp1.png",
                     "product", items));
@@ -2303,6 +2303,7 @@ public class Api {
             if (o == null || !"TAKED".equals(str(o, "status")) || !r.me().shopId.equals(str(o, "shopId"))) {
                 return fail("订单状态不可处理");
             }
+            o.addProperty("takeTime", time(new Date())); // the customer took the goods at the shop
             setMallStatus(o, "SUCCESS");
             return ok();
         });
@@ -2453,6 +2454,9 @@ public class Api {
         o.addProperty("status", status);
         o.getAsJsonArray("orderList").get(0).getAsJsonObject().addProperty("status", status);
         o.addProperty("receiveTime", time(new Date()));
+        if ("SUCCESS".equals(status)) {
+            o.addProperty("completeTime", time(new Date()));
+        }
     }
 
     private Answer mallDetail(Req r) {
@@ -2489,6 +2493,8 @@ public class Api {
         for (JsonElement sub : o.getAsJsonArray("orderList")) {
             for (JsonElement p : sub.getAsJsonObject().getAsJsonArray("productList")) {
                 p.getAsJsonObject().addProperty("status", str(sub.getAsJsonObject(), "status"));
+                // when the goods were taken at the shop; blank until then
+                p.getAsJsonObject().addProperty("takeTime", str(o, "takeTime"));
             }
         }
         return single(o);
