@@ -1139,12 +1139,12 @@ public class Api {
                     "SUCCESSCount", count(a, "SUCCESS")));
         });
         on("record/trans/v1/findUserGoldTradeDetailList", r -> {
-            // the gold records, with the gold they brought in and took out and the gold held now
+            // the account's own gold records, with the gold they brought in and took out and the gold held now
             Account a = r.me();
             List<JsonObject> rows = new ArrayList<>();
             BigDecimal in = BigDecimal.ZERO;
             BigDecimal out = BigDecimal.ZERO;
-            for (JsonObject o : filter(st.orders, o -> ownedBy(a, o))) {
+            for (JsonObject o : filter(st.orders, o -> a.userId.equals(str(o, "userId")))) {
                 rows.add(cashRow(o, str(o, "orderTypeName"), str(o, "amount")));
                 BigDecimal w = str(o, "weight").isEmpty() ? BigDecimal.ZERO : new BigDecimal(str(o, "weight"));
                 if (java.util.Arrays.asList("BUY", "SAVE", "CHANGE_SAVE", "TERM_OUT", "RECEIVE").contains(str(o, "orderType"))) {
@@ -1162,7 +1162,7 @@ public class Api {
         });
         on("record/trans/v1/findUserCashTradeDetailList", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o) && !"0.00".equals(str(o, "amount")))) {
+            for (JsonObject o : filter(st.orders, o -> r.me().userId.equals(str(o, "userId")) && !"0.00".equals(str(o, "amount")))) {
                 boolean in = "SALE".equals(str(o, "orderType")) || "INCOME".equals(str(o, "orderType"));
                 rows.add(cashRow(o, str(o, "orderTypeName"), (in ? "+" : "-") + str(o, "amount")));
             }
@@ -1199,9 +1199,9 @@ public class Api {
             return page(r, list);
         });
         on("record/trans/v1/getUserFreezeGoldRecordApp", r -> {
-            // the open takes and transfers that hold gold frozen (LiveFrzzBean), by month
+            // the account's open takes and transfers that hold its gold frozen (LiveFrzzBean), by month
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o)
+            for (JsonObject o : filter(st.orders, o -> r.me().userId.equals(str(o, "userId"))
                     && ("TAKE".equals(str(o, "orderType")) || "TURN".equals(str(o, "orderType")))
                     && !"SUCCESS".equals(str(o, "status")) && !"CANCEL".equals(str(o, "status")))) {
                 JsonObject row = copy(o);
@@ -1856,7 +1856,8 @@ public class Api {
         on("record/trans/v1/findTRecordFeeTransTradeList", r -> {
             // the fee rows name their order's type by its code
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o) && !str(o, "fee").isEmpty() && new BigDecimal(str(o, "fee")).signum() != 0)) {
+            for (JsonObject o : filter(st.orders, o -> r.me().userId.equals(str(o, "userId")) && !str(o, "fee").isEmpty()
+                    && new BigDecimal(str(o, "fee")).signum() != 0)) {
                 rows.add(cashRow(o, str(o, "orderType"), "-" + str(o, "fee")));
             }
             return page(r, rows);
