@@ -108,13 +108,13 @@ public class MineJobsTest extends AppTest {
         click(assets, R.id.weight_row);
         AssetGoldTotalActivity records = next(assets, AssetGoldTotalActivity.class);
         waitUntil("records", () -> screen(records).contains("已经全部加载完毕"));
-        // 500 g live and 10 g frozen by the open takes and transfers, which the records list
+        // 500 g live and 10 g frozen by the shop's own open take, which the records list
         assertEquals("510.000", ((TextView) records.findViewById(R.id.tv_three)).getText().toString());
-        assertTrue(screen(records).contains("转金"));
+        assertTrue(screen(records).contains("提金"));
         back(records);
         click(assets, R.id.gold_row);
         FrzzActivity frozen = next(assets, FrzzActivity.class);
-        waitUntil("frozen gold", () -> screen(frozen).contains("转出克重：3.000克"));
+        waitUntil("frozen gold", () -> screen(frozen).contains("提金克重：10.000克"));
     }
 
     // M20: the mine tab's cash row answers "no right" without a blanked permission key; the cash screen is launched by its Intent
