@@ -37,7 +37,7 @@ public class SelectCouponBinding extends ViewDataBinding {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.couponContainer, 3);
         viewIdMap.put(R.id.couponList, 4);
-        viewIdMap.put(R.id.confirmButton, 5);
+        viewIdMap.put(R.id.cancelButton, 5);
     }
 
     public SelectCouponBinding(DataBindingComponent bindingComponent, View root) {
