@@ -409,7 +409,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // Labels and the unit are written only when buyType changed or on a full rebind.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, switchText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchButton, switchText);
             this.amountItem.setText(amountLabel);
             this.amountItem.setText3(unitText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.switchLabel, switchLabelText);

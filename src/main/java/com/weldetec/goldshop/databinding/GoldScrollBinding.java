@@ -44,9 +44,9 @@ public class GoldScrollBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
 
         // Three slots: the root ScrollView at 0, the LinearLayout at 1 and the list at 2.
-        Object[] bindings = mapBindings(bindingComponent, root, 4,
+        Object[] bindings = mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds);
-        this.expandableListView = (android.widget.ExpandableListView) bindings[3];
+        this.expandableListView = (android.widget.ExpandableListView) bindings[2];
 
         // The casts must match the layout; a different view type at these slots fails with
         // ClassCastException.

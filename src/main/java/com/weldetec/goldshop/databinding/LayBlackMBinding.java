@@ -45,10 +45,11 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         super(bindingComponent, root, 0);
         // Five views carry binding tags. Slots 0 to 4 are cast below, so the layout must keep
         // these view types at these indices or the casts throw.
-        final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewIds);
-        this.feeText = (android.widget.TextView) bindings[5];
-        this.feeTipIcon = (android.widget.ImageView) bindings[6];
-        this.layoutCall = (android.widget.TextView) bindings[7];
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewIds);
+        // send and take write the fee under these two names into the row's value text (slot 2)
+        this.feeText = (android.widget.TextView) bindings[2];
+        this.feeTipIcon = (android.widget.ImageView) bindings[5];
+        this.layoutCall = (android.widget.TextView) bindings[2];
         this.frame = ((android.widget.FrameLayout) bindings[0]);
         this.frame.setTag(null);
         this.mboundView1 = ((android.view.View) bindings[4]);

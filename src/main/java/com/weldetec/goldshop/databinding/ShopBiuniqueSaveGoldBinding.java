@@ -113,10 +113,11 @@ public class ShopBiuniqueSaveGoldBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Must match the count given to IncludedLayouts. A slot index of 34 or more would fall
         // outside the array.
-        Object[] bindings = mapBindings(bindingComponent, root, 37, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 35, includedLayouts, viewIdMap);
         this.datePickerPanel = (android.widget.LinearLayout) bindings[34];
-        this.goldTypeArrow = (android.widget.ImageView) bindings[35];
-        this.goldTypeText = (android.widget.TextView) bindings[36];
+        // the gold type label and its arrow, under the names the popup's dismiss and the submit use
+        this.goldTypeArrow = (android.widget.ImageView) bindings[16];
+        this.goldTypeText = (android.widget.TextView) bindings[11];
         // Each cast below must match the view's real class; otherwise construction throws
         // ClassCastException.
         this.agreeCheckBox = (TextChangeCheckBox) bindings[22];

@@ -17,7 +17,7 @@ class TurnConfirmClickListener extends DebouncedClickListener {
         // Opens the confirm screen only with a fee quote (set by TurnFeeCallback) and input that
         // passes the check.
         if (activity.turnFreeBean != null && activity.checkInput()) {
-            ShopTurnConfirmActivity.start(activity.activity, activity.turnFreeBean, activity.binding.inputAmount.getClearSuffixText(), 2, 10);
+            ShopTurnConfirmActivity.start(activity.activity, activity.turnFreeBean, activity.binding.inputMoney.getClearSuffixText(), 2, 10);
         }
     }
 }
