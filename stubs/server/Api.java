@@ -1,3 +1,4 @@
+/* Stand-in for the platform backend's HTTP API (the endpoint table): no server of the platform is available. */
 package server;
 
 import com.google.gson.JsonArray;
@@ -354,6 +355,15 @@ public class Api {
             o.addProperty("token", token);
             o.addProperty("expirationTime", time(new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
         }
+        // the gold-buy flags, from the account's own purchases
+        boolean bought = false;
+        boolean novice = false;
+        for (JsonObject b : filter(st.orders, b -> a.userId.equals(str(b, "userId")) && str(b, "orderType").endsWith("BUY"))) {
+            bought = true;
+            novice |= "Y".equals(str(term(str(b, "termId")), "noviceGoldFlag"));
+        }
+        o.addProperty("isBuyNoviceGold", flag(novice));
+        o.addProperty("isFirstBuy", flag(!bought));
         return o;
     }
 
@@ -546,7 +556,7 @@ public class Api {
         on("operation/dynamicReport/v1/getDynamicReportList", r -> page(r, st.news));
         // every caller reads the province list from data.data
         on("common/v1/findAreaInfoForApp", r -> ok(obj("data", arr(st.areas))));
-        on("common/v1/findAreaInfoForShopApp", r -> ok(arr(st.areas)));
+        on("common/v1/findAreaInfoForShopApp", r -> ok(obj("data", arr(st.areas)))); // read as data.data, as findAreaInfoForApp
         on("common/v1/findRegionCode", r -> {
             String city = r.s("cityName", "name", "city");
             for (JsonObject p : st.areas) {
@@ -569,6 +579,12 @@ public class Api {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject shop : filter(st.shops, o -> city.isEmpty() || str(o, "regionId").startsWith(city))) {
                 JsonObject c = copy(shop);
+                for (JsonElement post : c.getAsJsonArray("shopDynamicRespList")) {
+                    // whether the caller liked the post (likes are kept by user ID)
+                    JsonArray likedBy = post.getAsJsonObject().getAsJsonArray("likedBy");
+                    post.getAsJsonObject().addProperty("isLike", flag(likedBy != null
+                            && r.caller != null && likedBy.contains(new com.google.gson.JsonPrimitive(r.caller.userId))));
+                }
                 if (lng != 0 || lat != 0) {
                     double dx = (c.get("longitude").getAsDouble() - lng) * 111.32 * Math.cos(Math.toRadians(lat));
                     double dy = (c.get("latitude").getAsDouble() - lat) * 110.57;
@@ -638,7 +654,32 @@ public class Api {
             }
             return fail("动态不存在");
         });
-        on("shop/dynamic/v1/updateShopUserAttention", r -> ok());
+        on("shop/dynamic/v1/updateShopUserAttention", r -> {
+            // a like, unlike ("disliked") or view ("watch") of a shop's post, kept on the post
+            for (JsonObject shop : st.shops) {
+                for (JsonElement e : shop.getAsJsonArray("shopDynamicRespList")) {
+                    JsonObject post = e.getAsJsonObject();
+                    if (!str(post, "id").equals(r.s("shopId"))) {
+                        continue;
+                    }
+                    if (!post.has("likedBy")) {
+                        post.add("likedBy", new JsonArray());
+                    }
+                    JsonArray likedBy = post.getAsJsonArray("likedBy");
+                    JsonElement user = new com.google.gson.JsonPrimitive(r.s("userId"));
+                    if ("like".equals(r.s("type")) && !likedBy.contains(user)) {
+                        likedBy.add(user);
+                    } else if ("disliked".equals(r.s("type"))) {
+                        likedBy.remove(user);
+                    } else if ("watch".equals(r.s("type"))) {
+                        post.addProperty("watchNum", post.get("watchNum").getAsInt() + 1);
+                    }
+                    post.addProperty("likeNum", likedBy.size());
+                    return ok();
+                }
+            }
+            return fail("动态不存在");
+        });
         on("business/share/v1/findGiftInfo", r -> {
             JsonObject e = first(r.me().envelopes, o -> "UNOPEN".equals(str(o, "status")));
             return e == null ? new Answer("000006", "暂无可领取的红包", null) : single(obj("id", str(e, "id"),
@@ -825,6 +866,11 @@ public class Api {
             o.addProperty("fee", money(fee));
             o.addProperty("dealPrice", str(b, "price"));
             o.addProperty("actualAmount", money(amount.subtract(fee)));
+            // OrderSellBean, as the sale detail reads it
+            o.addProperty("realIncome", money(amount.subtract(fee)));
+            o.addProperty("price", str(b, "price"));
+            o.addProperty("serviceFee", money(fee));
+            o.addProperty("tradeTime", str(o, "createTime"));
             closeBook(b, o);
             return ok(o);
         });
@@ -848,11 +894,16 @@ public class Api {
             for (JsonObject s : filter(st.shops, s -> !str(s, "shopId").equals(r.me().shopId))) {
                 list.add(obj("shopId", str(s, "shopId"), "name", str(s, "name"), "address", str(s, "address"),
                         "tel", str(s, "tel"), "startTime", str(s, "startTime"), "endTime", str(s, "endTime"),
-                        "headPortraitImgUrl", str(s, "logoPicUrl"), "type", "SHOP", "recentFlag", "N"));
+                        "headPortraitImgUrl", str(s, "logoPicUrl"), "type", "SHOP",
+                        "recentFlag", recentTurns(r.me()).contains(str(s, "shopId")) ? "recent" : "N"));
             }
             return list(list);
         });
-        on("business/share/v1/updateShopTurnGoldRecent", r -> ok());
+        // takes the shop off the caller's recent list (until the next transfer to it)
+        on("business/share/v1/updateShopTurnGoldRecent", r -> {
+            r.me().turnRecentsRemoved.put(r.s("shopId"), time(new Date()));
+            return ok();
+        });
         on("business/share/v1/insertTurnGoldRecord", r -> {
             Account a = r.me();
             Account to = shopOwner(r.s("toShopId", "shopId", "turnShopId", "shopToId"));
@@ -1352,6 +1403,11 @@ public class Api {
         if ("TAKE".equals(type) && w.signum() <= 0) {
             return fail("请输入克重");
         }
+        // the shop's own bookings carry its trade password; a customer's visit booking carries none
+        Answer refused = r.body.has("dealPwd") ? checkDeal(a, r.s("dealPwd")) : null;
+        if (refused != null) {
+            return refused;
+        }
         JsonObject o = st.newOrder(a, type, name, "BOOK", w, w.multiply(st.price));
         o.addProperty("bookCode", st.newCode());
         o.addProperty("bookWeight", grams(w));
@@ -1360,8 +1416,8 @@ public class Api {
         o.addProperty("logisticType", r.s("type"));
         o.addProperty("saveType", r.s("saveType"));
         o.addProperty("remark", r.s("remark"));
-        o.addProperty("consigner", r.s("consigner", "contact"));
-        o.addProperty("phone", r.s("phone", "consignerPhone", "contactPhone"));
+        o.addProperty("consigner", r.s("consigner", "contact", "receivingContact"));
+        o.addProperty("phone", r.s("phone", "consignerPhone", "contactPhone", "buyPhone"));
         String shopId = r.s("shopId");
         if (!shopId.isEmpty() && st.shop(shopId) != null) {
             o.addProperty("shopId", shopId);
@@ -1852,10 +1908,14 @@ public class Api {
         // the product tab (GoldProductFragment_2_0) reads the whole list as data.list, the pages pageResult
         on("treasury/termGold/v1/findTermGoldProduct", r -> {
             JsonObject data = page(r, st.terms).data.getAsJsonObject();
-            data.add("list", arr(st.terms));
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonObject t : st.terms) {
+                products.add(product(t));
+            }
+            data.add("list", arr(products));
             return ok(data);
         });
-        on("treasury/termGold/v1/findTermGoldProductDetail", r -> single(term(r.s("termId"))));
+        on("treasury/termGold/v1/findTermGoldProductDetail", r -> single(product(term(r.s("termId")))));
         // the box-in confirm reads today's date as data.code
         on("treasury/termGold/v1/findSysNowDate", r -> ok(obj("singleResult", obj("nowDate", time(new Date())),
                 "code", State.date(new Date()))));
@@ -2429,6 +2489,25 @@ public class Api {
     }
 
     // ---- small helpers ---------------------------------------------------------------------------
+
+    /** The shops the account gave gold to, less those it took off its recent list since. */
+    private List<String> recentTurns(Account a) {
+        List<String> shops = new ArrayList<>();
+        for (JsonObject o : filter(st.orders, o -> "TURN".equals(str(o, "orderType")) && a.userId.equals(str(o, "userId")))) {
+            String removed = a.turnRecentsRemoved.get(str(o, "toShopId"));
+            if (removed == null || removed.compareTo(str(o, "createTime")) < 0) {
+                shops.add(str(o, "toShopId"));
+            }
+        }
+        return shops;
+    }
+
+    /** A term product as TermGoldDetail reads it: the year rate as a fraction (0.04 for 4.00 %). */
+    private JsonObject product(JsonObject t) {
+        JsonObject p = copy(t);
+        p.addProperty("yearRate", rateFraction(t));
+        return p;
+    }
 
     private JsonObject term(String id) {
         JsonObject t = first(st.terms, o -> str(o, "termId").equals(id));

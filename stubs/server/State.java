@@ -1,3 +1,4 @@
+/* Stand-in for the platform backend's data (accounts, orders, prices, seed): no server of the platform is available. */
 package server;
 
 import com.google.gson.JsonArray;
@@ -66,6 +67,8 @@ public class State {
         public final List<JsonObject> experiences = new ArrayList<>();
         /** The user ID of the account whose invite code this account registered with. */
         public String invitedBy = "";
+        /** Shops taken off the account's recent transfer list, with the time. */
+        public final Map<String, String> turnRecentsRemoved = new java.util.TreeMap<>();
         /** Days (yyyy-MM-dd) the account signed in on. */
         public final java.util.Set<String> signDays = new java.util.TreeSet<>();
         /** Days whose sign released a monster, with "Y" once the call for help was shared. */
@@ -314,6 +317,7 @@ public class State {
         constant("SITE_DOMAIN", "https://shop.example", "网站");
         constant("SYS_GUARANTEED_ID", "T3", "保本产品");
         constant("SYS_ANNIVERSARY_ACTIVITY_SWITCH", "N", "周年活动开关");
+        constant("SHOP_BIZ_TRADE_SWITCH_CUSTOM", "09:30-11:30|13:30-16:30", "店铺交易时间");
 
         term("T0", "活期金", "LIVE", "0", "2.00", "0");
         term("T1", "30天定期金", "TERM", "30", "4.00", "1");
@@ -344,6 +348,10 @@ public class State {
                 "paramValue", ""));
         banners.add(obj("version", 1, "is_jump", 1, "link_url", "/goldPriceChart", "android_image_url",
                 "ad/banner1.png", "android_image_width", 750, "android_image_height", 300));
+        banners.add(obj("version", 2, "is_jump", 0, "link_url", "/biunqueSave", "android_image_url",
+                "ad/banner2.png", "android_image_width", 750, "android_image_height", 300));
+        banners.add(obj("version", 3, "is_jump", 0, "link_url", "/save", "android_image_url",
+                "ad/banner3.png", "android_image_width", 750, "android_image_height", 300));
         notices.add(obj("id", "N1", "title", "春节期间提金业务安排"));
         notices.add(obj("id", "N2", "title", "新店入驻享手续费优惠"));
         news.add(obj("id", "R1", "title", "金价走势周报", "typeId", "22", "picUrl", "news/r1.png",
@@ -485,7 +493,7 @@ public class State {
     private void term(String id, String name, String type, String days, String rate, String min) {
         terms.add(obj("termId", id, "no", id, "name", name, "termType", type, "productType", type, "dueTime", days,
                 "yearRate", rate, "floatRate", "0", "buyMinimumWeight", min.equals("0") ? "0.1" : min,
-                "buyMaximumWeight", "1000", "isPurchase", "Y", "noviceGoldFlag", "0", "newUser", "N",
+                "buyMaximumWeight", "1000", "isPurchase", "1", "noviceGoldFlag", "0", "newUser", "N",
                 "totalWeight", "100000", "purchasedWeight", "0", "expiryOfInterest", "T+1", "priceFlag", "0",
                 "specialPrice", "0", "note", "已售0%"));
     }
