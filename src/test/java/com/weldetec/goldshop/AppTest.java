@@ -103,7 +103,10 @@ public abstract class AppTest {
             below.controller.pause();
             below.resumed = false;
         }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        // a screen that fades its window in: Robolectric cannot run an animation of the window's root view
+        controller.get().getWindow().getDecorView().clearAnimation();
+        controller.start().postCreate(null).resume().visible();
         if (below != null && !below.stopped) {
             below.controller.stop();
             below.stopped = true;

@@ -1,47 +1,44 @@
 package com.weldetec.goldshop.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
-import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.buygold.BuyDone2_0Activity;
-import com.weldetec.goldshop.activity.buygold.BuyGoldActivity1_2;
+import com.weldetec.goldshop.activity.buygold.BuyGold2_0Activity;
+import com.weldetec.goldshop.activity.buygold.BuyGoldBookOrderActivity;
 import com.weldetec.goldshop.activity.buygold.BuyGoldConfirm2_0Activity;
+import com.weldetec.goldshop.activity.product.ProductDetail2_0Activity;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
-import com.weldetec.goldshop.common.helpers.JsonUtils2;
-import com.weldetec.goldshop.ui.PayDialog;
+import com.weldetec.goldshop.activity.termgold.TermTimeGoldActivity;
+import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.home.novicegold.BuyNoviceGold1_2Activity;
 import com.weldetec.goldshop.ui.home.save.BaseSaveActivity;
 import com.weldetec.goldshop.ui.home.save.ReserveSaveGold;
-
-import com.amap.api.location.AMapLocation;
 import com.weldetec.goldshop.utils.AppManager;
-import com.weldetec.goldshop.widgets.PayEditView;
+import com.weldetec.goldshop.widgets.pullrefresh.SListview;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.State;
 
+/** Term products and novice gold (T3, T4) and the shop visit booking (T12), each from the app's start. */
 public class TermAndBookingJobsTest extends AppTest {
 
     @Before
@@ -53,84 +50,66 @@ public class TermAndBookingJobsTest extends AppTest {
         return server().byShopLogin("800001", "admin");
     }
 
-    /** Types the trade password into the pay dialog that is showing. */
-    private static void payWith(String password) {
-        Dialog[] pay = new Dialog[1];
-        waitUntil("pay dialog", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof PayDialog && d.isShowing()) {
-                    pay[0] = d;
-                }
-            }
-            return pay[0] != null;
-        });
-        ((PayEditView) pay[0].findViewById(R.id.password_input1)).getEditText().setText(password);
+    /** Opens the product page of the row showing the name, from the home tab's 理财 cell. */
+    private static ProductDetail2_0Activity productPage(String name) {
+        MainActivity main = TradeJobsTest.home();
+        TermTimeGoldActivity products = TradeJobsTest.open(main, TradeJobsTest.control(main, "理财"), TermTimeGoldActivity.class);
+        waitUntil("products listed", () -> screen(products).contains(name));
+        ExpandableListView list = products.findViewById(R.id.expandableListView_profit);
+        // row 0 is the group header, then one row a product
+        int row = 1;
+        while (!screen(products).contains(name) || !texts(list.getChildAt(row)).contains(name)) {
+            row++;
+        }
+        TradeJobsTest.tapRow(list, row);
+        ProductDetail2_0Activity page = next(products, ProductDetail2_0Activity.class);
+        waitUntil("product page", () -> screen(page).contains(name));
+        return page;
     }
 
-    /** Confirms the order on the confirm screen the buy screen started for a result, and hands back its answer. */
-    private static void confirm(Activity buy) {
-        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
-        waitUntil("confirm screen", () -> {
-            for (ShadowActivity.IntentForResult n; next[0] == null && (n = shadowOf(buy).getNextStartedActivityForResult()) != null; ) {
-                next[0] = BuyGoldConfirm2_0Activity.class.getName().equals(n.intent.getComponent().getClassName()) ? n : null;
-            }
-            return next[0] != null;
-        });
-        // the confirm screen fades its window in, which Robolectric cannot run
-        ActivityController<BuyGoldConfirm2_0Activity> controller =
-                Robolectric.buildActivity(BuyGoldConfirm2_0Activity.class, next[0].intent).create();
-        controller.get().getWindow().getDecorView().clearAnimation();
-        BuyGoldConfirm2_0Activity confirm = controller.start().postCreate(null).resume().visible().get();
+    /**
+     * Taps 买入 on the product page: its gate reads a blanked preference key, so the app shows its
+     * no-right tip. Returns the product the page shows.
+     */
+    private static TermGoldDetail buyGated(ProductDetail2_0Activity page) {
+        clickText(page, "买入");
+        assertNotNull(TradeJobsTest.dialogWith("没有操作权限"));
+        // the product the page loaded, which its buy passes on
+        return ReflectionHelpers.getField(page, "detail");
+    }
+
+    /** Confirms the order on the confirm screen and pays with the trade password. */
+    private static void confirmAndPay(android.app.Activity buy) {
+        BuyGoldConfirm2_0Activity confirm = next(buy, BuyGoldConfirm2_0Activity.class);
         waitUntil("confirm", () -> screen(confirm).contains("确认付款"));
-        pass(750);
         click(confirm, R.id.btn_confirm_pay);
-        shadowOf(buy).receiveResult(next[0].intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        TradeJobsTest.payWith("123456");
     }
 
-    /** Whether the next screen the activity asked for is of the type. */
-    private static boolean started(Activity from, Class<?> type) {
-        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The seed shop's order of the type, or null. */
-    private static JsonObject order(String type) {
-        for (JsonObject o : server().orders) {
-            if (o.get("userId").getAsString().equals(shop().userId) && o.get("orderType").getAsString().equals(type)) {
-                return o;
-            }
-        }
-        return null;
-    }
-
-    // T3 (the /buy route: the product picker)
+    // T3
     @Test
     public void buyTermGold() {
-        shopLogin();
-        BuyGoldActivity1_2 buy = launch(BuyGoldActivity1_2.class);
-        ViewPager products = buy.findViewById(R.id.vp_home_product);
-        waitUntil("products", () -> products.getAdapter() != null && products.getAdapter().getCount() > 2);
-        products.setCurrentItem(2);
-        pass(500);
-        waitUntil("30-day product", () -> screen(buy).contains("30天定期金"));
-        type(buy, R.id.et_buy_weight, "2");
-        ((CheckBox) buy.findViewById(R.id.cb_protocol)).setChecked(true);
-        pass(750);
-        click(buy, R.id.buy_confirm);
-        confirm(buy);
-        payWith("123456");
-        waitUntil("done page", () -> started(buy, BuyDone2_0Activity.class));
+        ProductDetail2_0Activity page = productPage("30天定期金");
+        assertTrue(screen(page).contains("定期30天"));
+        TermGoldDetail product = buyGated(page);
+        // the buy screen behind the blanked gate, launched by its Intent with the page's product
+        BuyGold2_0Activity buy = launch(BuyGold2_0Activity.class, new Intent(page, BuyGold2_0Activity.class).putExtra("key_termid", product));
+        type(buy, R.id.et_buy, "2");
+        click(buy, R.id.cb_protocol);
+        click(buy, R.id.btn_buy);
+        TradeJobsTest.payWith("123456");
+        BuyGoldBookOrderActivity book = next(buy, BuyGoldBookOrderActivity.class);
+        waitUntil("order sheet", () -> screen(book).contains("561.00元"));
+        click(book, R.id.order_status_text);
+        confirmAndPay(book);
+        next(book, BuyDone2_0Activity.class);
         // 2 g at 280.50 into the term gold
         assertEquals("2.000", State.grams(shop().termGrams));
         assertEquals("99439.00", State.money(shop().cash));
-        assertEquals("T1", order("TERM_BUY").get("termId").getAsString());
+        assertEquals("T1", TradeJobsTest.order("TERM_BUY").get("termId").getAsString());
     }
 
-    // T4 (the screen the product page opens for a novice product, with the detail it passes)
+    // T4
     @Test
     public void buyNoviceGold() {
         JsonObject novice = new JsonParser().parse(server().terms.get(1).toString()).getAsJsonObject();
@@ -140,50 +119,51 @@ public class TermAndBookingJobsTest extends AppTest {
         novice.addProperty("noviceGoldFlag", "Y");
         novice.addProperty("specialPrice", "270.50");
         server().terms.add(novice);
-        shopLogin();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyNoviceGold1_2Activity.class)
-                .putExtra("termdetail", JsonUtils2.fromJson(novice.toString(), TermGoldDetail.class));
-        BuyNoviceGold1_2Activity buy = launch(BuyNoviceGold1_2Activity.class, intent);
+        ProductDetail2_0Activity page = productPage("新手特惠金");
+        TermGoldDetail product = buyGated(page);
+        // the novice buy screen behind the blanked gate, launched by its Intent with the page's product
+        BuyNoviceGold1_2Activity buy = launch(BuyNoviceGold1_2Activity.class,
+                new Intent(page, BuyNoviceGold1_2Activity.class).putExtra("termdetail", product));
         assertTrue(screen(buy).contains("270.50"));
-        ((CheckBox) buy.findViewById(R.id.cb_protocol)).setChecked(true);
-        pass(750);
+        click(buy, R.id.cb_protocol);
         click(buy, R.id.btn_buy);
-        confirm(buy);
-        payWith("123456");
-        waitUntil("done page", () -> started(buy, BuyDone2_0Activity.class));
+        confirmAndPay(buy);
+        next(buy, BuyDone2_0Activity.class);
         // 1 g at the special price 270.50
         assertEquals("1.000", State.grams(shop().termGrams));
         assertEquals("99729.50", State.money(shop().cash));
-        assertEquals("N1", order("TERM_BUY").get("termId").getAsString());
+        assertEquals("N1", TradeJobsTest.order("TERM_BUY").get("termId").getAsString());
     }
 
     // T12
     @Test
     public void bookShopVisitToSaveGold() {
-        shopLogin();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        BaseSaveActivity pick = launch(BaseSaveActivity.class);
-        assertTrue(screen(pick).contains("选择门店"));
-        // the location client reports a position in Shenzhen
-        AMapLocation here = new AMapLocation("gps");
-        here.setProvince("广东省");
-        here.setCity("深圳市");
-        pick.onLocationChanged(here);
-        ListView shops = pick.findViewById(R.id.shop_info_listview);
-        waitUntil("shops of the city", () -> shops.getAdapter() != null && shops.getAdapter().getCount() > 2);
+        // the banner's own login is the personal one: the shop logs in from the orders tab, then goes home
+        MainActivity main = tab(R.id.wallet_icon);
+        click(main, R.id.settings_icon);
+        TradeJobsTest.tapBanner(main, "/save");
+        BaseSaveActivity pick = next(main, BaseSaveActivity.class);
+        // no position comes: the user picks the city
+        click(pick, R.id.click_more);
+        PopupWindow[] cities = new PopupWindow[1];
+        waitUntil("city list", () -> (cities[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null);
+        TradeJobsTest.tapRow((GridView) cities[0].getContentView().findViewById(R.id.grid), 0);
+        SListview shops = pick.findViewById(R.id.shop_info_listview);
+        waitUntil("shops of the city", () -> screen(pick).contains("金福珠宝"));
         // row 0 is the list's header
-        shops.performItemClick(null, 1, 1);
-        ReserveSaveGold shop = follow(pick, ReserveSaveGold.class);
-        waitUntil("shop page", () -> screen(shop).contains("预约存金"));
-        ((CheckBox) shop.findViewById(R.id.cb_protocol)).setChecked(true);
-        click(shop, R.id.btn_sure);
-        SubscribeComplete[] done = new SubscribeComplete[1];
-        waitUntil("booking done", () -> (done[0] = follow(shop, SubscribeComplete.class)) != null);
-        JsonObject booking = order("SAVE");
+        TradeJobsTest.tapRow(shops, 1);
+        ReserveSaveGold visit = next(pick, ReserveSaveGold.class);
+        waitUntil("shop page", () -> screen(visit).contains("预约存金"));
+        click(visit, R.id.cb_protocol);
+        click(visit, R.id.btn_sure);
+        SubscribeComplete done = next(visit, SubscribeComplete.class);
+        JsonObject booking = TradeJobsTest.order("SAVE");
         assertEquals("BOOK", booking.get("status").getAsString());
+        assertEquals("S1001", booking.get("shopId").getAsString());
         // the shop, the booking code and its QR
-        assertTrue(screen(done[0]).contains(booking.get("shopName").getAsString()));
-        assertTrue(screen(done[0]).contains(booking.get("bookCode").getAsString()));
-        assertTrue(((ImageView) done[0].findViewById(R.id.iv_erweima)).getDrawable() != null);
+        waitUntil("booking shown", () -> screen(done).contains(booking.get("bookCode").getAsString()));
+        assertTrue(screen(done).contains(booking.get("shopName").getAsString()));
+        assertTrue(((ImageView) done.findViewById(R.id.iv_erweima)).getDrawable() != null);
     }
 }
