@@ -323,6 +323,12 @@ public class State {
         term("T1", "30天定期金", "TERM", "30", "4.00", "1");
         term("T2", "90天定期金", "TERM", "90", "5.00", "1");
         term("T3", "180天保本金", "GUARANTEED", "180", "6.00", "1");
+        // the guaranteed product sells for a week from tomorrow's start of interest, from 1000 yuan
+        JsonObject guaranteed = terms.get(terms.size() - 1);
+        guaranteed.addProperty("minimumPurchaseAmount", "1000.00");
+        guaranteed.addProperty("lockDate", date(new Date(now + day)));
+        guaranteed.addProperty("endTime", time(new Date(now + 7 * day)));
+        guaranteed.addProperty("endDate", date(new Date(now + 181 * day)));
 
         product("101", "足金转运珠", "3.000", "80.00");
         product("102", "足金手镯", "20.000", "300.00");

@@ -43,7 +43,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.TextView layoutCall;
     public LayBlackMBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Five views carry binding tags. Slots 0 to 4 are cast below, so the layout must keep
+        // Six views carry binding tags. Slots 0 to 5 are cast below, so the layout must keep
         // these view types at these indices or the casts throw.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewIds);
         // send and take write the fee under these two names into the row's value text (slot 2)

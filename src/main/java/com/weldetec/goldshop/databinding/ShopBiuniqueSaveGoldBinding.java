@@ -111,7 +111,7 @@ public class ShopBiuniqueSaveGoldBinding extends ViewDataBinding {
 
     public ShopBiuniqueSaveGoldBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Must match the count given to IncludedLayouts. A slot index of 34 or more would fall
+        // Must match the count given to IncludedLayouts. A slot index of 35 or more would fall
         // outside the array.
         Object[] bindings = mapBindings(bindingComponent, root, 35, includedLayouts, viewIdMap);
         this.datePickerPanel = (android.widget.LinearLayout) bindings[34];
