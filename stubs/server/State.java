@@ -1,3 +1,4 @@
+/* Stand-in for the platform backend's data (accounts, orders, prices, seed): no server of the platform is available. */
 package server;
 
 import com.google.gson.JsonArray;
@@ -66,6 +67,8 @@ public class State {
         public final List<JsonObject> experiences = new ArrayList<>();
         /** The user ID of the account whose invite code this account registered with. */
         public String invitedBy = "";
+        /** Shops taken off the account's recent transfer list, with the time. */
+        public final Map<String, String> turnRecentsRemoved = new java.util.TreeMap<>();
         /** Days (yyyy-MM-dd) the account signed in on. */
         public final java.util.Set<String> signDays = new java.util.TreeSet<>();
         /** Days whose sign released a monster, with "Y" once the call for help was shared. */
@@ -340,11 +343,18 @@ public class State {
         // where shops send their customers' deposited gold
         constant("SITE_COMPANY_ADDRESS", "广东省深圳市福田区金田路1号黄金大厦", "平台收货地址");
         constant("SITE_RECEIVE_MAN", "平台收金部", "平台收货人");
+        constant("SHOP_BIZ_TRADE_SWITCH_CUSTOM", "09:30-11:30|13:30-16:30", "店铺交易时间");
 
         term("T0", "活期金", "LIVE", "0", "2.00", "0");
         term("T1", "30天定期金", "TERM", "30", "4.00", "1");
         term("T2", "90天定期金", "TERM", "90", "5.00", "1");
         term("T3", "180天保本金", "GUARANTEED", "180", "6.00", "1");
+        // the guaranteed product sells for a week from tomorrow's start of interest, from 1000 yuan
+        JsonObject guaranteed = terms.get(terms.size() - 1);
+        guaranteed.addProperty("minimumPurchaseAmount", "1000.00");
+        guaranteed.addProperty("lockDate", date(new Date(now + day)));
+        guaranteed.addProperty("endTime", time(new Date(now + 7 * day)));
+        guaranteed.addProperty("endDate", date(new Date(now + 181 * day)));
 
         product("101", "足金转运珠", "3.000", "80.00");
         product("102", "足金手镯", "20.000", "300.00");
@@ -370,6 +380,10 @@ public class State {
                 "paramValue", ""));
         banners.add(obj("version", 1, "is_jump", 1, "link_url", "/goldPriceChart", "android_image_url",
                 "ad/banner1.png", "android_image_width", 750, "android_image_height", 300));
+        banners.add(obj("version", 2, "is_jump", 0, "link_url", "/biunqueSave", "android_image_url",
+                "ad/banner2.png", "android_image_width", 750, "android_image_height", 300));
+        banners.add(obj("version", 3, "is_jump", 0, "link_url", "/save", "android_image_url",
+                "ad/banner3.png", "android_image_width", 750, "android_image_height", 300));
         notices.add(obj("id", "N1", "title", "春节期间提金业务安排"));
         notices.add(obj("id", "N2", "title", "新店入驻享手续费优惠"));
         news.add(obj("id", "R1", "title", "金价走势周报", "typeId", "22", "picUrl", "news/r1.png",
@@ -511,7 +525,7 @@ public class State {
     private void term(String id, String name, String type, String days, String rate, String min) {
         terms.add(obj("termId", id, "no", id, "name", name, "termType", type, "productType", type, "dueTime", days,
                 "yearRate", rate, "floatRate", "0", "buyMinimumWeight", min.equals("0") ? "0.1" : min,
-                "buyMaximumWeight", "1000", "isPurchase", "Y", "noviceGoldFlag", "0", "newUser", "N",
+                "buyMaximumWeight", "1000", "isPurchase", "1", "noviceGoldFlag", "0", "newUser", "N",
                 "totalWeight", "100000", "purchasedWeight", "0", "expiryOfInterest", "T+1", "priceFlag", "0",
                 "specialPrice", "0", "note", "已售0%"));
     }
