@@ -735,8 +735,9 @@ public class Api {
         on("orderManage/v1/findUserMaxTakeGold", r -> maxTake(r.me()));
         on("orderManage/v1/findMaxTakeGoldByUserId", r -> maxTake(r.me()));
         // the send-gift screen: available grams, the cap of one gift, the most people of an envelope, the notes
-        on("orderManage/v1/findUserMaxGiftGold", r -> single(obj("availableWeight", grams(r.me().grams), "giftMaxGold", "10",
-                "giftMaxNum", "100", "oneRemark", "赠送的黄金将以红包形式发给对方，对方领取后到账",
+        on("orderManage/v1/findUserMaxGiftGold", r -> single(obj("availableWeight", grams(r.me().grams),
+                "giftMaxGold", constant("SYS_SHOP_MAX_GIFT_GOLD"), "giftMaxNum", constant("SYS_SHOP_MAX_GIFT_NUM"),
+                "oneRemark", "赠送的黄金将以红包形式发给对方，对方领取后到账",
                 "manyRemark", "红包由多人领取，24小时内未领取的部分将退回")));
         // the take and send sheets also read the cash that pays the fee (availableAmount, linesAmount)
         on("orderManage/v1/findFee", r -> ok(obj("singleResult", fee(r.s("orderType"), r.s("type"), r.d("weight")),
@@ -936,7 +937,8 @@ public class Api {
     private JsonObject fee(String orderType, String type, BigDecimal w) {
         String key = "SALE".equals(orderType) ? "FIN_PERSONAL_SALE_FEE_BUY" : "FIN_PERSONAL_TAKE_FEE_SAVE";
         BigDecimal fee = "SAVE".equals(orderType) ? BigDecimal.ZERO : w.multiply(new BigDecimal(constant(key)));
-        BigDecimal courier = "PLATFORM_DELIVERY".equals(type) || "POST".equals(type) ? new BigDecimal("20") : BigDecimal.ZERO;
+        BigDecimal courier = "PLATFORM_DELIVERY".equals(type) || "POST".equals(type)
+                ? new BigDecimal(constant("FIN_TAKE_EXPRESS_FEE")) : BigDecimal.ZERO;
         return obj("fee", money(fee.add(courier)), "courierFee", money(courier), "insuranceFee", "0.00",
                 "remainSave", "0.000", "remainBuy", "0.000", "minusSave", "0.000", "minusBuy", "0.000");
     }
@@ -1124,6 +1126,23 @@ public class Api {
                     if (str(o, kv[0]).isEmpty()) {
                         d.addProperty(kv[0], kv[1]);
                     }
+                }
+                // the booked shop: its name, address and opening hours
+                JsonObject shop = st.shop(str(o, "shopId"));
+                if (shop != null) {
+                    d.addProperty("shopFullName", str(shop, "name"));
+                    d.addProperty("shopArea", str(shop, "address"));
+                    d.addProperty("businessTime", str(shop, "startTime") + "-" + str(shop, "endTime"));
+                }
+                rows.add(d);
+            }
+            // the caller's offline orders (goods to pick up at a shop) are activity orders (ACTIVITY_BUY)
+            for (JsonObject o : filter(st.offlineOrders, o -> str(o, "userId").equals(r.me().userId))) {
+                JsonObject d = copy(o);
+                for (String[] kv : new String[][] {{"orderType", "ACTIVITY_BUY"}, {"activityOrderName", str(o, "goodsName")},
+                        {"activityOrderAmount", str(o, "paymentAmount")}, {"activityOrderWeight", str(o, "weight")},
+                        {"createTime", str(o, "payTime")}, {"takeType", "SELF"}}) {
+                    d.addProperty(kv[0], kv[1]);
                 }
                 rows.add(d);
             }
@@ -1639,6 +1658,7 @@ public class Api {
                     o.addProperty(k[0], v);
                 }
             }
+            o.addProperty("provinces", str(o, "provice"));
             o.addProperty("area", str(o, "provice") + str(o, "city") + str(o, "zone"));
             o.addProperty("fullAddress", str(o, "area") + str(o, "address"));
             return single(o);

@@ -296,6 +296,9 @@ public class State {
         constant("FIN_PERSONAL_SALE_FEE_SAVE", "0.5", "存金卖出手续费(元/克)");
         constant("FIN_PERSONAL_TAKE_FEE_SAVE", "2", "提金手续费(元/克)");
         constant("FIN_WITHDRAW_FEE", "2", "提现手续费(元/笔)");
+        constant("FIN_TAKE_EXPRESS_FEE", "20", "快递提金邮保费(元/单)");
+        constant("SYS_SHOP_MAX_GIFT_GOLD", "10", "单个红包最大赠金克重");
+        constant("SYS_SHOP_MAX_GIFT_NUM", "100", "一个红包最多领取人数");
         constant("FIN_TERM_PRE_OUT_FEE", "1", "定期金提前转出违约金(元/克)");
         constant("FIN_WITHDRAW_MIN_AMOUNT", "10", "最小提现金额");
         constant("FIN_WITHDRAW_MAX_AMOUNT", "50000", "最大提现金额");
@@ -399,7 +402,7 @@ public class State {
         }
         // numeric: the address lists read the id as the row id (Integer.parseInt)
         JsonObject o = obj("id", nextId(""), "userId", a.userId, "provice", province, "city", city, "zone", zone,
-                "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
+                "provinces", province, "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
                 "name", consignee, "contact", phone, "phone", phone, "defaultFlag", def ? "Y" : "N");
         o.addProperty("fullAddress", province + city + zone + addr);
         a.addresses.add(o);

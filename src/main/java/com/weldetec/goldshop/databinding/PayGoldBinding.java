@@ -36,8 +36,8 @@ public class PayGoldBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tip_text, 11);
         sViewsWithIds.put(R.id.main_layout, 12);
         sViewsWithIds.put(R.id.list_value_text, 13);
-        sViewsWithIds.put(R.id.list_status_text, 14);
-        sViewsWithIds.put(R.id.cancelButton, 15);
+        sViewsWithIds.put(R.id.cancel_button, 14); // the ids the activity's onClick switches on
+        sViewsWithIds.put(R.id.pay_button, 15);
     }
 
     // views

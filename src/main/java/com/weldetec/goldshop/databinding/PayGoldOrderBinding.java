@@ -45,7 +45,7 @@ public class PayGoldOrderBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.status_text, 3);
         sViewsWithIds.put(R.id.price_layout, 4);
         sViewsWithIds.put(R.id.amount_layout, 5);
-        sViewsWithIds.put(R.id.first_button, 6);
+        sViewsWithIds.put(R.id.have_pay, 6); // the activity's 去支付 case
         sViewsWithIds.put(R.id.third_button, 7);
         sViewsWithIds.put(R.id.second_button, 8);
     }

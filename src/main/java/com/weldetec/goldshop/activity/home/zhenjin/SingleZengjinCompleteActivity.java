@@ -64,13 +64,13 @@ public class SingleZengjinCompleteActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             // 查看详情
-            case R.id.btnShare:
+            case R.id.btn_share:
                 DeviceInfoHelper.onEvent(this,"12_GiftGoldDetails");
                 // The detail request reuses the order number carried by the model.
                 requestOrderDetail();
                 break;
             // 完成 点击跳转到主页
-            case R.id.tvSuccessText:
+            case R.id.tv_success_text:
                 DeviceInfoHelper.onEvent(this,"12_GiftGoldFinished");
                 MainActivity.start(this);
                 break;

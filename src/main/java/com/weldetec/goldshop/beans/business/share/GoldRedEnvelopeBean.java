@@ -57,7 +57,7 @@ public class GoldRedEnvelopeBean implements Serializable {
     }
 
     /**
-     * Grams as text to milligrams, e.g. "1.5" gives "1500毫克"; empty when there is no number.
+     * Grams as text to milligrams, e.g. "1.5" gives "1500" (the screens add the unit); empty when there is no number.
      */
     static String toMg(String grams) {
         if (grams == null || grams.trim().length() == 0) {
@@ -65,7 +65,7 @@ public class GoldRedEnvelopeBean implements Serializable {
         }
         try {
             return new BigDecimal(grams.trim()).multiply(new BigDecimal(1000)).setScale(0, RoundingMode.DOWN)
-                    .toPlainString() + "毫克";
+                    .toPlainString();
         } catch (NumberFormatException e) {
             return "";
         }
