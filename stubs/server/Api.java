@@ -546,7 +546,7 @@ public class Api {
         on("operation/dynamicReport/v1/getDynamicReportList", r -> page(r, st.news));
         // every caller reads the province list from data.data
         on("common/v1/findAreaInfoForApp", r -> ok(obj("data", arr(st.areas))));
-        on("common/v1/findAreaInfoForShopApp", r -> ok(arr(st.areas)));
+        on("common/v1/findAreaInfoForShopApp", r -> ok(obj("data", arr(st.areas)))); // read as data.data, as findAreaInfoForApp
         on("common/v1/findRegionCode", r -> {
             String city = r.s("cityName", "name", "city");
             for (JsonObject p : st.areas) {
@@ -595,7 +595,8 @@ public class Api {
                 d.addProperty("isShowProduct", r.caller != null && str(s, "shopId").equals(r.caller.shopId) ? "Y" : "N");
                 return ok(obj("data", arr(java.util.Collections.singletonList(d)), "status", "OK"));
             }
-            return s == null ? fail("店铺不存在") : single(s);
+            // a hot shop ad, a hot search entry and a partner read the shop (RecomedBeans) as data.data
+            return s == null ? fail("店铺不存在") : ok(obj("data", arr(java.util.Collections.singletonList(s))));
         });
         on("shop/dynamic/v1/addShopDynamicAndImgs", r -> {
             // a new post of the caller's shop, waiting for the platform's check (status N)
@@ -2703,6 +2704,17 @@ public class Api {
         d.addProperty("actualAmount", str(o, "actualAmount").isEmpty() ? str(o, "amount") : str(o, "actualAmount"));
         d.addProperty("preInsterest", "Y".equals(str(o, "preInsterest")) ? "Y" : "N");
         d.addProperty("allowPreRollOut", settled ? "N" : "Y");
+        // a float term renews itself at maturity (none has come yet); a fixed term does not
+        boolean renews = "FLOAT".equals(str(t, "termType"));
+        d.addProperty("investWay", renews ? "Y" : "N");
+        d.addProperty("userAutoRenew", str(o, "userAutoRenew").isEmpty() ? "N" : str(o, "userAutoRenew"));
+        d.addProperty("autoRenewTimes", "0");
+        d.addProperty("autoRenewTimesTotal", renews && "Y".equals(str(o, "userAutoRenew")) ? "1" : "0");
+        // the interest of the days left, taken up front once
+        JsonObject pre = preInterest(o);
+        d.addProperty("allowPreInsterest", settled ? "N" : str(pre, "allowPreInsterest"));
+        d.addProperty("remainingDays", str(pre, "remainingDays"));
+        d.addProperty("incomeAmount", str(o, "preInsterestAmount").isEmpty() ? "0.00" : str(o, "preInsterestAmount"));
         return d;
     }
 

@@ -351,6 +351,9 @@ public class State {
         notices.add(obj("id", "N2", "title", "新店入驻享手续费优惠"));
         news.add(obj("id", "R1", "title", "金价走势周报", "typeId", "22", "picUrl", "news/r1.png",
                 "createTime", time(new Date(now - day))));
+        // a banner to the media reports
+        banners.add(obj("version", 4, "is_jump", 1, "link_url", "/news", "android_image_url",
+                "ad/banner4.png", "android_image_width", 750, "android_image_height", 300));
 
         // ProvinceInfo: province, its cities under "list", their districts under "list"
         JsonArray districts = new JsonArray();

@@ -1,6 +1,7 @@
 package com.weldetec.goldshop.activity.savegold;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
@@ -12,7 +13,8 @@ import android.widget.TextView;
 import com.weldetec.goldshop.R;
 
 /**
- * The tab bar of the save screen: up to three tabs, each a text over an indicator line. A tap
+ * The tab bar of the save screen (and the discovery tab): up to three tabs, each a text over an
+ * indicator line; the titles come from android:entries, or the save tabs when none are given. A tap
  * reports its position to the listener set by setOnItemClickListenerr and highlights that tab.
  * The selected position survives re-creation through SavedState. A tab without text stays hidden.
  */
@@ -30,7 +32,15 @@ public class TopButtonLayout extends LinearLayout {
     public TopButtonLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        String[] titles = getResources().getStringArray(R.array.save_gold_tabs);
+        CharSequence[] titles = null;
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
+            titles = a.getTextArray(0);
+            a.recycle();
+        }
+        if (titles == null) {
+            titles = getResources().getTextArray(R.array.save_gold_tabs);
+        }
         firstTab = addTab(titles, 0);
         firstIndicator = ((LinearLayout) firstTab.getParent()).getChildAt(1);
         secondTab = addTab(titles, 1);
@@ -43,7 +53,7 @@ public class TopButtonLayout extends LinearLayout {
         selectTab(0);
     }
 
-    private TextView addTab(String[] titles, int index) {
+    private TextView addTab(CharSequence[] titles, int index) {
         LinearLayout cell = new LinearLayout(getContext());
         cell.setOrientation(VERTICAL);
         TextView tab = new TextView(getContext());

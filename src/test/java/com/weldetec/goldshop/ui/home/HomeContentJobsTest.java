@@ -1,6 +1,7 @@
 package com.weldetec.goldshop.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,31 +10,36 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.weldetec.goldshop.AppTest;
-import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.guohua.GuohuaOrderActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.RedEnvelopeActivity;
-import com.weldetec.goldshop.beans.RecomedBeans;
+import com.weldetec.goldshop.activity.shopdetail.ShopDetailActivity;
 import com.weldetec.goldshop.ui.GeneralWebActivity;
+import com.weldetec.goldshop.ui.GoldMapActivity;
 import com.weldetec.goldshop.ui.MainActivity;
-import com.weldetec.goldshop.ui.home.ShopBrandDetailActivity;
 import com.weldetec.goldshop.ui.home.boxin.BoxInActivity;
-import com.weldetec.goldshop.ui.mine.assets.BoxGoldRecordActivity;
 import com.weldetec.goldshop.ui.home.boxin.ConfirmBoxInActivity;
 import com.weldetec.goldshop.ui.home.fragment.HomeFragment;
 import com.weldetec.goldshop.ui.home.income.IncomeDetailActivity;
+import com.weldetec.goldshop.ui.mine.assets.BoxGoldRecordActivity;
+import com.weldetec.goldshop.ui.mine.detail.term.OrderFloatTermActivity;
+import com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3;
 import com.weldetec.goldshop.ui.news.MediaReportActivity;
+import com.weldetec.goldshop.ui.news.NewsDetailActivity;
 import com.weldetec.goldshop.ui.preinsterest.PreInsConfirmActivity;
 import com.weldetec.goldshop.ui.preinsterest.PreInsDoneActivity;
-import com.weldetec.goldshop.ui.preinsterest.PreInsterestActivity;
 import com.weldetec.goldshop.widgets.PayEditView;
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
 
@@ -43,116 +49,217 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.State;
 
-/** Gold trading jobs of the home screen (T15 to T25), run against the backend stand-in. */
+/** Home content and the other gold jobs of the home screen (T15, T16, T18 to T25). */
 public class HomeContentJobsTest extends AppTest {
 
+    private static State.Account shop() {
+        return server().byShopLogin("800001", "admin");
+    }
 
-    /** A view of the dialog on screen that holds the given id, or null. */
-    private static View shownView(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) {
-                return d.findViewById(id);
+    /** A view of the shown dialog that holds the id, once one shows. */
+    private static View dialogView(int id) {
+        View[] found = new View[1];
+        waitUntil("dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d.findViewById(id);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A tap on a row of a list or grid: the list's item click, for a row that is shown. */
+    private static void tapRow(AdapterView<?> list, View row) {
+        assertTrue("row not shown", row.isShown() && row.getHeight() > 0);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        pass(20);
+    }
+
+    /** The shown row of the list whose texts hold the text. */
+    private static View row(AdapterView<?> list, String text) {
+        View[] found = new View[1];
+        waitUntil("row " + text, () -> {
+            for (int p = 0; p < list.getCount() && found[0] == null; p++) {
+                list.setSelection(p);
+                pass(20);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (texts(list.getChildAt(i)).contains(text)) {
+                        found[0] = list.getChildAt(i);
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The Intent of the screen of the type that the app asks to start (the web pages are another part's screens). */
+    private static Intent asked(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(type.getSimpleName() + " asked for", () -> {
+            for (Intent next; found[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                found[0] = next.getComponent() != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The page a pager shows now (its current item). */
+    private static View currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if ((int) ReflectionHelpers.getField(page.getLayoutParams(), "position") == pager.getCurrentItem()) {
+                return page;
             }
         }
-        return null;
+        throw new AssertionError("no current page");
     }
 
-    /** The screen of the given class that the app asked to start, launched (other requests skipped). */
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                return launch(type, next);
-            }
-        }
-        return null;
+    /** Starts the app and waits for the home tab's content from the stand-in. */
+    private static MainActivity home() {
+        MainActivity main = startMain();
+        waitUntil("home content", () -> screen(main).contains("280.50") && screen(main).contains("金福珠宝")
+                && screen(main).contains("足金系列"));
+        return main;
     }
 
-    // T21
-    @Test
-    public void mediaReportsAndNews() {
-        MediaReportActivity news = launch(MediaReportActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                MediaReportActivity.class).putExtra("com_key_type", "22"));
-        waitUntil("report listed", () -> screen(news).contains("金价走势周报"));
-    }
-
-    // T24
-    @Test
-    public void searchShops() {
-        shopLogin();
-        HomeSearchActivity search = launch(HomeSearchActivity.class);
-        type(search, R.id.search_input, "金福");
-        waitUntil("shop found", () -> screen(search).contains("金福珠宝"));
-        assertTrue(!screen(search).contains("银河金店"));
-    }
-
-    // T20
-    @Test
-    public void weeklyAndMonthlyIncome() {
-        // a 100 g order of the 30-day term product (4.00 %) bought ten days ago
-        State.Account shop = server().byShopLogin("800001", "admin");
-        JsonObject term = server().newOrder(shop, "TERM_BUY", "买定期金", "SUCCESS", new BigDecimal("100"), new BigDecimal("28050"));
+    /** A 100 g order of the 30-day term product (4.00 %) bought at 280.50 ten days ago: 20 days left. */
+    private static JsonObject termOrder() {
+        JsonObject term = server().newOrder(shop(), "TERM_BUY", "买定期金", "SUCCESS", new BigDecimal("100"), new BigDecimal("28050"));
         term.addProperty("termId", "T1");
         term.addProperty("createTime", State.time(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)));
-        shopLogin();
-        IncomeDetailActivity income = launch(IncomeDetailActivity.class);
+        return term;
+    }
+
+    @Test
+    public void collectOfflineOrder() { // T15
+        JsonObject order = server().offlineOrders.get(0);
+        tab(R.id.wallet_icon);
+        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class); // only a failed mall payment's page opens it
+        ListView list = orders.findViewById(R.id.listview);
+        tapRow(list, row(list, "足金吊坠"));
+        GuohuaOrderActivity detail = next(orders, GuohuaOrderActivity.class);
+        waitUntil("order to collect", () -> screen(detail).contains("待领取") && screen(detail).contains("5.200克"));
+        click(detail, R.id.sure);
+        ((EditText) dialogView(R.id.pay_et_number)).setText(order.get("takeCode").getAsString());
+        click(dialogView(R.id.pay_btn_sure));
+        waitUntil("collected", () -> screen(detail).contains("已完成"));
+        assertEquals("SUCCESS", order.get("status").getAsString());
+        // the shop's address opens on the map
+        click(detail, R.id.dizhi_ll);
+        assertEquals("银河金店", ((TextView) next(detail, GoldMapActivity.class).findViewById(R.id.page_title)).getText());
+    }
+
+    @Test
+    public void openGiftGoldRedEnvelope() { // T16
+        server().envelope(shop(), "0.268", "新春赠金");
+        MainActivity main = tab(R.id.wallet_icon); // the gift dialog shows when the logged-in home screen starts again
+        click(dialogView(R.id.btn_action));
+        RedEnvelopeActivity envelope = next(main, RedEnvelopeActivity.class);
+        assertEquals("500.268", State.grams(shop().grams));
+        waitUntil("envelope shown", () -> texts(envelope.getWindow().getDecorView()).contains("268毫克"));
+        assertTrue(screen(envelope).contains("已领取"));
+    }
+
+    @Test
+    public void takeInterestUpFront() { // T18
+        JsonObject term = termOrder();
+        tab(R.id.wallet_icon);
+        // a term order's detail opens after a term buy, whose buy button a blanked key gates (T3)
+        OrderFloatTermActivity detail = launch(OrderFloatTermActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderFloatTermActivity.class).putExtra("orderNo", term.get("orderNo").getAsString()));
+        waitUntil("term order shown", () -> screen(detail).contains("100.000克") && screen(detail).contains("30天"));
+        click(detail, R.id.qianzhi);
+        PreInsConfirmActivity confirm = next(detail, PreInsConfirmActivity.class);
+        // 100 g x 280.50 x 4.00 % x 20 / 365
+        assertTrue(screen(confirm).contains("61.48"));
+        assertTrue(screen(confirm).contains("剩余20天"));
+        click(confirm, R.id.btnNext);
+        ((PayEditView) dialogView(R.id.password_input1)).getEditText().setText("123456");
+        next(confirm, PreInsDoneActivity.class);
+        assertEquals("100061.48", State.money(shop().cash));
+        assertEquals("Y", term.get("preInsterest").getAsString());
+    }
+
+    @Test
+    public void moveLiveGoldIntoTermProduct() { // T19
+        tab(R.id.wallet_icon);
+        BoxInActivity boxIn = launch(BoxInActivity.class); // only the old asset screens open it
+        ListView list = ((PullToRefreshListView) boxIn.findViewById(R.id.pull_to_refresh_lv)).getRefreshableView();
+        tapRow(list, row(list, "30天定期金"));
+        ConfirmBoxInActivity confirm = next(boxIn, ConfirmBoxInActivity.class);
+        waitUntil("available gold", () -> screen(confirm).contains("500.000"));
+        type(confirm, R.id.gramInput, "10");
+        type(confirm, R.id.deal_pwd_et, "123456");
+        click(confirm, R.id.confirmButton);
+        waitUntil("gold moved into the term", () -> shop().termGrams.compareTo(new BigDecimal("10")) == 0);
+        assertEquals("490.000", State.grams(shop().grams));
+        TextView rate = (TextView) dialogView(R.id.tv_buy_goods);
+        assertEquals("4.00%", rate.getText().toString());
+        // the success dialog leads to the term gold records, the new one held
+        click(dialogView(R.id.tv_wantSell));
+        BoxGoldRecordActivity records = next(confirm, BoxGoldRecordActivity.class);
+        waitUntil("record listed", () -> screen(records).contains("10.000") && screen(records).contains("30天"));
+    }
+
+    @Test
+    public void weeklyAndMonthlyIncome() { // T20
+        termOrder();
+        tab(R.id.wallet_icon);
+        IncomeDetailActivity income = launch(IncomeDetailActivity.class); // nothing in the app opens it
         // 100 g x 4.00 % / 365 x 280.50 = 3.07 a day: 7 days, then 10 days of the month
         waitUntil("week income", () -> screen(income).contains("21.49") && screen(income).contains("3.07"));
         click(income, R.id.purse_tab_month);
         waitUntil("month income", () -> screen(income).contains("30.70"));
     }
 
-    // T19
     @Test
-    public void moveLiveGoldIntoTermProduct() {
-        shopLogin();
-        BoxInActivity boxIn = launch(BoxInActivity.class);
-        waitUntil("term products listed", () -> screen(boxIn).contains("30天定期金"));
-        ListView list = ((PullToRefreshListView) boxIn.findViewById(R.id.pull_to_refresh_lv)).getRefreshableView();
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        ConfirmBoxInActivity confirm = follow(boxIn, ConfirmBoxInActivity.class);
-        pass(1000);
-        type(confirm, R.id.gramInput, "10");
-        type(confirm, R.id.deal_pwd_et, "123456");
-        click(confirm, R.id.confirmButton);
-        State.Account shop = server().byShopLogin("800001", "admin");
-        waitUntil("gold moved into the term", () -> shop.termGrams.compareTo(new BigDecimal("10")) == 0);
-        assertTrue(shop.grams.compareTo(new BigDecimal("490")) == 0);
-        waitUntil("success shown with the rate", () -> shownView(R.id.tv_buy_goods) != null
-                && "4.00%".equals(((TextView) shownView(R.id.tv_buy_goods)).getText().toString()));
-        // the success dialog leads to the term gold records, the new one held
-        shownView(R.id.tv_wantSell).performClick();
-        BoxGoldRecordActivity records = started(confirm, BoxGoldRecordActivity.class);
-        waitUntil("record listed", () -> screen(records).contains("10.000") && screen(records).contains("30天"));
+    public void mediaReportsAndNews() { // T21
+        MainActivity main = home();
+        // the banner carousel turns to the stand-in's banner of the media reports
+        int news = 0;
+        while (!"/news".equals(server().banners.get(news).get("link_url").getAsString())) {
+            news++;
+        }
+        String shown = String.valueOf(news + 1);
+        waitUntil("news banner shown", () -> shown.equals(((TextView) main.findViewById(R.id.tv_indic_position)).getText().toString()));
+        click(currentPage(main.findViewById(R.id.loop_view_pager)));
+        MediaReportActivity reports = next(main, MediaReportActivity.class);
+        ListView list = ((PullToRefreshListView) reports.findViewById(R.id.lv_reports)).getRefreshableView();
+        tapRow(list, row(list, "金价走势周报"));
+        assertEquals("R1", asked(reports, NewsDetailActivity.class).getStringExtra("news_id"));
     }
 
-    // T25
     @Test
-    public void homeContent() {
-        MainActivity main = launch(MainActivity.class);
-        // city, the notice bar, the gold price, the hot shop ads and the brand series, as the stand-in holds them
-        waitUntil("home content", () -> screen(main).contains("深圳") && screen(main).contains("春节期间提金业务安排")
-                && screen(main).contains("280.50") && screen(main).contains("金福珠宝") && screen(main).contains("足金系列"));
-        click(main, R.id.banner_container);
-        Intent hotline = shadowOf(main).getNextStartedActivity();
-        assertEquals(GeneralWebActivity.class.getName(), hotline.getComponent().getClassName());
-        assertTrue(String.valueOf(hotline.getExtras()).contains("customer/index.html"));
+    public void brandAndSeriesShowcase() { // T22
+        MainActivity main = home();
+        clickText(main, "展厅");
+        DisplayActivity display = next(main, DisplayActivity.class);
+        // the series tab lists the series' products at weight x price + making fee
+        waitUntil("series products", () -> screen(display).contains("足金手镯") && screen(display).contains("¥5910.00"));
+        clickText(display, "品牌");
+        waitUntil("brands", () -> screen(display).contains("金福") && !screen(display).contains("足金手镯"));
+        clickText(display, "金福");
+        ShopBrandDetailActivity brand = next(display, ShopBrandDetailActivity.class);
+        waitUntil("brand page", () -> screen(brand).contains("金福珠宝自有足金品牌") && screen(brand).contains("足金手镯"));
     }
 
-    // T23
     @Test
-    public void discoverNearbyShops() {
+    public void discoverNearbyShops() { // T23
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = startMain();
         click(main, R.id.bell_icon);
-        pass(500);
         HomeFragment discovery = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                discovery = (HomeFragment) f;
-            }
+            discovery = f instanceof HomeFragment ? (HomeFragment) f : discovery;
         }
         // the location client reports a position in Luohu, Shenzhen
         AMapLocation here = new AMapLocation("gps");
@@ -161,86 +268,54 @@ public class HomeContentJobsTest extends AppTest {
         here.setLongitude(114.10);
         here.setLatitude(22.54);
         discovery.onLocationChanged(here);
-        View feed = discovery.getView();
-        waitUntil("nearest shop first", () -> String.join("|", texts(feed)).matches(".*金福珠宝.*距离约2\\.06km.*"));
-        ListView shops = ((PullToRefreshListView) feed.findViewById(R.id.pull_to_refresh)).getRefreshableView();
-        assertEquals("银河金店", ((RecomedBeans) shops.getAdapter().getItem(1)).getName());
-        assertEquals("4.11", ((RecomedBeans) shops.getAdapter().getItem(1)).getDistance());
+        ListView shops = ((PullToRefreshListView) main.findViewById(R.id.pull_to_refresh)).getRefreshableView();
+        waitUntil("nearest shop first", () -> shops.getChildCount() > 0 && texts(shops.getChildAt(0)).contains("金福珠宝")
+                && texts(shops.getChildAt(0)).contains("距离约2.06km"));
+        View second = row(shops, "银河金店");
+        assertTrue(texts(second).contains("距离约4.11km"));
+        click(second.findViewById(R.id.iv_maps));
+        GoldMapActivity map = next(main, GoldMapActivity.class);
+        assertEquals("银河金店", ((TextView) map.findViewById(R.id.page_title)).getText());
     }
 
-    // T16
     @Test
-    public void openGiftGoldRedEnvelope() {
-        State.Account shop = server().byShopLogin("800001", "admin");
-        server().envelope(shop, "0.100", "新春赠金");
-        shopLogin();
-        MainActivity main = launch(MainActivity.class);
-        waitUntil("gift dialog", () -> shownView(R.id.btn_action) != null);
-        shownView(R.id.btn_action).performClick();
-        RedEnvelopeActivity[] envelope = new RedEnvelopeActivity[1];
-        waitUntil("envelope opened", () -> (envelope[0] = started(main, RedEnvelopeActivity.class)) != null);
-        assertEquals(0, shop.grams.compareTo(new BigDecimal("500.100")));
-        // 0.100 g shown in milligrams, claimed
-        waitUntil("envelope shown", () -> screen(envelope[0]).contains("100毫克") && screen(envelope[0]).contains("已领取"));
+    public void searchShops() { // T24
+        MainActivity main = home();
+        click(main, R.id.content);
+        HomeSearchActivity search = next(main, HomeSearchActivity.class);
+        waitUntil("hot shops", () -> screen(search).contains("银河金店"));
+        // a hot shop opens its page
+        GridView hot = search.findViewById(R.id.line_one);
+        tapRow(hot, row(hot, "银河金店"));
+        back(next(search, ShopDetailActivity.class));
+        type(search, R.id.search_input, "金福");
+        waitUntil("shop found", () -> screen(search).contains("地址：深圳市罗湖区深南东路1001号"));
+        assertFalse(screen(search).contains("地址：深圳市罗湖区深南东路1002号"));
     }
 
-    // T15
     @Test
-    public void collectOfflineOrder() {
-        JsonObject order = server().offlineOrders.get(0);
-        shopLogin();
-        GuohuaOrderActivity detail = launch(GuohuaOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                GuohuaOrderActivity.class).putExtra("orderId", order.get("id").getAsString()).putExtra("type", "OFFLINE_BUY"));
-        waitUntil("order to collect", () -> screen(detail).contains("足金吊坠") && screen(detail).contains("待领取"));
-        click(detail, R.id.sure);
-        ((EditText) shownView(R.id.pay_et_number)).setText(order.get("takeCode").getAsString());
-        shownView(R.id.pay_btn_sure).performClick();
-        waitUntil("collected", () -> screen(detail).contains("已完成"));
-        assertEquals("SUCCESS", order.get("status").getAsString());
-    }
-
-    // T18
-    @Test
-    public void takeInterestUpFront() {
-        // 100 g of the 30-day term product (4.00 %) at 280.50, bought ten days ago: 20 days left
-        State.Account shop = server().byShopLogin("800001", "admin");
-        JsonObject term = server().newOrder(shop, "TERM_BUY", "买定期金", "SUCCESS", new BigDecimal("100"), new BigDecimal("28050"));
-        term.addProperty("termId", "T1");
-        term.addProperty("createTime", State.time(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000)));
-        shopLogin();
-        PreInsterestActivity list = launch(PreInsterestActivity.class);
-        waitUntil("term orders listed", () -> screen(list).contains("30天定期金"));
-        ListView orders = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();
-        orders.performItemClick(orders.getChildAt(0), 0, 0);
-        PreInsConfirmActivity confirm = follow(list, PreInsConfirmActivity.class);
-        // 100 g x 280.50 x 4.00 % x 20 / 365
-        waitUntil("interest to take", () -> screen(confirm).contains("61.48"));
-        click(confirm, R.id.btnNext);
-        waitUntil("pay dialog", () -> shownView(R.id.password_input1) != null);
-        ((PayEditView) shownView(R.id.password_input1)).getEditText().setText("123456");
-        waitUntil("done screen", () -> started(confirm, PreInsDoneActivity.class) != null);
-        assertEquals(0, shop.cash.compareTo(new BigDecimal("100061.48")));
-    }
-
-    // T22
-    @Test
-    public void brandAndSeriesShowcase() {
-        DisplayActivity display = launch(DisplayActivity.class);
-        // the series tab lists the series' products at weight x price + making fee
-        waitUntil("series products", () -> screen(display).contains("足金手镯") && screen(display).contains("¥5910.00"));
-        View brandTab = null;
-        for (View v : display.findViewById(R.id.top_layout).getTouchables()) {
-            brandTab = v instanceof TextView && "品牌".contentEquals(((TextView) v).getText()) ? v : brandTab;
-        }
-        brandTab.performClick();
-        waitUntil("brands", () -> screen(display).contains("金福") && !screen(display).contains("足金手镯"));
-        // a brand opens its page: the shop's brand story and the series' products
-        for (View v : display.findViewById(android.R.id.content).getTouchables()) {
-            if (v.getId() == R.id.ll_all && v.isShown()) {
-                v.performClick();
-            }
-        }
-        ShopBrandDetailActivity brand = follow(display, ShopBrandDetailActivity.class);
-        waitUntil("brand page", () -> screen(brand).contains("金福珠宝自有足金品牌") && screen(brand).contains("足金手镯"));
+    public void homeContent() { // T25
+        MainActivity main = home();
+        assertTrue(screen(main).contains("深圳"));
+        // the notice bar opens the notice's page
+        waitUntil("notice shown", () -> find(main.findViewById(R.id.mwlv_view), "春节期间提金业务安排") != null);
+        click(find(main.findViewById(R.id.mwlv_view), "春节期间提金业务安排"));
+        assertTrue(String.valueOf(asked(main, GeneralWebActivity.class).getExtras()).contains("notice_details/?id=N1"));
+        // the hotline opens the customer service page
+        click(main, R.id.banner_container);
+        assertTrue(String.valueOf(asked(main, GeneralWebActivity.class).getExtras()).contains("customer/index.html"));
+        // a hot shop ad opens the shop
+        click(currentPage(main.findViewById(R.id.second_image)).findViewById(R.id.leftImage));
+        ShopDetailActivity shop = next(main, ShopDetailActivity.class);
+        back(shop);
+        // the city picker lists the stand-in's cities
+        click(main, R.id.ll_select_area);
+        PopupWindow[] popup = new PopupWindow[1];
+        waitUntil("city list", () -> (popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && popup[0].isShowing());
+        GridView cities = popup[0].getContentView().findViewById(R.id.grid);
+        tapRow(cities, row(cities, "深圳"));
+        assertFalse(popup[0].isShowing());
+        assertEquals("深圳", ((TextView) main.findViewById(R.id.current_city)).getText().toString());
     }
 }
