@@ -44,8 +44,8 @@ public class ActivityHomeZengjinSureBinding extends android.databinding.ae {
         viewIdSparseArray.put(R.id.left_panel, 4);
         viewIdSparseArray.put(R.id.weight_text, 5);
         viewIdSparseArray.put(R.id.right_panel, 6);
-        viewIdSparseArray.put(R.id.ensure_text, 7);
-        viewIdSparseArray.put(R.id.price_text, 8);
+        viewIdSparseArray.put(R.id.ensureText, 7); // the ids the activity's onClick switches on
+        viewIdSparseArray.put(R.id.sureButton, 8);
     }
 
     public ActivityHomeZengjinSureBinding(android.databinding.f bindingComponent, View view) {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.ShopBuyBean;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.ui.mine.order.ShopBuyOrderDetail;
@@ -43,6 +44,7 @@ public class ShopBuyComplete extends BaseActivity {
         layout.setPadding(padding, padding, padding, padding);
 
         TextView result = new TextView(this);
+        result.setId(R.id.page_title); // setTitle below writes to the page title
         result.setText("支付成功");
         layout.addView(result);
         if (bean != null) {

@@ -80,13 +80,13 @@ public class GuohuaSuccessActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.doneButton:
+            case R.id.btn_complete:
                 MainActivity.start(this);
                 break;
-            case R.id.detailLayout:
+            case R.id.dizhi_ll:
                 navigateToShop();
                 break;
-            case R.id.tipText:
+            case R.id.success_detail_tv:
                 // Opens the same order in TAKE_COUPONS mode. That mode shows the total weight and,
                 // once the order is completed, the header and footer with the update time.
                 GuohuaOrderActivity.start(this, bean.getId(), "TAKE_COUPONS");
