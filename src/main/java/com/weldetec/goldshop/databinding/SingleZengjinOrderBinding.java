@@ -70,11 +70,11 @@ public class SingleZengjinOrderBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_freight, 15);
         sViewsWithIds.put(R.id.tv_remark, 16);
         sViewsWithIds.put(R.id.layout_product, 17);
-        sViewsWithIds.put(R.id.btn_refund, 18);
-        sViewsWithIds.put(R.id.btn_pay, 19);
+        sViewsWithIds.put(R.id.btn_fasong, 18); // the ids the activity's onClick switches on
+        sViewsWithIds.put(R.id.btn_cancel_zengjin, 19);
         sViewsWithIds.put(R.id.layout_address, 20);
         sViewsWithIds.put(R.id.btn_cancel, 21);
-        sViewsWithIds.put(R.id.btn_detail, 22);
+        sViewsWithIds.put(R.id.btn_sure, 22);
     }
 
     public SingleZengjinOrderBinding(DataBindingComponent bindingComponent, View root) {
