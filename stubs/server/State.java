@@ -322,6 +322,9 @@ public class State {
         constant("FIN_PERSONAL_SALE_FEE_SAVE", "0.5", "存金卖出手续费(元/克)");
         constant("FIN_PERSONAL_TAKE_FEE_SAVE", "2", "提金手续费(元/克)");
         constant("FIN_WITHDRAW_FEE", "2", "提现手续费(元/笔)");
+        constant("FIN_TAKE_EXPRESS_FEE", "20", "快递提金邮保费(元/单)");
+        constant("SYS_SHOP_MAX_GIFT_GOLD", "10", "单个红包最大赠金克重");
+        constant("SYS_SHOP_MAX_GIFT_NUM", "100", "一个红包最多领取人数");
         constant("FIN_TERM_PRE_OUT_FEE", "1", "定期金提前转出违约金(元/克)");
         constant("FIN_WITHDRAW_MIN_AMOUNT", "10", "最小提现金额");
         constant("FIN_WITHDRAW_MAX_AMOUNT", "50000", "最大提现金额");
@@ -388,6 +391,9 @@ public class State {
         notices.add(obj("id", "N2", "title", "新店入驻享手续费优惠"));
         news.add(obj("id", "R1", "title", "金价走势周报", "typeId", "22", "picUrl", "news/r1.png",
                 "createTime", time(new Date(now - day))));
+        // a banner to the media reports
+        banners.add(obj("version", 4, "is_jump", 1, "link_url", "/news", "android_image_url",
+                "ad/banner4.png", "android_image_width", 750, "android_image_height", 300));
 
         // ProvinceInfo: province, its cities under "list", their districts under "list"
         JsonArray districts = new JsonArray();
@@ -439,7 +445,7 @@ public class State {
         }
         // numeric: the address lists read the id as the row id (Integer.parseInt)
         JsonObject o = obj("id", nextId(""), "userId", a.userId, "provice", province, "city", city, "zone", zone,
-                "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
+                "provinces", province, "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
                 "name", consignee, "contact", phone, "phone", phone, "defaultFlag", def ? "Y" : "N");
         o.addProperty("fullAddress", addr); // the app's AddressInfo: the street part (详细的地址信息)
         a.addresses.add(o);
