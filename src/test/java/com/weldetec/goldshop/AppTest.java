@@ -27,12 +27,20 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
@@ -397,5 +405,38 @@ public abstract class AppTest {
         screens.get(screens.size() - 1).controller.pause().stop().restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         settle();
+    }
+
+    /** Scrolls the list to the row whose texts hold the text, as a user does, and returns the row. */
+    protected static View row(AdapterView<?> list, String text) {
+        View[] found = new View[1];
+        waitUntil("row " + text, () -> {
+            for (int p = 0; p < list.getCount() && found[0] == null; p++) {
+                list.setSelection(p);
+                pass(20);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (texts(list.getChildAt(i)).contains(text)) {
+                        found[0] = list.getChildAt(i);
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A picture file of the QR code of the text, as the camera would see it (the scanner reads it). */
+    protected static String qrImage(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        File f = File.createTempFile("scan", ".png");
+        f.deleteOnExit();
+        ImageIO.write(img, "png", f);
+        return f.getPath();
     }
 }

@@ -13,9 +13,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.weldetec.goldshop.activity.QRScanActivity;
 import com.weldetec.goldshop.activity.buygold.BuyGoldActivity1_2;
 import com.weldetec.goldshop.activity.fujin.PaySuccessActivity;
@@ -35,10 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 
-import javax.imageio.ImageIO;
 
 public class StartTest extends AppTest {
 
@@ -84,21 +78,6 @@ public class StartTest extends AppTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AppStart.class.getName(), opened.getComponent().getClassName());
         return startMain(opened);
-    }
-
-    /** A picture of a QR code holding the text, for the scanner to read. */
-    private static String qrImage(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < m.getWidth(); x++) {
-            for (int y = 0; y < m.getHeight(); y++) {
-                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
-            }
-        }
-        File f = File.createTempFile("scan", ".png");
-        f.deleteOnExit();
-        ImageIO.write(img, "png", f);
-        return f.getPath();
     }
 
     // S1

@@ -33,19 +33,13 @@ import com.weldetec.goldshop.ui.home.withdraw.SubscribeTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3;
 import com.weldetec.goldshop.widgets.PayEditView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 
-import javax.imageio.ImageIO;
 
 import server.State;
 
@@ -81,24 +75,6 @@ public class GoldOrderJobsTest extends AppTest {
         ((PayEditView) pay.findViewById(R.id.password_input1)).getEditText().setText(password);
     }
 
-    /** Scrolls the list to the row showing the text, as a user does, and returns the row. */
-    private static View row(ListView list, String text) {
-        View[] found = new View[1];
-        waitUntil("row " + text, () -> {
-            for (int p = 0; p < list.getCount() && found[0] == null; p++) {
-                list.setSelection(p);
-                pass(20);
-                for (int i = 0; i < list.getChildCount(); i++) {
-                    if (texts(list.getChildAt(i)).contains(text)) {
-                        found[0] = list.getChildAt(i);
-                    }
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** A tap on a list row: the list's item click, for a row that is shown. */
     private static void tapRow(ListView list, View row) {
         assertTrue(row.isShown() && row.getHeight() > 0);
@@ -115,21 +91,6 @@ public class GoldOrderJobsTest extends AppTest {
     @After
     public void noFrame() {
         System.clearProperty("goldshop.scan.image");
-    }
-
-    /** A picture file of the QR code of the text, for the scanner stand-in to read. */
-    private static String qrImage(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < m.getWidth(); x++) {
-            for (int y = 0; y < m.getHeight(); y++) {
-                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
-            }
-        }
-        File f = File.createTempFile("scan", ".png");
-        f.deleteOnExit();
-        ImageIO.write(img, "png", f);
-        return f.getPath();
     }
 
     /** Logs in from the orders tab and opens the take-by-mail page, which only a web page's bridge opens. */

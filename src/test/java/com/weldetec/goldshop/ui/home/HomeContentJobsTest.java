@@ -82,24 +82,6 @@ public class HomeContentJobsTest extends AppTest {
         pass(20);
     }
 
-    /** The shown row of the list whose texts hold the text. */
-    private static View row(AdapterView<?> list, String text) {
-        View[] found = new View[1];
-        waitUntil("row " + text, () -> {
-            for (int p = 0; p < list.getCount() && found[0] == null; p++) {
-                list.setSelection(p);
-                pass(20);
-                for (int i = 0; i < list.getChildCount(); i++) {
-                    if (texts(list.getChildAt(i)).contains(text)) {
-                        found[0] = list.getChildAt(i);
-                    }
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** The Intent of the screen of the type that the app asks to start (the web pages are another part's screens). */
     private static Intent asked(Activity from, Class<?> type) {
         Intent[] found = new Intent[1];

@@ -22,13 +22,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.QRScanActivity;
@@ -66,12 +63,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import server.State;
 
@@ -503,18 +497,4 @@ public class OrderJobsTest extends AppTest {
         return order.get("status").getAsString();
     }
 
-    /** A picture file holding the QR code of the text, as the camera would see it. */
-    private static String qrImage(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < m.getWidth(); x++) {
-            for (int y = 0; y < m.getHeight(); y++) {
-                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
-            }
-        }
-        File f = File.createTempFile("scan", ".png");
-        f.deleteOnExit();
-        ImageIO.write(img, "png", f);
-        return f.getPath();
-    }
 }
