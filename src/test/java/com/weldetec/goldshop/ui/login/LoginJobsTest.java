@@ -254,10 +254,7 @@ public class LoginJobsTest extends AppTest {
         tap(main, R.id.layout_H);
         ShopAccountSettingActivity setting = waitFor(main, ShopAccountSettingActivity.class);
         tap(setting, R.id.action_button);
-        // Robolectric measures this dialog's window (content set on the Window itself) at zero width,
-        // so its 确定 is pressed without the size check
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setting.getString(R.string.sure)).performClick();
-        pass(0);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setting.getString(R.string.sure)));
         assertFalse(GoldApp.getInstance().isLogined());
         assertEquals("", SharedPrefsUtil.get("token"));
         // the main screen, stopped under the settings, went back to the home tab
