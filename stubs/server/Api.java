@@ -1249,16 +1249,15 @@ public class Api {
         on("user/v1/promotionReward", r -> {
             Account a = r.me();
             int n = invitees(a).size();
-            return single(obj("inviteCode", a.userId, "totalPcount", String.valueOf(n), "totalReward", "0.00",
-                    "totalRechargeReward", "0.00", "totalBuyReward", "0.00", "totalSaveReward", "0.00"));
+            BigDecimal buy = BigDecimal.ZERO;
+            for (JsonObject row : rewards(a)) {
+                buy = buy.add(new BigDecimal(str(row, "rewardAmount")));
+            }
+            return single(obj("inviteCode", a.userId, "totalPcount", String.valueOf(n), "totalReward", money(buy),
+                    "totalRechargeReward", "0.00", "totalBuyReward", money(buy), "totalSaveReward", "0.00"));
         });
         on("user/v1/UserRewardInfoList", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (Account i : invitees(r.me())) {
-                list.add(obj("userName", i.phone,
-                        "rewardTime", "2026-01-01 10:00:00", "rewardAmount", "0.00", "rewardTypeName", "注册"));
-            }
-            return page(r, list);
+            return page(r, rewards(r.me()));
         });
         on("record/trans/v1/getUserFreezeGoldRecordApp", r -> {
             // the account's open takes and transfers that hold its gold frozen (LiveFrzzBean), by month
@@ -1676,6 +1675,27 @@ public class Api {
             total = total.add(new BigDecimal(str(o, "amount")));
         }
         return total;
+    }
+
+    /**
+     * The inviter's rewards: a row for each invitee's registration (no money), and the buy reward
+     * (PRO_BUY_GOLD_REWARD_AMOUNT) once the invitee's purchases reach PRO_BUY_GOLD_WEIGHT grams.
+     */
+    private List<JsonObject> rewards(Account a) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Account i : invitees(a)) {
+            list.add(obj("userName", i.phone, "rewardTime", i.registerTime, "rewardAmount", "0.00", "rewardTypeName", "注册"));
+            BigDecimal bought = BigDecimal.ZERO;
+            for (JsonObject o : filter(st.orders, o -> i.userId.equals(str(o, "userId")) && str(o, "orderType").endsWith("BUY"))) {
+                bought = bought.add(new BigDecimal(str(o, "weight")));
+                if (bought.compareTo(new BigDecimal(constant("PRO_BUY_GOLD_WEIGHT"))) >= 0) {
+                    list.add(obj("userName", i.phone, "rewardTime", str(o, "createTime"),
+                            "rewardAmount", money(new BigDecimal(constant("PRO_BUY_GOLD_REWARD_AMOUNT"))), "rewardTypeName", "买金"));
+                    break;
+                }
+            }
+        }
+        return list;
     }
 
     private List<Account> invitees(Account a) {

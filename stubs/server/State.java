@@ -336,6 +336,8 @@ public class State {
         constant("FIN_BUY_GOLD_LOCK_DAYS", "0", "买金锁定天数");
         constant("SITE_SHOP_SERVICE_PHONE", "4000000000", "客服电话");
         constant("PRO_FIRST_RECHARGE_AMOUNT", "100", "首次充值奖励门槛(元)");
+        constant("PRO_BUY_GOLD_WEIGHT", "1", "好友买金奖励门槛(克)");
+        constant("PRO_BUY_GOLD_REWARD_AMOUNT", "5", "好友买金奖励(元)");
         constant("SYS_CHANGE_GOLD_RANGE", "10,20,50,100", "换金克重档位");
         constant("EXP_REGISTER_GIVE_FLAG", "N", "注册赠送体验金");
         constant("SITE_WORK_TIME", "09:00-18:00", "服务时间");

@@ -222,7 +222,10 @@ public class MiscJobsTest extends AppTest {
         assertEquals("U2001", ((TextView) invite.findViewById(R.id.invite_code)).getText().toString());
         click(invite, R.id.invite_list_label);
         InviteListActivity list = follow(invite, InviteListActivity.class);
-        waitUntil("invitee listed", () -> rows(list.getWindow().getDecorView()).contains("139*** | 注册"));
+        // the row carries the invitee's own registration, with no reward for it
+        State.Account invitee = server().accounts.values().stream().filter(a -> "U2001".equals(a.invitedBy)).findFirst().get();
+        waitUntil("invitee listed", () -> rows(list.getWindow().getDecorView())
+                .contains("139*** | 注册 | 0.00 | " + invitee.registerTime));
     }
 
     // X2: the share menu, from the invite screen that nothing opens
