@@ -1,3 +1,4 @@
+/* Stand-in for the platform backend: the HTTPS and HTTP servers that answer the app from one State. */
 package server;
 
 import com.google.gson.JsonElement;
