@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -42,11 +44,14 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
+import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.mine.MineFragment;
 import com.weldetec.goldshop.widgets.LoginLayout;
+import com.weldetec.goldshop.widgets.PayEditView;
 
 import server.GoldServer;
 import server.State;
@@ -438,5 +443,46 @@ public abstract class AppTest {
         f.deleteOnExit();
         ImageIO.write(img, "png", f);
         return f.getPath();
+    }
+
+    /** The shown dialog whose texts hold the text, once one shows. */
+    protected static Dialog dialogWith(String text) {
+        return dialog("dialog with " + text,
+                d -> String.join(" ", texts(d.getWindow().getDecorView())).contains(text));
+    }
+
+    /** The shown dialog holding a view with the id, once one shows. */
+    protected static Dialog dialogWith(int id) {
+        return dialog("dialog with a view " + id, d -> d.findViewById(id) != null);
+    }
+
+    private static Dialog dialog(String what, java.util.function.Predicate<Dialog> which) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(what, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && which.test(d)) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Types the trade password into the pay dialog once it shows. */
+    protected static void payWith(String password) {
+        Dialog pay = dialog("pay dialog", d -> d instanceof PayDialog);
+        ((PayEditView) pay.findViewById(R.id.password_input1)).getEditText().setText(password);
+    }
+
+    /**
+     * A tapped push notification with the link: JPush hands it to the app's receiver, which starts
+     * AppStart; returns the Intent it started.
+     */
+    protected static Intent push(String url) {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"" + url + "\"}");
+        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

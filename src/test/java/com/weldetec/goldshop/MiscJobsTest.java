@@ -30,7 +30,6 @@ import com.weldetec.goldshop.test.ProductUrlHelper;
 import com.weldetec.goldshop.test.TestActivity;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
-import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.ui.login.InputPhoneNumberActivity;
 import com.weldetec.goldshop.ui.login.Login2_0Activity;
 import com.weldetec.goldshop.ui.login.LoginActivity;
@@ -78,10 +77,7 @@ public class MiscJobsTest extends AppTest {
      * phone button leads to the phone number and password screens.
      */
     private static void loginPersonal() {
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"/sign\"}");
-        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-        MainActivity main = startMain(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MainActivity main = startMain(push("/sign"));
         LoginActivity oneScreen = next(main, LoginActivity.class);
         click(oneScreen, R.id.login_button);
         InputPhoneNumberActivity phone = next(oneScreen, InputPhoneNumberActivity.class);

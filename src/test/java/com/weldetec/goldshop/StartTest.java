@@ -18,7 +18,6 @@ import com.weldetec.goldshop.activity.buygold.BuyGoldActivity1_2;
 import com.weldetec.goldshop.activity.fujin.PaySuccessActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.RedEnvelopeActivity;
 import com.weldetec.goldshop.common.helpers.AdDefineRepository;
-import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.services.UpdateService;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.GeneralWebActivity;
@@ -56,26 +55,9 @@ public class StartTest extends AppTest {
         return found[0];
     }
 
-    /** Waits for a shown dialog holding the text. */
-    private static Dialog dialogWith(String text) {
-        Dialog[] found = new Dialog[1];
-        waitUntil("dialog with " + text, () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** The push a tapped notification hands the app (JPush's broadcast to its receiver), on to AppStart. */
     private static MainActivity startFromPush(String url) {
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"" + url + "\"}");
-        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = push(url);
         assertEquals(AppStart.class.getName(), opened.getComponent().getClassName());
         return startMain(opened);
     }

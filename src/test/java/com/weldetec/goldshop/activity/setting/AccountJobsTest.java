@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,7 +29,6 @@ import com.weldetec.goldshop.activity.setting.account.ShopChangeLoginPassActivit
 import com.weldetec.goldshop.activity.setting.account.ShopSetDealPassActivity;
 import com.weldetec.goldshop.activity.setting.account.myinfo.AddAndEditAddress2_0Activity;
 import com.weldetec.goldshop.activity.setting.account.myinfo.ShopAddressManagerActivity;
-import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.setting.AccountSaveActivity;
@@ -44,7 +42,6 @@ import com.weldetec.goldshop.widgets.areawheel.WheelView;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,20 +55,6 @@ public class AccountJobsTest extends AppTest {
 
     private static State.Account shop() {
         return server().accounts.get("U1001");
-    }
-
-    /** The dialog showing the text, once it shows. */
-    private static Dialog dialogShowing(String text) {
-        Dialog[] found = new Dialog[1];
-        waitUntil("dialog with " + text, () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                    found[0] = dialog;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** The user's finger on a list row: a tap, or held for a long press. */
@@ -117,11 +100,8 @@ public class AccountJobsTest extends AppTest {
      */
     private static AccountSaveActivity securityFromPush(String prompt) {
         MainActivity main = tab(R.id.coupon_icon);
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"/sell\"}");
-        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-        launch(AppStart.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        click(dialogShowing(prompt).findViewById(R.id.tv_sure));
+        launch(AppStart.class, push("/sell"));
+        click(dialogWith(prompt).findViewById(R.id.tv_sure));
         return next(main, AccountSaveActivity.class);
     }
 
@@ -214,7 +194,7 @@ public class AccountJobsTest extends AppTest {
         waitUntil("default shown", () -> texts(rows.getChildAt(1)).contains("默认地址"));
         assertEquals("Y", shop().addresses.get(1).get("defaultFlag").getAsString());
         click(rows.getChildAt(0).findViewById(R.id.delete_btn));
-        click(((AlertDialog) dialogShowing("确定删除该地址?")).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        click(((AlertDialog) dialogWith("确定删除该地址?")).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitUntil("one address left", () -> rows.getChildCount() == 1);
         assertEquals(1, shop().addresses.size());
         assertTrue(texts(rows.getChildAt(0)).contains("李四"));
@@ -428,7 +408,7 @@ public class AccountJobsTest extends AppTest {
         String number = shop().cards.get(0).get("cardNo").getAsString();
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).toString().contains(number.substring(number.length() - 4)));
         touch(list, 0, true);
-        click(dialogShowing("确定删除该银行卡信息？").findViewById(R.id.tv_sure));
+        click(dialogWith("确定删除该银行卡信息？").findViewById(R.id.tv_sure));
         waitUntil("card unbound", () -> "解绑成功".equals(toast()));
         assertEquals(0, shop().cards.size());
         assertEquals(0, list.getAdapter().getCount());

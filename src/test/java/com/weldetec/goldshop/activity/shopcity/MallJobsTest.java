@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -17,11 +16,9 @@ import com.weldetec.goldshop.activity.spotlight.SpotBuyDone2_0Activity;
 import com.weldetec.goldshop.activity.spotlight.SpotConfirmOrderActivity;
 import com.weldetec.goldshop.activity.termgold.TermTimeGoldActivity;
 import com.weldetec.goldshop.ui.MainActivity;
-import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.mine.order.special.SpecialOrderActivity;
 import com.weldetec.goldshop.ui.mine.order.special.SpecialOrderDetailActivity;
-import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,12 +54,6 @@ public class MallJobsTest extends AppTest {
 
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    /** Types the trade password into the pay dialog that is showing. */
-    private static void payPassword(String password) {
-        waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() instanceof PayDialog);
-        find(dialog(), PayEditView.class, null).getEditText().setText(password);
     }
 
     /**
@@ -141,7 +132,7 @@ public class MallJobsTest extends AppTest {
         assertTrue(screen(confirm).contains("已选择:均码"));
         click(find(confirm.getWindow().getDecorView(), CheckBox.class, "余额支付"));
         click(confirm, R.id.btn_now_buy);
-        payPassword("123456");
+        payWith("123456");
         Activity done = next(confirm, SpotBuyDone2_0Activity.class);
         waitUntil("done page", () -> screen(done).contains("查看订单详情"));
         assertEquals(0, new BigDecimal("97155.00").compareTo(shop().cash));
@@ -153,7 +144,7 @@ public class MallJobsTest extends AppTest {
     public void withoutBalanceTheOrderStaysUnpaid() {
         SpotConfirmOrderActivity confirm = buyNow("投资金条 10g");
         click(confirm, R.id.btn_now_buy);
-        payPassword("123456");
+        payWith("123456");
         waitUntil("refused", () -> toast().contains("余额"));
         assertEquals("PENDING", server().mallOrders.get(0).get("status").getAsString());
         assertEquals(0, new BigDecimal("100000.00").compareTo(shop().cash));
@@ -164,7 +155,7 @@ public class MallJobsTest extends AppTest {
         SpotConfirmOrderActivity confirm = buyNow(name);
         click(find(confirm.getWindow().getDecorView(), CheckBox.class, "余额支付"));
         click(confirm, R.id.btn_now_buy);
-        payPassword("123456");
+        payWith("123456");
         return next(confirm, SpotBuyDone2_0Activity.class);
     }
 

@@ -24,14 +24,12 @@ import com.weldetec.goldshop.activity.fujin.PaySuccessActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.SingleZengjinCompleteActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.ZhenjinActivity;
 import com.weldetec.goldshop.ui.MainActivity;
-import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.home.withdraw.EmsBalancePayActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeAddressActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeSuccessActivity;
 import com.weldetec.goldshop.ui.home.withdraw.SubscribeTakeActivity;
 import com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3;
-import com.weldetec.goldshop.widgets.PayEditView;
 
 
 import org.junit.After;
@@ -52,27 +50,6 @@ public class GoldOrderJobsTest extends AppTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The shown dialog holding the view with the id. */
-    private static Dialog dialogWith(int id) {
-        Dialog[] found = new Dialog[1];
-        waitUntil("dialog", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(id) != null) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Types the trade password into the pay dialog once it shows. */
-    private static void payWith(String password) {
-        Dialog pay = dialogWith(R.id.password_input1);
-        assertTrue(pay instanceof PayDialog);
-        ((PayEditView) pay.findViewById(R.id.password_input1)).getEditText().setText(password);
     }
 
     /** A tap on a list row: the list's item click, for a row that is shown. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -40,7 +39,6 @@ import com.weldetec.goldshop.ui.news.MediaReportActivity;
 import com.weldetec.goldshop.ui.news.NewsDetailActivity;
 import com.weldetec.goldshop.ui.preinsterest.PreInsConfirmActivity;
 import com.weldetec.goldshop.ui.preinsterest.PreInsDoneActivity;
-import com.weldetec.goldshop.widgets.PayEditView;
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
 
 import java.math.BigDecimal;
@@ -48,7 +46,6 @@ import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.State;
@@ -58,20 +55,6 @@ public class HomeContentJobsTest extends AppTest {
 
     private static State.Account shop() {
         return server().byShopLogin("800001", "admin");
-    }
-
-    /** A view of the shown dialog that holds the id, once one shows. */
-    private static View dialogView(int id) {
-        View[] found = new View[1];
-        waitUntil("dialog", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(id) != null) {
-                    found[0] = d.findViewById(id);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** A tap on a row of a list or grid: the list's item click, for a row that is shown. */
@@ -131,8 +114,8 @@ public class HomeContentJobsTest extends AppTest {
         GuohuaOrderActivity detail = next(orders, GuohuaOrderActivity.class);
         waitUntil("order to collect", () -> screen(detail).contains("待领取") && screen(detail).contains("5.200克"));
         click(detail, R.id.sure);
-        ((EditText) dialogView(R.id.pay_et_number)).setText(order.get("takeCode").getAsString());
-        click(dialogView(R.id.pay_btn_sure));
+        ((EditText) dialogWith(R.id.pay_et_number).findViewById(R.id.pay_et_number)).setText(order.get("takeCode").getAsString());
+        click(dialogWith(R.id.pay_btn_sure).findViewById(R.id.pay_btn_sure));
         waitUntil("collected", () -> screen(detail).contains("已完成"));
         assertEquals("SUCCESS", order.get("status").getAsString());
         // the shop's address opens on the map
@@ -144,7 +127,7 @@ public class HomeContentJobsTest extends AppTest {
     public void openGiftGoldRedEnvelope() { // T16
         server().envelope(shop(), "0.268", "新春赠金");
         MainActivity main = tab(R.id.wallet_icon); // the gift dialog shows when the logged-in home screen starts again
-        click(dialogView(R.id.btn_action));
+        click(dialogWith(R.id.btn_action).findViewById(R.id.btn_action));
         RedEnvelopeActivity envelope = next(main, RedEnvelopeActivity.class);
         assertEquals("500.268", State.grams(shop().grams));
         waitUntil("envelope shown", () -> texts(envelope.getWindow().getDecorView()).contains("268毫克"));
@@ -165,7 +148,7 @@ public class HomeContentJobsTest extends AppTest {
         assertTrue(screen(confirm).contains("61.48"));
         assertTrue(screen(confirm).contains("剩余20天"));
         click(confirm, R.id.btnNext);
-        ((PayEditView) dialogView(R.id.password_input1)).getEditText().setText("123456");
+        payWith("123456");
         next(confirm, PreInsDoneActivity.class);
         assertEquals("100061.48", State.money(shop().cash));
         assertEquals("Y", term.get("preInsterest").getAsString());
@@ -184,10 +167,10 @@ public class HomeContentJobsTest extends AppTest {
         click(confirm, R.id.confirmButton);
         waitUntil("gold moved into the term", () -> shop().termGrams.compareTo(new BigDecimal("10")) == 0);
         assertEquals("490.000", State.grams(shop().grams));
-        TextView rate = (TextView) dialogView(R.id.tv_buy_goods);
+        TextView rate = (TextView) dialogWith(R.id.tv_buy_goods).findViewById(R.id.tv_buy_goods);
         assertEquals("4.00%", rate.getText().toString());
         // the success dialog leads to the term gold records, the new one held
-        click(dialogView(R.id.tv_wantSell));
+        click(dialogWith(R.id.tv_wantSell).findViewById(R.id.tv_wantSell));
         BoxGoldRecordActivity records = next(confirm, BoxGoldRecordActivity.class);
         waitUntil("record listed", () -> screen(records).contains("10.000") && screen(records).contains("30天"));
     }

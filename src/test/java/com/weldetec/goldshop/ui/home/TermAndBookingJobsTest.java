@@ -73,7 +73,7 @@ public class TermAndBookingJobsTest extends AppTest {
      */
     private static TermGoldDetail buyGated(ProductDetail2_0Activity page) {
         clickText(page, "买入");
-        assertNotNull(TradeJobsTest.dialogWith("没有操作权限"));
+        assertNotNull(dialogWith("没有操作权限"));
         // the product the page loaded, which its buy passes on
         return ReflectionHelpers.getField(page, "detail");
     }
@@ -83,7 +83,7 @@ public class TermAndBookingJobsTest extends AppTest {
         BuyGoldConfirm2_0Activity confirm = next(buy, BuyGoldConfirm2_0Activity.class);
         waitUntil("confirm", () -> screen(confirm).contains("确认付款"));
         click(confirm, R.id.btn_confirm_pay);
-        TradeJobsTest.payWith("123456");
+        payWith("123456");
     }
 
     // T3
@@ -97,7 +97,7 @@ public class TermAndBookingJobsTest extends AppTest {
         type(buy, R.id.et_buy, "2");
         click(buy, R.id.cb_protocol);
         click(buy, R.id.btn_buy);
-        TradeJobsTest.payWith("123456");
+        payWith("123456");
         BuyGoldBookOrderActivity book = next(buy, BuyGoldBookOrderActivity.class);
         waitUntil("order sheet", () -> screen(book).contains("561.00元"));
         click(book, R.id.order_status_text);

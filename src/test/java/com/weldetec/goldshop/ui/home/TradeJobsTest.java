@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -33,7 +32,6 @@ import com.weldetec.goldshop.activity.turngold.ShopTurnConfirmActivity;
 import com.weldetec.goldshop.activity.turngold.ShopTurnMainActivity;
 import com.weldetec.goldshop.beans.HomeBannerInfo;
 import com.weldetec.goldshop.ui.MainActivity;
-import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.home.sell.OrderSellDetailActivity;
 import com.weldetec.goldshop.ui.home.sell.SellActivity1_1_3;
 import com.weldetec.goldshop.ui.home.sell.SellPaySuccessActivity;
@@ -42,14 +40,12 @@ import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailShopBuyGoldActivity;
 import com.weldetec.goldshop.ui.quotations.PriceJsBridge;
 import com.weldetec.goldshop.utils.AppManager;
 import com.weldetec.goldshop.utils.DateUtil;
-import com.weldetec.goldshop.widgets.PayEditView;
 import com.weldetec.goldshop.widgets.loopviewpager.view.LoopViewPager;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -109,30 +105,6 @@ public class TradeJobsTest extends AppTest {
         click(control(main, cell));
         assertNotNull(dialogWith("周一至周五"));
         return launch(type);
-    }
-
-    /** A shown dialog holding the text, or null. */
-    static Dialog dialogWith(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && String.join(" ", texts(d.getWindow().getDecorView())).contains(text)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** Types the trade password into the pay dialog that shows. */
-    static void payWith(String password) {
-        Dialog[] pay = new Dialog[1];
-        waitUntil("pay dialog", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof PayDialog && d.isShowing()) {
-                    pay[0] = d;
-                }
-            }
-            return pay[0] != null;
-        });
-        ((PayEditView) pay[0].findViewById(R.id.password_input1)).getEditText().setText(password);
     }
 
     /** A wrong trade password first: it is refused and nothing is booked; then the right one. */

@@ -15,7 +15,6 @@ import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.setting.ShopAccountSettingActivity;
-import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.setting.SettingActivity;
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,10 +64,7 @@ public class LoginJobsTest extends AppTest {
      * (the one-screen login), whose phone button opens the phone number screen.
      */
     private static InputPhoneNumberActivity phoneScreen() {
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"/sign\"}");
-        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-        MainActivity main = startMain(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MainActivity main = startMain(push("/sign"));
         LoginActivity login = waitFor(main, LoginActivity.class);
         tap(login, R.id.login_button);
         return waitFor(login, InputPhoneNumberActivity.class);

@@ -20,7 +20,6 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.mine.coupons.MineCouponsActivity;
 import com.weldetec.goldshop.activity.qiandao.QiandaoActivity;
 import com.weldetec.goldshop.activity.qiandao.QiandaoKillActivity;
-import com.weldetec.goldshop.jpush.JpushReceiver;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.mine.assets.AssetGoldTotalActivity;
@@ -35,7 +34,6 @@ import com.weldetec.goldshop.ui.mine.message.MessageActivity;
 import com.weldetec.goldshop.ui.mine.message.MessageDetailActivity;
 import com.weldetec.goldshop.ui.mine.partne.ShopPartnerActivity;
 import com.weldetec.goldshop.ui.mine.redpackt.MyRedPacktActivity;
-import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -77,22 +75,13 @@ public class MineJobsTest extends AppTest {
         return texts.get(texts.indexOf(label) + 1);
     }
 
-    /** Types the trade password into the pay dialog that is showing. */
-    private static void payPassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), PayEditView.class, null).getEditText().setText(password);
-    }
-
     /**
      * The shop, logged in, taps a push notification with the link: the start screen it opens closes
      * at once as the app runs, and the main screen, shown again, opens the link's page.
      */
     private static MainActivity openPush(String link) {
         MainActivity main = tab(R.id.coupon_icon);
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"" + link + "\"}");
-        new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-        launch(AppStart.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        launch(AppStart.class, push(link));
         return main;
     }
 
@@ -135,7 +124,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("提现金额最小为100元", toast());
         type(withdraw, R.id.input_amount, "1000");
         click(withdraw, R.id.btn_confirm);
-        payPassword("123456");
+        payWith("123456");
         WithdrawSuccessActivity done = next(withdraw, WithdrawSuccessActivity.class);
         assertTrue(screen(done).contains("提现申请已提交"));
         // 1000.00 and the 2.00 fee leave the balance

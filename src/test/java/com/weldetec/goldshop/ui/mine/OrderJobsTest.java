@@ -32,7 +32,6 @@ import com.weldetec.goldshop.activity.QRScanActivity;
 import com.weldetec.goldshop.activity.buygold.BuyDone2_0Activity;
 import com.weldetec.goldshop.activity.buygold.BuyGoldConfirm2_0Activity;
 import com.weldetec.goldshop.ui.MainActivity;
-import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.mine.order.OrderActivity;
 import com.weldetec.goldshop.ui.mine.order.complete.OrderDetailTurnActivity;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailShopBuyGoldActivity;
@@ -56,7 +55,6 @@ import com.weldetec.goldshop.ui.mine.order.pending.userTake.OrderProcessingUserT
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderCompleteUserTakeReceiveActivity;
 import com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive.OrderDetailUserTakeReceiveActivity;
 import com.weldetec.goldshop.ui.mine.order.search.SearchOrderActivity;
-import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -353,14 +351,7 @@ public class OrderJobsTest extends AppTest {
         BuyGoldConfirm2_0Activity confirm = next(detail, BuyGoldConfirm2_0Activity.class);
         waitUntil("confirm", () -> screen(confirm).contains("561.00") && screen(confirm).contains("确认付款"));
         click(confirm, R.id.btn_confirm_pay);
-        Dialog[] pay = new Dialog[1];
-        waitUntil("pay dialog", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                pay[0] = d instanceof PayDialog && d.isShowing() ? d : pay[0];
-            }
-            return pay[0] != null;
-        });
-        ((PayEditView) pay[0].findViewById(R.id.password_input1)).getEditText().setText("123456");
+        payWith("123456");
         next(detail, BuyDone2_0Activity.class);
         // 2 g at the locked price 280.50
         assertEquals("99439.00", State.money(server().accounts.get("U1001").cash));
