@@ -140,7 +140,7 @@ public class MiscJobsTest extends AppTest {
         click(withdraw, R.id.mBtn_confirm);
         ((PayEditView) ShadowDialog.getLatestDialog().findViewById(R.id.password_input1)).getEditText().setText("123456");
         waitUntil("withdrawn", () -> personalCash().compareTo(new BigDecimal("19898.00")) == 0);
-        assertNotNull(follow(withdraw, WithdrawSuccessActivity.class));
+        assertNotNull(next(withdraw, WithdrawSuccessActivity.class));
     }
 
     // U1: a fragment that nothing hosts any more, in a bare activity
@@ -311,7 +311,7 @@ public class MiscJobsTest extends AppTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(((android.support.v7.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil("logged out", () -> !GoldApp.getInstance().isLogined());
-        assertNotNull(follow(settings, MainActivity.class));
+        assertNotNull(next(settings, MainActivity.class));
     }
 
     // X1: the developer screens have no entry in the app
