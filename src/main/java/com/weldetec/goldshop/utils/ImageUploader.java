@@ -35,8 +35,7 @@ public class ImageUploader {
     }
 
     /**
-     * 设置上传结果回调. The upload runs in the background; its result is handed to the callback on
-     * the main thread, since the callbacks change views.
+     * 设置上传结果回调；上传在后台进行，结果回到主线程再交给回调（回调会改动界面）
      */
     public void setOnUploadFileSuccessListener(UploadCallback callback) {
         this.uploadCallback = callback;
