@@ -41,6 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -308,25 +309,35 @@ public abstract class AppTest {
 
     /** Taps the visible view that shows the text, or the nearest enclosing view that takes clicks. */
     protected static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
+        click(control(activity, text));
+    }
+
+    /** The view that takes the tap on the control showing the word (a home grid cell: the cell). */
+    protected static View control(Activity activity, String word) {
+        View view = find(activity.getWindow().getDecorView(), word);
+        assertNotNull("no view shows " + word, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        click(view);
+        return view;
     }
 
     /** The first visible TextView under the root that shows the text. */
     protected static TextView find(View root, String text) {
+        return find(root, TextView.class, view -> text.equals(view.getText().toString().trim()));
+    }
+
+    /** The first visible view under the root of the type that passes the test, or null. */
+    protected static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
-            return (TextView) root;
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
                 if (found != null) {
                     return found;
                 }

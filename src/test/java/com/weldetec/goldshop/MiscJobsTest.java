@@ -106,21 +106,6 @@ public class MiscJobsTest extends AppTest {
         return out.toString();
     }
 
-    private static ListView listHolding(View root, String text) {
-        if (root instanceof ListView && rows(root).contains(text)) {
-            return (ListView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ListView found = listHolding(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static BigDecimal personalCash() {
         return server().byPhone("13900000001").cash;
     }
@@ -256,7 +241,7 @@ public class MiscJobsTest extends AppTest {
         String no = booking.get("orderNo").getAsString();
         waitUntil("the user's booking listed", () -> rows(orders.getWindow().getDecorView()).contains(no));
         // its row's action cancels the booking
-        ListView list = listHolding(orders.getWindow().getDecorView(), no);
+        ListView list = find(orders.getWindow().getDecorView(), ListView.class, view -> rows(view).contains(no));
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (texts(list.getAdapter().getView(i, null, list)).contains(no)) {
                 list.setSelection(i); // the user scrolls to it

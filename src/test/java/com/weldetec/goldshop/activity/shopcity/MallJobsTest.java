@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -33,23 +32,9 @@ public class MallJobsTest extends AppTest {
         return server().accounts.get("U1001");
     }
 
-    /** The first visible view under root of the type whose text holds the text (any, when null). */
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().contains(text))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The first visible view under root of the type whose text holds the text. */
+    private static <T extends TextView> T find(View root, Class<T> type, String text) {
+        return find(root, type, view -> view.getText().toString().contains(text));
     }
 
     private static View dialog() {
@@ -116,7 +101,7 @@ public class MallJobsTest extends AppTest {
         waitUntil("cart row", () -> screen(cart).contains("足金转运珠"));
         click(cart, R.id.button_now_buy);
         assertEquals("您还没有选择商品", toast());
-        click(find(find(cart.getWindow().getDecorView(), android.widget.ExpandableListView.class, null), CheckBox.class, null));
+        click(find(find(cart.getWindow().getDecorView(), android.widget.ExpandableListView.class, view -> true), CheckBox.class, view -> true));
         click(cart, R.id.button_now_buy);
         Activity confirm = next(cart, SpotConfirmOrderActivity.class);
         waitUntil("order form", () -> screen(confirm).contains("预计总额"));

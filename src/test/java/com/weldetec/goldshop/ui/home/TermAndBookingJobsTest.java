@@ -53,7 +53,7 @@ public class TermAndBookingJobsTest extends AppTest {
     /** Opens the product page of the row showing the name, from the home tab's 理财 cell. */
     private static ProductDetail2_0Activity productPage(String name) {
         MainActivity main = TradeJobsTest.home();
-        TermTimeGoldActivity products = TradeJobsTest.open(main, TradeJobsTest.control(main, "理财"), TermTimeGoldActivity.class);
+        TermTimeGoldActivity products = TradeJobsTest.open(main, control(main, "理财"), TermTimeGoldActivity.class);
         waitUntil("products listed", () -> screen(products).contains(name));
         ExpandableListView list = products.findViewById(R.id.expandableListView_profit);
         // row 0 is the group header, then one row a product

@@ -72,16 +72,6 @@ public class TradeJobsTest extends AppTest {
         return main;
     }
 
-    /** The view that takes the tap on the control showing the word (a home grid cell: the cell). */
-    static View control(Activity activity, String word) {
-        View view = find(activity.getWindow().getDecorView(), word);
-        assertNotNull("no view shows " + word, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** Taps a home control: the first tap asks for the login, the shop logs in and taps again. */
     static <T extends Activity> T open(MainActivity main, View control, Class<T> type) {
         click(control);

@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,23 +49,9 @@ public class MineJobsTest extends AppTest {
         return server().accounts.get("U1001");
     }
 
-    /** The first visible view under root of the type that shows the text (any text when null). */
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString().trim()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The first visible view under root of the type that shows the text. */
+    private static <T extends TextView> T find(View root, Class<T> type, String text) {
+        return find(root, type, view -> text.equals(view.getText().toString().trim()));
     }
 
     /** The text shown right after the label on the screen. */
@@ -144,7 +129,7 @@ public class MineJobsTest extends AppTest {
     @Test
     public void readASiteMessage() {
         MessageActivity messages = messages();
-        clickItem(find(messages.getWindow().getDecorView(), ListView.class, null), 0);
+        clickItem(find(messages.getWindow().getDecorView(), ListView.class, view -> true), 0);
         MessageDetailActivity letter = next(messages, MessageDetailActivity.class);
         assertEquals("安全提示:", ((TextView) letter.findViewById(R.id.title_text)).getText().toString());
         assertEquals("请妥善保管您的登录密码和交易密码。", ((TextView) letter.findViewById(R.id.message_content)).getText().toString());
@@ -191,7 +176,7 @@ public class MineJobsTest extends AppTest {
         // added without ticking 启用, the clerk starts stopped; starting it lets it log in
         assertTrue(clerk.locked);
         waitUntil("new clerk listed", () -> screen(list).contains("张店员"));
-        ListView rows = find(list.getWindow().getDecorView(), ListView.class, null);
+        ListView rows = find(list.getWindow().getDecorView(), ListView.class, view -> true);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains("clerk1")) {
                 click(rows.getChildAt(i).findViewById(R.id.tv_stop));
@@ -211,7 +196,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(screen(partners).contains("公司名称: 银河金店"));
         assertTrue(screen(partners).contains("经营范围: 黄金饰品批发、零售"));
         // a swipe to the left shows the row's delete button
-        find(partners.getWindow().getDecorView(), SwipeLayout.class, null).open(false);
+        find(partners.getWindow().getDecorView(), SwipeLayout.class, view -> true).open(false);
         click(partners, R.id.tv_delete);
         waitUntil("partner deleted", () -> shop().partners.isEmpty());
         waitUntil("list emptied", () -> screen(partners).contains("暂无合作店铺"));
@@ -279,7 +264,7 @@ public class MineJobsTest extends AppTest {
         leaveAndReturn();
         Dialog box = ShadowDialog.getLatestDialog();
         // the box's button takes its word from the prize, none before it is opened
-        click(find(box.getWindow().getDecorView(), Button.class, null));
+        click(find(box.getWindow().getDecorView(), Button.class, view -> true));
         waitUntil("box opened", () -> texts(box.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("获得5元买金券")));
         assertTrue(screen(sign).contains("本周已签到"));
         // the page reloads with the box's prize beside the sign's on the back of today's card

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,27 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
-import java.util.function.Predicate;
 
 import server.State;
 
 public class MineMoreJobsTest extends AppTest {
-
-    /** The first view under root of the type that passes the test, or null. */
-    private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
-        if (type.isInstance(root) && test.test(type.cast(root))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     // M19: the mine tab's total-assets row is gated by a blanked permission key; its screen is launched by its Intent
     @Test
@@ -118,7 +100,7 @@ public class MineMoreJobsTest extends AppTest {
 
     /** The shop's post screen, for the file that the user picks through "发布". */
     private static ShopAddThemeActivity publishScreen(ShopThemeManagerActivity themes, File picked) {
-        waitUntil("publishing offered", () -> screen(themes).contains("发布"));
+        waitUntil("publishing offered", () -> find(themes.getWindow().getDecorView(), "发布") != null); // not the posts' 发布于
         clickText(themes, "发布");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_pic));
         Intent pick = shadowOf(themes).getNextStartedActivityForResult().intent;

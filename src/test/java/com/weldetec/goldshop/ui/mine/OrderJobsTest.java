@@ -439,25 +439,11 @@ public class OrderJobsTest extends AppTest {
 
     /** Types into the shown field with the hint, as a user fills a form. */
     private static void fill(Activity screen, String hint, String text) {
-        EditText field = field(screen.getWindow().getDecorView(), hint);
+        EditText field = find(screen.getWindow().getDecorView(), EditText.class,
+                view -> view.isShown() && hint.equals(String.valueOf(view.getHint())));
         assertNotNull("no field " + hint, field);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits for the confirm dialog and lets its countdown run out. */
