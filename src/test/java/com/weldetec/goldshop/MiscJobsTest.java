@@ -128,16 +128,26 @@ public class MiscJobsTest extends AppTest {
         assertNotNull(next(withdraw, WithdrawSuccessActivity.class));
     }
 
-    // U1: a fragment that nothing hosts any more, in a bare activity
-    @Test
-    public void oldMinePageShowsAccount() {
+    /** The old mine page (U1), a fragment that nothing hosts any more, in a bare activity once the reply shows. */
+    private static FragmentActivity oldMinePage() {
         loginPersonal();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewMyFragment1_1_3()).commitNow();
+        waitUntil("account figures", () -> screen(host).contains("1张未使用"));
+        return host;
+    }
+
+    // U1: each figure beside its label; the cash row opens the cash screen
+    @Test
+    public void oldMinePageShowsAccount() {
+        FragmentActivity host = oldMinePage();
         State.Account me = server().byPhone("13900000001");
         String gold = me.grams.add(me.frozenGrams).add(me.termGrams).setScale(3) + "克";
-        waitUntil("account figures", () -> screen(host).contains(gold) && screen(host).contains("1张未使用"));
-        assertTrue(screen(host).contains("20000.00元")); // 可用资金: the cash total
+        assertTrue(screen(host).contains("黄金资产 | " + gold));
+        assertTrue(screen(host).contains("可用资金 | 20000.00元")); // the cash total
+        click(host, R.id.rl_mine_total_cash_layout);
+        MyCashActivity cash = next(host, MyCashActivity.class);
+        waitUntil("cash balance", () -> screen(cash).contains("20000.00元"));
     }
 
     // U3: nothing in the app opens the recharge screens
@@ -173,16 +183,16 @@ public class MiscJobsTest extends AppTest {
         assertTrue(page.isFinishing());
     }
 
-    // U4: nothing in the app opens the earnings screen
+    // U4: the earnings row of the old mine page (U1) opens the earnings screen with the total it shows
     @Test
     public void earningsListsInterest() {
-        loginPersonal();
-        MyEarningsActivity earnings = launch(MyEarningsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                MyEarningsActivity.class).putExtra("totalEarnings", GoldApp.getInstance().getUserLoginInfo()
-                .getAccountInfo().getTotalInterest()));
+        FragmentActivity mine = oldMinePage();
+        assertTrue(screen(mine).contains("累计收益 | 1.54元"));
+        click(mine, R.id.rl_earnings_layout);
+        MyEarningsActivity earnings = next(mine, MyEarningsActivity.class);
         waitUntil("interest listed", () -> rows(earnings.getWindow().getDecorView()).contains("活期金收益"));
         assertTrue(rows(earnings.getWindow().getDecorView()).contains("1.54元"));
-        assertTrue(screen(earnings).contains("1.54"));
+        assertTrue(screen(earnings).contains("1.54元 | 全部累计收益(元)")); // the total it was handed
     }
 
     // U5: nothing in the app opens the experience gold screen

@@ -2,6 +2,7 @@ package com.weldetec.goldshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.weldetec.goldshop.activity.QRScanActivity;
@@ -23,6 +25,7 @@ import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.GeneralWebActivity;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.home.withdraw.HomeAlertActivity;
+import com.weldetec.goldshop.ui.login.InputPhoneNumberActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.utils.AppManager;
 
@@ -83,8 +86,10 @@ public class StartTest extends AppTest {
         AppStart again = launch(AppStart.class);
         waitUntil("advert shown", () -> again.findViewById(R.id.button_skip_ad).isShown());
         click(again, R.id.ad_view);
-        // the advert links to /buy
-        next(next(again, MainActivity.class), BuyGoldActivity1_2.class);
+        // the advert links to /buy, whose 立即买入 asks a logged-out user for the phone login
+        BuyGoldActivity1_2 buy = next(next(again, MainActivity.class), BuyGoldActivity1_2.class);
+        click(buy, R.id.buy_confirm);
+        next(buy, InputPhoneNumberActivity.class);
     }
 
     // S3
@@ -174,6 +179,7 @@ public class StartTest extends AppTest {
         System.setProperty("goldshop.scan.image", qrImage(order.get("id").getAsString() + "&fujin"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = startMain();
+        assertNotNull(((ImageView) main.findViewById(R.id.scan_icon)).getDrawable()); // the icon shows
         click(main, R.id.scan_icon);
         logIn(next(main, ShopLoginActivity.class));
         click(main, R.id.scan_icon);
