@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -190,8 +191,11 @@ public class MiscJobsTest extends AppTest {
         assertTrue(screen(mine).contains("累计收益 | 1.54元"));
         click(mine, R.id.rl_earnings_layout);
         MyEarningsActivity earnings = next(mine, MyEarningsActivity.class);
-        waitUntil("interest listed", () -> rows(earnings.getWindow().getDecorView()).contains("活期金收益"));
-        assertTrue(rows(earnings.getWindow().getDecorView()).contains("1.54元"));
+        waitUntil("interest row on screen", () -> { // drawn in the list's visible area, not only held
+            TextView row = find(earnings.getWindow().getDecorView(), "活期金收益");
+            return row != null && row.getGlobalVisibleRect(new Rect());
+        });
+        assertTrue(screen(earnings).contains("活期金收益 | 1.54元"));
         assertTrue(screen(earnings).contains("1.54元 | 全部累计收益(元)")); // the total it was handed
     }
 
