@@ -372,6 +372,16 @@ public class Api {
     private JsonObject accountInfo(Account a) {
         BigDecimal allGrams = a.grams.add(a.frozenGrams).add(a.termGrams);
         BigDecimal total = a.cash.add(a.frozenCash).add(allGrams.multiply(st.price));
+        // experience coupons: the amount of the unused ones, the earnings of all, the grams of those put to use
+        BigDecimal exLeft = BigDecimal.ZERO, exEarned = BigDecimal.ZERO, exUsedGrams = BigDecimal.ZERO;
+        for (JsonObject e : a.experiences) {
+            if ("UNUSE".equals(str(e, "status"))) {
+                exLeft = exLeft.add(new BigDecimal(str(e, "amount")));
+            } else if (!"EXPIRE".equals(str(e, "status"))) {
+                exUsedGrams = exUsedGrams.add(new BigDecimal(str(e, "weight")));
+            }
+            exEarned = exEarned.add(new BigDecimal(str(e, "finishAmount")));
+        }
         return obj("userId", a.userId, "availableAmount", money(a.cash), "frozenAmount", money(a.frozenCash),
                 "liveWeight", grams(a.grams), "availableLiveGold", grams(a.grams),
                 "liveTotalWeight", grams(a.grams.add(a.frozenGrams)), "totalLiveWeight", grams(a.grams.add(a.frozenGrams)),
@@ -380,7 +390,8 @@ public class Api {
                 "totalTermAmount", money(a.termGrams.multiply(st.price)), "waitTermAmount", "0.00",
                 "totalInterest", money(interest(a)), "yesterdayLAmount", "0.00", "yearRate", "2.00",
                 "noviceGoldPrice", money(st.price.subtract(BigDecimal.TEN)), "experienceAmount", "0.00",
-                "experienceWeight", "0.000", "exRemainingAmount", "0.00",
+                "experienceWeight", "0.000", "exRemainingAmount", money(exLeft),
+                "exTotleEarn", money(exEarned), "exBuyWeight", grams(exUsedGrams),
                 // what the gold can be used for now: the live gold of the account and of its 1-to-1 account
                 "availableSaleGold", grams(a.grams), "availableTakeGold", grams(a.grams), "availableGiftGold", grams(a.grams),
                 "biuniqueTakeGold", grams(a.biuniqueGrams), "biuniqueTurnGold", grams(a.biuniqueGrams),
@@ -1566,6 +1577,10 @@ public class Api {
                 if (!r.s(k).isEmpty()) {
                     o.addProperty(k, r.s(k));
                 }
+            }
+            if (!r.s("takeWeight").isEmpty()) {
+                // the app sends no fee: the platform charges the take fee on the weight the shop entered
+                o.addProperty("fee", str(fee("TAKE", null, r.d("takeWeight")), "fee"));
             }
             st.setStatus(o, status);
         } else {

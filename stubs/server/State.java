@@ -179,9 +179,15 @@ public class State {
         user.nickName = "小金";
         user.cash = new BigDecimal("20000.00");
         user.grams = new BigDecimal("10.000");
-        user.experiences.add(obj("id", 1, "experienceId", "E1", "amount", "1000.00", "weight", "3.565", "status", "UNUSE",
-                "source", "注册赠送", "incomeDay", "7", "createTime", "2026-01-01 10:00:00", "startTime", "",
-                "endTime", "2027-01-01 10:00:00", "validityTime", "2027-01-01 10:00:00", "finishAmount", "0.00"));
+        // experience coupons: two unused, one settled (7 days at 2% a year on 500.00)
+        String[][] coupons = {{"888.00", "3.166", "UNUSE", "0.00"}, {"666.00", "2.374", "UNUSE", "0.00"},
+                {"500.00", "1.783", "SETTLE", "0.19"}};
+        for (int i = 0; i < coupons.length; i++) {
+            user.experiences.add(obj("id", i + 1, "experienceId", "E" + (i + 1), "amount", coupons[i][0], "weight", coupons[i][1],
+                    "status", coupons[i][2], "source", "注册赠送", "incomeDay", "7", "createTime", "2026-01-01 10:00:00",
+                    "startTime", "", "endTime", "2027-01-01 10:00:00", "validityTime", "2027-01-01 10:00:00",
+                    "finishAmount", coupons[i][3]));
+        }
         accounts.put(user.userId, user);
 
         // registered by phone (e.g. by a shop) but without a login password yet

@@ -185,13 +185,26 @@ public class MiscJobsTest extends AppTest {
         assertTrue(screen(earnings).contains("1.54"));
     }
 
-    // U5: nothing in the app opens the experience gold screen
+    // U5: only the old total-asset screen, which nothing in the app opens, opens the experience gold screen
     @Test
     public void experienceGoldListsCoupons() {
         loginPersonal();
-        ExperienceAssetActivity exp = launch(ExperienceAssetActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ExperienceAssetActivity.class).putExtra("experience", "1000.00"));
-        waitUntil("unused coupon listed", () -> rows(exp.getWindow().getDecorView()).contains("1000.00 | 预计收益 | 7天"));
+        MyTotalAssetActivity assets = launch(MyTotalAssetActivity.class);
+        waitUntil("experience balance", () -> ((TextView) assets.findViewById(R.id.exre_maining_amount)).getText().toString()
+                .equals("1554.00"));
+        click(assets, R.id.experience_link_tv);
+        ExperienceAssetActivity exp = next(assets, ExperienceAssetActivity.class);
+        // the header: the unused coupons (888.00 + 666.00) and what the settled one earned
+        assertEquals("1554.00", ((TextView) exp.findViewById(R.id.experience)).getText().toString());
+        assertEquals("0.19", ((TextView) exp.findViewById(R.id.income_total)).getText().toString());
+        // both unused coupons are rows of the 未使用 page, drawn with a size once scrolled to, as a user does
+        ListView[] unused = new ListView[1];
+        waitUntil("unused coupons listed", () -> (unused[0] = find(exp.getWindow().getDecorView(), ListView.class,
+                l -> l.getCount() == 2)) != null);
+        for (String amount : new String[] {"888.00", "666.00"}) {
+            View row = row(unused[0], amount);
+            assertTrue(amount + " not drawn", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        }
     }
 
     // U6: nothing in the app opens the invite screens
@@ -271,6 +284,9 @@ public class MiscJobsTest extends AppTest {
         String live = me.grams.add(me.frozenGrams).setScale(3).toPlainString();
         waitUntil("gold assets", () -> ((TextView) assets.findViewById(R.id.live_weight)).getText().toString().equals(live));
         assertEquals(me.cash.setScale(2).toPlainString(), ((TextView) assets.findViewById(R.id.asset_available_amount)).getText().toString());
+        // 体验金余额: the two unused experience coupons, 888.00 + 666.00; the settled one's grams were used
+        assertEquals("1554.00", ((TextView) assets.findViewById(R.id.exre_maining_amount)).getText().toString());
+        assertEquals("1.783", ((TextView) assets.findViewById(R.id.ex_buy_weight)).getText().toString());
         click(assets, R.id.gold_asset_link_tv);
         GoldAssetsActivity gold = next(assets, GoldAssetsActivity.class);
         // live and frozen gold together, with three decimals

@@ -178,11 +178,16 @@ public class OrderJobsTest extends AppTest {
         waitUntil("take limits shown", () -> screen(process).contains("最高提金克重"));
         type(process, R.id.weightInput, "2");
         clickText(process, "确认提交");
-        click(confirmDialog().findViewById(R.id.tv_sure));
+        // the confirm dialog shows the weight and the fee quoted for it (2 g at 2 yuan/g)
+        Dialog dialog = confirmDialog();
+        String shown = String.join(" | ", texts(dialog.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("提金克重 | 2克 | 手续费 | 4.00元"));
+        click(dialog.findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(take)));
         assertEquals("2", take.get("takeWeight").getAsString());
+        assertEquals("4.00", take.get("fee").getAsString());
         OrderCompleteUserTakeActivity done = next(process, OrderCompleteUserTakeActivity.class);
-        waitUntil("processed take shown", () -> screen(done).contains("提金克重 | 2克"));
+        waitUntil("processed take shown", () -> screen(done).contains("提金克重 | 2克 | 手续费 | 4.00元"));
     }
 
     // M6
