@@ -1433,6 +1433,12 @@ public class Api {
         if (o == null) {
             return fail("订单不存在");
         }
+        JsonObject shop = st.shop(str(o, "shopId"));
+        if (shop != null) { // the booked shop's full name and phone, from its record
+            o = copy(o);
+            o.addProperty("shopFullName", str(shop, "name"));
+            o.addProperty("tel", str(shop, "tel"));
+        }
         // one entry a step of the order, the last one the order as it is now
         List<JsonObject> steps = new ArrayList<>();
         for (JsonObject n : st.nodes.getOrDefault(str(o, "id"), new ArrayList<>())) {
@@ -1480,7 +1486,7 @@ public class Api {
         JsonObject addr = first(a.addresses, ad -> str(ad, "id").equals(r.s("addrId")));
         JsonObject point = st.shop(r.s("addrId"));
         if (addr != null) {
-            o.addProperty("addr", str(addr, "area") + str(addr, "address"));
+            o.addProperty("addr", place(addr));
         } else if (point != null) {
             o.addProperty("addr", str(point, "address"));
             o.addProperty("shopId", str(point, "shopId"));
@@ -1492,9 +1498,10 @@ public class Api {
             a.grams = a.grams.subtract(w);
             a.frozenGrams = a.frozenGrams.add(w);
         }
-        o.addProperty("subscribeDate", str(o, "bookTime"));
-        // the booking code is valid until the booked time
-        o.addProperty("completeDate", str(o, "bookTime"));
+        // come before, and the code is valid until, BOOK_VALID_DAYS from the time of booking (not the app's bookTime)
+        String until = time(new Date(System.currentTimeMillis() + State.BOOK_VALID_DAYS * 24L * 3600 * 1000));
+        o.addProperty("subscribeDate", until);
+        o.addProperty("completeDate", until);
         return ok(obj("singleResult", o, "id", str(o, "id"), "orderNo", str(o, "orderNo"), "bookCode", str(o, "bookCode")));
     }
 
@@ -1840,7 +1847,7 @@ public class Api {
                 }
             }
             o.addProperty("provinces", str(o, "provice"));
-            o.addProperty("area", str(o, "provice") + str(o, "city") + str(o, "zone"));
+            o.addProperty("area", str(o, "zone"));
             o.addProperty("fullAddress", str(o, "address"));
             return single(o);
         };
@@ -1975,7 +1982,7 @@ public class Api {
             return ok(obj("unreadLetterCount", unread(r.me())));
         });
 
-        // cash withdrawal to a bound card: amount plus fee leave the cash at once
+        // cash withdrawal to a bound card: the amount leaves the cash at once, the fee taken out of it (amount - fee arrives)
         on("finance/withdraw/v1/findWithdrawCommissionFee", r -> single(obj("fee", constant("FIN_WITHDRAW_FEE"))));
         on("finance/withdraw/v1/insert", r -> {
             Account a = r.me();
@@ -1989,14 +1996,14 @@ public class Api {
             if (amount.compareTo(new BigDecimal(min)) < 0) {
                 return fail("最小提现金额为" + min + "元");
             }
-            if (amount.add(fee).compareTo(a.cash) > 0) {
+            if (amount.compareTo(a.cash) > 0) {
                 return fail("可提现余额不足");
             }
             Answer refused = checkDeal(a, r.s("dealPwd", "password"));
             if (refused != null) {
                 return refused;
             }
-            a.cash = a.cash.subtract(amount).subtract(fee);
+            a.cash = a.cash.subtract(amount);
             JsonObject o = st.newOrder(a, "WITHDRAW", "提现", "PROCESSING", BigDecimal.ZERO, amount);
             o.addProperty("fee", money(fee));
             o.addProperty("bankName", str(card, "bankName"));
@@ -2176,12 +2183,17 @@ public class Api {
         }
         if (r.caller != null) {
             for (JsonObject ad : r.caller.addresses) {
-                list.add(obj("id", str(ad, "id"), "name", str(ad, "consignee"), "address", str(ad, "area") + str(ad, "address"),
+                list.add(obj("id", str(ad, "id"), "name", str(ad, "consignee"), "address", place(ad),
                         "phone", str(ad, "phone"), "distances", "0.0", "type", "CONSIGNEE", "userType", "USER",
                         "defaultFlag", str(ad, "defaultFlag"), "history", "N"));
             }
         }
         return list;
+    }
+
+    /** An address in full: province, city, district (area) and street. */
+    private static String place(JsonObject ad) {
+        return str(ad, "provice") + str(ad, "city") + str(ad, "area") + str(ad, "address");
     }
 
     private Answer checkAddress(Req r) {
@@ -2386,7 +2398,7 @@ public class Api {
             if (addr != null) {
                 o.addProperty("consignee", str(addr, "consignee"));
                 o.addProperty("contact", str(addr, "contact"));
-                o.addProperty("deliveryAddress", str(addr, "area") + str(addr, "address"));
+                o.addProperty("deliveryAddress", place(addr));
             }
             return single(obj("settleId", str(o, "settleId"), "paymentAmount", str(o, "paymentAmount"),
                     "paymentLockingTime", String.valueOf(State.PRICE_LOCK_SECONDS), "total", money(total)));

@@ -90,6 +90,8 @@ public class State {
     public static final int MAX_DEAL_ERRORS = 5;
     /** Seconds a booked price stays locked. */
     public static final int PRICE_LOCK_SECONDS = 111;
+    /** Days a booking code stays valid from the time of booking. */
+    public static final int BOOK_VALID_DAYS = 7;
     /** The one mall topic (spotlight) the products belong to. */
     public static final String SPOTLIGHT = "1";
     /** Friends' helps that kill a monster of the daily sign-in. */
@@ -447,7 +449,7 @@ public class State {
         }
         // numeric: the address lists read the id as the row id (Integer.parseInt)
         JsonObject o = obj("id", nextId(""), "userId", a.userId, "provice", province, "city", city, "zone", zone,
-                "provinces", province, "area", province + city + zone, "regionId", regionId, "address", addr, "consignee", consignee,
+                "provinces", province, "area", zone, "regionId", regionId, "address", addr, "consignee", consignee,
                 "name", consignee, "contact", phone, "phone", phone, "defaultFlag", def ? "Y" : "N");
         o.addProperty("fullAddress", addr); // the app's AddressInfo: the street part (详细的地址信息)
         a.addresses.add(o);

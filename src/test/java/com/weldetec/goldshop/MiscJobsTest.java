@@ -120,11 +120,12 @@ public class MiscJobsTest extends AppTest {
         assertEquals("20000.00", ((TextView) cash.findViewById(R.id.tv_gold_one)).getText().toString());
         click(cash, R.id.mWithdraw);
         WithdrawActivity1_2 withdraw = follow(cash, WithdrawActivity1_2.class);
-        ((InputLineLayout) withdraw.findViewById(R.id.input_amount)).getEditView().setText("100");
-        waitUntil("fee and amount received", () -> screen(withdraw).contains("98.00"));
+        // the whole cash: the 2.00 fee comes out of the amount, 19998.00 arrives
+        ((InputLineLayout) withdraw.findViewById(R.id.input_amount)).getEditView().setText("20000");
+        waitUntil("fee and amount received", () -> screen(withdraw).contains("19998.00"));
         click(withdraw, R.id.mBtn_confirm);
         ((PayEditView) ShadowDialog.getLatestDialog().findViewById(R.id.password_input1)).getEditText().setText("123456");
-        waitUntil("withdrawn", () -> personalCash().compareTo(new BigDecimal("19898.00")) == 0);
+        waitUntil("withdrawn", () -> personalCash().signum() == 0); // the cash less the 20000.00 shown
         assertNotNull(next(withdraw, WithdrawSuccessActivity.class));
     }
 

@@ -188,6 +188,7 @@ public class AccountJobsTest extends AppTest {
         waitUntil("address changed", form::isFinishing);
         assertEquals("李四", shop().addresses.get(1).get("consignee").getAsString());
         assertEquals("深南大道2号", shop().addresses.get(1).get("address").getAsString()); // the street, once
+        assertEquals("罗湖区", shop().addresses.get(1).get("area").getAsString()); // the district picked, after province and city
         waitUntil("edit shown", () -> texts(rows.getChildAt(1)).contains("李四"));
         // make it the default, then delete the first one
         click(rows.getChildAt(1).findViewById(R.id.default_tv));

@@ -23,6 +23,7 @@ import com.weldetec.goldshop.activity.fujin.PayGoldOrderDetailActivity;
 import com.weldetec.goldshop.activity.fujin.PaySuccessActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.SingleZengjinCompleteActivity;
 import com.weldetec.goldshop.activity.home.zhenjin.ZhenjinActivity;
+import com.weldetec.goldshop.activity.setting.account.myinfo.AddressManager1_2Activity;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsBalancePayActivity;
 import com.weldetec.goldshop.ui.home.withdraw.EmsTakeActivity;
@@ -92,6 +93,12 @@ public class GoldOrderJobsTest extends AppTest {
         waitUntil("fees shown", () -> text(address, R.id.total_money).equals("合计：60.0元"));
         assertEquals("20.00元", text(address, R.id.ems_money));
         assertEquals("收货地址： 广东省深圳市深南东路1001号", text(address, R.id.address_name));
+        // the user picks the address on the address list: province and city once, then the district
+        click(address, R.id.address_detail);
+        AddressManager1_2Activity addresses = next(address, AddressManager1_2Activity.class);
+        ListView rows = addresses.findViewById(R.id.lv_addresses);
+        tapRow(rows, row(rows, "深南东路1001号"));
+        waitUntil("address picked", () -> text(address, R.id.address_name).equals("提金地址：广东省深圳市罗湖区深南东路1001号"));
         click(address, R.id.use_balance);
         click(address, R.id.take_address_pay);
         EmsBalancePayActivity pay = next(address, EmsBalancePayActivity.class);
@@ -106,6 +113,7 @@ public class GoldOrderJobsTest extends AppTest {
         assertEquals("20.000", order.get("bookWeight").getAsString());
         assertEquals("POST", order.get("takeType").getAsString());
         assertEquals("20.00", order.get("postFee").getAsString());
+        assertTrue(order.get("addressee").getAsString().startsWith("广东省深圳市罗湖区深南东路1001号 ("));
     }
 
     // T13: the bars must not weigh more than the gold held

@@ -165,5 +165,8 @@ public class TermAndBookingJobsTest extends AppTest {
         waitUntil("booking shown", () -> screen(done).contains(booking.get("bookCode").getAsString()));
         assertTrue(screen(done).contains(booking.get("shopName").getAsString()));
         assertTrue(((ImageView) done.findViewById(R.id.iv_erweima)).getDrawable() != null);
+        // come before, and the code valid until, the booking's validity from now (not the app's bookTime)
+        String until = State.date(new java.util.Date(System.currentTimeMillis() + State.BOOK_VALID_DAYS * 24L * 3600 * 1000));
+        waitUntil("dates shown", () -> screen(done).contains("请您在" + until) && screen(done).contains("预约码有效期:" + until));
     }
 }

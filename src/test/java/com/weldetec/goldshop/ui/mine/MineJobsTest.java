@@ -108,12 +108,13 @@ public class MineJobsTest extends AppTest {
         click(withdraw, R.id.btn_confirm);
         assertEquals("提现金额最小为100元", toast());
         type(withdraw, R.id.input_amount, "1000");
+        waitUntil("amount received", () -> screen(withdraw).contains("实际到账(元) | 998.0")); // 1000 less the 2.00 fee
         click(withdraw, R.id.btn_confirm);
         payWith("123456");
         WithdrawSuccessActivity done = next(withdraw, WithdrawSuccessActivity.class);
         assertTrue(screen(done).contains("提现申请已提交"));
-        // 1000.00 and the 2.00 fee leave the balance
-        assertEquals(0, new BigDecimal("98998.00").compareTo(shop().cash));
+        // the 1000.00 shown leaves the balance, the 2.00 fee within it
+        assertEquals(0, new BigDecimal("99000.00").compareTo(shop().cash));
     }
 
     /** The messages screen, opened by the mine tab's 消息 row, with its letters listed. */

@@ -307,6 +307,8 @@ public class OrderJobsTest extends AppTest {
         click(listed(main, "存金克重：20.000克"));
         OrderDetailShopSelfSaveBookActivity detail = next(main, OrderDetailShopSelfSaveBookActivity.class);
         waitUntil("booking shown", () -> screen(detail).contains(save.get("bookCode").getAsString()));
+        String tel = server().shop("S1001").get("tel").getAsString();
+        assertTrue(screen(detail), screen(detail).contains("店铺名称 | 金福珠宝") && screen(detail).contains("电话号码 | " + tel));
         clickText(detail, "取消预约");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button));
         waitUntil("booking cancelled", () -> "CANCEL".equals(status(save)));

@@ -317,6 +317,7 @@ public class AddAndEditAddress2_0Activity extends BaseActivity implements
             params.put("contact", etContact.getText().toString().trim());
             params.put("provice", province_name);
             params.put("city", city_name);
+            params.put("zone", county_name);
             params.put("fullAddress", etDetailAddress.getText().toString()
                     .trim());
             HttpUtil
