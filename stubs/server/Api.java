@@ -1510,9 +1510,8 @@ public class Api {
             a.frozenGrams = a.frozenGrams.add(w);
         }
         // come before, and the code is valid until, BOOK_VALID_DAYS from the time of booking (not the app's bookTime)
-        String until = time(new Date(System.currentTimeMillis() + State.BOOK_VALID_DAYS * 24L * 3600 * 1000));
-        o.addProperty("subscribeDate", until);
-        o.addProperty("completeDate", until);
+        o.addProperty("subscribeDate", State.bookValidUntil());
+        o.addProperty("completeDate", State.bookValidUntil());
         return ok(obj("singleResult", o, "id", str(o, "id"), "orderNo", str(o, "orderNo"), "bookCode", str(o, "bookCode")));
     }
 

@@ -92,6 +92,11 @@ public class State {
     public static final int PRICE_LOCK_SECONDS = 111;
     /** Days a booking code stays valid from the time of booking. */
     public static final int BOOK_VALID_DAYS = 7;
+
+    /** A booking's subscribeDate and completeDate: BOOK_VALID_DAYS from now. */
+    public static String bookValidUntil() {
+        return time(new Date(System.currentTimeMillis() + BOOK_VALID_DAYS * 24L * 3600 * 1000));
+    }
     /** The one mall topic (spotlight) the products belong to. */
     public static final String SPOTLIGHT = "1";
     /** Friends' helps that kill a monster of the daily sign-in. */
@@ -528,6 +533,8 @@ public class State {
         o.addProperty("bookCode", newCode());
         o.addProperty("bookWeight", grams(w));
         o.addProperty("bookTime", time(new Date()));
+        o.addProperty("subscribeDate", bookValidUntil());
+        o.addProperty("completeDate", bookValidUntil());
         if (!type.endsWith("SAVE")) {
             user.frozenGrams = user.frozenGrams.add(w);
         }
