@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +117,10 @@ public abstract class AppTest {
      */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         settle();
+        T open = toOpenTask(type, intent);
+        if (open != null) {
+            return open;
+        }
         Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
         if (below != null && below.resumed) {
             below.controller.pause();
@@ -129,6 +136,46 @@ public abstract class AppTest {
         }
         screens.add(new Screen(controller, intent));
         return controller.get();
+    }
+
+    /**
+     * A screen the manifest starts singleTask, already open, gets the Intent as Android hands it:
+     * the screens above it close, and it is restarted, gets onNewIntent and is resumed. Null when
+     * the type is not open or not singleTask.
+     */
+    private static <T extends Activity> T toOpenTask(Class<T> type, Intent intent) {
+        int i = 0;
+        while (i < screens.size() && screens.get(i).controller.get().getClass() != type) {
+            i++;
+        }
+        if (i == screens.size() || launchMode(type) != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            return null;
+        }
+        Screen screen = screens.get(i);
+        while (screens.size() > i + 1) {
+            Screen above = screens.remove(screens.size() - 1);
+            above.controller.get().finish();
+            close(above);
+        }
+        if (screen.resumed) {
+            screen.controller.pause();
+        }
+        if (screen.stopped) {
+            screen.controller.restart();
+        }
+        screen.controller.newIntent(intent).resume();
+        screen.resumed = true;
+        screen.stopped = false;
+        return type.cast(screen.controller.get());
+    }
+
+    private static int launchMode(Class<? extends Activity> type) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
@@ -148,13 +195,7 @@ public abstract class AppTest {
             }
             boolean top = i == screens.size() - 1;
             screens.remove(i);
-            if (screen.resumed) {
-                screen.controller.pause();
-            }
-            if (!screen.stopped) {
-                screen.controller.stop();
-            }
-            screen.controller.destroy();
+            close(screen);
             Screen below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
             if (top && below != null && !below.resumed) {
                 if (below.stopped) {
@@ -167,6 +208,17 @@ public abstract class AppTest {
             }
             i = screens.size();
         }
+    }
+
+    /** A finishing screen is paused, stopped and destroyed. */
+    private static void close(Screen screen) {
+        if (screen.resumed) {
+            screen.controller.pause();
+        }
+        if (!screen.stopped) {
+            screen.controller.stop();
+        }
+        screen.controller.destroy();
     }
 
     /** Hands the finished screen's result to the one below when it asked for a result. */

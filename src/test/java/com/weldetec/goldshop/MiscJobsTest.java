@@ -316,9 +316,12 @@ public class MiscJobsTest extends AppTest {
         ProductTestActivity again = launch(ProductTestActivity.class);
         shadowOf(again.getListView()).performItemClick(again.getListView().getCount() - 1);
         TestActivity test = follow(again, TestActivity.class);
-        RoboMenu menu = new RoboMenu(test);
-        test.onCreateOptionsMenu(menu);
-        ((RoboMenuItem) menu.getItem(9)).click();
+        // the action bar's overflow button opens the screen's menu
+        String more = test.getString(R.string.abc_action_menu_overflow_description);
+        click(find(test.getWindow().getDecorView(), View.class, v -> more.equals(v.getContentDescription())));
+        ListView menu = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                ListView.class, v -> true);
+        clickItem(menu, menu.getPositionForView(row(menu, "layout_my_qrcode")));
         assertNotNull(follow(test, QRCodeActivity.class));
     }
 

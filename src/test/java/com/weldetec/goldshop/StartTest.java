@@ -65,8 +65,9 @@ public class StartTest extends AppTest {
     // S1
     @Test
     public void launchGoesOnToMainWithGoldPrice() {
+        server().price = new java.math.BigDecimal("291.36");
         MainActivity main = startMain();
-        waitUntil("gold price on home tab", () -> screen(main).contains("280.50"));
+        waitUntil("gold price on home tab", () -> screen(main).contains("291.36"));
     }
 
     // S2

@@ -3,6 +3,7 @@ package com.weldetec.goldshop.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +155,10 @@ public class LoginJobsTest extends AppTest {
         waitUntil("logged in", () -> GoldApp.getInstance().isLogined() && set.isFinishing());
         assertEquals(PublicUtils.getMD5("gold5678"), server().byPhone(number).pwd);
         assertEquals(number, GoldApp.getInstance().getUserLoginInfo().getCurrUser().getPhone());
-        assertStarted(set, MainActivity.class);
+        // the main screen under the login gets the Intent and shows the mine tab the code asks for
+        MainActivity main = waitFor(set, MainActivity.class);
+        assertSame(AppManager.getAppManager().getActivity(MainActivity.class), main);
+        waitUntil("mine tab shown", () -> main.getSupportFragmentManager().findFragmentByTag("MineFragment").isVisible());
     }
 
     // L5
@@ -251,8 +255,9 @@ public class LoginJobsTest extends AppTest {
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setting.getString(R.string.sure)));
         assertFalse(GoldApp.getInstance().isLogined());
         assertEquals("", SharedPrefsUtil.get("token"));
-        // the main screen, stopped under the settings, went back to the home tab
-        assertStarted(setting, MainActivity.class);
+        // the one main screen, stopped under the settings, gets the Intent: the settings close and the home tab shows
+        assertSame(main, waitFor(setting, MainActivity.class));
+        assertTrue(setting.isDestroyed());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("HomeFragment2").isVisible());
 
         // the next start does not log in again
