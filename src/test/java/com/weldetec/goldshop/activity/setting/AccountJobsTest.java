@@ -143,6 +143,7 @@ public class AccountJobsTest extends AppTest {
         String screen = screen(next(settings, ShopInfoActivity.class));
         assertTrue(screen, screen.contains("金福珠宝") && screen.contains("800001") && screen.contains("王金福")
                 && screen.contains("138****0000"));
+        assertTrue(screen, screen.contains("4000000000") && screen.contains("09:00-18:00")); // the platform's constants
     }
 
     // A4
