@@ -167,6 +167,8 @@ public class LoginJobsTest extends AppTest {
         ShopLoginActivity login = loginFromMineTab(startMain());
         clickText(login, login.getString(R.string.login_shop_register));
         ShopRegisterActivity apply = waitFor(login, ShopRegisterActivity.class);
+        // each photo slot says which photo it takes
+        assertTrue(texts(apply.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("社会信用证", "法人身份证正面", "法人身份证反面")));
         enter(apply, R.id.input_amount_layout, "金满堂");
         enter(apply, R.id.view1, "91310000MA1FL0000X");
         enter(apply, R.id.ll1, "王大金");
@@ -230,11 +232,13 @@ public class LoginJobsTest extends AppTest {
         Login2_0Activity login = waitFor(phone, Login2_0Activity.class);
         tap(login, R.id.tv_forget_pwd);
         FindLoginPassActivity find = waitFor(login, FindLoginPassActivity.class);
+        assertEquals("请输入验证码", String.valueOf(((LoginLayout) find.findViewById(R.id.login_layout)).getEditView().getHint()));
         tap(find, R.id.confirm_button);
         waitUntil("code sent", () -> server().lastVerifyCode(number, "105") != null);
         enter(find, R.id.login_layout, server().lastVerifyCode(number, "105"));
         tap(find, R.id.cancel_button);
         ResetLoginPassActivity reset = waitFor(find, ResetLoginPassActivity.class);
+        assertEquals("请输入新密码", String.valueOf(((LoginLayout) reset.findViewById(R.id.ll_psw)).getEditView().getHint()));
         enter(reset, R.id.ll_psw, "12345");
         tap(reset, R.id.btn_confirm);
         assertEquals(reset.getString(R.string.pwd_7_to_18), toast());
