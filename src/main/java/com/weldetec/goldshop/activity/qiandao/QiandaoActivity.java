@@ -595,6 +595,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
         // A null type takes the prize branch, which passes the null type on to getPrizeInfo.
         if (type != null && type.equals("MONSTER")) {
             playFourthAnim(dialogBinding.llRow3);
+            dialogBinding.btnAction.setVisibility(View.GONE); // the monster's own control is btn_zhuli
             dialogBinding.ivDecor.setOnClickListener(new DismissAlertListener(QiandaoActivity.this, alertDialog));
             dialogBinding.tvExtra.setOnClickListener(new ShareClickListener(QiandaoActivity.this));
             // false is passed as myData here.
@@ -682,6 +683,8 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
             final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialogBinding = (DialogQiandaoBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_qiandao, null, false);
+            dialogBinding.executePendingBindings(); // no prize bound yet: the button gets its word after the empty pass
+            dialogBinding.btnAction.setText("开启宝箱");
             dialogBinding.btnAction.setOnClickListener(new ShareOpenConfirmListener(QiandaoActivity.this, alertDialog));
             dialogBinding.ivSignCorner.setOnClickListener(new ShareOpenCloseListener(QiandaoActivity.this, alertDialog));
             dialogBinding.llBtn.setOnClickListener(new ShareOpenButtonListener(QiandaoActivity.this, alertDialog));

@@ -1,6 +1,7 @@
 package com.weldetec.goldshop.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -264,8 +265,7 @@ public class MineJobsTest extends AppTest {
         // back from sharing to WeChat: the box is offered and opened
         leaveAndReturn();
         Dialog box = ShadowDialog.getLatestDialog();
-        // the box's button takes its word from the prize, none before it is opened
-        click(find(box.getWindow().getDecorView(), Button.class, view -> true));
+        click(find(box.getWindow().getDecorView(), Button.class, "开启宝箱"));
         waitUntil("box opened", () -> texts(box.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("获得5元买金券")));
         assertTrue(screen(sign).contains("本周已签到"));
         // the page reloads with the box's prize beside the sign's on the back of today's card
@@ -283,6 +283,7 @@ public class MineJobsTest extends AppTest {
         shop().signDays.add(State.date(new java.util.Date(System.currentTimeMillis() - 2 * day)));
         QiandaoActivity sign = signedPage();
         waitUntil("monster", () -> screen(sign).contains("邀请好友助力击杀"));
+        assertNull("a button with no word", find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, ""));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_zhuli));
         leaveAndReturn();
         waitUntil("help asked", () -> sign.findViewById(R.id.tv_how_zhuli).isShown());

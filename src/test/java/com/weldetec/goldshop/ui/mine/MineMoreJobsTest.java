@@ -1,6 +1,7 @@
 package com.weldetec.goldshop.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,8 @@ public class MineMoreJobsTest extends AppTest {
         // from the live product to the next one, the 30-day term product
         click(buy, R.id.img_back);
         type(buy, R.id.et_amount, "10");
+        // 10 g at 280.50 for 30 days at 4.00%
+        waitUntil("expected income", () -> screen(buy).contains("预计收益(元) | 9.22"));
         click(buy, R.id.btn_submit);
         waitUntil("pay dialog", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayEditView.class, v -> true) != null);
@@ -170,6 +173,7 @@ public class MineMoreJobsTest extends AppTest {
         ShopThemeManagerActivity themes = themes();
         ShopAddThemeActivity add = publishScreen(themes, video(themes));
         waitUntil("upload failed", () -> add.findViewById(R.id.iv_pic_reload).isShown());
+        assertFalse(screen(add).contains("视频上传中"));
         click(add, R.id.sure);
         assertEquals("请等待图片/视频上传完成", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server().shop("S1001").getAsJsonArray("shopDynamicRespList").size());

@@ -27,9 +27,10 @@ class AliUploadCallback implements b {
 
     @Override
     public void onUploadFailed(String s, String s1) {
-        // Failure shows the fail view and hides the progress bar. videoMissing is not changed.
+        // Failure shows the fail view and hides the progress bar and the uploading text. videoMissing is not changed.
         activity.binding.uploadFailView.setVisibility(View.VISIBLE);
         activity.binding.uploadProgressBar.setVisibility(View.GONE);
+        activity.binding.uploadingView.setVisibility(View.GONE);
     }
 
     @Override
