@@ -1176,11 +1176,12 @@ public class Api {
             return page;
         });
         on("orderManage/v1/myOrderList", r -> {
-            // OrderBean rows: a take's way (takeType) and postage, a pay-in-gold order's product weight
+            // OrderBean rows: a take's way (takeType) and postage, a pay-in-gold order's product weight, a shop sale's total
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : filter(st.orders, o -> ownedBy(r.me(), o))) {
                 JsonObject d = copy(o);
-                for (String[] kv : new String[][] {{"takeType", "SELF"}, {"postFee", "0.00"}, {"productWeight", str(o, "weight")}}) {
+                for (String[] kv : new String[][] {{"takeType", "SELF"}, {"postFee", "0.00"}, {"productWeight", str(o, "weight")},
+                        {"offlineBuyAmount", str(o, "amount")}}) {
                     if (str(o, kv[0]).isEmpty()) {
                         d.addProperty(kv[0], kv[1]);
                     }

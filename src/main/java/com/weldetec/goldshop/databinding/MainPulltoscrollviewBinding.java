@@ -70,7 +70,7 @@ public class MainPulltoscrollviewBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 18, sDataBindingComponent, sViewsWithIds);
         this.cityArrow = (android.widget.ImageView) bindings[14];
         this.cityText = (android.widget.TextView) bindings[15];
-        this.popupHiddenView = (android.view.View) bindings[16];
+        this.popupHiddenView = (android.view.View) bindings[9]; // the search box the city popup hides
         this.titleLayout = (android.widget.LinearLayout) bindings[17];
         this.titleView = (TextView) bindings[7];
         this.iconView = (ImageView) bindings[8];

@@ -163,6 +163,9 @@ public class GoldOrderJobsTest extends AppTest {
         tab(R.id.wallet_icon);
         order.addProperty("userId", shop().userId); // claimed earlier by its QR code
         MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class); // only a failed mall payment's page opens it
+        // the shop's sale in the list tells its total
+        JsonObject sale = server().orders.stream().filter(o -> "ONSHOP_BUY".equals(o.get("orderType").getAsString())).findFirst().get();
+        assertTrue(texts(row(orders.findViewById(R.id.listview), "店铺商品订单")).contains("共计：" + sale.get("amount").getAsString() + "元"));
         View row = row(orders.findViewById(R.id.listview), "商品克重：2.000克");
         click(row.findViewById(R.id.bottom_three_one));
         click(dialogWith(R.id.tv_ok).findViewById(R.id.tv_ok));

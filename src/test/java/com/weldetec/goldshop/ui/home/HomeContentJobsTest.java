@@ -2,12 +2,14 @@ package com.weldetec.goldshop.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -159,7 +161,16 @@ public class HomeContentJobsTest extends AppTest {
         tab(R.id.wallet_icon);
         BoxInActivity boxIn = launch(BoxInActivity.class); // only the old asset screens open it
         ListView list = ((PullToRefreshListView) boxIn.findViewById(R.id.pull_to_refresh_lv)).getRefreshableView();
-        tapRow(list, row(list, "30天定期金"));
+        View term = row(list, "30天定期金");
+        // the product's rate, readable on the colour behind it
+        TextView rowRate = term.findViewById(R.id.yearRateText);
+        View behind = rowRate;
+        while (!(behind.getBackground() instanceof ColorDrawable)) {
+            behind = (View) behind.getParent();
+        }
+        assertEquals("4.00%", rowRate.getText().toString());
+        assertNotEquals(((ColorDrawable) behind.getBackground()).getColor(), rowRate.getCurrentTextColor());
+        tapRow(list, term);
         ConfirmBoxInActivity confirm = next(boxIn, ConfirmBoxInActivity.class);
         waitUntil("available gold", () -> screen(confirm).contains("500.000"));
         type(confirm, R.id.gramInput, "10");
@@ -167,10 +178,10 @@ public class HomeContentJobsTest extends AppTest {
         click(confirm, R.id.confirmButton);
         waitUntil("gold moved into the term", () -> shop().termGrams.compareTo(new BigDecimal("10")) == 0);
         assertEquals("490.000", State.grams(shop().grams));
-        TextView rate = (TextView) dialogWith(R.id.tv_buy_goods).findViewById(R.id.tv_buy_goods);
-        assertEquals("4.00%", rate.getText().toString());
-        // the success dialog leads to the term gold records, the new one held
-        click(dialogWith(R.id.tv_wantSell).findViewById(R.id.tv_wantSell));
+        // the success dialog labels the rate and leads by its word to the term gold records, the new one held
+        View done = dialogWith(R.id.tv_wantSell).getWindow().getDecorView();
+        assertTrue(texts(done).containsAll(java.util.Arrays.asList("年化收益率", "4.00%", "返回首页", "转入记录")));
+        click(find(done, "转入记录"));
         BoxGoldRecordActivity records = next(confirm, BoxGoldRecordActivity.class);
         waitUntil("record listed", () -> screen(records).contains("10.000") && screen(records).contains("30天"));
     }
@@ -196,6 +207,7 @@ public class HomeContentJobsTest extends AppTest {
         }
         String shown = String.valueOf(news + 1);
         waitUntil("news banner shown", () -> shown.equals(((TextView) main.findViewById(R.id.tv_indic_position)).getText().toString()));
+        assertEquals(shown + "/" + server().banners.size(), String.join("", texts((View) main.findViewById(R.id.tv_indic_position).getParent())));
         click(currentPage(main.findViewById(R.id.loop_view_pager)));
         MediaReportActivity reports = next(main, MediaReportActivity.class);
         ListView list = ((PullToRefreshListView) reports.findViewById(R.id.lv_reports)).getRefreshableView();
@@ -282,5 +294,8 @@ public class HomeContentJobsTest extends AppTest {
         tapRow(cities, row(cities, "深圳"));
         assertFalse(popup[0].isShowing());
         assertEquals("深圳", ((TextView) main.findViewById(R.id.current_city)).getText().toString());
+        // the search box shows again and opens the search
+        click(main, R.id.content);
+        next(main, HomeSearchActivity.class);
     }
 }
