@@ -2,6 +2,7 @@ package com.weldetec.goldshop.widgets;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -46,6 +47,9 @@ public class PayEditView extends FrameLayout {
             TextView box = new TextView(context);
             box.setGravity(Gravity.CENTER);
             box.setTextColor(Color.BLACK);
+            GradientDrawable frame = new GradientDrawable(); // each box shows its outline while empty
+            frame.setStroke(2, Color.GRAY);
+            box.setBackground(frame);
             boxes[i] = box;
             boxRow.addView(box, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
