@@ -1430,6 +1430,7 @@ public class Api {
                         o.addProperty("type".equals(k) ? "logisticType" : k, r.s(k));
                     }
                 }
+                o.addProperty("logisticTypeName", "SELF_TO".equals(r.s("type")) ? "委托送达" : "物流");
                 for (String k : new String[] {"logisticCompany", "logisticNo", "netWeight", "grossWeight", "packageCount"}) {
                     o.addProperty(k, r.s(k));
                 }
@@ -1584,9 +1585,9 @@ public class Api {
                     o.addProperty(k, r.s(k));
                 }
             }
-            if (!r.s("takeWeight").isEmpty()) {
-                // the app sends no fee: the platform charges the take fee on the weight the shop entered
-                o.addProperty("fee", str(fee("TAKE", null, r.d("takeWeight")), "fee"));
+            if (!r.s("takeWeight", "shopChangeWeight").isEmpty()) {
+                // the platform charges the take fee on the weight the shop entered (a take, or an exchange's take part)
+                o.addProperty("fee", str(fee("TAKE", null, r.d("takeWeight", "shopChangeWeight")), "fee"));
             }
             st.setStatus(o, status);
         } else {

@@ -201,12 +201,16 @@ public class OrderJobsTest extends AppTest {
         type(process, R.id.quantityInput, "1.2");
         type(process, R.id.weightInput, "1");
         clickText(process, "确认提交");
-        click(confirmDialog().findViewById(R.id.tv_sure));
+        // the confirm dialog shows the fee quoted for the weight taken (1 g at 2 yuan/g)
+        Dialog dialog = confirmDialog();
+        String shown = String.join(" | ", texts(dialog.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("提金克重 | 1克 | 手续费 | 2.00元"));
+        click(dialog.findViewById(R.id.tv_sure));
         waitUntil("order to user confirm", () -> "PERSONAL_CONFIRM".equals(status(change)));
         assertEquals("1.2", change.get("shopCheckWeight").getAsString());
         OrderCompleteUserChangeActivity done = next(process, OrderCompleteUserChangeActivity.class);
         waitUntil("processed exchange shown", () -> screen(done).contains("存金克重 | 1.2克")
-                && screen(done).contains("提金克重 | 1克"));
+                && screen(done).contains("提金克重 | 1克 | 手续费 | 2.00元"));
     }
 
     // M7
@@ -245,7 +249,8 @@ public class OrderJobsTest extends AppTest {
         waitUntil("sent", () -> "SYS_RECEIVE".equals(status(save)) && send.isFinishing());
         assertEquals("5.98", save.get("netWeight").getAsString());
         OrderCompleteUserSaveSendActivity done = next(send, OrderCompleteUserSaveSendActivity.class);
-        waitUntil("shipment shown", () -> screen(done).contains("SF30003") && screen(done).contains("6.1克"));
+        waitUntil("shipment shown", () -> screen(done).contains("发货方式 | 物流") && screen(done).contains("SF30003")
+                && screen(done).contains("6.1克"));
     }
 
     // M9

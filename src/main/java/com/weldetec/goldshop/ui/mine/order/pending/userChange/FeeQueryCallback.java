@@ -30,7 +30,7 @@ class FeeQueryCallback extends HttpCallBack {
             FeeBean data;
             try {
                 data = (FeeBean) JsonUtils2.fromJson(new JSONObject(this.data).getString("singleResult"), FeeBean.class);
-                this.activity.binding.feeText.setText(data.getFee() + "元");
+                this.activity.binding.statusText.setText(data.getFee() + "元");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ class FeeQueryCallback extends HttpCallBack {
             // A rejected query clears the weight input and resets the fee to 0.00元, so a rejected
             // weight and its old fee do not stay on screen.
             this.activity.binding.weightInput.setText("");
-            this.activity.binding.feeText.setText("0.00元");
+            this.activity.binding.statusText.setText("0.00元");
             this.activity.showMessage(this.description);
         }
     }
