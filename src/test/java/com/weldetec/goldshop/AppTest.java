@@ -360,7 +360,7 @@ public abstract class AppTest {
         return text == null ? "" : text.toString();
     }
 
-    /** The texts of the visible TextViews under the root, in layout order. */
+    /** The texts of the visible TextViews under the root that have room on screen, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
@@ -372,8 +372,8 @@ public abstract class AppTest {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return; // not shown, or inside a view with no room
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

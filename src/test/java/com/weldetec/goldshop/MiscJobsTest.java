@@ -233,8 +233,7 @@ public class MiscJobsTest extends AppTest {
         InviteListActivity list = follow(invite, InviteListActivity.class);
         // the row carries the invitee's own registration, with no reward for it
         State.Account invitee = server().accounts.values().stream().filter(a -> "U2001".equals(a.invitedBy)).findFirst().get();
-        waitUntil("invitee listed", () -> rows(list.getWindow().getDecorView())
-                .contains("139*** | 注册 | 0.00 | " + invitee.registerTime));
+        waitUntil("invitee listed", () -> screen(list).contains("139*** | 注册 | 0.00 | " + invitee.registerTime));
     }
 
     // X2: the share menu, from the invite screen that nothing opens
@@ -267,24 +266,9 @@ public class MiscJobsTest extends AppTest {
             }
         }
         String no = booking.get("orderNo").getAsString();
-        waitUntil("the user's booking listed", () -> rows(orders.getWindow().getDecorView()).contains(no));
-        // its row's action cancels the booking
-        ListView list = find(orders.getWindow().getDecorView(), ListView.class, view -> rows(view).contains(no));
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (texts(list.getAdapter().getView(i, null, list)).contains(no)) {
-                list.setSelection(i); // the user scrolls to it
-            }
-        }
-        View[] row = new View[1];
-        waitUntil("the booking's row on the screen", () -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(no)) {
-                    row[0] = list.getChildAt(i);
-                }
-            }
-            return row[0] != null;
-        });
-        click(row[0].findViewById(R.id.btn_action));
+        // its row on the shown page (全部), scrolled to as the user does; its action cancels the booking
+        ListView list = find(orders.getWindow().getDecorView(), ListView.class, view -> view.getGlobalVisibleRect(new Rect()));
+        click(row(list, no).findViewById(R.id.btn_action));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         JsonObject cancelled = booking;
         waitUntil("booking cancelled", () -> "CANCEL".equals(cancelled.get("status").getAsString()));
