@@ -2444,6 +2444,9 @@ public class Api {
             o.addProperty("paymentAmount", "0.00");
             o.addProperty("buyingTime", time(new Date()));
             o.addProperty("claimCode", st.newCode());
+            if ("DELIVERED".equals(status)) {
+                o.addProperty("expressNumber", st.nextId("SF"));
+            }
             o.getAsJsonArray("orderList").get(0).getAsJsonObject().addProperty("status", status);
             for (JsonElement p : o.getAsJsonArray("productList")) {
                 String cartId = str(p.getAsJsonObject(), "cartId");
@@ -2658,7 +2661,7 @@ public class Api {
             sub.addProperty("dealPrice", str(o, "dealPrice"));
             sub.addProperty("purchaseWeight", grams(weight));
             sub.addProperty("purchaseAmount", money(weight.multiply(new BigDecimal(str(o, "dealPrice")))));
-            sub.addProperty("total", total);
+            sub.addProperty("total", str(o, "amountTotal")); // 总价: before the coupon the next rows take off
             sub.addProperty("creditCoupon", o.has("creditCoupon") ? str(o, "creditCoupon") : "0.00");
             sub.addProperty("paymentAmount", o.has("paymentAmount") ? str(o, "paymentAmount") : total);
             sub.addProperty("paymentTotal", paid ? total : "0.00");

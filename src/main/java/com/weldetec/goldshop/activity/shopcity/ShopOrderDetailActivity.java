@@ -1696,6 +1696,7 @@ public class ShopOrderDetailActivity extends BaseActivity {
         binding.terminateOrderButton.setVisibility(View.GONE);
         binding.applyReturnButton.setVisibility(View.GONE);
         binding.footerLayout.setVisibility(View.GONE);
+        binding.layout11.setVisibility(View.GONE);
         binding.couponLayout.setVisibility(View.GONE);
         // The timer is cancelled only for a pending first order. orderDetail must already be
         // loaded, or this throws.

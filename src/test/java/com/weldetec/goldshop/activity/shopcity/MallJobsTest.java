@@ -1,12 +1,15 @@
 package com.weldetec.goldshop.activity.shopcity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.R;
@@ -105,6 +108,13 @@ public class MallJobsTest extends AppTest {
         click(cart, R.id.button_now_buy);
         Activity confirm = next(cart, SpotConfirmOrderActivity.class);
         waitUntil("order form", () -> screen(confirm).contains("预计总额"));
+        // back in the cart, 编辑 turns the button to deleting the chosen goods
+        back(confirm);
+        clickText(cart, "编辑");
+        click(find(find(cart.getWindow().getDecorView(), android.widget.ExpandableListView.class, view -> true), CheckBox.class, view -> true));
+        assertEquals("删除选择", ((TextView) cart.findViewById(R.id.button_now_buy)).getText().toString());
+        click(cart, R.id.button_now_buy);
+        waitUntil("cart emptied", () -> shop().cart.isEmpty() && screen(cart).contains("购物车还是空的"));
     }
 
     // M30
@@ -151,10 +161,14 @@ public class MallJobsTest extends AppTest {
         click(done, R.id.tv_view_order);
         ShopOrderDetailActivity detail = next(done, ShopOrderDetailActivity.class);
         waitUntil("order detail", () -> screen(detail).contains("订单已发出"));
+        assertTrue(screen(detail), screen(detail).contains("总价 | 5910.00元 | 优惠券抵扣 | -10.00元 | 实付金额 | 5900.00元"));
+        JsonObject order = server().mallOrders.get(0); // the tracking number shows beside its label
+        assertTrue(screen(detail), order.has("expressNumber") && screen(detail).contains("运单号： | " + order.get("expressNumber").getAsString()));
         click(detail, R.id.take_sure);
         click(find(dialog(), TextView.class, "确认收货"));
         waitUntil("received", () -> "SUCCESS".equals(server().mallOrders.get(0).get("status").getAsString()));
         waitUntil("order done", () -> screen(detail).contains("已完成"));
+        assertFalse(detail.findViewById(R.id.take_sure).isShown()); // nothing left to confirm
     }
 
     // M17: the special-orders grid cell of the mine tab is never added (MineFragment leaves position 0 out); launched by its Intent
