@@ -530,7 +530,7 @@ public class Api {
             List<JsonObject> h = st.priceHistory;
             return list(new ArrayList<>(h.subList(Math.max(0, h.size() - n), h.size())));
         });
-        on("treasury/rate/v1/findRateList", r -> single(obj("nowRate", str(term("T0"), "yearRate"))));
+        on("treasury/rate/v1/findRateList", r -> single(obj("nowRate", rateFraction(term("T0")))));
         on("system/constant/v1/findAppContantByKeys", r -> ok(obj("singResult", arr(st.constants))));
         on("system/constant/v1/findContantByKey", r -> {
             JsonObject c = first(st.constants, o -> str(o, "key").equals(r.s("key", "id")));

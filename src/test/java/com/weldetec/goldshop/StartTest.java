@@ -89,6 +89,16 @@ public class StartTest extends AppTest {
         click(again, R.id.ad_view);
         // the advert links to /buy, whose 立即买入 asks a logged-out user for the phone login
         BuyGoldActivity1_2 buy = next(next(again, MainActivity.class), BuyGoldActivity1_2.class);
+        // its first card is the live product at the platform's live rate, and no rate row stands bare
+        android.view.ViewGroup products = buy.findViewById(R.id.vp_home_product);
+        waitUntil("products shown", () -> products.getChildCount() > 0 && products.getChildAt(0).getHeight() > 0);
+        assertTrue(products.getChildAt(0).isShown());
+        assertEquals(java.util.Arrays.asList("活期金", server().terms.get(0).get("yearRate").getAsString()),
+                texts(products.getChildAt(0)).subList(0, 2));
+        assertFalse(screen(buy), texts(buy.getWindow().getDecorView()).contains("%"));
+        // the switches between buying by amount and by weight, and the agreement box, carry their words
+        assertTrue(screen(buy), screen(buy).contains("切换金额 | 切换克重")
+                && screen(buy).contains(buy.getString(R.string.buy_agree_protocol)));
         click(buy, R.id.buy_confirm);
         next(buy, InputPhoneNumberActivity.class);
     }
