@@ -1165,6 +1165,13 @@ public class Api {
             d.addProperty("countDownTime", String.valueOf(lockLeft(b)));
             d.addProperty("createTime", str(b, "startTime"));
             d.addProperty("updateTime", str(b, "endTime"));
+            // a paid one: done when its order was made, with the coupon and the pay of that order
+            JsonObject paid = "DONE".equals(str(b, "status")) ? st.order(str(b, "orderId")) : null;
+            if (paid != null) {
+                d.addProperty("updateTime", str(paid, "createTime"));
+                d.addProperty("couponsAmount", str(paid, "couponsAmount"));
+                d.addProperty("actualAmount", str(paid, "actualAmount"));
+            }
             return single(d);
         });
         on("orderManage/v1/findShopOrderList", r -> {
@@ -1482,7 +1489,10 @@ public class Api {
         JsonObject o = st.newOrder(a, type, name, "BOOK", w, w.multiply(st.price));
         o.addProperty("bookCode", st.newCode());
         o.addProperty("bookWeight", grams(w));
-        o.addProperty("bookTime", r.s("bookTime").isEmpty() ? time(new Date()) : r.s("bookTime"));
+        // a bookTime already past (the visit booking's fixed placeholder) is the time of booking
+        String bookTime = r.s("bookTime");
+        o.addProperty("bookTime", bookTime.isEmpty() || bookTime.matches("\\d{4}-\\d\\d-\\d\\d.*")
+                && bookTime.substring(0, 10).compareTo(State.date(new Date())) < 0 ? time(new Date()) : bookTime);
         o.addProperty("takeType", r.s("type"));
         o.addProperty("logisticType", r.s("type"));
         o.addProperty("saveType", r.s("saveType"));

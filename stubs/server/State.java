@@ -550,7 +550,9 @@ public class State {
                 "yearRate", rate, "floatRate", "0", "buyMinimumWeight", min.equals("0") ? "0.1" : min,
                 "buyMaximumWeight", "1000", "isPurchase", "1", "noviceGoldFlag", "0", "newUser", "N",
                 "totalWeight", "100000", "purchasedWeight", "0", "expiryOfInterest", "T+1", "priceFlag", "0",
-                "specialPrice", "0", "note", "已售0%"));
+                "specialPrice", "0", "note", "已售0%", "earningsIssueRemark", "到账日与本金一并发放",
+                "earningsCalculateRemark", "买入克重×买入金价×" + rate + "%×" + (days.equals("0") ? "365" : days) + "/365",
+                "outWithdrawalRemark", "到账日转入活期金，可提前转出"));
     }
 
     private void product(String id, String name, String weight, String fee) {

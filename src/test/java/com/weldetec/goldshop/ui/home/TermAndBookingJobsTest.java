@@ -91,6 +91,8 @@ public class TermAndBookingJobsTest extends AppTest {
     public void buyTermGold() {
         ProductDetail2_0Activity page = productPage("30天定期金");
         assertTrue(screen(page).contains("定期30天"));
+        // how the income is paid and worked out, and when the gold can go out
+        assertTrue(screen(page).contains("收益发放 | 到账日与本金一并发放 | 收益计算 | 买入克重×买入金价×4.00%×30/365 | 转出提现 | 到账日"));
         TermGoldDetail product = buyGated(page);
         // the buy screen behind the blanked gate, launched by its Intent with the page's product
         BuyGold2_0Activity buy = launch(BuyGold2_0Activity.class, new Intent(page, BuyGold2_0Activity.class).putExtra("key_termid", product));
@@ -164,6 +166,8 @@ public class TermAndBookingJobsTest extends AppTest {
         // the shop, the booking code and its QR
         waitUntil("booking shown", () -> screen(done).contains(booking.get("bookCode").getAsString()));
         assertTrue(screen(done).contains(booking.get("shopName").getAsString()));
+        // booked now, not at the date the app sends in its place
+        assertTrue(screen(done).contains("预约时间 | " + State.date(new java.util.Date())));
         assertTrue(((ImageView) done.findViewById(R.id.iv_erweima)).getDrawable() != null);
         // come before, and the code valid until, the booking's validity from now (not the app's bookTime)
         String until = State.date(new java.util.Date(System.currentTimeMillis() + State.BOOK_VALID_DAYS * 24L * 3600 * 1000));

@@ -187,7 +187,11 @@ public class TradeJobsTest extends AppTest {
         assertEquals("502.000", State.grams(shop().grams));
         assertEquals("99439.00", State.money(shop().cash));
         clickText(done, "查看订单详情");
-        next(done, OrderDetailShopBuyGoldActivity.class);
+        OrderDetailShopBuyGoldActivity detail = next(done, OrderDetailShopBuyGoldActivity.class);
+        // done when it was paid, with no coupon: all of it paid
+        String paid = order("BUY").get("createTime").getAsString();
+        waitUntil("paid order", () -> screen(detail).contains("完成时间 | " + paid)
+                && screen(detail).contains("使用优惠劵 | 0.00元 | 实际支付 | 561.00元"));
     }
 
     // T5
@@ -198,6 +202,8 @@ public class TradeJobsTest extends AppTest {
         waitUntil("sellable weight shown", () -> screen(sell).contains("500.00"));
         type(sell, R.id.et_sellAmount, "2");
         click(sell, R.id.checkbox);
+        // the weight with its unit, and what arrives: 2 g at 278.50 less the fee
+        waitUntil("amount", () -> screen(sell).contains("卖出克重 | 2克 | 卖金说明 | 手续费 | 1.00 | 说明 | 到账金额 | 556.00"));
         click(sell, R.id.fee_hint);
         payWith("123456");
         SellPaySuccessActivity done = next(sell, SellPaySuccessActivity.class);
@@ -360,6 +366,8 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void biuniqueDeposit() {
         MainActivity main = home();
+        // the banner's place among the four reads n/4
+        assertTrue(String.join("", texts((View) main.findViewById(R.id.tv_indic_count).getParent())).matches("[1-4]/4"));
         tapBanner(main, "/biunqueSave");
         logIn(next(main, ShopLoginActivity.class));
         tapBanner(main, "/biunqueSave");

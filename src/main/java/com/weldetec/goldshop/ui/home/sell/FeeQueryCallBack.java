@@ -43,13 +43,14 @@ class FeeQueryCallBack extends HttpCallBack {
                 FeeBean sellFeeBean = JsonUtils2.fromJson(new JSONObject(data).getString("singleResult"), FeeBean.class);
                 activity.feeText.setText(StringUtils.formatStr2("" + sellFeeBean.getFee()));
                 s = activity.gramInput.getText().toString().trim();
-                // Input shorter than two characters is skipped. Amount = grams × sale gold price,
-                // with "克" stripped first. For example, "2.5克" at a price of 300 gives 750 before
-                // formatting.
+                // Input shorter than two characters is skipped. Amount = grams × sale gold price less
+                // the fee, as SellActivity shows it, with "克" stripped first. For example, "2.5克" at a
+                // price of 300 with a fee of 1.25 gives 748.75.
                 if (s.length() >= 2) {
-                    double amount = Double.parseDouble(StringUtils.formatStr2WithoutRound("" + Double.parseDouble(s.replace("克", "")) * Double.parseDouble(SharedPrefsUtil.getSaleGoldPrice(activity.context))));
+                    double amount = Double.parseDouble(StringUtils.formatStr2WithoutRound("" + Double.parseDouble(s.replace("克", "")) * Double.parseDouble(SharedPrefsUtil.getSaleGoldPrice(activity.context))))
+                            - Double.parseDouble(activity.feeText.getText().toString());
                     Log.d("ing", "" + amount);
-                    activity.amountText.setText(StringUtils.formatStr2WithoutRound("" + amount));
+                    activity.amountText.setText(StringUtils.formatStr2("" + amount));
                 }
             } catch (JSONException jsonexception) {
                 jsonexception.printStackTrace();
