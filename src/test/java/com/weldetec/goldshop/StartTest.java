@@ -99,6 +99,12 @@ public class StartTest extends AppTest {
         // the switches between buying by amount and by weight, and the agreement box, carry their words
         assertTrue(screen(buy), screen(buy).contains("切换金额 | 切换克重")
                 && screen(buy).contains(buy.getString(R.string.buy_agree_protocol)));
+        // 切换金额 swaps the 克 field for the 元 field, which asks for the amount
+        android.widget.TextView weight = buy.findViewById(R.id.et_buy_weight), money = buy.findViewById(R.id.et_buy_money);
+        assertTrue(weight.isShown() && !money.isShown());
+        clickText(buy, "切换金额");
+        assertTrue(money.isShown() && !weight.isShown());
+        assertEquals(buy.getString(R.string.pi_buy_please_amount), money.getHint().toString());
         click(buy, R.id.buy_confirm);
         next(buy, InputPhoneNumberActivity.class);
     }
