@@ -2462,7 +2462,7 @@ public class Api {
             for (JsonObject o : filter(st.mallOrders, o -> r.me().shopId.equals(str(o, "shopId")))) {
                 boolean done = "SUCCESS".equals(str(o, "status")) || "CANCELLED".equals(str(o, "status"));
                 if (done == "DONE".equals(r.s("orderFlag"))) {
-                    JsonObject row = new com.google.gson.JsonParser().parse(o.toString()).getAsJsonObject();
+                    JsonObject row = shopView(o);
                     row.addProperty("tradeMonthly", str(o, "createTime").substring(0, 7));
                     row.addProperty("paymentTotal", o.has("total") ? str(o, "total") : str(o, "amountTotal"));
                     rows.add(row);
@@ -2471,7 +2471,11 @@ public class Api {
             return page(r, rows);
         });
         on("spotlight/v1/findOrderDetail", this::mallDetail);
-        on("spotlight/v1/findShopOrderDetail", this::mallDetail);
+        on("spotlight/v1/findShopOrderDetail", r -> {
+            Answer a = mallDetail(r);
+            JsonObject o = mallOrderOf(r.s("orderNo", "id"));
+            return o == null ? a : single(shopView(o));
+        });
         on("spotlight/v1/handleOrder", r -> {
             JsonObject o = mallOrderOf(r.s("orderNo"));
             if (o == null || !r.me().userId.equals(str(o, "userId"))) {
@@ -2485,11 +2489,10 @@ public class Api {
         });
         on("spotlight/v1/handleShopOrder", r -> {
             JsonObject o = mallOrderOf(r.s("orderNo"));
-            if (o == null || !"TAKED".equals(str(o, "status")) || !r.me().shopId.equals(str(o, "shopId"))) {
+            if (o == null || !"PAID".equals(str(shopView(o), "status")) || !r.me().shopId.equals(str(o, "shopId"))) {
                 return fail("订单状态不可处理");
             }
-            o.addProperty("takeTime", time(new Date())); // the customer took the goods at the shop
-            setMallStatus(o, "SUCCESS");
+            o.addProperty("handleTime", time(new Date())); // handed on: the customer still takes or receives it
             return ok();
         });
     }
@@ -2642,6 +2645,21 @@ public class Api {
         if ("SUCCESS".equals(status)) {
             o.addProperty("completeTime", time(new Date()));
         }
+    }
+
+    /**
+     * A copy of the mall order in the words of the shop's special-order screens, which know no
+     * DELIVERED: a paid order still open (DELIVERED or TAKED) is PAID until the shop handles it,
+     * TAKED after.
+     */
+    private static JsonObject shopView(JsonObject o) {
+        JsonObject v = copy(o);
+        if ("DELIVERED".equals(str(o, "status")) || "TAKED".equals(str(o, "status"))) {
+            String status = o.has("handleTime") ? "TAKED" : "PAID";
+            v.addProperty("status", status);
+            v.getAsJsonArray("orderList").get(0).getAsJsonObject().addProperty("status", status);
+        }
+        return v;
     }
 
     private Answer mallDetail(Req r) {

@@ -76,9 +76,9 @@ public class ActivitySpecialOrderDetailBinding extends ViewDataBinding {
         // the field gets a different view or throws ClassCastException.
         Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.itemOrderNo = (ItemOrderDetailLayout) bindings[14];
-        this.itemPayAmount = (ItemOrderDetailLayout) bindings[17];
-        this.itemPayTime = (ItemOrderDetailLayout) bindings[11];
-        this.itemStatus = (ItemOrderDetailLayout) bindings[10];
+        this.itemPayAmount = (ItemOrderDetailLayout) bindings[16];
+        this.itemPayTime = (ItemOrderDetailLayout) bindings[10];
+        this.itemStatus = (ItemOrderDetailLayout) bindings[13];
         this.buttonContainer = (LinearLayout) bindings[2];
         this.productList = (ListView) bindings[6];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
@@ -87,12 +87,12 @@ public class ActivitySpecialOrderDetailBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.itemOrderTime = (ItemOrderDetailLayout) bindings[15];
         this.itemDeliveryInfo = (ItemOrderDetailLayout) bindings[7];
-        this.itemRefundInfo = (ItemOrderDetailLayout) bindings[13];
-        this.itemInvoiceInfo = (ItemOrderDetailLayout) bindings[12];
+        this.itemRefundInfo = (ItemOrderDetailLayout) bindings[12];
+        this.itemInvoiceInfo = (ItemOrderDetailLayout) bindings[9];
         this.scrollView = (ScrollView) bindings[5];
-        this.itemShippingInfo = (ItemOrderDetailLayout) bindings[16];
+        this.itemShippingInfo = (ItemOrderDetailLayout) bindings[17];
         this.itemRemark = (ItemOrderDetailLayout) bindings[19];
-        this.itemPrice = (ItemOrderDetailLayout) bindings[9];
+        this.itemPrice = (ItemOrderDetailLayout) bindings[11];
         this.itemSubtotal = (ItemOrderDetailLayout) bindings[18];
         this.orderStatusText = (TextView) bindings[3];
         this.orderTitleText = (TextView) bindings[4];

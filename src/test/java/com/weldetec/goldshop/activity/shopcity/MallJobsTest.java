@@ -161,12 +161,23 @@ public class MallJobsTest extends AppTest {
     @Test
     public void mallOrdersPlacedAtTheShopAreListed() {
         boughtFromBalance("足金转运珠");
+        String no = server().mallOrders.get(0).get("orderNo").getAsString();
         SpecialOrderActivity special = launch(SpecialOrderActivity.class);
-        waitUntil("order at the shop", () -> screen(special).contains("共1件商品，合计实付：911.50元"));
+        // paid and still open: the shop has it to handle
+        waitUntil("order at the shop", () -> screen(special).contains("订单状态 | 待提货 | 足金转运珠 | 已选择:均码;快递配送"));
+        assertTrue(screen(special).contains("共1件商品，合计实付：911.50元 | 处理"));
         click(special, R.id.ll_all);
         SpecialOrderDetailActivity detail = next(special, SpecialOrderDetailActivity.class);
-        waitUntil("order detail", () -> screen(detail).contains("足金转运珠"));
-        // not taken at the shop yet: no pickup time
-        assertTrue(screen(detail).contains("提货时间："));
+        waitUntil("order detail", () -> screen(detail).contains("订单号 | " + no + " | 订单状态 | 待提货"));
+        assertTrue(screen(detail).contains("已选择:均码;快递配送"));
+        assertTrue(screen(detail).contains("订单类型 | 专题订单 | 商品金额 | 921.50元 | 实付金额 | 911.50元 | 买入时间 | "));
+        back(detail);
+        clickText(special, "处理");
+        click(find(dialogWith("对方已支付，确认处理?").getWindow().getDecorView(), TextView.class, "确定"));
+        waitUntil("handled", () -> server().mallOrders.get(0).has("handleTime"));
+        // handed on: the row stays 待提货 for the customer to receive, with nothing left for the shop
+        waitUntil("no 处理", () -> find(special.getWindow().getDecorView(), "处理") == null);
+        assertTrue(screen(special).contains("订单状态 | 待提货 | 足金转运珠"));
+        assertEquals("DELIVERED", server().mallOrders.get(0).get("status").getAsString());
     }
 }

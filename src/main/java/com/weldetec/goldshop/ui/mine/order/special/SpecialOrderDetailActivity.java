@@ -46,7 +46,7 @@ public class SpecialOrderDetailActivity extends BaseActivity implements View.OnC
             return;
 
         List<SpecialDetailBean.OrderListBean.ProductListBean> productList = detail.getOrderList().get(0).getProductList();
-        OrderSpecialDetailAdapter adapter = new OrderSpecialDetailAdapter(productList,this,0);
+        OrderSpecialDetailAdapter adapter = new OrderSpecialDetailAdapter(productList,this,"SELF".equals(detail.getDeliveryMode()) ? 0 : 1);
         binding.productList.setAdapter(adapter);
         ListViewUtils.setListViewHeightBasedOnChildren(binding.productList);
         // A status other than PAID, TAKED, SUCCESS, CANCELLED or RETURNED leaves every row as the
