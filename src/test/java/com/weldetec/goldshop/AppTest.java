@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -442,14 +443,16 @@ public abstract class AppTest {
     }
 
     /**
-     * A user's tap on the row or cell at the position of a list or grid: the row must be shown with
-     * a size.
+     * A user's tap on the row or cell at the position of a list or grid: the row must be shown, part
+     * of it on screen.
      */
     protected static void clickItem(AdapterView<?> list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame's layout
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         assertNotNull("row " + position + " is not shown", row);
-        assertTrue("row " + position + " is not shown", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true); // scrolled to, as a user does
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("row " + position + " is not shown", row.isShown() && row.getGlobalVisibleRect(new Rect()));
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
         settle();
@@ -475,7 +478,7 @@ public abstract class AppTest {
         settle();
     }
 
-    /** Scrolls the list to the row whose texts hold the text, as a user does, and returns the row. */
+    /** Scrolls the list to the row whose texts hold the text, as a user does, and returns the row once it is on screen. */
     protected static View row(AdapterView<?> list, String text) {
         View[] found = new View[1];
         waitUntil("row " + text, () -> {
@@ -483,7 +486,7 @@ public abstract class AppTest {
                 list.setSelection(p);
                 pass(20);
                 for (int i = 0; i < list.getChildCount(); i++) {
-                    if (texts(list.getChildAt(i)).contains(text)) {
+                    if (texts(list.getChildAt(i)).contains(text) && list.getChildAt(i).getGlobalVisibleRect(new Rect())) {
                         found[0] = list.getChildAt(i);
                     }
                 }

@@ -13,10 +13,7 @@ import android.media.MediaMetadataRetriever;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Adapter;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -87,22 +84,6 @@ public class MiscJobsTest extends AppTest {
         pass(800); // the app drops a tap within 700 ms of the last one on the same id (R.id.button)
         click(login, R.id.button);
         waitUntil("logged in", () -> GoldApp.getInstance().isLogined());
-    }
-
-    /** The texts of every row the lists under the root hold, laid out or not (rows of a pager's pages). */
-    private static String rows(View root) {
-        StringBuilder out = new StringBuilder();
-        if (root instanceof AdapterView && ((AdapterView<?>) root).getAdapter() != null) {
-            Adapter adapter = ((AdapterView<?>) root).getAdapter();
-            for (int i = 0; i < adapter.getCount(); i++) {
-                out.append(String.join(" | ", texts(adapter.getView(i, null, (ViewGroup) root)))).append('\n');
-            }
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.append(rows(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     private static BigDecimal personalCash() {
@@ -317,9 +298,9 @@ public class MiscJobsTest extends AppTest {
     public void productTestPicksServerAndOpensDemos() {
         ProductTestActivity picker = launch(ProductTestActivity.class);
         ListView servers = picker.getListView();
-        assertTrue(rows(servers).startsWith("测试平台\n发布平台\n"));
+        waitUntil("servers listed", () -> screen(picker).startsWith("测试平台 | 发布平台 | "));
         try {
-            shadowOf(servers).performItemClick(0);
+            clickItem(servers, 0);
             assertNotNull(follow(picker, AppStart.class));
             assertTrue(picker.isFinishing());
             assertEquals("https://test.shop.example/platform/x", ProductUrlHelper.replaceUrlToProduct("https://shop.example/platform/x"));
@@ -327,7 +308,7 @@ public class MiscJobsTest extends AppTest {
             ProductUrlHelper.setModel(null);
         }
         ProductTestActivity again = launch(ProductTestActivity.class);
-        shadowOf(again.getListView()).performItemClick(again.getListView().getCount() - 1);
+        clickItem(again.getListView(), again.getListView().getPositionForView(row(again.getListView(), "startTestActivity")));
         TestActivity test = follow(again, TestActivity.class);
         // the action bar's overflow button opens the screen's menu
         String more = test.getString(R.string.abc_action_menu_overflow_description);
