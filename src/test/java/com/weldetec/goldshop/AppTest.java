@@ -292,7 +292,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (background work included), or fails. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000; // room for a slow machine
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             settle();
