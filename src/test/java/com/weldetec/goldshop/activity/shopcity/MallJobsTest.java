@@ -187,7 +187,7 @@ public class MallJobsTest extends AppTest {
         assertTrue(screen(detail).contains("订单类型 | 专题订单 | 商品金额 | 921.50元 | 实付金额 | 911.50元 | 买入时间 | "));
         back(detail);
         clickText(special, "处理");
-        click(find(dialogWith("对方已支付，确认处理?").getWindow().getDecorView(), TextView.class, "确定"));
+        click(find(dialogWith("对方已支付，确认处理?").getWindow().getDecorView(), "确定"));
         waitUntil("handled", () -> server().mallOrders.get(0).has("handleTime"));
         // handed on: the row stays 待提货 for the customer to receive, with nothing left for the shop
         waitUntil("no 处理", () -> find(special.getWindow().getDecorView(), "处理") == null);
