@@ -12,6 +12,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -20,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +48,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -55,6 +61,7 @@ import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.ui.mine.MineFragment;
+import com.weldetec.goldshop.utils.TaskRunner;
 import com.weldetec.goldshop.widgets.LoginLayout;
 import com.weldetec.goldshop.widgets.PayEditView;
 
@@ -109,7 +116,74 @@ public abstract class AppTest {
     @Before
     public void noScreens() {
         screens.clear();
+        opened.clear();
         lastTaps.clear();
+    }
+
+    /** Every screen the test's app opened, closed ones included. */
+    private static final List<Activity> opened = new ArrayList<>();
+
+    /** The app's worker threads and its libraries' (requests, image loads, timers, its own threads). */
+    private static final String WORKERS = "TaskRunner #.*|uil-pool-.*|fifo-pool-thread-.*|pool-\\d+-thread-\\d+|AsyncTask #.*|Thread-\\d+|Timer-\\d+";
+
+    /**
+     * The test's app ends as Android ends its process, so nothing of it runs in the next test: the
+     * timers that its services, its screens, their views and fragments keep stop (the price refresh
+     * among them), and the test ends only when the requests and other work the app started in the
+     * background are done and what they handed to the main thread has run.
+     */
+    @After
+    public void endApp() throws IllegalAccessException {
+        settle();
+        List<Object> owners = new ArrayList<>(((HostedGoldApp) RuntimeEnvironment.getApplication()).services());
+        for (Activity screen : opened) {
+            owners.add(screen);
+            parts(screen.getWindow().getDecorView(), owners);
+            if (screen instanceof FragmentActivity) {
+                parts(((FragmentActivity) screen).getSupportFragmentManager(), owners);
+            }
+        }
+        for (Object owner : owners) {
+            for (Class<?> type = owner.getClass(); type != Object.class; type = type.getSuperclass()) {
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    if (field.getType() == Timer.class) {
+                        field.setAccessible(true);
+                        Timer timer = (Timer) field.get(owner);
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                    }
+                }
+            }
+        }
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) TaskRunner.getExecutor();
+        waitUntil("the app's background work done", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                Thread.State state = thread.getState();
+                if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && thread.getName().matches(WORKERS)) {
+                    return false;
+                }
+            }
+            return requests.getActiveCount() == 0 && requests.getQueue().isEmpty()
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
+    private static void parts(View view, List<Object> out) {
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            parts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void parts(FragmentManager fragments, List<Object> out) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment != null && fragment.isAdded()) {
+                out.add(fragment);
+                parts(fragment.getChildFragmentManager(), out);
+            }
+        }
     }
 
     /**
@@ -136,6 +210,7 @@ public abstract class AppTest {
             below.stopped = true;
         }
         screens.add(new Screen(controller, intent));
+        opened.add(controller.get());
         return controller.get();
     }
 
@@ -460,7 +535,7 @@ public abstract class AppTest {
 
     /** A user's tap on the mine tab's grid cell at the position (the cells show their icon only). */
     protected static void mineCell(MainActivity main, int position) {
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {
                 clickItem((AdapterView<?>) f.getView().findViewById(R.id.grid_view), position);
             }

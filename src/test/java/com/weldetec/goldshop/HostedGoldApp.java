@@ -60,6 +60,11 @@ public class HostedGoldApp extends GoldApp {
         super.onCreate();
     }
 
+    /** The services this app hosts. */
+    java.util.Collection<Service> services() {
+        return services.values();
+    }
+
     private Service service(Intent intent) {
         String name = intent.getComponent().getClassName();
         Service service = services.get(name);
