@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,7 +53,6 @@ import com.weldetec.goldshop.ui.setting.SettingActivity;
 import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 import com.weldetec.goldshop.widgets.InputLineLayout;
 import com.weldetec.goldshop.widgets.LoginLayout;
-import com.weldetec.goldshop.widgets.PayEditView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,6 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import server.State;
 
@@ -90,23 +93,65 @@ public class MiscJobsTest extends AppTest {
         return server().byPhone("13900000001").cash;
     }
 
-    // U2: nothing in the app opens MyCashActivity
+    // U2: from the old mine page (U1), its cash row, the one 提现 and the form's one field and button
     @Test
     public void personalCashWithdrawsToCard() {
-        loginPersonal();
-        MyCashActivity cash = launch(MyCashActivity.class);
+        FragmentActivity mine = oldMinePage();
+        click(mine, R.id.rl_mine_total_cash_layout);
+        MyCashActivity cash = next(mine, MyCashActivity.class);
         waitUntil("cash balance", () -> screen(cash).contains("20000.00元"));
         // 现金总资产 is the cash, free and frozen
         assertEquals("20000.00", ((TextView) cash.findViewById(R.id.tv_gold_one)).getText().toString());
-        click(cash, R.id.mWithdraw);
-        WithdrawActivity1_2 withdraw = follow(cash, WithdrawActivity1_2.class);
-        // the whole cash: the 2.00 fee comes out of the amount, 19998.00 arrives
-        ((InputLineLayout) withdraw.findViewById(R.id.input_amount)).getEditView().setText("20000");
-        waitUntil("fee and amount received", () -> screen(withdraw).contains("19998.00"));
-        click(withdraw, R.id.mBtn_confirm);
-        ((PayEditView) ShadowDialog.getLatestDialog().findViewById(R.id.password_input1)).getEditText().setText("123456");
-        waitUntil("withdrawn", () -> personalCash().signum() == 0); // the cash less the 20000.00 shown
+        onlyControl(cash, "返回");
+        onlyControl(cash, "充值");
+        click(onlyControl(cash, "提现"));
+        WithdrawActivity1_2 withdraw = next(cash, WithdrawActivity1_2.class);
+        List<EditText> fields = shown(withdraw, EditText.class);
+        assertEquals("amount fields shown", 1, fields.size());
+        assertEquals("buttons shown", 1, shown(withdraw, Button.class).size());
+        fields.get(0).setText("1000");
+        // the 2.00 fee comes out of the amount, 998.00 arrives on the card, each row scrolled to
+        waitUntil("card and amount received", () -> ((TextView) withdraw.findViewById(R.id.mReceive_value)).length() > 0
+                && ((TextView) withdraw.findViewById(R.id.tv_bank_name)).length() > 0);
+        assertEquals("2.00", scrolledTo(withdraw, R.id.mPoundage_value));
+        assertEquals("998.00", scrolledTo(withdraw, R.id.mReceive_value));
+        assertEquals("中国工商银行(3301)", scrolledTo(withdraw, R.id.tv_bank_name));
+        click(onlyControl(withdraw, "提现"));
+        payWith("123456");
+        waitUntil("withdrawn", () -> personalCash().compareTo(new BigDecimal("19000")) == 0); // the cash less the 1000 typed
         assertNotNull(next(withdraw, WithdrawSuccessActivity.class));
+    }
+
+    /** The shown views (with a size, on screen or scrolled off) of the type on the screen. */
+    private static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), type, v -> {
+            if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) {
+                out.add(v);
+            }
+            return false;
+        });
+        return out;
+    }
+
+    /** The one shown view with the word, which answers a tap: a dead copy beside it fails. */
+    private static View onlyControl(Activity activity, String word) {
+        List<TextView> views = new ArrayList<>(shown(activity, TextView.class));
+        views.removeIf(v -> !word.equals(v.getText().toString().trim()));
+        assertEquals(word + " shown", 1, views.size());
+        assertTrue(word + " does nothing", views.get(0).hasOnClickListeners());
+        return views.get(0);
+    }
+
+    /** The text of the row, scrolled onto the screen as a user does; fails when it can't be brought there. */
+    private static String scrolledTo(Activity activity, int id) {
+        TextView row = activity.findViewById(id);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        pass(20);
+        Rect seen = new Rect();
+        assertTrue(row.getResources().getResourceEntryName(id) + " not on screen",
+                row.isShown() && row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        return row.getText().toString();
     }
 
     /** The old mine page (U1), a fragment that nothing hosts any more, in a bare activity once the reply shows. */
