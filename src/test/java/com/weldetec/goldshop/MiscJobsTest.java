@@ -126,6 +126,7 @@ public class MiscJobsTest extends AppTest {
         String gold = me.grams.add(me.frozenGrams).add(me.termGrams).setScale(3) + "克";
         assertTrue(screen(host).contains("黄金资产 | " + gold));
         assertTrue(screen(host).contains("可用资金 | 20000.00元")); // the cash total
+        assertTrue(!texts(host.getWindow().getDecorView()).contains("****")); // a **** cover shows only in place of its figure
         click(host, R.id.rl_mine_total_cash_layout);
         MyCashActivity cash = next(host, MyCashActivity.class);
         waitUntil("cash balance", () -> screen(cash).contains("20000.00元"));
