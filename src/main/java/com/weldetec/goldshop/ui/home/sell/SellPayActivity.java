@@ -97,14 +97,14 @@ public class SellPayActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_pay_forget_pwd:
+            case R.id.mPay_tv_forget_pwd:
                 ForgetDealPass1_2Activity.start(context);
                 break;
-            case R.id.btn_pay_confirm:
+            case R.id.mPay_btn_confirm:
                 DeviceInfoHelper.onEvent(this, "12_SellPasswordConfirm");
                 submitPayment();
                 break;
-            case R.id.image_close:
+            case R.id.mPay_image_close:
                 finish();
                 break;
         }
