@@ -188,6 +188,7 @@ public class ShopOrderDetailActivity extends BaseActivity {
             }
             break;
             // 立即付款
+            case R.id.orderDetailButton1:
             case R.id.pay_btn:
                 showPaymentDialog();
                 break;
@@ -1564,6 +1565,8 @@ public class ShopOrderDetailActivity extends BaseActivity {
         binding.applyReturnButton.setOnClickListener(this);
         binding.commentButton.setOnClickListener(this);
         binding.contactServiceButton.setOnClickListener(this);
+        // orderDetailButton1: the 立即付款 shown for an unpaid order
+        binding.button1.setOnClickListener(this);
         // take_sure: confirm receipt / pickup
         binding.button2.setOnClickListener(this);
     }
