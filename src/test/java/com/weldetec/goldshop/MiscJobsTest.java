@@ -44,6 +44,8 @@ import com.weldetec.goldshop.ui.mine.experience.ExperienceAssetActivity;
 import com.weldetec.goldshop.ui.mine.invite.InviteAwardActivity;
 import com.weldetec.goldshop.ui.mine.invite.InviteListActivity;
 import com.weldetec.goldshop.ui.mine.order.MyOrderActivity;
+import com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3;
+import com.weldetec.goldshop.ui.mine.order.ShopBuyOrderDetail;
 import com.weldetec.goldshop.ui.mine.recharge.RechargeActivity;
 import com.weldetec.goldshop.ui.setting.AddressManagerActivity;
 import com.weldetec.goldshop.ui.setting.SettingActivity;
@@ -251,6 +253,27 @@ public class MiscJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         JsonObject cancelled = booking;
         waitUntil("booking cancelled", () -> "CANCEL".equals(cancelled.get("status").getAsString()));
+    }
+
+    // U7: the shop's sale in the order list (only a failed mall payment's page opens it) opens its old detail
+    @Test
+    public void shopSaleDetailOffersPaymentOrCancel() {
+        tab(R.id.wallet_icon);
+        JsonObject sale = server().orders.stream().filter(o -> "ONSHOP_BUY".equals(o.get("orderType").getAsString())).findFirst().get();
+        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class);
+        ListView list = orders.findViewById(R.id.listview);
+        clickItem(list, list.getPositionForView(row(list, "店铺商品订单")));
+        ShopBuyOrderDetail detail = next(orders, ShopBuyOrderDetail.class);
+        String amount = sale.get("amount").getAsString() + "元";
+        waitUntil("sale shown", () -> screen(detail).contains(amount));
+        // the one 去支付 shown offers the balance for the sale's amount
+        clickText(detail, "去支付");
+        Dialog pay = dialogWith("确定支付");
+        assertTrue(texts(pay.getWindow().getDecorView()).contains(amount));
+        pay.onBackPressed();
+        // the one 取消订单 asks before cancelling (the stand-in cancels pay-in-gold orders only)
+        clickText(detail, "取消订单");
+        dialogWith("您还未完成订单, 确认取消?");
     }
 
     // U8: nothing in the app opens the old asset screens
