@@ -47,6 +47,8 @@ import com.weldetec.goldshop.ui.mine.experience.ExperienceAssetActivity;
 import com.weldetec.goldshop.ui.mine.invite.InviteAwardActivity;
 import com.weldetec.goldshop.ui.mine.invite.InviteListActivity;
 import com.weldetec.goldshop.ui.mine.order.MyOrderActivity;
+import com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3;
+import com.weldetec.goldshop.ui.mine.order.detail.SaveBookOrderDetail;
 import com.weldetec.goldshop.ui.mine.recharge.RechargeActivity;
 import com.weldetec.goldshop.ui.setting.AddressManagerActivity;
 import com.weldetec.goldshop.ui.setting.SettingActivity;
@@ -278,11 +280,8 @@ public class MiscJobsTest extends AppTest {
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    // U7: nothing in the app opens the old order list
-    @Test
-    public void oldOrderListCancelsBooking() {
-        loginPersonal();
-        MyOrderActivity orders = launch(MyOrderActivity.class);
+    /** The personal user's one deposit booking at the shop (status BOOK). */
+    private static JsonObject saveBooking() {
         JsonObject booking = null;
         for (JsonObject o : server().orders) {
             if ("U2001".equals(o.get("userId").getAsString()) && "SAVE".equals(o.get("orderType").getAsString())
@@ -290,6 +289,15 @@ public class MiscJobsTest extends AppTest {
                 booking = o;
             }
         }
+        return booking;
+    }
+
+    // U7: nothing in the app opens the old order list
+    @Test
+    public void oldOrderListCancelsBooking() {
+        loginPersonal();
+        MyOrderActivity orders = launch(MyOrderActivity.class);
+        JsonObject booking = saveBooking();
         String no = booking.get("orderNo").getAsString();
         // its row on the shown page (全部), scrolled to as the user does; its action cancels the booking
         ListView list = find(orders.getWindow().getDecorView(), ListView.class, view -> view.getGlobalVisibleRect(new Rect()));
@@ -297,6 +305,24 @@ public class MiscJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         JsonObject cancelled = booking;
         waitUntil("booking cancelled", () -> "CANCEL".equals(cancelled.get("status").getAsString()));
+    }
+
+    // U7: the list whose row opens the booking's detail (only a failed mall payment's page opens it; the
+    // list above has no row tap); its 取消预约, below the booking's QR code, is scrolled to and cancels it
+    @Test
+    public void oldOrderDetailCancelsBooking() {
+        loginPersonal();
+        JsonObject booking = saveBooking();
+        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class);
+        ListView list = orders.findViewById(R.id.listview);
+        clickItem(list, list.getPositionForView(row(list, "等待发货"))); // the save booking's row: its status word
+        SaveBookOrderDetail detail = next(orders, SaveBookOrderDetail.class);
+        TextView code = detail.findViewById(R.id.right_seven);
+        waitUntil("booking loaded", () -> code.getText().toString().equals(booking.get("bookCode").getAsString()));
+        assertEquals("取消预约", scrolledTo(detail, R.id.sure));
+        click(detail, R.id.sure);
+        click(find(dialogWith("确认取消预约").getWindow().getDecorView(), "确定"));
+        waitUntil("booking cancelled", () -> "CANCEL".equals(booking.get("status").getAsString()));
     }
 
     // U8: nothing in the app opens the old asset screens
