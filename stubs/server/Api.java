@@ -1459,6 +1459,15 @@ public class Api {
             o.addProperty("shopFullName", str(shop, "name"));
             o.addProperty("tel", str(shop, "tel"));
         }
+        if (str(o, "orderType").endsWith("SAVE")) { // the deposit's lock: SAVE_LOCK_DAYS from its finish, all of them before
+            o = copy(o);
+            long day = 24L * 3600 * 1000;
+            long left = "SUCCESS".equals(str(o, "status"))
+                    ? Math.max(0, (parseTime(str(o, "completeDate")) + State.SAVE_LOCK_DAYS * day - System.currentTimeMillis() + day - 1) / day)
+                    : State.SAVE_LOCK_DAYS;
+            o.addProperty("lockExpiredDay", String.valueOf(left));
+            o.addProperty("lockExpiredStatus", left > 0 ? "锁定期" : "已到期");
+        }
         // one entry a step of the order, the last one the order as it is now
         List<JsonObject> steps = new ArrayList<>();
         for (JsonObject n : st.nodes.getOrDefault(str(o, "id"), new ArrayList<>())) {
@@ -1561,8 +1570,19 @@ public class Api {
             JsonObject o = st.order(str((JsonObject) booked.data, "id"));
             o.addProperty("productId", r.s("productId"));
             o.addProperty("productCount", r.s("productCount"));
-            o.addProperty("postFee", money(new BigDecimal(str(fee("TAKE", "POST", BigDecimal.ZERO), "courierFee"))));
+            BigDecimal postFee = new BigDecimal(str(fee("TAKE", "POST", BigDecimal.ZERO), "courierFee"));
+            o.addProperty("postFee", money(postFee));
+            o.addProperty("fee", money(fee.subtract(postFee))); // the take fee; the detail adds the postage to it
             o.addProperty("addressee", r.s("addr"));
+            // the detail of the take: the address and the bars, as the app reads them
+            o.addProperty("addr", r.s("addr"));
+            o.addProperty("takeWeight", str(o, "bookWeight"));
+            JsonObject bar = first(st.bars, b -> str(b, "id").equals(r.s("productId")));
+            if (bar != null) {
+                o.addProperty("productName", str(bar, "productName"));
+                o.addProperty("productSize", str(bar, "productSize"));
+                o.addProperty("productUrl", str(bar, "picUrl"));
+            }
             // the success screen reads the new order's id as singleResult
             return ok(obj("singleResult", str(o, "id")));
         }
