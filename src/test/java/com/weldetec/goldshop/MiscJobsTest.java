@@ -49,6 +49,7 @@ import com.weldetec.goldshop.ui.mine.invite.InviteListActivity;
 import com.weldetec.goldshop.ui.mine.order.MyOrderActivity;
 import com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3;
 import com.weldetec.goldshop.ui.mine.order.ShopBuyOrderDetail;
+import com.weldetec.goldshop.ui.mine.order.detail.SaveBookOrderDetail;
 import com.weldetec.goldshop.ui.mine.recharge.RechargeActivity;
 import com.weldetec.goldshop.ui.setting.AddressManagerActivity;
 import com.weldetec.goldshop.ui.setting.SettingActivity;
@@ -280,11 +281,8 @@ public class MiscJobsTest extends AppTest {
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    // U7: nothing in the app opens the old order list
-    @Test
-    public void oldOrderListCancelsBooking() {
-        loginPersonal();
-        MyOrderActivity orders = launch(MyOrderActivity.class);
+    /** The personal user's one deposit booking at the shop (status BOOK). */
+    private static JsonObject saveBooking() {
         JsonObject booking = null;
         for (JsonObject o : server().orders) {
             if ("U2001".equals(o.get("userId").getAsString()) && "SAVE".equals(o.get("orderType").getAsString())
@@ -292,6 +290,15 @@ public class MiscJobsTest extends AppTest {
                 booking = o;
             }
         }
+        return booking;
+    }
+
+    // U7: nothing in the app opens the old order list
+    @Test
+    public void oldOrderListCancelsBooking() {
+        loginPersonal();
+        MyOrderActivity orders = launch(MyOrderActivity.class);
+        JsonObject booking = saveBooking();
         String no = booking.get("orderNo").getAsString();
         // its row on the shown page (全部), scrolled to as the user does; its action cancels the booking
         ListView list = find(orders.getWindow().getDecorView(), ListView.class, view -> view.getGlobalVisibleRect(new Rect()));
@@ -320,6 +327,24 @@ public class MiscJobsTest extends AppTest {
         // the one 取消订单 asks before cancelling (the stand-in cancels pay-in-gold orders only)
         clickText(detail, "取消订单");
         dialogWith("您还未完成订单, 确认取消?");
+    }
+
+    // U7: the list whose row opens the booking's detail (only a failed mall payment's page opens it; the
+    // list above has no row tap); its 取消预约, below the booking's QR code, is scrolled to and cancels it
+    @Test
+    public void oldOrderDetailCancelsBooking() {
+        loginPersonal();
+        JsonObject booking = saveBooking();
+        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class);
+        ListView list = orders.findViewById(R.id.listview);
+        clickItem(list, list.getPositionForView(row(list, "等待发货"))); // the save booking's row: its status word
+        SaveBookOrderDetail detail = next(orders, SaveBookOrderDetail.class);
+        TextView code = detail.findViewById(R.id.right_seven);
+        waitUntil("booking loaded", () -> code.getText().toString().equals(booking.get("bookCode").getAsString()));
+        assertEquals("取消预约", scrolledTo(detail, R.id.sure));
+        click(detail, R.id.sure);
+        click(find(dialogWith("确认取消预约").getWindow().getDecorView(), "确定"));
+        waitUntil("booking cancelled", () -> "CANCEL".equals(booking.get("status").getAsString()));
     }
 
     // U8: nothing in the app opens the old asset screens
