@@ -41,6 +41,7 @@ import com.weldetec.goldshop.ui.mine.assets.GoldAssetsActivity;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity;
 import com.weldetec.goldshop.ui.mine.cash.MyCashActivity;
 import com.weldetec.goldshop.ui.mine.cash.WithdrawActivity1_2;
+import com.weldetec.goldshop.ui.mine.cash.WithdrawTradeActivity;
 import com.weldetec.goldshop.ui.mine.cash.WithdrawSuccessActivity;
 import com.weldetec.goldshop.ui.mine.earnings.MyEarningsActivity;
 import com.weldetec.goldshop.ui.mine.experience.ExperienceAssetActivity;
@@ -112,6 +113,11 @@ public class MiscJobsTest extends AppTest {
         List<EditText> fields = shown(withdraw, EditText.class);
         assertEquals("amount fields shown", 1, fields.size());
         assertEquals("buttons shown", 1, shown(withdraw, Button.class).size());
+        // 明细 lists the withdrawals; that list's 返回 comes back
+        click(onlyControl(withdraw, "明细"));
+        WithdrawTradeActivity trade = next(withdraw, WithdrawTradeActivity.class);
+        click(onlyControl(trade, "返回"));
+        assertTrue(trade.isFinishing());
         fields.get(0).setText("1000");
         // the 2.00 fee comes out of the amount, 998.00 arrives on the card, each row scrolled to
         waitUntil("card and amount received", () -> ((TextView) withdraw.findViewById(R.id.mReceive_value)).length() > 0

@@ -111,7 +111,7 @@ public class WithdrawTradeActivity extends BaseActivity implements SwipeRefreshL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.mBtn_back:
+            case R.id.btn_back:
                 finish();
                 break;
         }
