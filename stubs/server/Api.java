@@ -1459,15 +1459,6 @@ public class Api {
             o.addProperty("shopFullName", str(shop, "name"));
             o.addProperty("tel", str(shop, "tel"));
         }
-        if (str(o, "orderType").endsWith("SAVE")) { // the deposit's lock: SAVE_LOCK_DAYS from its finish, all of them before
-            o = copy(o);
-            long day = 24L * 3600 * 1000;
-            long left = "SUCCESS".equals(str(o, "status"))
-                    ? Math.max(0, (parseTime(str(o, "completeDate")) + State.SAVE_LOCK_DAYS * day - System.currentTimeMillis() + day - 1) / day)
-                    : State.SAVE_LOCK_DAYS;
-            o.addProperty("lockExpiredDay", String.valueOf(left));
-            o.addProperty("lockExpiredStatus", left > 0 ? "锁定期" : "已到期");
-        }
         // one entry a step of the order, the last one the order as it is now
         List<JsonObject> steps = new ArrayList<>();
         for (JsonObject n : st.nodes.getOrDefault(str(o, "id"), new ArrayList<>())) {

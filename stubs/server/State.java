@@ -92,8 +92,6 @@ public class State {
     public static final int PRICE_LOCK_SECONDS = 111;
     /** Days a booking code stays valid from the time of booking. */
     public static final int BOOK_VALID_DAYS = 7;
-    /** Days the gold of a finished deposit stays locked (锁定期: it may go into a term product). */
-    public static final int SAVE_LOCK_DAYS = 30;
 
     /** A booking's subscribeDate and completeDate: BOOK_VALID_DAYS from now. */
     public static String bookValidUntil() {
