@@ -1459,6 +1459,10 @@ public class Api {
             o.addProperty("shopFullName", str(shop, "name"));
             o.addProperty("tel", str(shop, "tel"));
         }
+        if ("TAKE".equals(str(o, "orderType")) && !o.has("takeWeight")) { // a take at the shop: its booked weight, as its list row gives it
+            o = copy(o);
+            o.addProperty("takeWeight", str(o, "weight"));
+        }
         // one entry a step of the order, the last one the order as it is now
         List<JsonObject> steps = new ArrayList<>();
         for (JsonObject n : st.nodes.getOrDefault(str(o, "id"), new ArrayList<>())) {

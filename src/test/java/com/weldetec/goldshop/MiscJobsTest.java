@@ -314,12 +314,13 @@ public class MiscJobsTest extends AppTest {
         waitUntil("booking cancelled", () -> "CANCEL".equals(cancelled.get("status").getAsString()));
     }
 
-    // U7: the shop's sale in the order list (only a failed mall payment's page opens it) opens its old detail
+    // U7: the shop's sale to the user, in the list the old mine page's 我的订单 opens; its row opens its old detail
     @Test
     public void shopSaleDetailOffersPaymentOrCancel() {
-        tab(R.id.wallet_icon);
+        FragmentActivity mine = oldMinePage();
         JsonObject sale = server().orders.stream().filter(o -> "ONSHOP_BUY".equals(o.get("orderType").getAsString())).findFirst().get();
-        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class);
+        click(mine, R.id.rl_my_order_layout);
+        MyOrderActivity1_1_3 orders = next(mine, MyOrderActivity1_1_3.class);
         ListView list = orders.findViewById(R.id.listview);
         clickItem(list, list.getPositionForView(row(list, "店铺商品订单")));
         ShopBuyOrderDetail detail = next(orders, ShopBuyOrderDetail.class);
@@ -335,13 +336,14 @@ public class MiscJobsTest extends AppTest {
         dialogWith("您还未完成订单, 确认取消?");
     }
 
-    // U7: the list whose row opens the booking's detail (only a failed mall payment's page opens it; the
-    // list above has no row tap); its 取消预约, below the booking's QR code, is scrolled to and cancels it
+    // U7: the old mine page's 我的订单 opens the list whose row opens the booking's detail (the list above
+    // has no row tap); its 取消预约, below the booking's QR code, is scrolled to and cancels it
     @Test
     public void oldOrderDetailCancelsBooking() {
-        loginPersonal();
+        FragmentActivity mine = oldMinePage();
         JsonObject booking = saveBooking();
-        MyOrderActivity1_1_3 orders = launch(MyOrderActivity1_1_3.class);
+        click(mine, R.id.rl_my_order_layout);
+        MyOrderActivity1_1_3 orders = next(mine, MyOrderActivity1_1_3.class);
         ListView list = orders.findViewById(R.id.listview);
         clickItem(list, list.getPositionForView(row(list, "等待发货"))); // the save booking's row: its status word
         SaveBookOrderDetail detail = next(orders, SaveBookOrderDetail.class);
