@@ -24,6 +24,7 @@ class RecordThread extends Thread {
     }
 
     public void run() {
+        boolean opened = true;
         try {
             // Microphone, mono, 16-bit PCM at 44100 Hz. A construction failure marks the run as
             // failed.
@@ -31,6 +32,7 @@ class RecordThread extends Thread {
             this.recorder.audioRecord.startRecording();
         } catch (Exception e) {
             this.recording = false;
+            opened = false;
         }
         if (this.recorder.nativeAudio == null) {
             this.recording = false;
@@ -42,8 +44,9 @@ class RecordThread extends Thread {
                 this.recorder.callback.onFailed();
             }
         }
-        // Follows the recorder's flag; the local flag only picks onReady or onFailed.
-        while (this.recorder.recording) {
+        // Follows the recorder's flag while the audio source opened; the local flag only picks
+        // onReady or onFailed.
+        while (this.recorder.recording && opened) {
             int readSize = 0;
             try {
                 readSize = this.recorder.audioRecord.read(this.recorder.buffer, 0, this.recorder.bufferSize);
