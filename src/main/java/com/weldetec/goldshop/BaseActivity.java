@@ -15,11 +15,15 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.weldetec.goldshop.beans.SharedStore;
+import com.weldetec.goldshop.beans.UserLockPwd;
+import com.weldetec.goldshop.db.DbUtils;
+import com.weldetec.goldshop.db.sqlite.Selector;
 import com.weldetec.goldshop.ui.setting.gesture.UnlockGesturePassword1_1Activity;
 import com.weldetec.goldshop.ui.setting.gesture.UnlockGesturePasswordActivity;
 import com.weldetec.goldshop.utils.AppManager;
 import com.weldetec.goldshop.utils.AppStateUtil;
 import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.widgets.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -140,8 +144,8 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
             long currtime = System.currentTimeMillis();
             boolean time = (lastPauseTime == 0
                     || (currtime - lastPauseTime) <= 300000L);
-            boolean isRelease = time && UnlockGesturePasswordActivity.class.isInstance(this);
-            if (GoldApp.getInstance().isLogined() && gestureLockEnabled && isRelease) {
+            boolean isRelease = time && !UnlockGesturePasswordActivity.class.isInstance(this);
+            if (GoldApp.getInstance().isLogined() && gestureLockEnabled && isRelease && isLockPwdInUse()) {
                 Activity activity = AppManager.getAppManager().currentActivity();
                 if (!(activity instanceof UnlockGesturePassword1_1Activity)) {
                     Intent intent = new Intent(this, UnlockGesturePassword1_1Activity.class);
@@ -150,6 +154,24 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                     startActivity(intent);
                 }
             }
+        }
+    }
+
+    /**
+     * Whether the user has set a gesture lock and switched it on, as AppStart checks before its
+     * unlock screen. A failed lookup counts as no lock.
+     */
+    private boolean isLockPwdInUse() {
+        DbUtils db = DbUtils.create(this);
+        try {
+            db.createTableIfNotExist(UserLockPwd.class);
+            UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class)
+                    .where("userId", "=", SharedPrefsUtil.getUserId()));
+            return lockPwd != null && lockPwd.isHasSetLockPwd() && lockPwd.isUseLockPwd();
+        } catch (Exception e) {
+            return false;
+        } finally {
+            db.close();
         }
     }
 
