@@ -141,7 +141,7 @@ public class GoldApp extends Application {
         //加载启动页
         requestSplashImage();
         Log.i("TAG",SystemClock.currentThreadTimeMillis()+"");
-        new Thread(new IdleRunnable(this));
+        new Thread(new IdleRunnable(this)).start();
     }
 
     /**
