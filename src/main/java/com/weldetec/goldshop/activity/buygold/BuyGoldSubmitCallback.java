@@ -17,6 +17,8 @@ class BuyGoldSubmitCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException error) {
+        activity.showError(error.getMessage());
+        activity.dismissPayDialog();
     }
 
     @Override
