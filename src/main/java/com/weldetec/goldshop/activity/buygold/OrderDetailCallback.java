@@ -33,7 +33,7 @@ class OrderDetailCallback extends ButtonHttpCallBack {
             activity.binding.setBean(bean);
             // The fragment replaces fl_container only in this case; otherwise the container keeps
             // its current content.
-            if (bean.showInvestWay()) {
+            if (bean != null && bean.showInvestWay()) {
                 activity.getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fl_container, OrderDetailFragment.newInstance(bean)).commit();
             }
