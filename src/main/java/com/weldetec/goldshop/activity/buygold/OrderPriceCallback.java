@@ -35,7 +35,7 @@ class OrderPriceCallback extends ViewHttpCallBack {
             activity.orderPrice = JsonUtils2.fromJson(json, OrderPriceBean.class);
         } catch (Exception exp) {
             exp.printStackTrace();
-            activity.showError("结价订单生成失败");
+            activity.orderPrice = null;
 
         }
         // Success needs a non-empty bookId. Booking starts before the password dialog is
