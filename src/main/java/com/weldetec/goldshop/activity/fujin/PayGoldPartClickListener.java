@@ -23,7 +23,14 @@ class PayGoldPartClickListener extends DebouncedClickListener {
         if (this.activity.weightText.contains("克")) {
             this.activity.weightText = this.activity.weightText.substring(0, this.activity.weightText.length() - 1);
         }
-        if (Double.parseDouble(this.activity.weightText) == 0.0d) {
+        double weight;
+        try {
+            weight = Double.parseDouble(this.activity.weightText);
+        } catch (NumberFormatException e) {
+            this.activity.onPermissionGranted("请输入支付克重");
+            return;
+        }
+        if (weight == 0.0d) {
             this.activity.onPermissionGranted("抱歉，输入的克重不得低于0.001克");
             return;
         }
