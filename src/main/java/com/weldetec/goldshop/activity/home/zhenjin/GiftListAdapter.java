@@ -87,14 +87,14 @@ class GiftListAdapter extends BaseAdapter {
 
         // 头部信息：月份
         viewHolder.mHead.setText(getItem(position).getGiftMonthly());
-        // A month header shows only when the month differs from the row bound just before, so this
-        // relies on rows being bound in position order. Position 0 always shows its header and
+        // A month header shows only when the month differs from the row at the previous position,
+        // so binding order does not matter. Position 0 always shows its header and
         // resets lastMonthly.
         if (position == 0) {
             viewHolder.mHead.setVisibility(View.VISIBLE);
             activity.lastMonthly = getItem(position).getGiftMonthly();
         } else {
-            if (getItem(position).getGiftMonthly().equals(activity.lastMonthly)) {
+            if (getItem(position).getGiftMonthly().equals(getItem(position - 1).getGiftMonthly())) {
                 viewHolder.mHead.setVisibility(View.GONE);
             } else {
                 activity.lastMonthly = getItem(position).getGiftMonthly();
