@@ -25,6 +25,9 @@ class ZengjinListCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException e) {
+        activity.loading = false;
+        // The page that failed is asked for again on the next scroll.
+        if (mode == 1) activity.pageNum--;
         activity.handler.sendEmptyMessage(100);
         TipManager.getInstant().show(activity, "网络异常");
     }
