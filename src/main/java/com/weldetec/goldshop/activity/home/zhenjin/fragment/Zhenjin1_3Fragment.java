@@ -116,7 +116,7 @@ public class Zhenjin1_3Fragment extends BaseFragment2 implements View.OnClickLis
             if (TextUtils.isEmpty(availableGold)) {
                 showToast("初始化可用黄金失败");
                 return false;
-            } else if (Double.parseDouble(goldAccountFragment.getEtGiveSingleWeight()) > Double.parseDouble
+            } else if (!isNumber(goldAccountFragment.getEtGiveSingleWeight(), false) || Double.parseDouble(goldAccountFragment.getEtGiveSingleWeight()) > Double.parseDouble
                     (mTvGoldOne.getText().toString()) || Double.parseDouble(goldAccountFragment.getEtGiveSingleWeight()) <= 0d) {
                 AlertDialogHelper.showTextDialog(getActivity(), "您的可用黄金为" + mTvGoldOne.getText().toString()
                         .trim() + "克，请重新输入赠送克重", null, null, "确定", null);
@@ -133,7 +133,7 @@ public class Zhenjin1_3Fragment extends BaseFragment2 implements View.OnClickLis
             if (TextUtils.isEmpty(availableGold)) {
                 showToast("初始化可用黄金失败");
                 return false;
-            } else if (Double.parseDouble(goldAccountFragment.getEtGiveMoreWeight()) > Double.parseDouble
+            } else if (!isNumber(goldAccountFragment.getEtGiveMoreWeight(), false) || Double.parseDouble(goldAccountFragment.getEtGiveMoreWeight()) > Double.parseDouble
                     (mTvGoldOne.getText().toString()) || Double.parseDouble(goldAccountFragment.getEtGiveMoreWeight()) <= 0d) {
                 AlertDialogHelper.showTextDialog(getActivity(), "您的可用黄金为" + mTvGoldOne.getText().toString()
                         .trim() + "克，请重新输入赠送克重", null, null, "确定", null);
@@ -141,7 +141,7 @@ public class Zhenjin1_3Fragment extends BaseFragment2 implements View.OnClickLis
             } else if (Double.parseDouble(goldAccountFragment.getEtGiveMoreWeight()) > Double.parseDouble(maxSingleGold)) {
                 AlertDialogHelper.showTextDialog(getActivity(), "单笔最多可赠送" + (int) (Double.parseDouble(maxSingleGold) * 1000) + "毫克黄金", null, null, "确定", null);
                 return false;
-            } else if (Integer.parseInt(goldAccountFragment.getEtGiveMorePeoples()) < 1) {
+            } else if (!isNumber(goldAccountFragment.getEtGiveMorePeoples(), true) || Integer.parseInt(goldAccountFragment.getEtGiveMorePeoples()) < 1) {
                 AlertDialogHelper.showTextDialog(getActivity(), "赠送人数至少为1人，请重新输入人数", null, null, "确定", null);
                 return false;
             } else if (Integer.parseInt(goldAccountFragment.getEtGiveMorePeoples()) > Double.parseDouble(maxPeople)) {
@@ -153,6 +153,19 @@ public class Zhenjin1_3Fragment extends BaseFragment2 implements View.OnClickLis
             }
         }
         return true;
+    }
+
+    private static boolean isNumber(String s, boolean whole) {
+        try {
+            if (whole) {
+                Integer.parseInt(s);
+            } else {
+                Double.parseDouble(s);
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     @Override
