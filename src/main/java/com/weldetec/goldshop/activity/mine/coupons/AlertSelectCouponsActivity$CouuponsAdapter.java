@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.activity.mine.coupons;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,6 +63,7 @@ class AlertSelectCouponsActivity$CouuponsAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from( activity.context).inflate(2130968922, null);
             holder = new AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder(this,view);
+            holder.mIvSelect.setTag(holder.mIvSelect.getDrawable());
             view.setTag(holder);
         } else {
             holder = (AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder) view.getTag();
@@ -124,6 +126,7 @@ class AlertSelectCouponsActivity$CouuponsAdapter extends BaseAdapter {
         else {
             holder.mIvDue.setVisibility(View.INVISIBLE);
         }
+        holder.mIvSelect.setImageDrawable((Drawable) holder.mIvSelect.getTag());
         // The coupon whose id equals activity.id gets the selected look, which overrides the
         // background chosen above.
         if(!TextUtils.isEmpty( activity.id)) {
