@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.mine.coupons;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +21,10 @@ class MineCouponsActivity$CouuponsAdapter extends BaseAdapter {
       final MineCouponsActivity activity;
 
       List<CouponsBean> items;
+
+      private boolean defaultsCaptured;
+      private ColorStateList defaultYangColors, defaultAmountColors, defaultTypeColors;
+      private Drawable.ConstantState defaultDueImage;
 
       public MineCouponsActivity$CouuponsAdapter(MineCouponsActivity activity, List items) {
             super();
@@ -63,6 +69,14 @@ class MineCouponsActivity$CouuponsAdapter extends BaseAdapter {
                   convertView = LayoutInflater.from(activity.context).inflate(R.layout.item_coupons, null);
                   holder = new MineCouponsActivity$CouuponsAdapter$ViewHolder(this, convertView);
                   convertView.setTag(holder);
+                  if (!defaultsCaptured) {
+                        defaultsCaptured = true;
+                        defaultYangColors = holder.mYang.getTextColors();
+                        defaultAmountColors = holder.mTvCouponsAmount.getTextColors();
+                        defaultTypeColors = holder.mTvCouponsType.getTextColors();
+                        Drawable due = holder.mIvDue.getDrawable();
+                        defaultDueImage = due == null ? null : due.getConstantState();
+                  }
             } else {
                   holder = (MineCouponsActivity$CouuponsAdapter$ViewHolder) convertView.getTag();
             }
@@ -98,6 +112,11 @@ class MineCouponsActivity$CouuponsAdapter extends BaseAdapter {
             }
             if (item.getCouponsType().equals("实物券")) {
                   holder.mLlStyle.setBackgroundResource(R.mipmap.icon_coupons_lan);
+                  holder.mYang.setTextColor(defaultYangColors);
+                  holder.mTvCouponsAmount.setTextColor(defaultAmountColors);
+                  holder.mTvCouponsType.setTextColor(defaultTypeColors);
+                  holder.mIvDue.setImageDrawable(defaultDueImage == null ? null
+                          : defaultDueImage.newDrawable(activity.getResources()));
             }
             if (item.getCouponsType().equals("加息券")) {
                   holder.mLlStyle.setBackgroundResource(R.mipmap.icon_coupons_zi);
@@ -108,7 +127,7 @@ class MineCouponsActivity$CouuponsAdapter extends BaseAdapter {
                           .getColor(R.color.couponColor_purple));
             }
             // An overdue "Y" takes priority over type "REGISTER". Types other than 现金券 and 加息券
-            // show the badge without setting its image.
+            // show the badge with the layout's image.
             if (item.getOverdue().equals("Y")) {
                   holder.mIvDue.setVisibility(View.VISIBLE);
                   if (item.getCouponsType().equals("现金券")) {
