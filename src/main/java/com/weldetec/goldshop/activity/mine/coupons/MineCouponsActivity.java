@@ -218,7 +218,7 @@ public class MineCouponsActivity extends BaseActivity implements SwipeRefreshLay
             case R.id.expired_tab_text:
                 CouponsOverActivity.start(this);
                 break;
-            case R.id.noUseTv:
+            case R.id.confirm_button:
                 // Result 304 with amount "0" means the order uses no coupon.
                 setResult(304, new Intent().putExtra("couponsAmount", "0"));
                 finish();
