@@ -283,9 +283,9 @@ public class OrderBookDetailBean implements Serializable {
 
     public String getGuaranteedYearRate() {
         // With an empty yearRate the result is "". The config rate is added only when
-        // configFloatRate is non-null and the share flag is "0", which includes an unset flag. For
+        // configFloatRate is non-empty and the share flag is "0", which includes an unset flag. For
         // example, 0.04 and 0.01 give 5 before formatting. Otherwise only yearRate is shown.
-        return yearRate != null && !"".equals(yearRate) ? configFloatRate != null && "0".equals(getShareFlag()) ? StringUtils.formatStr2((Double.parseDouble(yearRate) * 100 + Double.parseDouble(configFloatRate) * 100) + "") + "%" : StringUtils.formatStr2(Double.parseDouble(yearRate) * 100 + "") + "%" : "";
+        return yearRate != null && !"".equals(yearRate) ? !TextUtils.isEmpty(configFloatRate) && "0".equals(getShareFlag()) ? StringUtils.formatStr2((Double.parseDouble(yearRate) * 100 + Double.parseDouble(configFloatRate) * 100) + "") + "%" : StringUtils.formatStr2(Double.parseDouble(yearRate) * 100 + "") + "%" : "";
     }
 
     public String getConfigFloatRatePercent() {
