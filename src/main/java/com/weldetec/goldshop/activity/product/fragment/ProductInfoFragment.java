@@ -88,7 +88,7 @@ public class ProductInfoFragment extends BaseTermFragment {
             binding.setProhibitBuy("保障期内");
         } else if (3 == detail.getIsPurchaseInt()) {
             binding.setProhibitBuy("结束购买");
-        } else if (detail.getNote().startsWith("发售倒计时")) {
+        } else if (detail.getNote() != null && detail.getNote().startsWith("发售倒计时")) {
             long time = TimeUtils.formatTimeStrToLong(detail.getNote());
             countDownTimer = new TextViewCountDownTimer<>(
                     binding.yearRateText, time * 1000, 1000)
