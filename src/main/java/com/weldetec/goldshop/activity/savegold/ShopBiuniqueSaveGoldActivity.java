@@ -330,6 +330,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 	public void onBackPressed() {
 		if (isShowHintView()) {
 			backCloseView();
+			return;
 		}
 		super.onBackPressed();
 	}
