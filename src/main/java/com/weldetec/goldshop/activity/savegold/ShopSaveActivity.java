@@ -36,6 +36,7 @@ public class ShopSaveActivity extends BaseActivity implements View.OnClickListen
 		fragments.add(SaveGoldFragment.newInstance());
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		if (savedInstanceState == null) {
+			currentTab = getIntent().getIntExtra("switch_tab_index", defaultTab);
 			FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 			for (Fragment fragment : fragments) {
 				fragmentTransaction.add(R.id.content, fragment, fragment.getClass().getSimpleName());
