@@ -239,7 +239,7 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
                     this.binding.wheelView.setCurrentItem(1);
                 }
 
-                this.selectedDayText = this.dayDetailList.get(0);
+                this.selectedDayText = this.dayDetailList.get(this.binding.wheelView.getCurrentItem());
                 this.binding.hint3.setText(this.selectedDayText);
             } else {
                 this.selectedDayText = this.dayDetailList.get(currentItem);
