@@ -128,7 +128,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         params.put("bookWeight", binding.weightEdit.getClearSuffixText());
         params.put("dealPwd", PublicUtils.getMD5(password));
         params.put("shopId", GoldApp.getInstance().getUserLoginInfo().getUserId());
-        params.put("bookTime", binding.tipLabel.getText().toString());
+        params.put("bookTime", selectedTime);
         params.put("addrId", binding.tipLabel.getText().toString());
         params.put("buyPhone", binding.remarkEdit.getText().toString());
         params.put("remark", binding.amountEdit.getText().toString());
@@ -164,7 +164,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
                 showMessage("最高克重为:" + availableGold + "g");
                 binding.weightEdit.setText(availableGold + "克");
                 return false;
-            } else if (Double.parseDouble(binding.weightEdit.getClearSuffixText()) < Double.parseDouble(AppConstantUtils.getConstantValue(activity, "SYS_SHOP_MIN_GIVE_GOLD"))) {
+            } else if (!TextUtils.isEmpty(constantValue) && Double.parseDouble(binding.weightEdit.getClearSuffixText()) < Double.parseDouble(constantValue)) {
                 showMessage("最低克重为:" + AppConstantUtils.getConstantValue(activity, "SYS_SHOP_MIN_GIVE_GOLD") + "g");
                 binding.weightEdit.setText(AppConstantUtils.getConstantValue(activity, "SYS_SHOP_MIN_GIVE_GOLD") + "克");
                 return false;
