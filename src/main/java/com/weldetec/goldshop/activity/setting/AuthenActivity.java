@@ -137,6 +137,7 @@ public class AuthenActivity extends BaseActivity implements ViewPager.OnPageChan
             this.toolbar.setTitle(this.fragments.get(i).getTitle());
             for (int i2 = 0; i2 < this.mSteps.size(); i2++) {
                 if (i2 == i) {
+                    this.mSteps.get(i2).setEnabled(true);
                     this.mSteps.get(i2).setSelected(true);
                 } else {
                     this.mSteps.get(i2).setEnabled(false);
