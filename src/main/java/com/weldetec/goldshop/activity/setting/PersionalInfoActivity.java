@@ -184,6 +184,9 @@ public class PersionalInfoActivity extends PermissionCheckActivity implements Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingCaptureUri = savedInstanceState.getParcelable("pendingCaptureUri");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_persional_secrity);
         // Click listeners are bound only for a logged-in user, so the rows do nothing when logged
         // out.
@@ -193,6 +196,12 @@ public class PersionalInfoActivity extends PermissionCheckActivity implements Vi
             ImageDisplayHelper.displayBase64(currUser.getHeadPortraitImgUrl(), binding.avatarImage);
             bindClickListeners();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("pendingCaptureUri", pendingCaptureUri);
     }
 
     /**
