@@ -46,12 +46,13 @@ class ProductAdapter extends ListBaseAdapter<ProductListBean.ProductBean> {
         if(productBean.getSellMode().equals("NUMBER")){
             mPrice.setText("¥"+productBean.getPrice());
             mMarketPrice.setText("¥"+productBean.getMarketPrice());
-            mMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mMarketPrice.setPaintFlags(mMarketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else if(productBean.getSellMode().equals("WEIGHT")){
             mPrice.setText(productBean.getWeight());
             // Cleared first so a recycled row never keeps an older estimate when the weight is a
             // range.
             mMarketPrice.setText("");
+            mMarketPrice.setPaintFlags(mMarketPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             // A range such as "3~5克" gets no estimate. A single weight like "5克" becomes 5.0,
             // times the saved buy price.
             if(!productBean.getWeight().contains("~")) {
