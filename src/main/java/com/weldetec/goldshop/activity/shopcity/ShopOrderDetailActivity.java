@@ -1242,7 +1242,8 @@ public class ShopOrderDetailActivity extends BaseActivity {
                             items.add(getItemBean().setLeft("优惠券抵扣").setRight("-"+bean.getOrderList().get(0).getCreditCoupon() + "元"));
                         }
                         items.add(getItemBean().setLeft("实付金额").setRight(bean.getOrderList().get(0).getPaymentTotal() + "元"));
-                        if (Double.parseDouble(weightDeduction)!=0) {}
+                        if (Double.parseDouble(weightDeduction)!=0)
+                            items.add(getItemBean().setLeft("退款克重").setRight(returnWeight+"克").setDescribe(bean.getOrderList().get(0).getReturnFeeExplanation()));
                         if (Double.parseDouble(refundable)!=0)
                             items.add(getItemBean().setLeft("退款金额").setRight(refundable + "元").setDescribe(bean.getOrderList().get(0).getReturnFeeExplanation()));
                         items.add(getItemBean().setLeft("买入时间").setRight(bean.getOrderList().get(0).getBuyingTime()));
