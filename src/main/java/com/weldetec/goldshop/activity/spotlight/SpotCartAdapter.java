@@ -119,6 +119,7 @@ public class SpotCartAdapter extends ExpandableGroupAdapter<MyCartBean, SpotProd
                 carts.remove(cart);
             }
         }
+        validProducts.removeAll(selectedProducts);
         selectedProducts.clear();
         selectedId = null;
 
