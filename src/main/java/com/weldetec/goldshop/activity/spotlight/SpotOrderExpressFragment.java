@@ -117,7 +117,7 @@ public class SpotOrderExpressFragment extends BaseFragment2 {
     @Override
     public HttpParams getHttpParams() {
         // A null return with a toast means no order is built until an address is chosen.
-        if (address == null || address.getId().isEmpty()) {
+        if (address == null || TextUtils.isEmpty(address.getId())) {
             showToast("请选择收货地址");
             return null;
         }
