@@ -91,7 +91,9 @@ public class SpotSingleSelfFragment extends BaseFragment2 {
         // Without a chosen store, the picker opens and null is returned so no order is submitted
         // yet.
         if (product == null || TextUtils.isEmpty(product.getInventoryId())) {
-            openStorePicker();
+            if (product != null) {
+                openStorePicker();
+            }
             showToast("请选择店铺自提地址");
             return null;
         }
