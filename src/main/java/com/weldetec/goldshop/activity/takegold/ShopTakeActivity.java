@@ -179,6 +179,10 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
     // 提交提金
     void submitTakeOrder(String dealPwd) {
         DeviceInfoHelper.onEvent(activity, "10_WithdrawPayPwd");
+        if (addressList == null || addressList.isEmpty()) {
+            showMessage("未获取到门店地址");
+            return;
+        }
         HttpParams params = new HttpParams();
         params.put("bookWeight", binding.etMoney.getClearSuffixText());//自提克重
         params.put("dealPwd", PublicUtils.getMD5(dealPwd));//密码
