@@ -24,7 +24,7 @@ class ShopTurnMainAmountWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         // The unit suffix is removed before parsing. Empty text leaves the total unchanged, and
-        // non-numeric text throws NumberFormatException.
+        // so does non-numeric text.
         String str = s.toString();
         if (activity.unit != null) {
             str = s.toString().replace(activity.unit, "");
@@ -32,7 +32,11 @@ class ShopTurnMainAmountWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(str)) {
             // Total is buy price times grams. For example, price 300.5 and "2" give 601.0 before
             // formatStrTwo.
-            activity.binding.totalText.setText(StringUtils.formatStrTwo(Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice()) * Double.parseDouble(str) + ""));
+            try {
+                activity.binding.totalText.setText(StringUtils.formatStrTwo(Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice()) * Double.parseDouble(str) + ""));
+            } catch (NumberFormatException e) {
+                // Incomplete input such as "." keeps the previous total.
+            }
         }
     }
 }
