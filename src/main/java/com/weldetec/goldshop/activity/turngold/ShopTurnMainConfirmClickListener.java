@@ -43,14 +43,14 @@ class ShopTurnMainConfirmClickListener extends DebouncedClickListener {
                 AlertDialogHelper.showTextDialog(activity.activity, "您的账户黄金低于最低转金克重，无法进行转金操作。", "确定", null, null, null, true, true);
                 return;
             }
-            // Out-of-range input is reset to the nearest bound. An empty input or an unset
-            // totalFee throws here.
-            if (Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) < Double.parseDouble(activity.totalFee)) {
+            // Out-of-range input is reset to the nearest bound; a bound not yet received is not
+            // checked. An empty input throws here.
+            if (!TextUtils.isEmpty(activity.totalFee) && Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) < Double.parseDouble(activity.totalFee)) {
                 activity.showMessage("最低克重为：" + activity.totalFee + "g");
                 activity.binding.priceEdit.setText(activity.totalFee);
                 return;
             }
-            if (Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) > Double.parseDouble(activity.currentWeight)) {
+            if (!TextUtils.isEmpty(activity.currentWeight) && Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) > Double.parseDouble(activity.currentWeight)) {
                 activity.showMessage("最高克重为：" + activity.currentWeight + "g");
                 activity.binding.priceEdit.setText(activity.currentWeight);
                 return;
