@@ -16,7 +16,9 @@ class ShopTurnSearchClearHistoryListener extends DebouncedClickListener {
     public void onMobClick(View view) {
         // The local list is emptied before the request. Grid clicks then find no entries, even if
         // the deletion fails.
-        activity.searchHistory.clear();
+        if (activity.searchHistory != null) {
+            activity.searchHistory.clear();
+        }
         GoldShopApi.getInstance().delShopSearchHistory("SHOP_ZJ", new ShopTurnSearchClearResponseListener(this));
     }
 }
