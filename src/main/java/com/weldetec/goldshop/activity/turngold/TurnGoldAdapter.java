@@ -131,6 +131,9 @@ public class TurnGoldAdapter extends BaseSwipeAdapter {
                 itemManager.initialize(v, position);
             } else {
                 itemManager.updateConvertView(v, position);
+                final SwipeLayout swipeLayout = (SwipeLayout) v.findViewById(getSwipeLayoutResourceId(position));
+                v.findViewById(R.id.normal_layout).setOnClickListener(new TurnAccountChooseClickListener(this, position));
+                v.findViewById(R.id.remove_text).setOnClickListener(new TurnAccountRecentClickListener(this, position, swipeLayout));
             }
         } else {
             v = null;
