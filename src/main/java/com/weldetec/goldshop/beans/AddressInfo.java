@@ -169,6 +169,11 @@ public class AddressInfo implements Serializable {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }
