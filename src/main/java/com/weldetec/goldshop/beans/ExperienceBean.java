@@ -179,9 +179,9 @@ public class ExperienceBean {
     public String getStateName() {
         // Any status outside the four cases below keeps this value.
         String stateName = "未知状态";
-        // status must be set, because a null status throws NullPointerException at toUpperCase.
+        // A null status matches none of the cases and keeps the default.
         // Upper-casing first makes the match case-insensitive, so "used" also gives 使用中.
-        switch (getStatus().toUpperCase()) {
+        switch (getStatus() == null ? "" : getStatus().toUpperCase()) {
             case "UNUSE":
                 stateName = "未使用";
                 break;
