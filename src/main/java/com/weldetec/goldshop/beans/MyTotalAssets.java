@@ -347,16 +347,16 @@ public class MyTotalAssets {
     }
 
     /**
-     * Sum of live and frozen live weight. It checks only TextUtils.isEmpty, so a literal "null" or
-     * other non-numeric text reaches Double.parseDouble and throws NumberFormatException.
+     * Sum of live and frozen live weight. Empty values and a literal "null" count as missing; other
+     * non-numeric text reaches Double.parseDouble and throws NumberFormatException.
      */
     public String getHoldLiveWeight() {
         // Stores "0.000", while getLiveWeight stores "0"; whichever runs first on an empty field
         // decides the stored text. The same holds for frozenliveWeight and getFrozenliveWeight.
-        if(TextUtils.isEmpty(liveWeight)){
+        if(TextUtils.isEmpty(liveWeight)||"null".equals(liveWeight)){
             liveWeight = "0.000";
         }
-        if(TextUtils.isEmpty(frozenliveWeight)){
+        if(TextUtils.isEmpty(frozenliveWeight)||"null".equals(frozenliveWeight)){
             frozenliveWeight = "0.000";
         }
         // The sum becomes text through Double's string form before formatStr3: "0.1" plus "0.2"
