@@ -185,6 +185,10 @@ public class TurnFeeBeanTextWatcher implements TextWatcher {
         }
 
         if (nv <= 0) {
+            oldContent = 0d;
+            if (null != mHandler) {
+                mHandler.removeMessages(1);
+            }
             setIncomeText(decimalFormat(0f));
         } else {
             if (nv != oldContent) {
