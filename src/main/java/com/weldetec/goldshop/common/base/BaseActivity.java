@@ -37,10 +37,13 @@ import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.SafetyAssuranceActivity;
 import com.weldetec.goldshop.beans.SharedStore;
+import com.weldetec.goldshop.beans.UserLockPwd;
 import com.weldetec.goldshop.common.dialog.TextImgDialog;
 import com.weldetec.goldshop.common.helpers.AppInfoHelper;
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
+import com.weldetec.goldshop.db.DbUtils;
+import com.weldetec.goldshop.db.sqlite.Selector;
 import com.weldetec.goldshop.eventbus.EventBusHelper;
 import com.weldetec.goldshop.eventbus.EventMessage;
 import com.weldetec.goldshop.services.UpdateService;
@@ -57,6 +60,7 @@ import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.LogWrapper;
 import com.weldetec.goldshop.utils.PhoneCallHelper;
+import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.utils.UpdateManager;
 import com.weldetec.goldshop.widgets.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -223,7 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Deprecated
     public Toolbar initToolBar(Toolbar toolbar, @NonNull CharSequence menuTitle, boolean canback) {
-        toolbar.setTitle(" ");
+        toolbar.setTitle(menuTitle);
         if (canback) {
             toolbar.setNavigationIcon(R.mipmap.back_btn);
             toolbar.setNavigationOnClickListener(new BackButtonListener(this));
@@ -494,10 +498,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             boolean timeExpired = lastStopTime != 0 && (now - lastStopTime) > 5 * 60 * 1000;
 
             //特殊处理 手势解锁界面
-            boolean needUnlock = !timeExpired && (this instanceof UnlockGesturePassword1_1Activity);
+            boolean needUnlock = timeExpired && !(this instanceof UnlockGesturePassword1_1Activity);
             // The currentActivity check keeps a second unlock screen from being stacked. The
             // extras open it as a temporary screen that cannot be cancelled.
-            if (GoldApp.getInstance().isLogined() && gestureLockEnabled && needUnlock
+            if (GoldApp.getInstance().isLogined() && gestureLockEnabled && needUnlock && isLockPwdInUse()
                     && !(AppManager.getAppManager().currentActivity() instanceof
                     UnlockGesturePassword1_1Activity)) {
                 Intent intent = new Intent(this, UnlockGesturePassword1_1Activity.class);
@@ -505,6 +509,24 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 intent.putExtra("isCancleable", false);
                 startActivity(intent);
             }
+        }
+    }
+
+    /**
+     * Whether the user has set a gesture lock and switched it on, as AppStart checks before its
+     * unlock screen. A failed lookup counts as no lock.
+     */
+    private boolean isLockPwdInUse() {
+        DbUtils db = DbUtils.create(this);
+        try {
+            db.createTableIfNotExist(UserLockPwd.class);
+            UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class)
+                    .where("userId", "=", SharedPrefsUtil.getUserId()));
+            return lockPwd != null && lockPwd.isHasSetLockPwd() && lockPwd.isUseLockPwd();
+        } catch (Exception e) {
+            return false;
+        } finally {
+            db.close();
         }
     }
 
