@@ -48,7 +48,7 @@ class AlertDialogHelper$StyleAdapter extends BaseAdapter{
 
     @Override
     public int getCount() {
-        return goodsFormatMap.get(currentGram).size() <= 0 && goodsFormatMap.get(currentGram) == null ? 0 : goodsFormatMap.get(currentGram).size();
+        return goodsFormatMap.get(currentGram) == null || goodsFormatMap.get(currentGram).size() <= 0 ? 0 : goodsFormatMap.get(currentGram).size();
     }
 
     @Override
