@@ -186,10 +186,10 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
             endDateLabel = null;
         }
         if ((6L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(weightText, amountLabel);
-            TextViewBindingAdapter.setText(rateText, weightLabel);
+            TextViewBindingAdapter.setText(weightText, weightLabel);
+            TextViewBindingAdapter.setText(rateText, rateLabel);
             TextViewBindingAdapter.setText(dueTimeText, dueTimeLabel);
-            TextViewBindingAdapter.setText(priceText, rateLabel);
+            TextViewBindingAdapter.setText(priceText, amountLabel);
             TextViewBindingAdapter.setText(startDateText, startDateLabel);
             TextViewBindingAdapter.setText(endDateText, endDateLabel);
         }
