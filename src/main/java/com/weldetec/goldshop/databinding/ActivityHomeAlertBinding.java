@@ -44,10 +44,10 @@ public class ActivityHomeAlertBinding extends android.databinding.ae {
         final Object[] bindings = a(bindingComponent, view, 5, includedLayouts, viewIdSparseArray);
         this.viewPager = (android.support.v4.view.ViewPager) bindings[4];
         this.alertImage = (ImageView) bindings[1];
-        this.alertContainer = (LinearLayout) bindings[3];
+        this.alertContainer = (LinearLayout) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.alertPager = (NoScrollViewPager) bindings[2];
+        this.alertPager = (NoScrollViewPager) bindings[3];
         a(view);
         invalidateAll();
     }
