@@ -55,8 +55,8 @@ public class FragmentZhenjin13Binding extends ViewDataBinding {
         this.layoutRight = (LinearLayout) bindings[1];
         this.layoutRight.setTag(null);
         this.headGoldWeight = (AssetsHeadGoldWeightBinding) bindings[3];
-        this.leftText = (TextView) bindings[6];
-        this.rightText = (TextView) bindings[5];
+        this.leftText = (TextView) bindings[5];
+        this.rightText = (TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
