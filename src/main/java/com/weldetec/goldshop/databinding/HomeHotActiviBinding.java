@@ -49,14 +49,14 @@ public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, root, 0);
         // 7 is the slot count: the root plus the six ids registered above.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.firstImage = (android.widget.ImageView) bindings[5];
-        this.secondImage = (android.widget.ImageView) bindings[1];
+        this.firstImage = (android.widget.ImageView) bindings[1];
+        this.secondImage = (android.widget.ImageView) bindings[2];
         this.thirdImage = (android.widget.ImageView) bindings[3];
-        this.container = (android.widget.LinearLayout) bindings[6];
+        this.container = (android.widget.LinearLayout) bindings[5];
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[4];
-        this.viewPager = (android.support.v4.view.ViewPager) bindings[2];
+        this.viewPager = (android.support.v4.view.ViewPager) bindings[6];
         setRootTag(root);
         invalidateAll();
     }

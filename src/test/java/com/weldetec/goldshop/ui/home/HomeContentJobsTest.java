@@ -282,7 +282,7 @@ public class HomeContentJobsTest extends AppTest {
         click(main, R.id.banner_container);
         assertTrue(String.valueOf(asked(main, GeneralWebActivity.class).getExtras()).contains("customer/index.html"));
         // a hot shop ad opens the shop
-        click(currentPage(main.findViewById(R.id.second_image)).findViewById(R.id.leftImage));
+        click(currentPage(main.findViewById(R.id.viewPager)).findViewById(R.id.leftImage));
         ShopDetailActivity shop = next(main, ShopDetailActivity.class);
         back(shop);
         // the city picker lists the stand-in's cities
