@@ -100,13 +100,13 @@ public class ImageDetailFragmentBinding extends ViewDataBinding {
         // Clears the layout marker tag that bind() checks, so this root cannot be passed to bind()
         // a second time.
         this.container.setTag(null);
-        this.seekBar = (SeekBar) bindings[13];
+        this.seekBar = (SeekBar) bindings[6];
         this.controlsLayout = (LinearLayout) bindings[11];
         this.topLayout = (RelativeLayout) bindings[1];
-        this.bottomLayout = (RelativeLayout) bindings[5];
-        this.surfaceView = (SurfaceView) bindings[6];
+        this.bottomLayout = (RelativeLayout) bindings[3];
+        this.surfaceView = (SurfaceView) bindings[5];
         this.currentTimeText = (TextView) bindings[14];
-        this.totalTimeText = (TextView) bindings[3];
+        this.totalTimeText = (TextView) bindings[13];
         this.titleCounterText = (TextView) bindings[7];
         // Stores this binding on the root so DataBindingUtil can find it again from the view.
         setRootTag(root);
