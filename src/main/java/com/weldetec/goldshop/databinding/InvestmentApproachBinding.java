@@ -55,7 +55,7 @@ public class InvestmentApproachBinding extends android.databinding.ViewDataBindi
         // 10 slots: the root at 0, the four bound text views at 1 to 4, and the five ids
         // registered above at 5 to 9.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.rowFirst = (android.widget.RelativeLayout) bindings[8];
+        this.rowFirst = (android.widget.RelativeLayout) bindings[5];
         this.rowSecond = (android.widget.RelativeLayout) bindings[6];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -65,7 +65,7 @@ public class InvestmentApproachBinding extends android.databinding.ViewDataBindi
         this.renewNoteText.setTag(null);
         this.transferNoteText = (android.widget.TextView) bindings[4];
         this.transferNoteText.setTag(null);
-        this.radioGroup = (android.widget.RadioGroup) bindings[5];
+        this.radioGroup = (android.widget.RadioGroup) bindings[8];
         this.firstImage = (android.widget.ImageView) bindings[9];
         this.secondImage = (android.widget.ImageView) bindings[7];
         this.floatRateText = (android.widget.TextView) bindings[1];
