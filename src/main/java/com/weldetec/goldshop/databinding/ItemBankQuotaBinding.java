@@ -242,8 +242,8 @@ public class ItemBankQuotaBinding extends ViewDataBinding {
         // All four texts are rewritten together whenever the bean changes, since there is no dirty
         // bit per limit.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.monthPayLimitText, dayPayLimitTextDayPayLimit);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dayPayLimitText, monthPayLimitTextMonthPayLimit);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.monthPayLimitText, monthPayLimitTextMonthPayLimit);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dayPayLimitText, dayPayLimitTextDayPayLimit);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameText, bankNameTextBeanName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.singlePayLimitText, singlePayLimitTextSinglePayLimit);
         }
