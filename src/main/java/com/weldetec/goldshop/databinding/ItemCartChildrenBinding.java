@@ -242,21 +242,21 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         // reads the weight only otherwise.
         if ((dirtyFlags & 0xbL) != 0L) {
             if ((dirtyFlags & 0x1000000L) != 0L) {
-                if (isEdit) {
+                if (isEdit != null && isEdit.booleanValue()) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
                 }
             }
             if ((dirtyFlags & 0xbL) != 0L) {
-                if (isEdit) {
+                if (isEdit != null && isEdit.booleanValue()) {
                     dirtyFlags = dirtyFlags | 0x800L | 0x20000L;
                 } else {
                     dirtyFlags = dirtyFlags | 0x400L | 0x10000L;
                 }
             }
             if ((dirtyFlags & 9L) != 0L) {
-                if (isEdit) {
+                if (isEdit != null && isEdit.booleanValue()) {
                     dirtyFlags |= 0x8000L;
                 } else {
                     dirtyFlags |= 0x4000L;
