@@ -56,8 +56,8 @@ public class JiaxiTipBinding extends ae {
         // 11 slots: the root at 0 plus the ten ids registered above. Adding an id there means
         // raising this count too.
         Object[] views = a(bindingComponent, view, 11, sIncludes, sViewsWithIds);
-        this.imageLeft = (ImageView) views[2];
-        this.imageRight = (ImageView) views[4];
+        this.imageLeft = (ImageView) views[1];
+        this.imageRight = (ImageView) views[2];
         this.tipLayout = (LinearLayout) views[3];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
@@ -66,7 +66,7 @@ public class JiaxiTipBinding extends ae {
         this.textView3 = (TextView) views[6];
         this.textView4 = (TextView) views[9];
         this.textView5 = (TextView) views[8];
-        this.textView6 = (TextView) views[1];
+        this.textView6 = (TextView) views[4];
         this.textView7 = (TextView) views[5];
         a(view);
         invalidateAll();
