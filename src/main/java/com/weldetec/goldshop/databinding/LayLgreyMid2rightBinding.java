@@ -42,13 +42,13 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
         final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIds);
         this.frame = ((android.widget.FrameLayout) bindings[0]);
         this.frame.setTag(null);
-        this.mboundView1 = ((android.view.View) bindings[4]);
+        this.mboundView1 = ((android.view.View) bindings[1]);
         this.mboundView1.setTag(null);
-        this.titleView = ((android.widget.TextView) bindings[1]);
+        this.titleView = ((android.widget.TextView) bindings[2]);
         this.titleView.setTag(null);
-        this.subtitleView = ((android.widget.TextView) bindings[2]);
+        this.subtitleView = ((android.widget.TextView) bindings[3]);
         this.subtitleView.setTag(null);
-        this.actionView = ((android.widget.TextView) bindings[3]);
+        this.actionView = ((android.widget.TextView) bindings[4]);
         this.actionView.setTag(null);
         setRootTag(root);
         invalidateAll();
