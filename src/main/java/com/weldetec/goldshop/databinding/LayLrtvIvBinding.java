@@ -42,16 +42,16 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
 
     public LayLrtvIvBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Six tagged views occupy slots 0 to 5. The image view is slot 4 and the divider is slot
-        // 5, so the casts depend on this layout order.
+        // Six tagged views occupy slots 0 to 5. The divider is slot 1, the image view is slot 4
+        // and the title is slot 5, so the casts depend on this layout order.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewIds);
         this.imageView = ((android.widget.ImageView) bindings[4]);
         this.imageView.setTag(null);
         this.frame = ((android.widget.FrameLayout) bindings[0]);
         this.frame.setTag(null);
-        this.mboundView1 = ((android.view.View) bindings[5]);
+        this.mboundView1 = ((android.view.View) bindings[1]);
         this.mboundView1.setTag(null);
-        this.titleView = ((android.widget.TextView) bindings[1]);
+        this.titleView = ((android.widget.TextView) bindings[5]);
         this.titleView.setTag(null);
         this.subtitleView = ((android.widget.TextView) bindings[2]);
         this.subtitleView.setTag(null);
