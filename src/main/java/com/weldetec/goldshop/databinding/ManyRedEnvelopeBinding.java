@@ -282,7 +282,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         // 0x4a covers many, isSend or full invalidation. isSend true marks 0x400|0x1000 and false
         // marks 0x200|0x800; these bits decide which bean values are fetched further down.
         if ((dirtyFlags & 0x4aL) != 0) {
-            if (isSend) {
+            if (Boolean.TRUE.equals(isSend)) {
                 dirtyFlags |= 0x400L | 0x1000L;
             } else {
                 dirtyFlags |= 0x200L | 0x800L;
@@ -327,7 +327,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         int lockDaysVisibility = 0;
         if ((dirtyFlags & 0x50L) != 0) {
             if ((dirtyFlags & 0x50L) != 0) {
-                if (showLockDays) {
+                if (Boolean.TRUE.equals(showLockDays)) {
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
