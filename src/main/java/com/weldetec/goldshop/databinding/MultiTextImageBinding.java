@@ -185,7 +185,7 @@ public class MultiTextImageBinding extends ViewDataBinding {
                 }
             }
 
-            itemEmptyItem_lImgInt8_int0 = itemEmptyItem_lImg ? 0 : 8;
+            itemEmptyItem_lImgInt8_int0 = itemEmptyItem_lImg ? 8 : 0;
             // The right image shows only when rImg is non-null. A null rImg gives 8 (GONE).
             itemEmptyItem_rImgInt8_int0 = itemEmptyItem_rImg ? 8 : 0;
         }
