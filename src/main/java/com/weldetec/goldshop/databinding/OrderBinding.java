@@ -40,8 +40,8 @@ public class OrderBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, root, 0);
         // 4 slots: the root plus the three ids registered above.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.contentLayout = (android.widget.LinearLayout) bindings[2];
-        this.listView = (com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView) bindings[1];
+        this.contentLayout = (android.widget.LinearLayout) bindings[1];
+        this.listView = (com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView) bindings[2];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Only the root's tag is cleared; the other three views keep theirs.
         this.rootLayout.setTag(null);
