@@ -72,8 +72,8 @@ public class PayDialogBinding extends ViewDataBinding {
         this.closeImage = (ImageView) bindings[10];
         this.amountRow = (LinearLayout) bindings[3];
         this.weightRow = (LinearLayout) bindings[5];
-        this.priceText = (TextView) bindings[8];
-        this.totalText = (TextView) bindings[7];
+        this.priceText = (TextView) bindings[7];
+        this.totalText = (TextView) bindings[8];
         this.hintText = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
