@@ -191,7 +191,7 @@ public class MiscJobsTest extends AppTest {
     public void rechargeEndsUnpaid() {
         loginPersonal();
         Recharge1_2Activity recharge = launch(Recharge1_2Activity.class);
-        ((InputLineLayout) recharge.findViewById(R.id.valueText)).getEditView().setText("100");
+        ((InputLineLayout) recharge.findViewById(R.id.inputLine)).getEditView().setText("100");
         click(recharge, R.id.confirmButton);
         waitUntil("refusal shown", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("快捷支付暂不可用"));
         assertEquals(new BigDecimal("20000.00"), personalCash());

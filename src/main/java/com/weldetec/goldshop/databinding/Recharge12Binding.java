@@ -52,12 +52,12 @@ public class Recharge12Binding extends ae {
         this.confirmButton = (Button) bindings[5];
         // Fields are bound by slot number, not by the id names in the table, so check both sides
         // when moving a view.
-        this.inputLine = (InputLineLayout) bindings[3];
+        this.inputLine = (InputLineLayout) bindings[4];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelText = (TextView) bindings[2];
-        this.valueText = (TextView) bindings[4];
+        this.valueText = (TextView) bindings[3];
         a(root);
         invalidateAll();
     }
