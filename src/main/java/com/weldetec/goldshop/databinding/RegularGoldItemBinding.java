@@ -155,7 +155,9 @@ public class RegularGoldItemBinding extends ViewDataBinding {
                     // yearRate is parsed as a fraction and scaled by 100 before formatting: "0.25"
                     // gives 25.0, passed on as "25.0". A non-numeric yearRate throws
                     // NumberFormatException from parseDouble.
-                    rateText = com.weldetec.goldshop.utils.StringUtils.formatStr2(String.valueOf(Double.parseDouble(yearRate) * 100));
+                    if (yearRate != null) {
+                        rateText = com.weldetec.goldshop.utils.StringUtils.formatStr2(String.valueOf(Double.parseDouble(yearRate) * 100));
+                    }
             dueTimeTermGoldDueTimeTMP = termGoldDueTimeTermGold;
             rateTextTextTermGoldYearRateMu2StringUtilst = rateText;
         }
