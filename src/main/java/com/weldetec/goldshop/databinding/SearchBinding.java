@@ -59,13 +59,13 @@ public class SearchBinding extends ViewDataBinding  {
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.searchInput = (EditText) bindings[1];
         this.gridFirst = (MostGridView) bindings[9];
-        this.gridSecond = (MostGridView) bindings[6];
+        this.gridSecond = (MostGridView) bindings[7];
         this.imageBack = (ImageView) bindings[2];
         this.imageClear = (ImageView) bindings[5];
         this.listResult = (MostListView) bindings[10];
         this.layoutFirst = (LinearLayout) bindings[8];
         this.layoutSecond = (LinearLayout) bindings[4];
-        this.layoutThird = (LinearLayout) bindings[7];
+        this.layoutThird = (LinearLayout) bindings[6];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that mapping used to locate the root, so the tag is free once binding is
         // done.
