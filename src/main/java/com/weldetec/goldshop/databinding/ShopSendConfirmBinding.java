@@ -63,8 +63,8 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
     public ShopSendConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so the change callback below always reports false.
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
-        this.confirmButton = (android.widget.Button) bindings[15];
+        Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        this.confirmButton = (android.widget.Button) bindings[7];
         this.btnConfirm = (Button) bindings[7];
         this.btnConfirm.setTag((Object) null);
         this.layTimes = (LinearLayout) bindings[3];
