@@ -65,16 +65,16 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[11];
         // Field names do not follow the id order. amountInput holds slot 5, the view with id
-        // top_label, and contentLayout holds slot 6, the view with id textView.
+        // top_label, and contentLayout holds slot 9, the view with id content_layout.
         this.amountInput = (SuffixEditText) bindings[5];
         this.contentFrame = (FrameLayout) bindings[10];
-        this.contentLayout = (LinearLayout) bindings[6];
+        this.contentLayout = (LinearLayout) bindings[9];
         this.titleInclude = (TitleLayoutBinding) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tipsInclude = (IncActivityTipsBinding) bindings[3];
         this.rateInclude = (LayoutRateRateBinding) bindings[4];
-        this.labelText = (TextView) bindings[9];
+        this.labelText = (TextView) bindings[6];
         this.hintText = (TextView) bindings[8];
         this.valueText = (TextView) bindings[7];
         // yearRateText is the only view here that executeBindings writes directly, so its tag is
