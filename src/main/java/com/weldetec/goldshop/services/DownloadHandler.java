@@ -78,6 +78,7 @@ class DownloadHandler extends Handler {
                     } else {
                         contentText = new Notification.Builder(this.service.context)
                                 .setContentIntent(activity)
+                                .setSmallIcon(this.service.context.getApplicationInfo().icon)
                                 .setContentTitle("下载完成")
                                 .setContentText("文件已下载完毕");
                         this.service.notification = contentText.build();
