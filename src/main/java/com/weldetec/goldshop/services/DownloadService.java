@@ -153,6 +153,10 @@ public class DownloadService extends Service {
 
             while ((currentSize = is.read(buffer)) > 0) {
 
+                if (downloaded) {
+                    return totalSize;
+                }
+
                 fos.write(buffer, 0, currentSize);
 
                 totalSize += currentSize;
@@ -173,6 +177,7 @@ public class DownloadService extends Service {
                     handler.sendMessage(msg);
 
                     //更新数据
+                    notifyId = downloadCount;
                     if (progressListener != null) {
                         progressListener.OnBackResult(notifyId);
                     }
