@@ -16,6 +16,9 @@ public class GoldPriceBinder extends Binder {
      */
     public void start() {
         // Fetch the gold price immediately, then every minute
+        if (this.service.timer != null) {
+            this.service.timer.cancel();
+        }
         this.service.timer = new Timer();
         this.service.timer.schedule(new GoldPriceTask(this), 0, 60000);
     }
