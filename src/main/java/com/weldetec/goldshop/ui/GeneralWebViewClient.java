@@ -55,7 +55,11 @@ class GeneralWebViewClient extends WebViewClient {
 
 	private static String toScriptArgument (String content) {
 		try {
-			Object value = new JSONTokener(content).nextValue();
+			JSONTokener tokener = new JSONTokener(content.trim());
+			Object value = tokener.nextValue();
+			if (tokener.more()) {
+				return JSONObject.quote(content);
+			}
 			if (value instanceof JSONObject || value instanceof JSONArray
 					|| value instanceof Number || value instanceof Boolean || value == JSONObject.NULL) {
 				return String.valueOf(value);
