@@ -132,12 +132,13 @@ public class MainActivity extends RedEnvelopeBaseActivity {
                 for (Fragment f : fm.getFragments()) {
                     if (f instanceof HomeFragment2) {
                         fragments.set(0, f);
-                    } else if (f instanceof GoldProductFragment_2_0) {
+                    } else if (f instanceof HomeFragment) {
                         fragments.set(1, f);
                     } else if (f instanceof HomeOrderFragment) {
                         fragments.set(2, f);
                     } else if (f instanceof MineFragment) {
                         fragments.set(3, f);
+                        myFragment = (MineFragment) f;
                     }
                 }
                 LogWrapper.i(TAG6, "fragments hahaha:" + fragments.size());
