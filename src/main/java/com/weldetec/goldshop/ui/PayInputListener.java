@@ -13,7 +13,7 @@ class PayInputListener implements PayEditView.onPayInputCompleteListener {
 
 	@Override
 	public void onInputCompleted(String password) {
-		Log.d("GoldPay2_0Dialog", "onInputCompleted: " + password);
+		Log.d("GoldPay2_0Dialog", "onInputCompleted");
 		if (13==dialog.bannerType) {
 			dialog.confirmRecharge(password);
 		}else if (1==dialog.bannerType){
