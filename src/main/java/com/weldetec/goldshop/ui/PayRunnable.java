@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui;
 
+import java.math.BigDecimal;
+
 class PayRunnable implements Runnable {
 
 	final GeneralWebActivity activity;
@@ -30,8 +32,8 @@ class PayRunnable implements Runnable {
 			//余额充足，普通支付
 		} else if (useBalance.equals("true") && !balanceSufficient) {
 			//使用余额，余额不足支付
-			double balance = Double.parseDouble(amount) - Double.parseDouble(deductAmount);
-			dialog.setPaymount(balance + "");
+			BigDecimal balance = BigDecimal.valueOf(Double.parseDouble(amount)).subtract(BigDecimal.valueOf(Double.parseDouble(deductAmount)));
+			dialog.setPaymount(balance.toPlainString());
 		} else {
 			dialog.setPaymount(amount);
 
