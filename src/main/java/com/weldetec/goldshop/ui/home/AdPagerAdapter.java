@@ -36,23 +36,30 @@ class AdPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        fragment.binding.titleText.setText(fragment.adverts.get(position % fragment.adverts.size()).getName());
+        fragment.currentPosition = position;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         final TuiJianItemLayoutBinding binding = DataBindingUtil.inflate(fragment.activity.getLayoutInflater(), R.layout.tui_jian_item_layout, null, false);
         AdvertisingBean realAdvert;
         AdvertisingBean displayedAdvert;
 
-        // The image comes from the advert two places after the title's advert. With 3 adverts,
-        // position 3001 takes its title from advert 1 and its image from advert 0.
+        // The image and the title come from the same advert. With 3 adverts, position 3001
+        // takes both from advert 1.
         if (position == 0) {
             realAdvert = fragment.adverts.get(position);
             displayedAdvert = realAdvert;
         } else {
             displayedAdvert = fragment.adverts.get(position % fragment.adverts.size());
-            realAdvert = fragment.adverts.get((position + 2) % fragment.adverts.size());
+            realAdvert = displayedAdvert;
         }
 
-        // Runs for every page the pager builds, including off-screen neighbours. These fields
-        // therefore hold the most recently built page.
+        // Runs for every page the pager builds, including off-screen neighbours. setPrimaryItem
+        // then sets these fields for the selected page.
         fragment.binding.titleText.setText(displayedAdvert.getName());
         fragment.currentPosition = position;
         ImageLoader.loadImagViewRund(fragment.context, realAdvert.getAndroidImgUrl(), binding.leftImage);
