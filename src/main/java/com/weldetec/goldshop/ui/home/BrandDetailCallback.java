@@ -44,7 +44,7 @@ class BrandDetailCallback extends HttpCallBack {
 
             if (activity.brandInfo == null
                     || activity.brandInfo.getList() == null
-                    || activity.brandInfo.getList().size() == 0 && activity.pageIndex == 1) {
+                    || activity.brandInfo.getList().size() == 0) {
 
             } else {
                 activity.binding.setTitle(activity.brandInfo.getList().get(0).getBName());
