@@ -55,9 +55,9 @@ public class DisplayActivity extends BaseActivity implements View.OnClickListene
             currentTab = savedInstanceState.getInt("switch_tab_index", 0);
             if (fm.getFragments() != null) {
                 for (Fragment fragment : fm.getFragments()) {
-                    if (fragment instanceof SelfSaveGoldFragment) {
+                    if (fragment instanceof SeriesFragment) {
                         fragments.set(0, fragment);
-                    } else if (fragment instanceof SelfSaveGoldFragment) {
+                    } else if (fragment instanceof BrandFragment) {
                         fragments.set(1, fragment);
                     }
                 }
