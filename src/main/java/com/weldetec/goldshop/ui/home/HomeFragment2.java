@@ -283,8 +283,7 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
                 longitude = "0";
                 latitude = "0";
                 // Request code 22 must match the check in onRequestPermissionsResult.
-                ActivityCompat
-                        .requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 22);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 22);
             } else {
                 startLocation();
             }
