@@ -69,11 +69,10 @@ public class HomeOrderFragment extends BaseFragment{
             selectedTab = savedInstanceState.getInt("switch_tab_index", initialTab);
 
             if (manager.getFragments() != null) {
+                int index = 0;
                 for (Fragment fragment : manager.getFragments()) {
-                    if (fragment instanceof SelfSaveGoldFragment) {
-                        fragments.set(0, fragment);
-                    } else if (fragment instanceof SelfSaveGoldFragment) {
-                        fragments.set(1, fragment);
+                    if (fragment instanceof OrderListFragment) {
+                        fragments.set(index++, fragment);
                     }
                 }
             }
