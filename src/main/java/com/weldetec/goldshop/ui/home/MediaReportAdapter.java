@@ -24,8 +24,8 @@ class MediaReportAdapter extends BaseListAdapter<MediaReport> {
 
     @Override
     public int getCount() {
-        // Always two rows whatever the list size, so getItem below needs at least two reports.
-        return 2;
+        // At most two rows, never more than the reports in the list.
+        return Math.min(2, super.getCount());
     }
 
     @Override
