@@ -110,6 +110,7 @@ public class DisplayRecommendAdapter extends BaseAdapter {
         }
         // The first slot is filled only when the series has at least one product.
         if (seriesList.get(position).getPpList() != null && seriesList.get(position).getPpList().size() > 0) {
+            holder.llOne.setVisibility(View.VISIBLE);
             ImageLoader.loadImagViewUrlRund(context, seriesList.get(position).getPpList().get(0).getPpImgUrl(), holder.ivOne);
             if (TextUtils.isEmpty(seriesList.get(position).getPpList().get(0).getPpProductName())) {
                 holder.tvOneName.setVisibility(View.GONE);
@@ -125,6 +126,8 @@ public class DisplayRecommendAdapter extends BaseAdapter {
                 // instead of showing a bare "¥".
                 holder.tvOneMoney.setText("¥" + seriesList.get(position).getPpList().get(0).getPpProductPrice());
             }
+        } else {
+            holder.llOne.setVisibility(View.INVISIBLE);
         }
         // The second slot shows only with two or more products. INVISIBLE keeps the slot's width,
         // so the remaining slots stay in their columns.
