@@ -134,6 +134,7 @@ public class ShopRecommendAdapter extends BaseListAdapter<RecomedBeans> {
             // the view and like totals below.
             if (recomedBeans.getShopDynamicRespList().size() > 0) {
                 List<RecomedBeans.ShopDynamicRespListBean.imgsBean> imgs = recomedBeans.getShopDynamicRespList().get(0).getImgs();
+                if (imgs == null) imgs = new ArrayList<>();
                 if (imgs == null || imgs.size() == 0) {
                     holder.layoutSlot1.setVisibility(View.GONE);
                 } else {
@@ -287,6 +288,7 @@ public class ShopRecommendAdapter extends BaseListAdapter<RecomedBeans> {
         if (recomedBeans.getShopDynamicRespList().size() > 0) {
             ArrayList<String> imageUrls = new ArrayList<>();
             List<RecomedBeans.ShopDynamicRespListBean.imgsBean> imgsBeen = recomedBeans.getShopDynamicRespList().get(0).getImgs();
+            if (imgsBeen == null) imgsBeen = new ArrayList<>();
             for (int i = 0; i < imgsBeen.size(); i++) {
                 RecomedBeans.ShopDynamicRespListBean.imgsBean imgsBeen1 = imgsBeen.get(i);
                 // coverUrl is set only from the first item: its cover when it is a video,
@@ -323,6 +325,12 @@ public class ShopRecommendAdapter extends BaseListAdapter<RecomedBeans> {
                 holder.imageSlot4.setOnClickListener(new SecondImageClickListener3(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
                 holder.imageSlot5.setOnClickListener(new ThirdImageClickListener3(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
             }
+        } else if (mode != MODE_READ_ONLY) {
+            holder.tvMaps.setOnClickListener(new MapClickListener(this, recomedBeans));
+            holder.relativeSlot1.setOnClickListener(null);
+            holder.imageSlot3.setOnClickListener(null);
+            holder.imageSlot4.setOnClickListener(null);
+            holder.imageSlot5.setOnClickListener(null);
         }
 
         // The row click is attached in every mode.
