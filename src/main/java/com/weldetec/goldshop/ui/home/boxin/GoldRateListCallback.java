@@ -34,6 +34,7 @@ class GoldRateListCallback extends ButtonHttpCallBack {
                 // 判断数据
                 if (dataModels == null) {
                     activity.refreshView.setHasMoreData(false);
+                    activity.onPullRefreshComplete();
                     return;
                 } else {
                     dataModels = activity.removeHiddenGold(dataModels);
