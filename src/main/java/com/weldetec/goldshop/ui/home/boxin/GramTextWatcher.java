@@ -21,7 +21,12 @@ class GramTextWatcher implements GramEdittext.WeightTextWatcher {
 		// The field shows a "克" suffix. It is removed before parsing, so "2.5克" becomes 2.5 and
 		// empty input becomes 0.
 		String gramStr = s.toString().replace("克", "");
-		Double gram = Double.valueOf((StringUtils.isEmptyOrNull(gramStr)) ? "0" : gramStr);
+		Double gram;
+		try {
+			gram = Double.valueOf((StringUtils.isEmptyOrNull(gramStr)) ? "0" : gramStr);
+		} catch (NumberFormatException e) {
+			gram = 0d;
+		}
 		// Interest is still shown when the input is over the balance. The tip repeats on each
 		// change.
 		confirmBoxInActivity.showInterest(gram);
