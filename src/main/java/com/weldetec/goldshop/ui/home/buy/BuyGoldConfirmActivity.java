@@ -259,7 +259,7 @@ public class BuyGoldConfirmActivity extends BaseActivity implements View.OnClick
                 params.put("experienceId", experienceId);
                 params.put("weight", weight);
                 params.put("amount", amount);
-                params.put("dealPrice", priceText.getText().toString().trim());
+                params.put("dealPrice", price);
             } else {
                 params.put("experienceFlag", "N");
                 params.put("orderBookId", orderBookId);
