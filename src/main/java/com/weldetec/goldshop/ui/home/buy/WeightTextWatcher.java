@@ -45,7 +45,7 @@ class WeightTextWatcher implements GramEdittext.WeightTextWatcher {
             // label.
             if (fragment.useExperience && !gramStr.equals(fragment.lastWeight)) {
                 fragment.useExperience = false;
-                fragment.amountText.setText(fragment.expText.getText().toString().trim().replace("克", ""));
+                fragment.amountText.setText(StringUtils.formatStr2(buyAmount + ""));
                 fragment.expText.setText(fragment.getActivity().getString(R.string.tips_no_useable_exp));
             }
         }
