@@ -657,13 +657,17 @@ public abstract class BaseExchangeActivity extends BaseActivity implements View.
         // selected.
         int pCity = cities.indexOf(city);
         if (pCity <= 0) {
-            city = cities.get(0);
+            city = cities.isEmpty() ? "" : cities.get(0);
             pCity = 0;
         }
         ArrayWheelAdapter<String> bottom = new ArrayWheelAdapter<>(this, cities);
         monthWheel.setViewAdapter(bottom);
         monthWheel.setCurrentItem(pCity);
-        updateCityCode();
+        if (cities.isEmpty()) {
+            locationText.setText(province);
+        } else {
+            updateCityCode();
+        }
     }
 
     /**
