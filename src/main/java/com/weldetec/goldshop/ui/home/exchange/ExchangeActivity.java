@@ -263,6 +263,7 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
                     params.put("certPicId", certificatePath);
                 } else {
                     TipManager.getInstant().show(this, "请上传黄金凭证！");
+                    return;
                 }
             } else {
                 params.put("certFlag", "N");
