@@ -99,7 +99,7 @@ public class ExchangeTimeOptions {
 	 * @return
 	 */
 	public List<String> getDayList(String year, String month, String day) {
-
+		dayItems.clear();
 		int maxDays = -1;
 		year = year.substring(0, (year.length() - 1)).trim();
 		month = month.substring(0, (month.length() - 1)).trim();
@@ -176,7 +176,7 @@ public class ExchangeTimeOptions {
 	 * @return
 	 */
 	public List<String> getDayList1(String year, String month, String day) {
-
+		dateItems.clear();
 		int maxDays = -1;
 		year = year.substring(0, (year.length() - 1)).trim();
 		month = month.substring(0, (month.length() - 1)).trim();
