@@ -39,6 +39,7 @@ public class FolderAdapter extends BaseAdapter {
         holder.count.setText(folder.getCount() + "张");
 
         if (folder.isFloaderChoosed()) {
+            holder.check.setVisibility(View.VISIBLE);
             holder.check.setBackgroundDrawable(context.getResources()
                     .getDrawable(R.drawable.select_box));
         } else {
