@@ -61,7 +61,11 @@ import java.io.File;
 				imageFloder.setFirstImagePath(path);
 				// The count comes from the directory listing through ImageCountFilter, not from
 				// cursor rows.
-				picCount = parentFile.list(new ImageCountFilter(this)).length;
+				String[] imageNames = parentFile.list(new ImageCountFilter(this));
+				if (imageNames == null) {
+					continue;
+				}
+				picCount = imageNames.length;
 
 				// A running total across all distinct folders.
 				activity.totalImageCount += picCount;
