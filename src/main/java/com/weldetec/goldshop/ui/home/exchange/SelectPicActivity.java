@@ -145,6 +145,9 @@ public class SelectPicActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photo_uri");
+        }
 
         // Inflated without a parent, hence the lint suppression. rootView is an inherited field.
         rootView = LayoutInflater.from(this).inflate(R.layout.select_photo_popup, null);
@@ -162,6 +165,12 @@ public class SelectPicActivity extends BaseActivity implements
         takePhotoButton.setOnClickListener(this);
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo_uri", photoUri);
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
