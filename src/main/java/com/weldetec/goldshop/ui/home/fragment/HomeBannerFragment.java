@@ -162,14 +162,14 @@ public class HomeBannerFragment extends BaseFragment2 implements LoopViewPagerLa
     }
 
     /**
-     * isJump is parsed as an int, so null or non-numeric values throw NumberFormatException. A web
+     * For http or https paths isJump is parsed as an int, so null or non-numeric values throw NumberFormatException. A web
      * page opens only for isJump > 0 with an http or https path. Unknown paths do nothing.
      */
     public void redirectToPage(String path, String isJump) {
         if (!TextUtils.isEmpty(path)) {
             LogWrapper.i("path:" + path);
             boolean schemaValid = path.startsWith("http://") || path.startsWith("https://");
-            if (Integer.parseInt(isJump) > 0 && schemaValid) {
+            if (schemaValid && Integer.parseInt(isJump) > 0) {
                 GeneralWebActivity.start(activity, path);
             } else if (path.equals("/buy")) {
                 BuyGoldActivity1_2.start(activity);
