@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment2 implements AMapLocationListener,
         latitude = "0";
         // Request code 222 must match @AfterPermissionGranted(222) and the checks in
         // onPermissionsDenied and onPermissionsGranted.
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 222);
+        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 222);
       } else {
         locateCity();
       }
