@@ -82,8 +82,8 @@ public class IncomeDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Position 0 means week and 1 means month, and any other value is ignored. This relies on
-     * getItem having already created the fragment for that position.
+     * Position 0 means week and 1 means month, and any other value is ignored. The data reload
+     * is skipped when getItem has not created the fragment for that position.
      */
     final void switchTab(int position) {
         switch (position) {
@@ -95,7 +95,9 @@ public class IncomeDetailActivity extends BaseActivity implements View.OnClickLi
                 monthLabel.setTextColor(getResources().getColor(R.color.color_light_black));
                 monthIndicator.setBackgroundColor(getResources().getColor(R.color.color_white));
 
-                pagerAdapter.getWeekFragment().initData(summaryText);
+                if (pagerAdapter.getWeekFragment() != null) {
+                    pagerAdapter.getWeekFragment().initData(summaryText);
+                }
                 break;
             case 1:
 
@@ -106,7 +108,9 @@ public class IncomeDetailActivity extends BaseActivity implements View.OnClickLi
                 monthLabel.setTextColor(getResources().getColor(R.color.color_black));
                 monthIndicator.setBackgroundColor(getResources().getColor(R.color.color_yellow));
 
-                pagerAdapter.getMonthFragment().initData(summaryText);
+                if (pagerAdapter.getMonthFragment() != null) {
+                    pagerAdapter.getMonthFragment().initData(summaryText);
+                }
 
                 break;
         }
