@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.home.novicegold;
 
+import android.util.Log;
+
 import com.weldetec.goldshop.utils.DMException;
 import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.LogWrapper;
@@ -14,7 +16,9 @@ class BuyNoviceGoldCallBack extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException e) {
-
+        Log.e("BuyNoviceGoldCallBack", "buy novice gold request failed", e);
+        activity.showMessage(e.getMessage());
+        activity.dismissPayDialog();
     }
 
     @Override
