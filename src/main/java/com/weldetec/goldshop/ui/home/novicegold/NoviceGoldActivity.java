@@ -115,6 +115,10 @@ public class NoviceGoldActivity extends BaseActivity implements PlatformActionLi
     }
 
     public void showShare() {
+        if (goldInfo == null || goldInfo.isEmpty()) {
+            TipManager.getInstant().show(this, "数据异常请返回重试");
+            return;
+        }
         if (shareHelper == null) {
             shareHelper = new ShareHelper(this, getString(R.string.share_average_notice, goldInfo.getLiveGold().getPrice()), getString(R.string.use_gold_apply_national_card), inviteUrl, sharePicPath).setOnPlatformActionListener(this).setOnShareItemListener(shareItemListener);
         }
