@@ -337,8 +337,8 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
                 }
 
                 List<ShopInfo> list1 = new ArrayList<>();
-                if (shopInfoList == null && shopInfoList.size() <= 0) {
-                    return;
+                if (shopInfoList == null) {
+                    shopInfoList = new ArrayList<>();
                 }
                 // In region mode, a shop whose save, change and take flags are all "N" offers
                 // nothing and is dropped. Inventory mode keeps every entry.
