@@ -33,7 +33,7 @@ class ReserveDescribeCallback extends HttpCallBack {
                 owner.changeDescribe = owner.changeDescribe.replaceAll("&", "\n");
                 owner.takeDescribe = singleResult.optString("take");
                 owner.takeDescribe = owner.takeDescribe.replaceAll("&", "\n");
-                String text = owner.shopInfo.getSaveFlag().equals("Y") ? owner.saveDescribe : owner.shopInfo.getTakeFlag().equals("Y") ? owner.changeDescribe : owner.takeDescribe;
+                String text = owner.shopInfo.getSaveFlag().equals("Y") ? owner.saveDescribe : owner.shopInfo.getTakeFlag().equals("Y") ? owner.takeDescribe : owner.changeDescribe;
                 owner.mReserveDescribe.setText(text);
             } catch (JSONException e) {
                 LogWrapper.error(getClass().getSimpleName() + " -----> " + e.getMessage());
