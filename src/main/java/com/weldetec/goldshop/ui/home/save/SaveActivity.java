@@ -134,6 +134,8 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
                 LogWrapper.e(this.getClass().getSimpleName(), "JSONException");
             }
 
+        } else {
+            TipManager.getInstant().show(this, R.string.book_failure);
         }
     }
 
