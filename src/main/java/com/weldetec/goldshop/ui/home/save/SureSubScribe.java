@@ -709,9 +709,17 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
     protected void onPause() {
         super.onPause();
         // The emptied lists are rebuilt only by initData, which runs when the time wheel is opened
-        // again.
+        // again or is still open on resume.
         date1.clear();
         date2.clear();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (wheelType == 3 && mWheelViewLl.getVisibility() == View.VISIBLE && date2.isEmpty()) {
+            initData();
+        }
     }
 
     /**
