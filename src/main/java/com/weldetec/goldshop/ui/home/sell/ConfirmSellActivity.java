@@ -174,6 +174,9 @@ public class ConfirmSellActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void showGoldPrice() {
+        if (dealPrice != null) {
+            return;
+        }
         String info = SharedPrefsUtil.get(this, "goldPrice", "235.00");
         tvPrice.setText(StringUtils.formatStr2(info) + "元/克");
     }
