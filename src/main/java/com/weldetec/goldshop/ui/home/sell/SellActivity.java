@@ -264,4 +264,13 @@ public class SellActivity extends AppBaseActivity {
             refreshTimer.schedule(new GoldPriceTimerTask(this), 0, 60000);
         }
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+    }
 }
