@@ -40,7 +40,7 @@ class AlertPagerAdapter extends PagerAdapter {
         ImageView iv = (ImageView) activity.imageViews.get(position % activity.imageViews.size());
         // The listener gets the unreduced virtual position.
         iv.setOnClickListener(new BannerClickListener(this, position));
-        activity.binding.viewPager.addView(iv);
+        container.addView(iv);
         return iv;
     }
 }
