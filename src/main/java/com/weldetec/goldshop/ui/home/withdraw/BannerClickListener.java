@@ -63,37 +63,41 @@ class BannerClickListener extends DebouncedClickListener {
             } else if (links.equals("/exchange")) {
                 BaseSaveActivity.start(owner.activity.context);
             } else if (links.equals("/myRedPacket")) {
-                // Login is started when signed out, and the target screen is started right after
-                // it either way.
+                // Login is started when signed out; otherwise the target screen is started.
                 if (!GoldApp.getInstance().isLogined()) {
                     LoginActivity.start(owner.activity.context);
+                } else {
+                    MyRedPacktActivity.start(owner.activity.context);
                 }
-                MyRedPacktActivity.start(owner.activity.context);
             } else if (links.equals("/withdraw")) {
                 BaseSaveActivity.start(owner.activity.context);
             } else if (links.equals("/save")) {
                 if (!GoldApp.getInstance().isLogined()) {
                     LoginActivity.start(owner.activity.context);
+                } else {
+                    BaseSaveActivity.start(owner.activity.context);
                 }
-                BaseSaveActivity.start(owner.activity.context);
             } else if (links.equals("/sell")) {
                 if (!GoldApp.getInstance().isLogined()) {
                     LoginActivity.start(owner.activity.context);
+                } else {
+                    SellActivity1_1_3.start(owner.activity.context);
                 }
-                SellActivity1_1_3.start(owner.activity.context);
             } else if (links.equals("/guaranteed")) {
                 String goldGuaranteedMarkId = AppConstantUtils.getConstantValue(owner.activity.context, "SYS_GUARANTEED_ID");
                 ProductDetail2_0Activity.start(owner.activity.context, goldGuaranteedMarkId);
             } else if (links.equals("/sign")) {
                 if (!GoldApp.getInstance().isLogined()) {
                     LoginActivity.start(owner.activity.context);
+                } else {
+                    QiandaoActivity.start(owner.activity.context);
                 }
-                QiandaoActivity.start(owner.activity.context);
             } else if (links.equals("/buy")) {
                 if (!GoldApp.getInstance().isLogined()) {
                     LoginActivity.start(owner.activity.context);
+                } else {
+                    BuyGoldActivity1_2.start(owner.activity.activity);
                 }
-                BuyGoldActivity1_2.start(owner.activity.activity);
             } else if (links.equals("/goldPriceChart")) {
                 TrendActivity.start(owner.activity.context);
             } else if (links.equalsIgnoreCase("/regularGoldList")) {
