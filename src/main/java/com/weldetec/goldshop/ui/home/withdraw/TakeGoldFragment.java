@@ -630,6 +630,7 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
             postRequest("https://store.example/platform/orderManage/v1/take/insert", httpParams, 5000);
         } else {
             TipManager.getInstant().show(context, R.string.verify_code_check_error);
+            return;
         }
 
         submitButton.setEnabled(false);
