@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public static void start(Activity context, int loginType) {
-        ShopLoginActivity.start(context, loginType);
+        ShopLoginActivity.start(context, loginType, 32);
     }
     @Deprecated
     public static void start(Context context){
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public static void start(Context context, int loginType) {
-        ShopLoginActivity.start((Activity) context,32);
+        ShopLoginActivity.start((Activity) context, loginType, 32);
     }
 
     protected void handleLoginError(final String json, final String msg) {
