@@ -135,15 +135,19 @@ public class ShopRegister2Activity extends BaseActivity implements
                 setupWheel(selectedProvince.getList(), "", this.binding.wheelView2);
             case 2:
                 int c = this.binding.wheelView2.getCurrentItem();
-                selectedCity = selectedProvince.getList().get(c);
-                cityName = selectedCity.getName();
+                selectedCity = selectedProvince.getList().isEmpty() ? null : selectedProvince.getList().get(c);
+                cityName = selectedCity == null ? "" : selectedCity.getName();
 
                 if (provinceName.equals(cityName)) {
                     this.binding.phoneEdit.setText(provinceName);
                 } else {
                     this.binding.phoneEdit.setText(provinceName + cityName);
                 }
-                registerBean.setRegionId(selectedCity.getId());
+                if (selectedCity != null) {
+                    registerBean.setRegionId(selectedCity.getId());
+                } else {
+                    registerBean.setRegionId(selectedProvince.getId());
+                }
 
                 break;
         }
@@ -191,7 +195,7 @@ public class ShopRegister2Activity extends BaseActivity implements
             selectedProvince = setupWheel(provinceList, provinceName, this.binding.wheelView1);
             provinceName = selectedProvince.getName();
             this.selectedCity = setupWheel(selectedProvince.getList(), cityName, this.binding.wheelView2);
-            cityName = selectedCity.getName();
+            cityName = selectedCity == null ? "" : selectedCity.getName();
 
             if (this.binding.layout2.getVisibility() == View.GONE) {
                 showWithAnimation(View.VISIBLE, R.anim.push_up_in, this.binding.layout2);
@@ -202,7 +206,11 @@ public class ShopRegister2Activity extends BaseActivity implements
             } else {
                 this.binding.phoneEdit.setText(provinceName + cityName);
             }
-            registerBean.setRegionId(selectedCity.getId());
+            if (selectedCity != null) {
+                registerBean.setRegionId(selectedCity.getId());
+            } else {
+                registerBean.setRegionId(selectedProvince.getId());
+            }
 
             this.binding.wheelView1.addChangingListener(this);
             this.binding.wheelView2.addChangingListener(this);
