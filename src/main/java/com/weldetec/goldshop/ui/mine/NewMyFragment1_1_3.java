@@ -322,8 +322,11 @@ public class NewMyFragment1_1_3 extends BaseFragment implements View.OnClickList
             case R.id.rl_mine_total_cash_layout://现金账户
                 DeviceInfoHelper.onEvent(getActivity(), "12_CashAccount");
                 Intent iMyTotalCash = new Intent(getActivity(), MyCashActivity.class);
-                // Passes the three cash figures from the last info reply, which must already be
-                // present.
+                // Passes the three cash figures from the last info reply; before one has come,
+                // the tap does nothing.
+                if (myBean == null) {
+                    break;
+                }
                 iMyTotalCash.putExtra("amount", myBean.getAmount())
                         .putExtra("totalAmount", myBean.getTotalAmount())
                         .putExtra("frozenAmount", myBean.getFrozenAmount());
