@@ -18,6 +18,7 @@ class ThirdWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
         // 不弹出对话框，直接拦截
+        result.confirm();
         return true;
     }
 }
