@@ -181,7 +181,7 @@ public class MineJobsTest extends AppTest {
         ListView rows = find(list.getWindow().getDecorView(), ListView.class, view -> true);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains("clerk1")) {
-                click(rows.getChildAt(i).findViewById(R.id.tv_stop));
+                click(rows.getChildAt(i).findViewById(R.id.tv_tingyong));
             }
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_green_button).performClick();

@@ -19,13 +19,13 @@ public class AuthorizationViewHolderBinder<T extends AuthorizationAdapter$Author
 
         // Each lookup is required: a missing id or a view of another type throws, with the field
         // name in the message.
-        target.one = finder.findRequiredViewAsType(source, R.id.one, "field 'one'", ItemOrderDetailLayout.class);
-        target.two = finder.findRequiredViewAsType(source, R.id.two, "field 'two'", ItemOrderDetailLayout.class);
-        target.three = finder.findRequiredViewAsType(source, R.id.three, "field 'three'", ItemOrderDetailLayout.class);
-        target.four = finder.findRequiredViewAsType(source, R.id.four, "field 'four'", ItemOrderDetailLayout.class);
+        target.one = finder.findRequiredViewAsType(source, R.id.item1, "field 'one'", ItemOrderDetailLayout.class);
+        target.two = finder.findRequiredViewAsType(source, R.id.item2, "field 'two'", ItemOrderDetailLayout.class);
+        target.three = finder.findRequiredViewAsType(source, R.id.item3, "field 'three'", ItemOrderDetailLayout.class);
+        target.four = finder.findRequiredViewAsType(source, R.id.item4, "field 'four'", ItemOrderDetailLayout.class);
         target.tvDelete = finder.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         target.tvUpdate = finder.findRequiredViewAsType(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
-        target.tvStop = finder.findRequiredViewAsType(source, R.id.tv_stop, "field 'tvStop'", TextView.class);
+        target.tvStop = finder.findRequiredViewAsType(source, R.id.tv_tingyong, "field 'tvStop'", TextView.class);
     }
 
     @Override
