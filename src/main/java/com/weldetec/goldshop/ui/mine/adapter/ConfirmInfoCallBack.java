@@ -64,11 +64,13 @@ class ConfirmInfoCallBack extends HttpCallBack {
 
                 String promptMessage1 = object.getString("promptMessage1");
                 String promptMessage2 = object.getString("promptMessage2");
-                // promptMessage1 must contain a full-width comma "，". Without one, prompts[1]
-                // throws ArrayIndexOutOfBoundsException, which the catch below does not handle.
+                // promptMessage1 is split on the full-width comma "，". Without one, the whole
+                // message is shown on a single line.
                 String[] prompts = promptMessage1.split("，");
 
-                String message = "抱歉," + prompts[0] + ",\n" + prompts[1] + "\n";
+                String message = prompts.length > 1
+                        ? "抱歉," + prompts[0] + ",\n" + prompts[1] + "\n"
+                        : "抱歉," + promptMessage1 + "\n";
                 SpannableStringBuilder textBuilder = new SpannableStringBuilder(
                         message + "(" + promptMessage2 + ")" + "\n确定转出?\n ");
                 RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.8f);
