@@ -1182,7 +1182,7 @@ public class OrderAdapter extends BaseAdapter {
 
     private void bindSysReceiveOrder(int position) {
         if (!orders.get(position).getOrderType().equals("SAVE") && !orders.get(position).getOrderType().equals("CHANGE_SAVE")) {
-            if (orders.get(position).getOrderType().equals("Take")) {
+            if (orders.get(position).getOrderType().equals("TAKE")) {
                 bindTakeSimple(position);
             }
         } else {
