@@ -87,6 +87,8 @@ public class OrderListAdapter extends BaseAdapter implements View.OnClickListene
 			holder.btnAction.setVisibility(View.GONE);
 			holder.tvPrice.setText("示例品牌");
 			holder.tvDate.setText("X " + order.getWeight());
+			holder.tvCount.setVisibility(View.VISIBLE);
+			holder.tvWeight.setVisibility(View.VISIBLE);
 			holder.tvCount.setText(String.format(
 					context.getString(R.string.order_fee),
 					Double.parseDouble(order.getFee())));
@@ -311,10 +313,14 @@ public class OrderListAdapter extends BaseAdapter implements View.OnClickListene
 			String msg = String.format(
 					context.getString(R.string.order_start_promp),
 					orderBean.getProductName(),
-					Double.parseDouble(orderBean.getProductSize()), Integer
-							.parseInt(orderBean.getProductCount()), Double
-							.parseDouble(orderBean.getProductSize())
-							* Integer.parseInt(orderBean.getProductCount()));
+					Double.parseDouble("".equals(orderBean.getProductSize()) ? "0"
+							: orderBean.getProductSize()), Integer
+							.parseInt("".equals(orderBean.getProductCount()) ? "0"
+									: orderBean.getProductCount()), Double
+							.parseDouble("".equals(orderBean.getProductSize()) ? "0"
+									: orderBean.getProductSize())
+							* Integer.parseInt("".equals(orderBean.getProductCount()) ? "0"
+									: orderBean.getProductCount()));
 			
 			DialogUtils.promptWithTradePwd(
 					context,
