@@ -45,6 +45,16 @@ public class PartnerListAdapter extends BaseSwipeAdapter {
 
         tvTel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
+        SwipeLayout swipeLayout = (SwipeLayout) convertView.findViewById(getSwipeLayoutResourceId(position));
+        //删除伙伴
+        convertView.findViewById(R.id.tv_delete).setOnClickListener(new DeletePartnerClickListener(this, position, swipeLayout));
+        //寻找店铺
+        convertView.findViewById(R.id.tv_find).setOnClickListener(new FindShopClickListener(this, position));
+        //拨号
+        tvTel.setOnClickListener(new CallPhoneClickListener(this, position));
+        //查看地图
+        tvAddress.setOnClickListener(new ShowMapClickListener(this, position));
+
         PartnerBean info = getItem(position);
 
         ImageLoader.loadImagView(context, info.getLogoPicNumber(), ivLogo);
@@ -78,14 +88,6 @@ public class PartnerListAdapter extends BaseSwipeAdapter {
         SwipeLayout swipeLayout = (SwipeLayout) view.findViewById(getSwipeLayoutResourceId(position));
         // 监听滑动事件处理
         swipeLayout.addSwipeListener(new PartnerSwipeListener(this));
-        //删除伙伴
-        view.findViewById(R.id.tv_delete).setOnClickListener(new DeletePartnerClickListener(this, position, swipeLayout));
-        //寻找店铺
-        view.findViewById(R.id.tv_find).setOnClickListener(new FindShopClickListener(this, position));
-        //拨号
-        view.findViewById(R.id.tv_tel).setOnClickListener(new CallPhoneClickListener(this, position));
-        //查看地图
-        view.findViewById(R.id.tv_address).setOnClickListener(new ShowMapClickListener(this, position));
         return view;
     }
 
