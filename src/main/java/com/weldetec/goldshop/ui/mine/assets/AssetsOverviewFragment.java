@@ -68,11 +68,12 @@ public class AssetsOverviewFragment extends BaseFragment2 implements View.OnClic
         exchangeRecordEntry = (LinearLayout) rootView.findViewById(R.id.rl_exchange_record);
         // Types 0, 1 and 2 pick the first three entries of TradingRecordFragment's type list, one
         // per tab.
+        fragments.clear();
         for (int i = 0; i < 3; i++) {
             TradingRecordFragment fragment = TradingRecordFragment.newInstance(i);
             fragments.add(fragment);
         }
-        pagerAdapter = new OrderPagerAdapter4(getFragmentManager(), fragments);
+        pagerAdapter = new OrderPagerAdapter4(getChildFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         // Must follow setAdapter, or setCurrentItem has no pages to move to.
         selectTab(0);
@@ -140,7 +141,7 @@ public class AssetsOverviewFragment extends BaseFragment2 implements View.OnClic
             if (pageChangeListener != null) {
                 pageChangeListener.onChange(false, true);
             }
-        } else {
+        } else if (pageChangeListener != null) {
             if (viewPager.getCurrentItem() == (fragments.size() - 1)) {
                 pageChangeListener.onChange(true, false);
             } else {
