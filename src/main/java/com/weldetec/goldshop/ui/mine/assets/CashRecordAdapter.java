@@ -66,13 +66,13 @@ class CashRecordAdapter extends BaseAdapter {
         }
         holder.mHead.setText(getItem(position).getTradeMonthly());//按月
 
-        // lastMonth holds the month of the row bound just before, so headers follow binding order
-        // rather than list order.
+        // Each record is compared with the record before it in the list, so headers follow list
+        // order rather than binding order.
         if (position == 0) {//不管是什么类别，只要是第一条的显示标题
             holder.mHead.setVisibility(View.VISIBLE);
             activity.lastMonth = getItem(position).getTradeMonthly();
         } else {
-            if (getItem(position).getTradeMonthly().equals(activity.lastMonth)) {
+            if (getItem(position).getTradeMonthly().equals(getItem(position - 1).getTradeMonthly())) {
                 holder.mHead.setVisibility(View.GONE);
             } else {
                 activity.lastMonth = getItem(position).getTradeMonthly();
