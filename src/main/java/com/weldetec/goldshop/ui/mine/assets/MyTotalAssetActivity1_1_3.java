@@ -49,6 +49,7 @@ public class MyTotalAssetActivity1_1_3 extends BaseActivity implements View.OnCl
         binding.goldRow.setOnClickListener(this);
         binding.summaryRow.setOnClickListener(this);
         binding.hintText.setText(Html.fromHtml("<u>交易规则</u>"));
+        binding.hintText.setOnClickListener(this);
     }
 
     /**
