@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Loads the next page when the finger lifts and the footer's height fits within the scrolled
+ * Loads the next page when the finger lifts and the content's height fits within the scrolled
  * offset plus the visible height.
  */
 class ScrollLoadMoreListener implements View.OnTouchListener {
@@ -21,7 +21,7 @@ class ScrollLoadMoreListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 // Load the next page when released with the list scrolled to its end
                 if (activity.footerView != null
-                        && activity.footerView.getMeasuredHeight() <= activity.mScrollview.getScrollY()
+                        && activity.mScrollview.getChildAt(0).getMeasuredHeight() <= activity.mScrollview.getScrollY()
                         + activity.mScrollview.getHeight()) {
                     // The page number is advanced before the request, so page holds the number of
                     // the page being fetched.
