@@ -21,7 +21,8 @@ class InRecordCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException e) {
-
+        fragment.onLoadFinished();
+        TipManager.getInstant().show(fragment.getActivity(), e.getMessage());
     }
 
     @Override
