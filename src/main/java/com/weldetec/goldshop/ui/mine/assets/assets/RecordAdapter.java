@@ -70,10 +70,10 @@ class RecordAdapter extends BaseAdapter {
             contentViewHolder.mHead.setVisibility(View.VISIBLE);
             contentViewHolder.mHeadTwo.setVisibility(8);
             // currentFilter holds the group of the last row bound. Whether the header is shown
-            // depends on rows being bound in order from the top.
+            // depends on the previous item's group, not on the binding order.
             this.activity.currentFilter = getItem(i).getGroupName();
         } else {
-            if (getItem(i).getGroupName().equals(this.activity.currentFilter)) {
+            if (getItem(i).getGroupName().equals(getItem(i - 1).getGroupName())) {
                 contentViewHolder.mHead.setVisibility(8);
                 contentViewHolder.mHeadTwo.setVisibility(View.VISIBLE);
             } else {
