@@ -124,6 +124,7 @@ public class SettleTermGoldActivity extends BaseActivity implements SwipeRefresh
 
     @Override
     public void onRefresh() {
+        pageNum = 1;
         loadRecords(1,2);
     }
 }
