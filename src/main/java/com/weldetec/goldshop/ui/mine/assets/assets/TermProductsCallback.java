@@ -49,6 +49,9 @@ class TermProductsCallback extends ButtonHttpCallBack {
         }
 
         activity.products = activity.filterTerms(termGolds);
+        if (activity.products.isEmpty()) {
+            return;
+        }
         activity.selectedTerm = activity.products.get(0);
 
         // 设置金额监听
