@@ -24,6 +24,7 @@ class FeeListCallback extends HttpCallBack {
                 activity.feeListBean = JsonUtils2.fromJson(data, FeeListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             activity.hasNextPage = activity.feeListBean.getPageResult().isHasNextPage();
             if (activity.hasNextPage) {
