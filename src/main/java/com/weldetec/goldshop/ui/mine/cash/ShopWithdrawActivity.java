@@ -65,8 +65,8 @@ public class ShopWithdrawActivity extends BaseActivity {
     private void initAmounts() {
         maxAmount = AppConstantUtils.getConstantValue(activity, "FIN_WITHDRAW_SHOP_MAX_AMOUNT");
         minAmount = AppConstantUtils.getConstantValue(activity, "FIN_WITHDRAW_SHOP_MIN_AMOUNT");
-        // Only the minimum has a fallback. An empty maximum reaches parseDouble in check and
-        // throws.
+        // Only the minimum has a fallback. An empty maximum makes check skip the maximum
+        // comparison.
         if (TextUtils.isEmpty(minAmount)) {
             minAmount = "5.00";
         }
@@ -111,7 +111,7 @@ public class ShopWithdrawActivity extends BaseActivity {
         } else if (Double.parseDouble(binding.amountEdit.getClearSuffixText()) < Double.parseDouble(minAmount)) {
             showMessage("提现金额最小为" + minAmount + "元");
             return false;
-        } else if (Double.parseDouble(binding.amountEdit.getClearSuffixText()) > Double.parseDouble(maxAmount)) {
+        } else if (!TextUtils.isEmpty(maxAmount) && Double.parseDouble(binding.amountEdit.getClearSuffixText()) > Double.parseDouble(maxAmount)) {
             showMessage("提现金额最高为" + maxAmount + "元");
             return false;
         } else if (!TextUtils.isEmpty(binding.hintText.getText().toString().trim())) {
