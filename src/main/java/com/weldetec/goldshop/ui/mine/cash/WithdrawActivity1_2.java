@@ -179,9 +179,9 @@ public class WithdrawActivity1_2 extends BaseActivity {
             TipManager.getInstant().show(WithdrawActivity1_2.this, "获取银行卡id失败");
         } else {
             try {
-                if ((minAmount != null && Double.parseDouble(mInputAmount.getEditView().getText().toString().trim()) < 5)) {
+                if ((minAmount != null && Double.parseDouble(mInputAmount.getEditView().getText().toString().trim()) < Double.parseDouble(minAmount))) {
 
-                    TipManager.getInstant().show(WithdrawActivity1_2.this, getString(R.string.tip_min_amount, 5));
+                    TipManager.getInstant().show(WithdrawActivity1_2.this, getString(R.string.tip_min_amount, minAmount));
                     return validate;
 
                 }
@@ -267,11 +267,13 @@ public class WithdrawActivity1_2 extends BaseActivity {
             try {
                 String listJson = new JSONObject(data).getString("list");
                 bankCards = GoldJsonParser.getInstance().analyBankCard(listJson);
+                if (bankCards != null && !bankCards.isEmpty()) {
                 selectedBankCard = bankCards.get(0);
                 mTvBankName.setText(selectedBankCard.getName() + "(" + selectedBankCard.getCardNo().substring(
                         selectedBankCard.getCardNo().length() - 4,
                         selectedBankCard.getCardNo().length()) + ")");
                 mTvShuoming.setText(selectedBankCard.getWithdrawDescribe());
+                }
             } catch (JSONException e) {
                 LogWrapper.e(getClass().getSimpleName(), "JSONException");
             }
