@@ -12,13 +12,12 @@ import java.util.List;
 
 /**
  * Rows of the gift record list (sent and received gifts together). A month header shows above
- * the first row of each month, so rows must be bound in position order.
+ * the first row of each month, compared with the row at the previous position.
  */
 class ZengjinListAdapter extends BaseAdapter {
 
     final ZhengjinList2_0Activity activity;
     final List<ZengjinListBean> gifts;
-    private String lastMonthly = "";
 
     ZengjinListAdapter(ZhengjinList2_0Activity activity, List<ZengjinListBean> gifts) {
         this.activity = activity;
@@ -77,12 +76,11 @@ class ZengjinListAdapter extends BaseAdapter {
         ZengjinListBean item = getItem(position);
 
         holder.mHead.setText(item.getGiftMonthly());
-        if (position == 0 || !item.getGiftMonthly().equals(lastMonthly)) {
+        if (position == 0 || !item.getGiftMonthly().equals(getItem(position - 1).getGiftMonthly())) {
             holder.mHead.setVisibility(View.VISIBLE);
         } else {
             holder.mHead.setVisibility(View.GONE);
         }
-        lastMonthly = item.getGiftMonthly();
 
         holder.mContentLeftOne.setText(item.getGiftName());
         holder.mContentRightOne.setText(activity.getStatusText(item.getSendFlag(), item.getGiftType(),
