@@ -23,6 +23,11 @@ class ZhenjinListPageCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException e) {
+        // A failed next page is asked for again on the next scroll.
+        if (page == 1) {
+            activity.isLoading = true;
+            activity.pageNum--;
+        }
         activity.handler.sendEmptyMessage(100);
         TipManager.getInstant().show(activity, "网络异常");
     }
