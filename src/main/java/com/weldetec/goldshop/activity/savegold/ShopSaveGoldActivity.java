@@ -139,6 +139,7 @@ public class ShopSaveGoldActivity extends BaseActivity implements View.OnClickLi
     public void onBackPressed() {
         if (isShowHintView()) {
             backCloseView();
+            return;
         }
         super.onBackPressed();
     }
