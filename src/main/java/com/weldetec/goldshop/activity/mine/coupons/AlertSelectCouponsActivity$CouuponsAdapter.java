@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.activity.mine.coupons;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,6 +17,9 @@ import java.util.List;
  * clicks.
  */
 class AlertSelectCouponsActivity$CouuponsAdapter extends BaseAdapter {
+    // The layout's own colours and badge, taken from the first row, for 实物券 rows.
+    private ColorStateList defaultYangColors, defaultAmountColors, defaultTypeColors;
+    private Drawable.ConstantState defaultDueImage;
     final AlertSelectCouponsActivity  activity;
 
     /**
@@ -63,6 +67,13 @@ class AlertSelectCouponsActivity$CouuponsAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from( activity.context).inflate(2130968922, null);
             holder = new AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder(this,view);
+            if (defaultTypeColors == null) {
+                defaultYangColors = holder.mYang.getTextColors();
+                defaultAmountColors = holder.mTvCouponsAmount.getTextColors();
+                defaultTypeColors = holder.mTvCouponsType.getTextColors();
+                Drawable due = holder.mIvDue.getDrawable();
+                defaultDueImage = due == null ? null : due.getConstantState();
+            }
             holder.mIvSelect.setTag(holder.mIvSelect.getDrawable());
             view.setTag(holder);
         } else {
@@ -100,6 +111,10 @@ class AlertSelectCouponsActivity$CouuponsAdapter extends BaseAdapter {
         }
         if(coupon.getCouponsType().equals("实物券")) {
             holder.mLlStyle.setBackgroundResource(2130837859);
+            holder.mYang.setTextColor(defaultYangColors);
+            holder.mTvCouponsAmount.setTextColor(defaultAmountColors);
+            holder.mTvCouponsType.setTextColor(defaultTypeColors);
+            holder.mIvDue.setImageDrawable(defaultDueImage == null ? null : defaultDueImage.newDrawable(activity.getResources()));
         }
         if(coupon.getCouponsType().equals("加息券")){
             holder.mLlStyle.setBackgroundResource(2130837858);
