@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.mine.coupons;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,9 @@ import java.util.List;
  * Rows for expired coupons. Same styling as the selector, but no selection mark.
  */
 class CouponsOverActivity$CouuponsOverAdapter extends BaseAdapter {
+    // The layout's own colours and badge, taken from the first row, for 实物券 rows.
+    private ColorStateList defaultYangColors, defaultAmountColors, defaultTypeColors;
+    private Drawable.ConstantState defaultDueImage;
     final CouponsOverActivity  activity;
 
     List<CouponsBean> coupons;
@@ -55,6 +60,13 @@ class CouponsOverActivity$CouuponsOverAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from( activity.context).inflate(2130968922, null);
             holder = new CouponsOverActivity$CouuponsOverAdapter$ViewHolder(this,view);
+            if (defaultTypeColors == null) {
+                defaultYangColors = holder.mYang.getTextColors();
+                defaultAmountColors = holder.mTvCouponsAmount.getTextColors();
+                defaultTypeColors = holder.mTvCouponsType.getTextColors();
+                Drawable due = holder.mIvDue.getDrawable();
+                defaultDueImage = due == null ? null : due.getConstantState();
+            }
             view.setTag(holder);
         } else {
             holder = (CouponsOverActivity$CouuponsOverAdapter$ViewHolder) view.getTag();
@@ -89,6 +101,10 @@ class CouponsOverActivity$CouuponsOverAdapter extends BaseAdapter {
         }
         if(coupon.getCouponsType().equals("实物券")) {
             holder.mLlStyle.setBackgroundResource(2130837859);
+            holder.mYang.setTextColor(defaultYangColors);
+            holder.mTvCouponsAmount.setTextColor(defaultAmountColors);
+            holder.mTvCouponsType.setTextColor(defaultTypeColors);
+            holder.mIvDue.setImageDrawable(defaultDueImage == null ? null : defaultDueImage.newDrawable(activity.getResources()));
         }
         if(coupon.getCouponsType().equals("加息券")){
             holder.mLlStyle.setBackgroundResource(2130837858);
