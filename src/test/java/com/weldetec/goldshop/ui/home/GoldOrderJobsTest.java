@@ -205,6 +205,12 @@ public class GoldOrderJobsTest extends AppTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(texts(tip.getWindow().getDecorView()).contains("单笔最多可赠送10000毫克黄金"));
         assertFalse(dialogShown(R.id.password_input1));
+        // the number of people left empty is asked for again
+        type(send, R.id.et_give_more_weight, "1");
+        type(send, R.id.et_give_more_peoples, "");
+        click(send, R.id.buy_confirm);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("赠送人数至少为1人，请重新输入人数"));
+        assertFalse(dialogShown(R.id.password_input1));
         assertEquals("500.000", State.grams(shop().grams));
     }
 
