@@ -171,6 +171,8 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
             } catch (JSONException e) {
                 LogWrapper.e(getClass().getSimpleName(), "JSONException");
             }
+        } else {
+            TipManager.getInstant().show(this, R.string.book_failure);
         }
     }
 
