@@ -191,12 +191,21 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.avatarUri = savedInstanceState.getParcelable("avatarUri");
+        }
         this.binding = DataBindingUtil.setContentView(this, R.layout.shop_account_setting);
         this.binding.setVersionName(AppInfoHelper.getVersionName());
         // The fetch starts before listeners are bound. Clicks that come before the reply see a
         // null shopInfo.
         this.getData();
         this.bindListeners();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("avatarUri", this.avatarUri);
     }
 
     @Override
