@@ -55,11 +55,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         }else {
             currentTab = savedInstanceState.getInt("switch_tab_index", defaultTab);
             if(manager.getFragments() != null){
+                int index = 0;
                 for   (Fragment fragment : manager.getFragments()){
-                    if(fragment instanceof SelfSaveGoldFragment){
-                        fragments.set(0,fragment);
-                    }else if(fragment instanceof SelfSaveGoldFragment){
-                        fragments.set(1,fragment);
+                    if(fragment instanceof OrderListFragment){
+                        fragments.set(index++,fragment);
                     }
                 }
             }
