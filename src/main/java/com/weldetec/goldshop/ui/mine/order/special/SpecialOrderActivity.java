@@ -57,16 +57,16 @@ public class SpecialOrderActivity extends BaseActivity implements View.OnClickLi
             // overrides the value set in initBinding.
             selectedTab = savedInstanceState.getInt("switch_tab_index", defaultIndex);
             // The fragment list is checked for null before iterating.
-            if (fragmentManager.getFragments() != null)
+            if (fragmentManager.getFragments() != null) {
+                int index = 0;
                 for (Fragment fragment : fragmentManager.getFragments()) {
-                    if (fragment instanceof SelfSaveGoldFragment) {
+                    if (fragment instanceof SpecialOrderListFragment) {
                         // A restored fragment replaces the fresh one, so show and hide act on the
                         // fragment actually attached.
-                        fragments.set(0, fragment);
-                    } else if (fragment instanceof SelfSaveGoldFragment) {
-                        fragments.set(1, fragment);
+                        fragments.set(index++, fragment);
                     }
                 }
+            }
         }
     }
 
