@@ -173,6 +173,8 @@ public class HomeContentJobsTest extends AppTest {
         tapRow(list, term);
         ConfirmBoxInActivity confirm = next(boxIn, ConfirmBoxInActivity.class);
         waitUntil("available gold", () -> screen(confirm).contains("500.000"));
+        // a weight begun with its decimal point is not a number yet: the field refuses it
+        type(confirm, R.id.gramInput, ".");
         type(confirm, R.id.gramInput, "10");
         type(confirm, R.id.deal_pwd_et, "123456");
         click(confirm, R.id.confirmButton);
