@@ -118,6 +118,10 @@ public class MiscJobsTest extends AppTest {
         WithdrawTradeActivity trade = next(withdraw, WithdrawTradeActivity.class);
         click(onlyControl(trade, "返回"));
         assertTrue(trade.isFinishing());
+        // below the platform's minimum of 10 the form refuses, naming that minimum
+        fields.get(0).setText("8");
+        click(onlyControl(withdraw, "提现"));
+        assertEquals("最低提现金额为10元", toast());
         fields.get(0).setText("1000");
         // the 2.00 fee comes out of the amount, 998.00 arrives on the card, each row scrolled to
         waitUntil("card and amount received", () -> ((TextView) withdraw.findViewById(R.id.mReceive_value)).length() > 0
