@@ -149,6 +149,8 @@ public class SpotCartAdapter extends ExpandableGroupAdapter<MyCartBean, SpotProd
 
         if (childBean.getSellMode().equals("NUMBER"))
             binding.estimateText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        else
+            binding.estimateText.setPaintFlags(binding.estimateText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
 
         binding.quantityEdit.setOnFocusChangeListener(new SpotQuantityFocusListener(this,childBean));
