@@ -17,9 +17,9 @@ class DeliveryCallClick extends DebouncedClickListener {
 
     @Override
     public void onMobClick(View v) {
-        // Calls the phone of the first delivery address; addressList must not be empty, or get(0)
-        // throws.
-        PhoneCallHelper.call(activity.activity,activity.addressList.get(0).getPhone());
+        // Calls the phone of the first delivery address; with no address the number counts as
+        // unset.
+        PhoneCallHelper.call(activity.activity,activity.addressList.isEmpty() ? null : activity.addressList.get(0).getPhone());
     }
 
 }
