@@ -323,6 +323,7 @@ public class TradeJobsTest extends AppTest {
         MainActivity main = home();
         ShopTurnMainActivity turn = open(main, control(main, "转金"), ShopTurnMainActivity.class);
         waitUntil("limits shown", () -> screen(turn).contains("最高克重500.00g"));
+        type(turn, R.id.et_shop_weight, "."); // the first key of ".5"
         type(turn, R.id.et_shop_weight, "3");
         click(turn, R.id.cb_protocol);
         click(turn, R.id.btn_sure);
