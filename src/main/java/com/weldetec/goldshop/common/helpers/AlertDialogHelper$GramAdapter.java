@@ -33,7 +33,7 @@ class AlertDialogHelper$GramAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return AlertDialogHelper.goodsFormatMap.size() <= 0 && AlertDialogHelper.goodsFormatMap == null ? 0 : AlertDialogHelper.goodsFormatMap.size();
+        return AlertDialogHelper.goodsFormatMap == null || AlertDialogHelper.goodsFormatMap.size() <= 0 ? 0 : AlertDialogHelper.goodsFormatMap.size();
     }
 
     @Override
