@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.weldetec.goldshop.ui.RechargeDialog;
 
+import java.math.BigDecimal;
+
 /**
  * Every branch stores its dialog in owner.dialog, which SureOrderCallback later dismisses or
  * re-enables.
@@ -24,9 +26,9 @@ class SureOrderPayClickListener implements View.OnClickListener {
                 owner.dialog.show();
             } else {
                 owner.dialog = new RechargeDialog(owner.context, owner.fee + "", "0");
-                // Raw Double string with no formatting. For example, "100" minus "30.5" gives
-                // "69.5".
-                String va = (Double.parseDouble(owner.fee) - Double.parseDouble(owner.availableAmount)) + "";
+                // Exact decimal difference with no formatting. For example, "100" minus "30.5"
+                // gives "69.5".
+                String va = BigDecimal.valueOf(Double.parseDouble(owner.fee)).subtract(BigDecimal.valueOf(Double.parseDouble(owner.availableAmount))).toPlainString();
                 owner.dialog.setPaymount(va);
                 owner.dialog.setOnPayButtonClickListener(new PartialBalancePayListener(this));
                 owner.dialog.show();
