@@ -5,6 +5,8 @@ import android.view.View;
 import com.weldetec.goldshop.ui.RechargeDialog;
 import com.weldetec.goldshop.utils.TipManager;
 
+import java.math.BigDecimal;
+
 class PayClickListener implements View.OnClickListener {
     final EmsTakeAddressActivity activity;
 
@@ -31,7 +33,7 @@ class PayClickListener implements View.OnClickListener {
                 } else {
                     this.activity.dialog = new RechargeDialog(this.activity.context, this.activity.totalMoney + "", "0");
                     // The dialog asks only for the shortfall. For example, 32.5 - 30 gives 2.5.
-                    this.activity.dialog.setPaymount((this.activity.totalMoney - Double.parseDouble(this.activity.availableAmount)) + "");
+                    this.activity.dialog.setPaymount(BigDecimal.valueOf(this.activity.totalMoney).subtract(BigDecimal.valueOf(Double.parseDouble(this.activity.availableAmount))).toPlainString());
                     this.activity.dialog.setOnPayButtonClickListener(new PayDialogWithBalanceListener(this));
                     this.activity.dialog.show();
                 }
