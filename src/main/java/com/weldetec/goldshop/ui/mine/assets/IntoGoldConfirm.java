@@ -17,6 +17,8 @@ import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.PublicUtils;
 
+import java.math.BigDecimal;
+
 /**
  * 确认转出
  *
@@ -79,7 +81,7 @@ public class IntoGoldConfirm extends BaseActivity {
                 payDialog.show();
             } else {//余额不足
                 PayDialog payDialog = new PayDialog(context, penaltyAmount, "0");
-                payDialog.setPaymount("" + (Double.parseDouble(penaltyAmount) - Double.parseDouble(availableAmount)));
+                payDialog.setPaymount(BigDecimal.valueOf(Double.parseDouble(penaltyAmount)).subtract(BigDecimal.valueOf(Double.parseDouble(availableAmount))).toPlainString());
                 payDialog.setOnPayButtonClickListener(new IntoGoldPayPasswordListener(this, payDialog));
                 payDialog.show();
             }
