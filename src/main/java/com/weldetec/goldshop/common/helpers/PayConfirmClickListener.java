@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
 import com.weldetec.goldshop.ui.PayDialog;
 
+import java.math.BigDecimal;
+
 /**
  * Debounced confirm button. onMobClick opens one of three pay dialogs and then closes the
  * confirmation dialog.
@@ -44,9 +46,9 @@ final class PayConfirmClickListener extends DebouncedClickListener {
                 payDialog.show();
             } else {
                 payDialog = new PayDialog(context, "" + amount, "0");
-                // Concatenating a double gives text like "80.0" for 100 minus 20. The strings must
+                // The exact decimal difference, text like "80.0" for 100 minus 20. The strings must
                 // parse as doubles.
-                payDialog.setPaymount("" + (Double.parseDouble(amount) - Double.parseDouble(deduction)));
+                payDialog.setPaymount(BigDecimal.valueOf(Double.parseDouble(amount)).subtract(BigDecimal.valueOf(Double.parseDouble(deduction))).toPlainString());
                 payDialog.setOnPayButtonClickListener(new PayDeductListener(this, payDialog));
                 payDialog.show();
             }
