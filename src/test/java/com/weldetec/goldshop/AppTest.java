@@ -553,6 +553,20 @@ public abstract class AppTest {
         settle();
     }
 
+    /**
+     * Android makes the top screen anew (a configuration change such as the font size, or the app
+     * brought back after the system ended it): its state is saved, it is destroyed, and a new
+     * instance is created from that state and resumed.
+     */
+    protected static <T extends Activity> T recreate(Class<T> type) {
+        settle();
+        ActivityController<? extends Activity> controller = screens.get(screens.size() - 1).controller;
+        controller.recreate();
+        opened.add(controller.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        return type.cast(controller.get());
+    }
+
     /** Scrolls the list to the row whose texts hold the text, as a user does, and returns the row once it is on screen. */
     protected static View row(AdapterView<?> list, String text) {
         View[] found = new View[1];

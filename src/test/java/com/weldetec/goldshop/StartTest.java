@@ -123,6 +123,13 @@ public class StartTest extends AppTest {
         click(main, R.id.coupon_icon);
         started(main, ShopLoginActivity.class);
         assertTrue(tab(main, "HomeFragment2").isVisible());
+        // made anew on the discovery tab, the main screen's tabs switch the fragments it restored
+        click(main, R.id.bell_icon);
+        MainActivity again = recreate(MainActivity.class);
+        assertTrue(tab(again, "HomeFragment").isVisible());
+        click(again, R.id.settings_icon);
+        assertTrue(tab(again, "HomeFragment2").isVisible());
+        assertTrue(tab(again, "HomeFragment").isHidden());
     }
 
     private static android.support.v4.app.Fragment tab(MainActivity main, String name) {
