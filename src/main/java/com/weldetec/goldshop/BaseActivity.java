@@ -16,14 +16,12 @@ import android.widget.TextView;
 
 import com.weldetec.goldshop.beans.SharedStore;
 import com.weldetec.goldshop.beans.UserLockPwd;
-import com.weldetec.goldshop.db.DbUtils;
-import com.weldetec.goldshop.db.sqlite.Selector;
+import com.weldetec.goldshop.common.helpers.LockPwdHelper2;
 import com.weldetec.goldshop.ui.setting.gesture.UnlockGesturePassword1_1Activity;
 import com.weldetec.goldshop.ui.setting.gesture.UnlockGesturePasswordActivity;
 import com.weldetec.goldshop.utils.AppManager;
 import com.weldetec.goldshop.utils.AppStateUtil;
 import com.weldetec.goldshop.utils.LogWrapper;
-import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.widgets.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -162,17 +160,8 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
      * unlock screen. A failed lookup counts as no lock.
      */
     private boolean isLockPwdInUse() {
-        DbUtils db = DbUtils.create(this);
-        try {
-            db.createTableIfNotExist(UserLockPwd.class);
-            UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class)
-                    .where("userId", "=", SharedPrefsUtil.getUserId()));
-            return lockPwd != null && lockPwd.isHasSetLockPwd() && lockPwd.isUseLockPwd();
-        } catch (Exception e) {
-            return false;
-        } finally {
-            db.close();
-        }
+        UserLockPwd lockPwd = LockPwdHelper2.findFirst4Table();
+        return lockPwd != null && lockPwd.isHasSetLockPwd() && lockPwd.isUseLockPwd();
     }
 
     @Override

@@ -38,12 +38,11 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.SafetyAssuranceActivity;
 import com.weldetec.goldshop.beans.SharedStore;
 import com.weldetec.goldshop.beans.UserLockPwd;
+import com.weldetec.goldshop.common.helpers.LockPwdHelper2;
 import com.weldetec.goldshop.common.dialog.TextImgDialog;
 import com.weldetec.goldshop.common.helpers.AppInfoHelper;
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
-import com.weldetec.goldshop.db.DbUtils;
-import com.weldetec.goldshop.db.sqlite.Selector;
 import com.weldetec.goldshop.eventbus.EventBusHelper;
 import com.weldetec.goldshop.eventbus.EventMessage;
 import com.weldetec.goldshop.services.UpdateService;
@@ -60,7 +59,6 @@ import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.LogWrapper;
 import com.weldetec.goldshop.utils.PhoneCallHelper;
-import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.utils.UpdateManager;
 import com.weldetec.goldshop.widgets.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -517,17 +515,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * unlock screen. A failed lookup counts as no lock.
      */
     private boolean isLockPwdInUse() {
-        DbUtils db = DbUtils.create(this);
-        try {
-            db.createTableIfNotExist(UserLockPwd.class);
-            UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class)
-                    .where("userId", "=", SharedPrefsUtil.getUserId()));
-            return lockPwd != null && lockPwd.isHasSetLockPwd() && lockPwd.isUseLockPwd();
-        } catch (Exception e) {
-            return false;
-        } finally {
-            db.close();
-        }
+        UserLockPwd lockPwd = LockPwdHelper2.findFirst4Table();
+        return lockPwd != null && lockPwd.isHasSetLockPwd() && lockPwd.isUseLockPwd();
     }
 
     /**
