@@ -44,8 +44,9 @@ class ExperienceCallBack extends HttpCallBack {
             fragment.hasNextPage = pageResultJson.getBoolean("hasNextPage");
 
             String entrustStock = pageResultJson.getString("list");
-            // Replaces the fragment's list with this page's items.
-            fragment.experienceList = GoldJsonParser.getInstance().analyExperience(entrustStock);
+            // A pull-down reloads page 1 in place of the list; a pull-up appends its page.
+            if (fragment.isPullDown) fragment.experienceList.clear();
+            fragment.experienceList.addAll(GoldJsonParser.getInstance().analyExperience(entrustStock));
 
             fragment.refreshAdapter();
         } catch (JSONException e) {

@@ -75,7 +75,7 @@ public class ExperienceFragment extends BaseFragment2 {
         pullListView.setHasMoreData(hasNextPage);
         if (experienceList == null) return;
         if (adapter != null) {
-            // experienceList was just replaced by the callback with the latest page's items.
+            // experienceList holds every page loaded since the last pull-down.
             adapter.updateAdapter(experienceList);
         } else {
             adapter = new ExperienceAdapter(getActivity(), experienceList, type);
