@@ -97,7 +97,7 @@ public class InviteRuleActivity extends BaseActivity {
 	    if (preRechargeBean != null) {
 		firstRechargeText.setText(getString(R.string.recharge_rule, preRechargeBean.getValue()));
 	    }
-	    if (proFirstRewardBean != null) {
+	    if ((proFirstRewardBean != null) && (regGiveBean != null)) {
 		// Only the first comma-separated part of EXP_REGISTER_GIVE is shown.
 		String[] data = regGiveBean.getValue().split(",");
 		firstRewardText.setText(getString(R.string.first_reward_rule, proFirstRewardBean.getValue(), data[0]));
