@@ -232,6 +232,7 @@ public class MessageAdapter extends BaseAdapter {
     public void refreshAdapter(List<Message> messageList) {
         if (this.messages != null && messageList != null) {
             this.messages.clear();
+            selectedMap.clear();
             this.messages.addAll(messageList);
             Collections.sort(this.messages);
             this.notifyDataSetChanged();
