@@ -18,6 +18,9 @@ class GuaranteedShareClickListener extends DebouncedClickListener {
 
     @Override
     public void onMobClick(View mobView) {
+        if (activity.orderDetail == null) {
+            return;
+        }
         // Requires orderDetail to be loaded. A share flag of "0" clears awaitingShare; any other
         // value sets it.
         if (activity.orderDetail.getShareFlag().equals("0")) {
