@@ -200,7 +200,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 			case 2:
 				if (thirdTabFragment.getCurrentPage() == 0) {
 					viewPager.setScrollable(false, true);
-				} else if (secondTabFragment.getCurrentPage() == 2) {
+				} else if (thirdTabFragment.getCurrentPage() == 2) {
 					viewPager.setScrollable(true, false);
 				} else {
 					viewPager.setScrollable(false, false);
@@ -253,7 +253,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 						break;
 
 					case 2:
-						if (secondTabFragment.getCurrentPage() == 2) {
+						if (thirdTabFragment.getCurrentPage() == 2) {
 							viewPager.setScrollable(true, false);
 						} else if (thirdTabFragment.getCurrentPage() == 0) {
 							viewPager.setScrollable(false, true);
