@@ -80,6 +80,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     MyOrderShopBean shopOrder;
     private LinearLayout footerView;
     TextView footerText;
+    TextView shopFooterText;
     int pageNum = 1;
     boolean loading = false;
 
@@ -264,7 +265,9 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
         footerText = (TextView) footerView.findViewById(R.id.scroll_footer_text);
         mListview.addFooterView(footerView, null, false);
         mListview.setAdapter(orderAdapter);
-        mShopListview.addFooterView(footerView, null, false);
+        View shopFooterView = LayoutInflater.from(this).inflate(R.layout.scrollview_footer_order, null);
+        shopFooterText = (TextView) shopFooterView.findViewById(R.id.scroll_footer_text);
+        mShopListview.addFooterView(shopFooterView, null, false);
         mShopListview.setAdapter(shopAdapter);
     }
 

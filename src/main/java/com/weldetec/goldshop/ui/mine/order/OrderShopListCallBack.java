@@ -50,11 +50,11 @@ class OrderShopListCallBack extends ButtonHttpCallBack {
                 activity.shopOrder = JsonUtils2.fromJson(pageResult, MyOrderShopBean.class);
                 // loading follows the bean's hasNextPage, and the footer text follows loading.
                 activity.loading = activity.shopOrder.isHasNextPage();//获取是否还有下一页
-                if (activity.footerText != null) {
+                if (activity.shopFooterText != null) {
                     if (activity.loading) {
-                        activity.footerText.setText("上拉加载更多");
+                        activity.shopFooterText.setText("上拉加载更多");
                     } else {
-                        activity.footerText.setText("已经全部加载完毕");
+                        activity.shopFooterText.setText("已经全部加载完毕");
                     }
                 }
                 // position is passed through unchanged to updateShopList.
