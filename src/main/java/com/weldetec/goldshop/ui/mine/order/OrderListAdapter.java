@@ -84,8 +84,8 @@ class OrderListAdapter extends BaseAdapter {
         }
 
         // statusFilter holds the group name of the last row bound. The first row of a group shows
-        // mHead, and later rows of the same group show mHeadTwo. This relies on rows being bound
-        // in position order.
+        // mHead, and later rows of the same group show mHeadTwo. Each row compares its group name
+        // with that of the row at the previous position, so binding order does not matter.
         contentViewHolder.mHead.setText(getItem(position)
                 .getGroupName());
         // Position 0 always starts a group and resets statusFilter.
@@ -96,7 +96,7 @@ class OrderListAdapter extends BaseAdapter {
             activity.statusFilter = getItem(position)
                     .getGroupName();
         } else if (getItem(position).getGroupName()
-                .equals(activity.statusFilter)) {
+                .equals(getItem(position - 1).getGroupName())) {
             contentViewHolder.mHead.setVisibility(View.GONE);
             contentViewHolder.mHeadTwo.setVisibility(View.VISIBLE);
         } else {
