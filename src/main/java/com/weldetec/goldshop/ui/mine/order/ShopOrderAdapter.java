@@ -65,6 +65,8 @@ class ShopOrderAdapter extends BaseAdapter {
 
     private Map<TextView, CountDownutil> countDowns = new HashMap<TextView, CountDownutil>();//倒计时管理
 
+    private Map<Integer, TextView> buttonsByPosition = new HashMap<Integer, TextView>();//每行当前按钮
+
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(activity.activity).inflate(R.layout.item_order_list, null, false);
         MyOrderActivity1_1_3$ShopViewHolder holder = new MyOrderActivity1_1_3$ShopViewHolder(activity, view);
@@ -86,7 +88,7 @@ class ShopOrderAdapter extends BaseAdapter {
             holder.mTvBtn.setVisibility(View.VISIBLE);
 
             //倒计时
-            CountDownutil countDownutil = countDowns.get(holder.mTvBtn);
+            CountDownutil countDownutil = countDowns.remove(buttonsByPosition.remove(position));
             if (countDownutil != null) {
                 countDownutil.cancel();  // 销毁上一个倒计时器
             }
@@ -94,6 +96,7 @@ class ShopOrderAdapter extends BaseAdapter {
                     holder.mTvBtn, "pending", holder);
             countDownutil.start();
             countDowns.put(holder.mTvBtn, countDownutil);
+            buttonsByPosition.put(position, holder.mTvBtn);
 
             holder.mTvBtn.setOnClickListener(new PayClickListener(this, bean));
         } else if (bean.getStatus().equals("PAID") && bean.getDeliveryMode().equals("SELF")) {
