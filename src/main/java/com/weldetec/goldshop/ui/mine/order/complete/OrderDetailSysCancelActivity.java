@@ -98,7 +98,7 @@ public class OrderDetailSysCancelActivity extends BaseActivity implements View.O
             String remark = listBean.getRemark();
             // The fallback reads the second-to-last entry: with 3 entries, index 1. So at least
             // two entries are needed when the order carries no remark.
-            if (TextUtils.isEmpty(remark)) {
+            if (TextUtils.isEmpty(remark) && data.getList().size() > 1) {
                 remark = data.getList().get(data.getList().size() - 2).getRemark();
             }
             binding.orderNoItem.setItem("备注", remark);
@@ -114,7 +114,7 @@ public class OrderDetailSysCancelActivity extends BaseActivity implements View.O
             binding.createTimeItem.setItem("物流方", listBean.getLogisticCompany());
             binding.bookCodeItem.setItem("物流号", listBean.getLogisticNo());
             String remark = listBean.getRemark();
-            if (TextUtils.isEmpty(remark)) {
+            if (TextUtils.isEmpty(remark) && data.getList().size() > 1) {
                 remark = data.getList().get(data.getList().size() - 2).getRemark();
             }
             binding.orderNoItem.setItem("备注", remark);
