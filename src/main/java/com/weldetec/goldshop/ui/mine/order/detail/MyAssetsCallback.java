@@ -22,7 +22,8 @@ class MyAssetsCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException error) {
-
+        TipManager.getInstant().show(detail, error.getMessage());
+        detail.mSure.setEnabled(true);
     }
 
     @Override
