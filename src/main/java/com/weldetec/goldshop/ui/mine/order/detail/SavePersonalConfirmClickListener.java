@@ -17,6 +17,9 @@ class SavePersonalConfirmClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Reads activity.order, so the detail must have loaded before this click.
+    if (activity.order == null) {
+      return;
+    }
     AlertDialogHelper.showTextDialog(activity, "确定存入" + activity.order.getShopCheckWeight() + "克黄金", "取消",
       null, "确定", new ConfirmDismissClickListener(this));
   }
