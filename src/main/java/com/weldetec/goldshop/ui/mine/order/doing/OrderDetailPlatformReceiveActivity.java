@@ -48,21 +48,27 @@ public class OrderDetailPlatformReceiveActivity extends BaseActivity implements 
                 binding.receiverPhoneRow.setItem("手机号码", detailListBean.getConsignerPhone());
                 // The handler, handling time and remark come from the record at index 3, not from
                 // the current record.
-                binding.payMethodRow.setItem("处理人", bean.getList().get(3).getHandler());
-                binding.orderTimeRow.setItem("处理时间", bean.getList().get(3).getHandleTime());
-                binding.receiverRow.setItem("备注", bean.getList().get(3).getRemark());
+                if (bean.getList().size() > 3) {
+                    binding.payMethodRow.setItem("处理人", bean.getList().get(3).getHandler());
+                    binding.orderTimeRow.setItem("处理时间", bean.getList().get(3).getHandleTime());
+                    binding.receiverRow.setItem("备注", bean.getList().get(3).getRemark());
+                }
                 binding.deliveryRow.setItem("平台地址", AppConstantUtils.getConstantValue(activity, "SITE_COMPANY_ADDRESS"));
                 binding.orderNumberRow.setItem("收件人", AppConstantUtils.getConstantValue(activity, "SITE_RECEIVE_MAN"));
             } else {
                 binding.sellerRow.setItem("发货方式", detailListBean.getLogisticTypeName());
                 binding.orderStatusRow.setItem("物流方", detailListBean.getLogisticCompany());
                 binding.receiverAddressRow.setItem("物流号", detailListBean.getLogisticNo());
-                binding.receiverPhoneRow.setItem("处理人", bean.getList().get(3).getHandler());
-                binding.payMethodRow.setItem("发货时间", bean.getList().get(3).getHandleTime());
+                if (bean.getList().size() > 3) {
+                    binding.receiverPhoneRow.setItem("处理人", bean.getList().get(3).getHandler());
+                    binding.payMethodRow.setItem("发货时间", bean.getList().get(3).getHandleTime());
+                }
                 // In this branch the row keeps its label and gets an empty value. The
                 // self-delivery branch puts the handling time here instead.
                 binding.orderTimeRow.setRight("");
-                binding.receiverRow.setItem("备注", bean.getList().get(3).getRemark());
+                if (bean.getList().size() > 3) {
+                    binding.receiverRow.setItem("备注", bean.getList().get(3).getRemark());
+                }
                 binding.deliveryRow.setItem("平台地址", AppConstantUtils.getConstantValue(activity, "SITE_COMPANY_ADDRESS"));
                 binding.orderNumberRow.setItem("收件人", AppConstantUtils.getConstantValue(activity, "SITE_RECEIVE_MAN"));
 
@@ -78,9 +84,11 @@ public class OrderDetailPlatformReceiveActivity extends BaseActivity implements 
 
             }
             // Remark, handler and handling time come from the record at index 1.
-            binding.tradeTypeRow.setRight(bean.getList().get(1).getRemark());
-            binding.productPriceRow.setRight(bean.getList().get(1).getHandler());
-            binding.productWeightRow.setRight(bean.getList().get(1).getHandleTime());
+            if (bean.getList().size() > 1) {
+                binding.tradeTypeRow.setRight(bean.getList().get(1).getRemark());
+                binding.productPriceRow.setRight(bean.getList().get(1).getHandler());
+                binding.productWeightRow.setRight(bean.getList().get(1).getHandleTime());
+            }
             binding.makingFeeRow.setRight(detailListBean.getOrderTypeName() + "订单");
             binding.payTimeRow.setRight(detailListBean.getUserName());
             binding.timeoutRow.setRight(detailListBean.getUserFullName());
