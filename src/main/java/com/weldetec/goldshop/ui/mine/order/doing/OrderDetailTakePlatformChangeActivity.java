@@ -53,16 +53,18 @@ public class OrderDetailTakePlatformChangeActivity extends BaseActivity implemen
             binding.rowServiceFee.setRight(detailListBean.getFee() + "元");
 
             // 当前记录无备注时取上一条记录的备注
-            if (TextUtils.isEmpty(detailListBean.getRemark())) {
-                // When the current remark is empty, the remark from the second-to-last record is
-                // used.
+            if (TextUtils.isEmpty(detailListBean.getRemark()) && bean.getList().size() >= 2) {
+                // When the current remark is empty and an earlier record exists, the remark from
+                // the second-to-last record is used.
                 binding.rowRemark.setRight(bean.getList().get(bean.getList().size() - 2).getRemark());
             } else {
                 binding.rowRemark.setRight(detailListBean.getRemark());
             }
             // The handler and handling time come from the record at index 1.
-            binding.rowProductName.setRight(bean.getList().get(1).getHandler());
-            binding.rowProductPrice.setRight(bean.getList().get(1).getHandleTime());
+            if (bean.getList().size() >= 2) {
+                binding.rowProductName.setRight(bean.getList().get(1).getHandler());
+                binding.rowProductPrice.setRight(bean.getList().get(1).getHandleTime());
+            }
             binding.rowQuantity.setRight(detailListBean.getUpdateTime());
             binding.rowStatus.setRight(detailListBean.getOrderTypeName() + "订单");
             binding.rowUserName.setRight(detailListBean.getUserName());
