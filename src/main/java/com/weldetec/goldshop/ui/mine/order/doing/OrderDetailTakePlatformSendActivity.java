@@ -85,9 +85,11 @@ public class OrderDetailTakePlatformSendActivity extends BaseActivity implements
 
         // Remark, handler and handle time come from the second list entry, not from the last one
         // like the other rows.
-        binding.rowDiscount.setItem("备注", bean.getList().get(1).getRemark());
-        binding.rowPayTime.setRight(bean.getList().get(1).getHandler());
-        binding.rowPayMethod.setRight(bean.getList().get(1).getHandleTime());
+        if (bean.getList().size() > 1) {
+            binding.rowDiscount.setItem("备注", bean.getList().get(1).getRemark());
+            binding.rowPayTime.setRight(bean.getList().get(1).getHandler());
+            binding.rowPayMethod.setRight(bean.getList().get(1).getHandleTime());
+        }
 
         binding.rowOrderStatus.setRight(orderInfo.getUpdateTime());
 
