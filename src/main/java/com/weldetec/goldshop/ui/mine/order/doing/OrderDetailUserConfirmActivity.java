@@ -88,9 +88,11 @@ public class OrderDetailUserConfirmActivity extends BaseActivity implements View
             binding.orderDetailRow3.setRight(orderInfo.getShopCheckWeight() + "克");
             binding.orderDetailRow4.setRight(orderInfo.getShopCheckQuality());
 
-            binding.orderDetailRow7.setRight(data.getList().get(1).getRemark());
-            binding.orderDetailRow8.setRight(data.getList().get(1).getHandler());
-            binding.orderDetailRow9.setRight(data.getList().get(1).getHandleTime());
+            if (data.getList().size() > 1) {
+                binding.orderDetailRow7.setRight(data.getList().get(1).getRemark());
+                binding.orderDetailRow8.setRight(data.getList().get(1).getHandler());
+                binding.orderDetailRow9.setRight(data.getList().get(1).getHandleTime());
+            }
 
             binding.orderDetailRow5.setVisibility(View.GONE);
             binding.orderDetailRow6.setVisibility(View.GONE);
@@ -100,9 +102,11 @@ public class OrderDetailUserConfirmActivity extends BaseActivity implements View
             binding.orderDetailRow3.setVisibility(View.GONE);
             binding.orderDetailRow4.setVisibility(View.GONE);
 
-            binding.orderDetailRow7.setRight(data.getList().get(1).getRemark());
-            binding.orderDetailRow8.setRight(data.getList().get(1).getHandler());
-            binding.orderDetailRow9.setRight(data.getList().get(1).getHandleTime());
+            if (data.getList().size() > 1) {
+                binding.orderDetailRow7.setRight(data.getList().get(1).getRemark());
+                binding.orderDetailRow8.setRight(data.getList().get(1).getHandler());
+                binding.orderDetailRow9.setRight(data.getList().get(1).getHandleTime());
+            }
 
             binding.orderDetailRow5.setVisibility(View.VISIBLE);
             // The label is set each time because CHANGE reuses row 5 as 实提克重.
@@ -135,9 +139,11 @@ public class OrderDetailUserConfirmActivity extends BaseActivity implements View
             binding.orderDetailRow3.setRight(orderInfo.getShopCheckWeight() + "克");
             binding.orderDetailRow4.setRight(orderInfo.getShopCheckQuality());
 
-            binding.orderDetailRow7.setRight(data.getList().get(1).getRemark());
-            binding.orderDetailRow8.setRight(data.getList().get(1).getHandler());
-            binding.orderDetailRow9.setRight(data.getList().get(1).getHandleTime());
+            if (data.getList().size() > 1) {
+                binding.orderDetailRow7.setRight(data.getList().get(1).getRemark());
+                binding.orderDetailRow8.setRight(data.getList().get(1).getHandler());
+                binding.orderDetailRow9.setRight(data.getList().get(1).getHandleTime());
+            }
 
             // Row 5 shows the shop change weight here, not the take weight.
             binding.orderDetailRow5.setItem("实提克重", orderInfo.getShopChangeWeight() + "克");
