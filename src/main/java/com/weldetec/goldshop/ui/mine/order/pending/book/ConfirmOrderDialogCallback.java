@@ -22,7 +22,7 @@ class ConfirmOrderDialogCallback implements ConfirmListener {
                 // trimmed. "node" and "fee" are sent as literal strings.
                 GoldShopApi.getInstance().saveUpdate(
                         parent.activity.order.getId(),
-                        parent.activity.order.getId(),
+                        parent.activity.order.getOrderNo(),
                         parent.activity.order.getStatus(),
                         "node",
                         parent.activity.binding.quantityInput.getText().toString().trim(),
