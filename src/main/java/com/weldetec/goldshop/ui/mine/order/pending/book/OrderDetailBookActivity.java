@@ -71,7 +71,7 @@ public class OrderDetailBookActivity extends BaseActivity implements View.OnClic
 
     public static void start(Context context, String data) {
         Intent intent = new Intent(context, OrderDetailBookActivity.class)
-                .putExtra("id", data);
+                .putExtra("scan_data", data);
         context.startActivity(intent);
     }
 
