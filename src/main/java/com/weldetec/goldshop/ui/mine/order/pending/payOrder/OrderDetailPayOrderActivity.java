@@ -75,7 +75,7 @@ public class OrderDetailPayOrderActivity extends BaseActivity implements View.On
 
     /**
      * Returns without changes while payGold is null. For any index other than 3, status must be
-     * non-null, and so must isPartPay when status is BOOK.
+     * non-null; a missing isPartPay counts as not partly paid.
      */
     final void fillDetail() {
         if (payGold != null) {
@@ -85,7 +85,7 @@ public class OrderDetailPayOrderActivity extends BaseActivity implements View.On
                 // BOOK with isPartPay "Y" maps to 4, other BOOK to 0, SUCCESS to 1 and SYS_CANCEL
                 // to 2. Any other status keeps the incoming index.
                 if (payGold.getStatus().equals("BOOK")) {
-                    if (payGold.getIsPartPay().equals("Y")) {
+                    if ("Y".equals(payGold.getIsPartPay())) {
                         orderIndex = 4;
                         binding.detailContainer23.setVisibility(View.VISIBLE);
                         binding.detailContainer7.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class OrderDetailPayOrderActivity extends BaseActivity implements View.On
                     // Both branches write the same three rows. Partial payment shows product, paid
                     // and still-owed weights; full payment shows saved gold, product and paid
                     // weights.
-                    if (payGold.getIsPartPay().equals("Y")) {//部分支付时显示已付与待付克重
+                    if ("Y".equals(payGold.getIsPartPay())) {//部分支付时显示已付与待付克重
                         binding.detailRow30.setItem("商品克重", payGold.getTotalWeight() + "克");
                         binding.detailRow31.setItem("已支付", payGold.getPayWeight() + "克");
                         binding.detailRow32.setItem("待支付克重", payGold.getStillNeedPayGoldWeight() + "克");
