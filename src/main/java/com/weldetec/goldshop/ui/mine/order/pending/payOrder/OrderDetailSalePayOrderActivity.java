@@ -121,7 +121,7 @@ public class OrderDetailSalePayOrderActivity extends BaseActivity implements Vie
         binding.shippingRow.setRightColor(getResources().getColor(R.color.icon_red));
 
         // The QR code is built only for an unpaid order and carries orderId as a query parameter.
-        if (statusText.equals("待支付")) {
+        if ("待支付".equals(statusText)) {
             Bitmap qr = com.zxing.client.a.e.createQRCode("https://mall.example/h5/html/wxpay/index.html?orderId=" + orderId + "&shopId=000000&type=saleOrder", 120);
             if (qr == null) {
                 showMessage("生成二维码失败");
