@@ -117,13 +117,15 @@ public class OrderCompleteUserChangeActivity extends BaseActivity implements Vie
                     if ("000000".equalsIgnoreCase(code)) {
                         AllOrderDetailListBean orderDetail = null;
                         try {
-                            // A parse failure is only caught and printed; showOrderDetail below
-                            // runs either way.
+                            // A parse failure is only caught and printed; the rows then keep
+                            // their layout defaults.
                             orderDetail = JsonUtils2.fromJson(data, AllOrderDetailListBean.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        showOrderDetail(orderDetail);
+                        if (orderDetail != null) {
+                            showOrderDetail(orderDetail);
+                        }
                     } else {
                         onPermissionGranted(description);
                     }
