@@ -49,6 +49,9 @@ public class OrderDetailUserChangeBookActivity extends BaseActivity implements V
                     public void doConfirm(String data) {
                         // orderDetail is assigned only when findPerBookOrderInfo succeeds, so
                         // cancelling depends on that load having finished.
+                        if (orderDetail == null) {
+                            return;
+                        }
                         GoldShopApi.getInstance().changeUpdate(orderDetail.getId(), null,
                                 "SCENE_CANCEL", "SHOP_PROCESS_NODE", null, null, null, null, null, new HttpCallBack() {
                                     @Override
@@ -87,6 +90,9 @@ public class OrderDetailUserChangeBookActivity extends BaseActivity implements V
                 DeviceInfoHelper.onEvent(context,"10_ExchangeOrderProcess"); //个人中心--换金流程--处理订单
                 // The processing screen gets the id from the loaded order, and this page finishes
                 // so Back skips it.
+                if (orderDetail == null) {
+                    return;
+                }
                 OrderProcessingUserChangeActivity.start(OrderDetailUserChangeBookActivity.this, orderDetail.getId());
                 finish();
             }
