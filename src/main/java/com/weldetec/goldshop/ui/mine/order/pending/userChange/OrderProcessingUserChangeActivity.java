@@ -167,6 +167,7 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
                         sysConstant= JsonUtils2.fromJson(data,SysConstantBean.class);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                     // With no constants returned, all limits stay at -0.1, and neither the label
                     // nor the maximum take-weight query runs.
@@ -237,6 +238,7 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
                         orderDetail = JsonUtils2.fromJson(data, AllOrderDetailListBean.class);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                     showOrderDetail(orderDetail);
                 } else {
@@ -253,6 +255,9 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
 
     public void setDataFee(String weight, int flag) {
         // Reads orderItem, so it needs showOrderDetail to have set it first.
+        if (orderItem == null) {
+            return;
+        }
         GoldShopApi.getInstance().findFee(weight,orderItem.getCreateBy(), null, new FeeQueryCallback(this, flag));
     }
 
