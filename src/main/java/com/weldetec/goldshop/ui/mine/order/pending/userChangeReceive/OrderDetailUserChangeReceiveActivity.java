@@ -59,12 +59,14 @@ public class OrderDetailUserChangeReceiveActivity extends BaseActivity implement
             // This row shows the same takeWeight value as takeWeightItem.
             this.binding.checkedTakeWeightItem.setRight(listBean.getTakeWeight() + "克");
             this.binding.feeItem.setRight(listBean.getFee());
-            // These four handling rows read the second entry (index 1) rather than the last. The
-            // size check above only requires one entry.
-            this.binding.handleRemarkItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getRemark());
-            this.binding.handlerItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getHandler());
-            this.binding.handleTimeItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getHandleTime());
-            this.binding.updateTimeItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getUpdateTime());
+            // These four handling rows read the second entry (index 1) rather than the last. They
+            // stay blank when the list holds only one entry.
+            if (allOrderDetailListBean.getList().size() > 1) {
+                this.binding.handleRemarkItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getRemark());
+                this.binding.handlerItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getHandler());
+                this.binding.handleTimeItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getHandleTime());
+                this.binding.updateTimeItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getUpdateTime());
+            }
             this.binding.orderTypeItem.setRight(listBean.getOrderTypeName() + "订单");
             this.binding.userNameItem.setRight(listBean.getUserName());
             this.binding.userFullNameItem.setRight(listBean.getUserFullName());
