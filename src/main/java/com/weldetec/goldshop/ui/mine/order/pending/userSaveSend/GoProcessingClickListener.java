@@ -11,6 +11,9 @@ class GoProcessingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (activity.orderBean == null) {
+            return;
+        }
         // Needs orderBean loaded with a non-empty list; opens processing with its last entry, then
         // closes this screen.
         OrderProcessingUserSaveSendActivity.start(activity, activity.orderBean.getList().get(activity.orderBean.getList().size() - 1));
