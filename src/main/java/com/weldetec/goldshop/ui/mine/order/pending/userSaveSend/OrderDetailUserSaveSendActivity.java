@@ -68,9 +68,9 @@ public class OrderDetailUserSaveSendActivity extends BaseActivity implements Vie
         binding.itemOrderReceiver.setRight(orderDetail.getShopChangeWeight()+"克");
         binding.itemOrderStatus.setRight(orderDetail.getFee()+"元");
         binding.itemOrderFreight.setRight(orderDetail.getRemark());
-        // An empty remark falls back to the entry before the last one. With a single-entry list
-        // the index is -1, and get throws IndexOutOfBoundsException.
-        if (TextUtils.isEmpty(orderDetail.getRemark())){
+        // An empty remark falls back to the entry before the last one, when such an entry
+        // exists.
+        if (TextUtils.isEmpty(orderDetail.getRemark()) && orderDetailListBean.getList().size() > 1){
             binding.itemOrderFreight.setRight(orderDetailListBean.getList().get(orderDetailListBean.getList().size()-2).getRemark());
         }
 
@@ -86,9 +86,11 @@ public class OrderDetailUserSaveSendActivity extends BaseActivity implements Vie
             binding.middleLayout.setVisibility(View.GONE);
 
         }
-        // Entry 1 is read unconditionally, so the list needs at least two entries.
-        binding.itemOrderTime.setRight(orderDetailListBean.getList().get(1).getHandler());
-        binding.itemOrderAmount.setRight(orderDetailListBean.getList().get(1).getHandleTime());
+        // Entry 1 is read only when the list has at least two entries.
+        if (orderDetailListBean.getList().size() > 1) {
+            binding.itemOrderTime.setRight(orderDetailListBean.getList().get(1).getHandler());
+            binding.itemOrderAmount.setRight(orderDetailListBean.getList().get(1).getHandleTime());
+        }
         binding.itemOrderSendNo.setRight(orderDetail.getUpdateTime());
         binding.itemOrderPrice.setRight(orderDetail.getOrderTypeName() + "订单");
 
