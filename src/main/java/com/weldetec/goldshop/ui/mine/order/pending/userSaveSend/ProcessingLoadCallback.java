@@ -34,7 +34,7 @@ class ProcessingLoadCallback extends HttpCallBack {
             }
 
             // A missing or empty list leaves the screen unchanged.
-            if (orderListBean.getList() == null || orderListBean.getList().size() < 1) {
+            if (orderListBean == null || orderListBean.getList() == null || orderListBean.getList().size() < 1) {
                 return;
             }
 
