@@ -33,7 +33,9 @@ class OrderCompleteDetailCallback extends HttpCallBack {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.fillData(detailListBean);
+            if (detailListBean != null) {
+                activity.fillData(detailListBean);
+            }
         } else {
             activity.onPermissionGranted(description);
         }
