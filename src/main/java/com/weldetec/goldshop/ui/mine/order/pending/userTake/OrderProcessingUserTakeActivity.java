@@ -117,10 +117,13 @@ public class OrderProcessingUserTakeActivity extends BaseActivity implements Vie
 
     /**
      * "color" carries the stripped weight string. With is == 1, FeeCallback opens the confirmation
-     * dialog after the fee arrives; with 0 it only updates the fee text. orderDetail must already
-     * be set.
+     * dialog after the fee arrives; with 0 it only updates the fee text. Does nothing until
+     * orderDetail is set.
      */
     public void setDataFee(String color,int  is){
+        if (orderDetail == null) {
+            return;
+        }
         GoldShopApi.getInstance().findFee(color,orderDetail.getCreateBy(),null,new FeeCallback(this,is));
     }
 
