@@ -68,9 +68,11 @@ public class OrderDetailUserTakeReceiveActivity extends BaseActivity implements 
          this.binding.buyerRow.setRight(item.getFee() + "\u5143");
          // These three rows read the second entry (index 1), not the last. With exactly two
          // entries they are the same entry.
-         this.binding.logisticsRow.setItem("\u5907\u6ce8", ((ListBean)bean.getList().get(1)).getRemark());
-         this.binding.orderNumberRow.setRight(((ListBean)bean.getList().get(1)).getHandler());
-         this.binding.orderTimeRow.setRight(((ListBean)bean.getList().get(1)).getHandleTime());
+         if(bean.getList().size() > 1) {
+            this.binding.logisticsRow.setItem("\u5907\u6ce8", ((ListBean)bean.getList().get(1)).getRemark());
+            this.binding.orderNumberRow.setRight(((ListBean)bean.getList().get(1)).getHandler());
+            this.binding.orderTimeRow.setRight(((ListBean)bean.getList().get(1)).getHandleTime());
+         }
          this.binding.createTimeRow.setRight(item.getUpdateTime());
          this.binding.productWeightRow.setRight(item.getOrderTypeName() + "\u8ba2\u5355");
          this.binding.timeoutRow.setRight(item.getUserName());
