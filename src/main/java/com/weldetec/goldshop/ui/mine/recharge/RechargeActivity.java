@@ -216,8 +216,8 @@ public class RechargeActivity extends BaseActivity {
     }
 
     /**
-     * Checks run in order: empty amount, Alipay app installed (Alipay only), maximum, then
-     * minimum. Only the first failure is shown.
+     * Checks run in order: empty amount, Alipay app installed (Alipay only), a valid number,
+     * maximum, then minimum. Only the first failure is shown.
      */
     private boolean checkAmount(boolean supportAlipay) {
         // 检查金额
@@ -229,6 +229,9 @@ public class RechargeActivity extends BaseActivity {
             TipManager.getInstant().show(this, getString(R.string.error_alipay_check_failed));
 
             return false;
+        } else if (!isValidAmount(amountEdit.getText().toString().trim())) {
+            TipManager.getInstant().show(this, "请输入正确的金额");
+            return false;
         } else if (Double.parseDouble(maxAmount) < Double.parseDouble(amountEdit.getText().toString().trim())) {
             // The limit is shown as configured, and 元 is added only when the value does not
             // already contain it.
@@ -239,6 +242,15 @@ public class RechargeActivity extends BaseActivity {
             return false;
         } else {
             return true;
+        }
+    }
+
+    private boolean isValidAmount(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -324,7 +336,10 @@ public class RechargeActivity extends BaseActivity {
         if (data == null) {
             return;
         }
-        String str = data.getExtras().getString("pay_result");
+        String str = data.getStringExtra("pay_result");
+        if (str == null) {
+            return;
+        }
         if (str.equalsIgnoreCase("success")) {
             DeviceInfoHelper.onEvent(RechargeActivity.this, getString(R.string.event_pay_success));
             PublicUtils.refreshAccountInfo();
