@@ -77,8 +77,7 @@ public class MyRedPacktActivity extends BaseActivity implements SwipeRefreshLayo
     int currentType = 1 ;
     List<ZengjinListBean> tradeList;
     /**
-     * The month of the row the adapter drew last. The adapter uses it to decide whether the next
-     * row shows a month header.
+     * The month of the row the adapter drew last. Month headers are decided from the row above.
      */
     String lastTradeMonth = "";
     /**

@@ -64,7 +64,7 @@ class RedPacktAdapter extends BaseAdapter {
             holder.mHead.setVisibility(View.VISIBLE);
             activity.lastTradeMonth = getItem(position).getTradeMonthly();
         } else {
-            if (getItem(position).getTradeMonthly().equals(activity.lastTradeMonth)) {
+            if (getItem(position).getTradeMonthly().equals(getItem(position - 1).getTradeMonthly())) {
                 holder.mHead.setVisibility(View.GONE);
             } else {
                 activity.lastTradeMonth = getItem(position).getTradeMonthly();
