@@ -504,7 +504,8 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                         }
 
                         if(selectedBankIndex != -1){
-                            bankCards.remove(selectedBankIndex);
+                            bankCards.add(0, bankCards.remove(selectedBankIndex));
+                            selectedBankIndex = 0;
                         }
                     } else {
                         DialogUtils.confirm(this, "您还未添加银行卡，请设置银行卡信息！", new WithdrawBindCardListener(this));
