@@ -123,9 +123,9 @@ public class InfomationFragment extends BaseFragment implements
 	 * 显示常见问题列表
 	 */
 	private void showFqaList(List<CommonFqa> fqaList) {
-		this.fqaList = fqaList;
 		// A null or empty result keeps any previous adapter rather than clearing the list.
-		if (this.fqaList != null && this.fqaList.size() > 0) {
+		if (fqaList != null && fqaList.size() > 0) {
+			this.fqaList = fqaList;
 			InfomationExpandableAdapter adapter = new InfomationExpandableAdapter(
 					this);
 			mListviewProblem.setAdapter(adapter);
