@@ -72,6 +72,7 @@ public class MediaReportActivity extends BaseActivity {
             if (isRefreshing) {
                 page = 1;
                 isRefreshing = false;
+                isLoadingMore = false;
                 this.reports.clear();
             }
             if (isLoadingMore) {
@@ -167,13 +168,12 @@ public class MediaReportActivity extends BaseActivity {
     }
 
     protected void handleResponse(String code, String json) {
+        // Runs before any checks or parsing, so the pull indicators stop even if the code is not
+        // a success, the body is empty or the JSON is malformed.
+        finishRefresh();
         if ("000000".equals(code)) {
             if (!TextUtils.isEmpty(json)) {
                 try {
-                    // Runs before parsing, so the pull indicators stop even if the JSON is
-                    // malformed.
-                    finishRefresh();
-
                     JSONObject obj = new JSONObject(json);
                     if (obj != null && obj.has("pageResult")) {
                         JSONObject pageObj = obj.getJSONObject("pageResult");
