@@ -17,7 +17,7 @@ class ProblemLinkSpan extends ClickableSpan {
 
 	ProblemLinkSpan(ProblemAdapter adapter, String u) {
 		this.adapter = adapter;
-		if (!u.contains("http://")) {
+		if (!u.contains("http://") && !u.contains("https://")) {
 			url = GoldApp.getInstance().getSysConfig().getImageUrlPre() + u;
 		} else {
 			url = u;
