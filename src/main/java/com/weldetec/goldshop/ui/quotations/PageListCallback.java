@@ -62,6 +62,7 @@ class PageListCallback extends ButtonHttpCallBack {
             fragment.productRefreshView.onPullDownRefreshComplete();
         } else {
             fragment.showToast(description);
+            fragment.productRefreshView.onPullDownRefreshComplete();
         }
     }
 }
