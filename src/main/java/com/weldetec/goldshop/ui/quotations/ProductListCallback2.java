@@ -75,6 +75,7 @@ class ProductListCallback2 extends ButtonHttpCallBack {
             fragment.zhuantiRefreshView.onPullDownRefreshComplete();
         } else {
             fragment.showToast(description);
+            fragment.zhuantiRefreshView.onPullDownRefreshComplete();
         }
     }
 }
