@@ -218,10 +218,12 @@ public class AddAddressActivity extends BaseActivity implements OnWheelChangedLi
 	 * 更新当前已选取的城市(区域)名称.
 	 */
 	private void updateSelectedArea() {
-		// Assumes selectedProvince has an entry in the map. The area text joins the two names with
-		// no separator: "A" and "B" show "AB".
-		selectedCity = cityNamesByProvince.get(selectedProvince).get(
-				cityWheel.getCurrentItem());
+		// With no city for selectedProvince, the city is left empty. The area text joins the two
+		// names with no separator: "A" and "B" show "AB".
+		List<String> cityNames = cityNamesByProvince.get(selectedProvince);
+		int cCurrent = cityWheel.getCurrentItem();
+		selectedCity = cityNames != null && cCurrent >= 0 && cCurrent < cityNames.size()
+				? cityNames.get(cCurrent) : "";
 		areaText.setText(selectedProvince + selectedCity);
 	}
 
@@ -244,13 +246,14 @@ public class AddAddressActivity extends BaseActivity implements OnWheelChangedLi
 	private void updateCityWheel() {
 		// Switching province always resets the city to the first one of that province.
 		int pCurrent = provinceWheel.getCurrentItem();
-		selectedProvince = provinceNames.get(pCurrent);
-		selectedCity = cityNamesByProvince.get(selectedProvince).get(0);
+		selectedProvince = pCurrent >= 0 && pCurrent < provinceNames.size()
+				? provinceNames.get(pCurrent) : "";
 
 		List<String> cityNames = cityNamesByProvince.get(selectedProvince);
 		if (null == cityNames) {
 			cityNames = new ArrayList<>();
 		}
+		selectedCity = cityNames.isEmpty() ? "" : cityNames.get(0);
 		ArrayWheelAdapter<String> cityAdapter = new ArrayWheelAdapter<>(
 				AddAddressActivity.this, cityNames);
 		cityWheel.setViewAdapter(cityAdapter);
