@@ -29,8 +29,10 @@ class LogoutClickListener implements DialogInterface.OnClickListener {
         try {
             activity.dbUtils = DbUtils.create(activity);
             // Turns off auto-login in the stored lock record.
-            activity.lockPwd.setAutoLogin(false);
-            activity.dbUtils.saveOrUpdate(activity.lockPwd);
+            if (activity.lockPwd != null) {
+                activity.lockPwd.setAutoLogin(false);
+                activity.dbUtils.saveOrUpdate(activity.lockPwd);
+            }
         } catch (DbException e) {
             e.printStackTrace();
         } finally {
