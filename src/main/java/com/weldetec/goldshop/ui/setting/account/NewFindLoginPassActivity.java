@@ -96,6 +96,7 @@ public class NewFindLoginPassActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.new_find_login_pass);
         phone = getIntent().getStringExtra("phone");
+        userPhone = phone;
         way = getIntent().getIntExtra("way", 0);
         String title = way == 0 ? getString(R.string.title_dialog_change_login_pwd) : getString(R.string.title_dialog_find_gesture_pwd);
         binding.setTitle(title);
