@@ -87,7 +87,7 @@ public class DateUtil {
     }
 
     public static boolean afterDate(String date) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date pastDate = null;
         try {
             pastDate = simpleDateFormat.parse(date);
@@ -184,7 +184,7 @@ public class DateUtil {
         try {
             // On any parse or pattern error the input string is returned unchanged; getDateMD
             // relies on this.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date dateDate = format.parse(date);
             format = new SimpleDateFormat(pattern);
             date = format.format(dateDate);
@@ -313,14 +313,14 @@ public class DateUtil {
         // dropped.
         int second = Long.valueOf(millis / 1000).intValue();
         int minute;
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second %= 60;
         } else {
             minute = 0;
         }
         int hour;
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute %= 60;
         } else {
@@ -802,6 +802,7 @@ public class DateUtil {
             date = sdf.parse(bDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
