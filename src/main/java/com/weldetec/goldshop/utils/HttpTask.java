@@ -675,9 +675,13 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			status = 1;
+			this.error = e;
 			LogWrapper.e(TAG, e.getMessage());
 		} catch (IOException e) {
 			e.printStackTrace();
+			status = 1;
+			error = new DMException(404);
 			LogWrapper.e(TAG, e.getMessage());
 		} finally {
 			if (networkConnection != null) {
