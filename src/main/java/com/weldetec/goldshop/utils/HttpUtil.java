@@ -92,8 +92,6 @@ public class HttpUtil {
 
             sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
-
-            HttpsURLConnection.setDefaultHostnameVerifier(new TrustAllHostnames());
         } catch (UnrecoverableKeyException e) {
             e.printStackTrace();
         } catch (KeyManagementException e) {
