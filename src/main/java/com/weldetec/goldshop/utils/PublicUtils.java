@@ -321,7 +321,7 @@ public class PublicUtils {
             }
         } else if ("BOOK".equals(state)) {
             t.setText(context.getText(com.weldetec.goldshop.R.string.wait_pay));
-        } else if ("SCENE_CANCEL".equals(state) || "PERSONAL_CANCEL".equals(state) || " SHOP_CANCEL".equals(state)) {
+        } else if ("SCENE_CANCEL".equals(state) || "PERSONAL_CANCEL".equals(state) || "SHOP_CANCEL".equals(state)) {
             t.setText(context.getText(com.weldetec.goldshop.R.string.cancel));
         } else if ("PERSONAL_CONFIRM".equals(state)) {
             t.setText(context.getText(com.weldetec.goldshop.R.string.personal_guarantee));
