@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class RoundedCornerTransform extends BitmapTransformation {
-	private static float cornerRadius = 0.0f;
+	private float cornerRadius = 0.0f;
 
 	public RoundedCornerTransform(Context context) {
 		this(context, 4);
@@ -34,7 +34,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
 		return getClass().getName() + Math.round(cornerRadius);
 	}
 
-	private static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+	private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
 		if (source == null) {
 			return null;
 		}
