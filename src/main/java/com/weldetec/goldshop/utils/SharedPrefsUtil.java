@@ -187,7 +187,7 @@ public class SharedPrefsUtil {
     }
 
     public static String getBuyGoldShuoming(Context context) {
-        return get(context, "SYS_SHOP_BUY_DESCRIPTION", "");
+        return get("SYS_SHOP_BUY_DESCRIPTION", "");
     }
 
     public static boolean getCoverLayer() {
@@ -307,7 +307,7 @@ public class SharedPrefsUtil {
     }
 
     public static String getSellGoldShuoming(Context context) {
-        return get(context, "sell_gold_shuoming", "");
+        return get("sell_gold_shuoming", "");
     }
 
     public static String getShareUrl() {
