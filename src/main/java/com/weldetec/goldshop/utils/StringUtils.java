@@ -138,7 +138,12 @@ public class StringUtils {
             int doubledSum = 0;
             int plainSum = 0;
             for (int i = length - 1; i >= 1; i--) {
-                int digit = Integer.parseInt(nonCheckCodeBankCard.substring(i - 1, i));
+                int digit;
+                try {
+                    digit = Integer.parseInt(nonCheckCodeBankCard.substring(i - 1, i));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 if (length % 2 == 1) {
                     if (i % 2 == 0) {
                         int doubled = digit * 2;
@@ -536,7 +541,7 @@ public class StringUtils {
 
 
     public static boolean letterAddNumberLoginPwd(String input) {
-        String pattern = ".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]";
+        String pattern = ".*[a-zA-Z].*[0-9].*|.*[0-9].*[a-zA-Z].*";
         return matches(pattern, input);
     }
 
@@ -655,6 +660,9 @@ public class StringUtils {
         String pattern = "^\\d{5,11}$";
         String pattern1 = "qq.com";
         int index = input.indexOf("@");
+        if (index < 0) {
+            return true;
+        }
         String qq = input.substring(0, index);
         String captain_exams = input.substring(index);
         Boolean email = captain_exams.contains(pattern1);
