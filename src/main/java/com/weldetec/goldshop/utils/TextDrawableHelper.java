@@ -177,7 +177,8 @@ public class TextDrawableHelper {
     public Bitmap getBitmap(int resId, float width, float height) {
         // width and height are scale factors, not pixels. If either is 0, both become screen width
         // / bitmap width: a 1080 screen with a 540 bitmap gives 2. After scaling the source is
-        // recycled. If an exception occurs before that, the decoded bitmap is returned unscaled.
+        // recycled unless createBitmap returned it as is. If an exception occurs before that, the
+        // decoded bitmap is returned unscaled.
         Bitmap bitmap = BitmapFactory.decodeResource(this.context.getResources(), resId);
         try {
             Matrix matrix = new Matrix();
@@ -188,7 +189,8 @@ public class TextDrawableHelper {
             matrix.postScale(width, height);
 
             Bitmap btp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            bitmap.recycle();
+            if (btp != bitmap)
+                bitmap.recycle();
             bitmap = btp;
         } catch (Exception e) {
             e.printStackTrace();
