@@ -61,6 +61,7 @@ public class VideoPlayerFragment extends BaseFragment2 {
     boolean dragging = false;
 
     private long savedPosition = 0;
+    private int timeoutMs = 0;
     private IAliyunVodPlayer.PlayerState savedPlayerState = null;
     private PhotoViewAttacher photoAttacher;
     private Handler progressHandler = new ProgressHandler(this);
@@ -265,8 +266,8 @@ public class VideoPlayerFragment extends BaseFragment2 {
     }
 
     /**
-     * timeOut is stored under "position". onCreate copies it into the static GoldApp.timeoutMs,
-     * which every instance shares, so the last fragment created decides its value.
+     * timeOut is stored under "position". onCreate keeps it per instance and also copies it into the
+     * static GoldApp.timeoutMs, which every instance shares.
      */
     public static VideoPlayerFragment newInstance(String url,String productName,String productPrice,String coverUrl,int timeOut) {
         VideoPlayerFragment f = new VideoPlayerFragment();
@@ -282,14 +283,14 @@ public class VideoPlayerFragment extends BaseFragment2 {
 
 
     /**
-     * Video mode needs a non-empty coverUrl and a shared timeoutMs of 0. Everything else shows the
+     * Video mode needs a non-empty coverUrl and this page's timeoutMs of 0. Everything else shows the
      * image.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (!TextUtils.isEmpty(coverUrl)) {
-            if (GoldApp.timeoutMs == 0) {
+            if (timeoutMs == 0) {
                 loadToken();
             } else {
                 setPic();
@@ -319,8 +320,8 @@ public class VideoPlayerFragment extends BaseFragment2 {
             activity.getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            // The surface is resized to fill the screen only while the shared timeoutMs is 0.
-            if (GoldApp.timeoutMs == 0) {
+            // The surface is resized to fill the screen only while this page's timeoutMs is 0.
+            if (timeoutMs == 0) {
                 binding.surfaceView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 ViewGroup.LayoutParams lp1 = binding.surfaceView.getLayoutParams();
                 lp1.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -338,13 +339,17 @@ public class VideoPlayerFragment extends BaseFragment2 {
         productName = getArguments() != null ? getArguments().getString("productName") : null;
         productPrice = getArguments() != null ? getArguments().getString("productPrice") : null;
         coverUrl = getArguments() != null ? getArguments().getString("coverUrl") : null;
-        GoldApp.timeoutMs =  getArguments() != null ? getArguments().getInt("position") : 0;
+        timeoutMs = getArguments() != null ? getArguments().getInt("position") : 0;
+        GoldApp.timeoutMs = timeoutMs;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_video, container, false);
+        if (progressHandler == null) {
+            progressHandler = new ProgressHandler(this);
+        }
         // The tap and zoom handler sits on shareButton, the view that setPic loads the image into.
         photoAttacher = new PhotoViewAttacher(binding.shareButton);
         return binding.getRoot();
@@ -415,6 +420,10 @@ public class VideoPlayerFragment extends BaseFragment2 {
 
 
     public void setVideo() {
+        // A token that comes after the page's view is gone starts no player.
+        if (getView() == null) {
+            return;
+        }
         binding.controlsLayout.setVisibility(View.GONE);
         binding.topLayout.setVisibility(View.VISIBLE);
         binding.closeButton.setVisibility(View.VISIBLE);
