@@ -142,13 +142,13 @@ public class AddPopWindow extends PopupWindow {
         // Below API 24 the full height set earlier is kept. From API 24 the height becomes display
         // height minus the anchor's visible bottom.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            showAsDropDown(parent, x, y);
+            showAsDropDown(parent, 0, 0);
         } else {
             Rect visibleFrame = new Rect();
             parent.getGlobalVisibleRect(visibleFrame);
             int height = parent.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
             this.setHeight(height);
-            showAsDropDown(parent, x, y);
+            showAsDropDown(parent, 0, 0);
         }
 
     }
@@ -244,6 +244,8 @@ public class AddPopWindow extends PopupWindow {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.icon_location);
                 mViewHolder.mItemText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);//设置左边的图片
                 mViewHolder.mItemText.setCompoundDrawablePadding(4);
+            } else {
+                mViewHolder.mItemText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             return view;
         }
