@@ -21,8 +21,8 @@ import java.util.regex.Pattern;
  */
 public class InputLineLayout extends LinearLayout implements ValidatableField {
 
-    private static final int[] ATTRS = {android.R.attr.hint, android.R.attr.inputType,
-            android.R.attr.maxLength};
+    private static final int[] ATTRS = {android.R.attr.hint, android.R.attr.maxLength,
+            android.R.attr.inputType};
 
     private final EditText editText;
     private Pattern matchRegular;
@@ -44,8 +44,8 @@ public class InputLineLayout extends LinearLayout implements ValidatableField {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
             CharSequence hint = a.getText(0);
-            int inputType = a.getInt(1, -1);
-            int maxLength = a.getInt(2, -1);
+            int inputType = a.getInt(2, -1);
+            int maxLength = a.getInt(1, -1);
             a.recycle();
             if (hint != null) {
                 editText.setHint(hint);
