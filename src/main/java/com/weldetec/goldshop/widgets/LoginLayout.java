@@ -28,7 +28,7 @@ public class LoginLayout extends LinearLayout implements ValidatableField {
     }
 
     private static final int[] ATTRS = {android.R.attr.text, android.R.attr.hint,
-            android.R.attr.inputType, android.R.attr.maxLength};
+            android.R.attr.maxLength, android.R.attr.inputType};
 
     private final EditText editText;
     private final TextView clearButton;
@@ -57,8 +57,8 @@ public class LoginLayout extends LinearLayout implements ValidatableField {
             TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
             CharSequence text = a.getText(0);
             CharSequence hint = a.getText(1);
-            int inputType = a.getInt(2, -1);
-            int maxLength = a.getInt(3, -1);
+            int inputType = a.getInt(3, -1);
+            int maxLength = a.getInt(2, -1);
             a.recycle();
             if (hint != null) {
                 editText.setHint(hint);
