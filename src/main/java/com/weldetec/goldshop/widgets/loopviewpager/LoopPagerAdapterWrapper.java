@@ -37,7 +37,7 @@ class LoopPagerAdapterWrapper extends PagerAdapter {
 		// The index is computed once per page and captured by the click listener, so clicks report
 		// the real banner index. bannerInfos must be non-empty here.
 		final int index = position % layout.bannerInfos.size();
-		HomeBannerInfo bannerInfo = layout.bannerInfos.get(index);		
+		final HomeBannerInfo bannerInfo = layout.bannerInfos.get(index);
 		ImageView itemImageView = new ImageView(layout.getContext());
 		itemImageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		ImageDisplayHelper.displayImage(bannerInfo.getAndroid_image_url(), itemImageView);
@@ -50,11 +50,17 @@ class LoopPagerAdapterWrapper extends PagerAdapter {
 				            layout.getContext(),
 				            layout.getContext().getString(R.string.umeng_banner));
 				if (layout.onBannerItemClickListener != null) {
-					layout.onBannerItemClickListener.onBannerClick(index, layout.bannerInfos.get(index));
+					layout.onBannerItemClickListener.onBannerClick(index, bannerInfo);
 				}
 			}
 		});
 		return itemImageView;
+	}
+
+	@Override
+	public int getItemPosition(Object object) {
+		// Pages are rebuilt on every data change so they never show banners from an older list.
+		return POSITION_NONE;
 	}
 
 	@Override
