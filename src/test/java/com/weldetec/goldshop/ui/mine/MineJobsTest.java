@@ -151,6 +151,21 @@ public class MineJobsTest extends AppTest {
         assertEquals(1, shop().letters.stream().filter(l -> !"DELETE".equals(l.get("status").getAsString())).count());
     }
 
+    // M21: a ticked letter deleted elsewhere while the user was away is ticked no more on return
+    @Test
+    public void tickedLetterGoneOnReturn() {
+        MessageActivity messages = messages();
+        click(messages, R.id.date_text);
+        View row = find(messages.getWindow().getDecorView(), ListView.class, view -> true).getChildAt(1);
+        click(row.findViewById(R.id.message_check_container));
+        String title = ((TextView) row.findViewById(R.id.title_text)).getText().toString();
+        shop().letters.removeIf(l -> title.equals(l.get("title").getAsString()));
+        leaveAndReturn();
+        waitUntil("letter gone", () -> !screen(messages).contains(title));
+        click(messages, R.id.time_text);
+        assertEquals("您还没有选择消息", toast());
+    }
+
     // M22: the staff grid cell is added only under a blanked key; its screen is launched by its Intent
     @Test
     public void addAStaffAccount() {
