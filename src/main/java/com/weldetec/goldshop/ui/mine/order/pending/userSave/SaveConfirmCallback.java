@@ -21,8 +21,7 @@ class SaveConfirmCallback implements ConfirmListener {
     @Override
     public void doConfirm() {
         DeviceInfoHelper.onEvent(parent.activity.context, "10_DepositeOrderConfirm");
-        // The order id is passed for both id arguments. The phone is sent as typed, while the
-        // remark is trimmed.
-        GoldShopApi.getInstance().saveUpdate(parent.activity.orderDetail.getId(), parent.activity.orderDetail.getId(), "PERSONAL_CONFIRM", "SHOP_PROCESS_NODE", weight, parent.activity.binding.receiverPhoneEdit.getText().toString(), parent.activity.binding.remarkEdit.getText().toString().trim(), new SaveUpdateCallBack(this));
+        // The phone is sent as typed, while the remark is trimmed.
+        GoldShopApi.getInstance().saveUpdate(parent.activity.orderDetail.getId(), parent.activity.orderDetail.getOrderNo(), "PERSONAL_CONFIRM", "SHOP_PROCESS_NODE", weight, parent.activity.binding.receiverPhoneEdit.getText().toString(), parent.activity.binding.remarkEdit.getText().toString().trim(), new SaveUpdateCallBack(this));
     }
 }
