@@ -91,10 +91,11 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
                 binding.consignerItem.setItem("委托人", listBean.getConsigner());
                 binding.consignerIdCardItem.setItem("身份证", listBean.getConsignerIdCard());
                 binding.consignerPhoneItem.setItem("手机号", listBean.getConsignerPhone());
-                // Reads the entry at index 3, so this branch needs at least four entries in the
-                // list.
-                binding.logisticHandlerItem.setItem("处理人", data.getList().get(3).getHandler());
-                binding.logisticHandleTimeItem.setItem("处理时间", data.getList().get(3).getHandleTime());
+                // Reads the entry at index 3 when the list holds at least four entries.
+                if (data.getList().size() > 3) {
+                    binding.logisticHandlerItem.setItem("处理人", data.getList().get(3).getHandler());
+                    binding.logisticHandleTimeItem.setItem("处理时间", data.getList().get(3).getHandleTime());
+                }
                 binding.companyAddressItem.setItem("平台地址", AppConstantUtils.getConstantValue(activity,
                         "SITE_COMPANY_ADDRESS"));
                 binding.receiveManItem.setItem("收件人", AppConstantUtils.getConstantValue(activity,
@@ -104,8 +105,10 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
                 binding.bookTimeItem.setItem("发货方式", listBean.getLogisticTypeName());
                 binding.consignerItem.setItem("物流方", listBean.getLogisticCompany());
                 binding.consignerIdCardItem.setItem("物流号", listBean.getLogisticNo());
-                binding.consignerPhoneItem.setItem("处理人", data.getList().get(3).getHandler());
-                binding.logisticHandlerItem.setItem("发货时间", data.getList().get(3).getHandleTime());
+                if (data.getList().size() > 3) {
+                    binding.consignerPhoneItem.setItem("处理人", data.getList().get(3).getHandler());
+                    binding.logisticHandlerItem.setItem("发货时间", data.getList().get(3).getHandleTime());
+                }
                 // This row is blanked rather than hidden, so it keeps its place in the layout.
                 binding.logisticHandleTimeItem.setItem("", "");
                 binding.companyAddressItem.setItem("平台地址", AppConstantUtils.getConstantValue(activity,
@@ -115,13 +118,15 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
             }
             binding.shopCheckWeightItem.setItem("店测克重", listBean.getShopCheckWeight() + "克");
             binding.shopCheckQualityItem.setItem("成色", listBean.getShopCheckQuality());
-            // Reads the entry at index 1, so at least two entries are needed.
-            binding.shopChangeWeightItem.setItem("备注", data.getList().get(1).getRemark());
+            // Reads the entry at index 1 when the list holds at least two entries.
+            if (data.getList().size() > 1) {
+                binding.shopChangeWeightItem.setItem("备注", data.getList().get(1).getRemark());
+                binding.feeItem.setItem("处理人", data.getList().get(1).getHandler());
+                binding.checkRemarkItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            }
             // These rows are shown explicitly here, not left to the layout default.
             binding.shopChangeWeightItem.setVisibility(View.VISIBLE);
-            binding.feeItem.setItem("处理人", data.getList().get(1).getHandler());
             binding.feeItem.setVisibility(View.VISIBLE);
-            binding.checkRemarkItem.setItem("处理时间", data.getList().get(1).getHandleTime());
             binding.checkHandlerItem.setVisibility(View.GONE);
             binding.checkHandleTimeItem.setVisibility(View.GONE);
             binding.extraCheckItem.setVisibility(View.GONE);
@@ -136,9 +141,9 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
             binding.consignerPhoneItem.setItem("物流号", listBean.getLogisticNo());
             String remark = listBean.getRemark();
             // TextUtils.isEmpty treats null and "" alike. The fallback is the second-to-last
-            // entry, the step just before the order: with 3 entries, index 1. This needs at least
-            // two entries.
-            if (TextUtils.isEmpty(remark)) {
+            // entry, the step just before the order: with 3 entries, index 1. It is read only when
+            // there are at least two entries.
+            if (TextUtils.isEmpty(remark) && data.getList().size() > 1) {
                 remark = data.getList().get(data.getList().size() - 2).getRemark();
             }
             binding.logisticHandlerItem.setItem("备注", remark);
@@ -146,8 +151,10 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
             binding.companyAddressItem.setVisibility(View.GONE);
             binding.shopCheckWeightItem.setItem("提金克重", listBean.getTakeWeight() + "克");
             binding.shopCheckQualityItem.setItem("手续费", listBean.getFee() + "元");
-            binding.shopChangeWeightItem.setItem("处理人", data.getList().get(1).getHandler());
-            binding.feeItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            if (data.getList().size() > 1) {
+                binding.shopChangeWeightItem.setItem("处理人", data.getList().get(1).getHandler());
+                binding.feeItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            }
             binding.checkRemarkItem.setVisibility(View.GONE);
             binding.checkHandlerItem.setVisibility(View.GONE);
             binding.checkHandleTimeItem.setVisibility(View.GONE);
@@ -162,7 +169,7 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
             binding.consignerIdCardItem.setItem("物流方", listBean.getLogisticCompany());
             binding.consignerPhoneItem.setItem("物流号", listBean.getLogisticNo());
             String remark = listBean.getRemark();
-            if (TextUtils.isEmpty(remark)) {
+            if (TextUtils.isEmpty(remark) && data.getList().size() > 1) {
                 remark = data.getList().get(data.getList().size() - 2).getRemark();
             }
             binding.logisticHandlerItem.setItem("备注", remark);
@@ -172,9 +179,11 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
             binding.shopCheckQualityItem.setItem("成色", listBean.getShopCheckQuality());
             binding.shopChangeWeightItem.setItem("实提克重", listBean.getShopChangeWeight() + "克");
             binding.feeItem.setItem("手续费", listBean.getFee() + "元");
-            binding.checkRemarkItem.setItem("备注", data.getList().get(1).getRemark());
-            binding.checkHandlerItem.setItem("处理人", data.getList().get(1).getHandler());
-            binding.checkHandleTimeItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            if (data.getList().size() > 1) {
+                binding.checkRemarkItem.setItem("备注", data.getList().get(1).getRemark());
+                binding.checkHandlerItem.setItem("处理人", data.getList().get(1).getHandler());
+                binding.checkHandleTimeItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            }
             binding.extraCheckItem.setVisibility(View.GONE);
 
         } else if (listBean.getOrderType().equals("CHANGE_SAVE")) {
@@ -187,8 +196,10 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
                 binding.consignerItem.setItem("委托人", listBean.getConsigner());
                 binding.consignerIdCardItem.setItem("身份证", listBean.getConsignerIdCard());
                 binding.consignerPhoneItem.setItem("手机号", listBean.getConsignerPhone());
-                binding.logisticHandlerItem.setItem("处理人", data.getList().get(3).getHandler());
-                binding.logisticHandleTimeItem.setItem("处理时间", data.getList().get(3).getHandleTime());
+                if (data.getList().size() > 3) {
+                    binding.logisticHandlerItem.setItem("处理人", data.getList().get(3).getHandler());
+                    binding.logisticHandleTimeItem.setItem("处理时间", data.getList().get(3).getHandleTime());
+                }
                 binding.companyAddressItem.setItem("平台地址", AppConstantUtils.getConstantValue(activity,
                         "SITE_COMPANY_ADDRESS"));
                 binding.receiveManItem.setItem("收件人", AppConstantUtils.getConstantValue(activity,
@@ -198,8 +209,10 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
                 binding.bookTimeItem.setItem("发货方式", listBean.getLogisticTypeName());
                 binding.consignerItem.setItem("物流方", listBean.getLogisticCompany());
                 binding.consignerIdCardItem.setItem("物流号", listBean.getLogisticNo());
-                binding.consignerPhoneItem.setItem("处理人", data.getList().get(3).getHandler());
-                binding.logisticHandlerItem.setItem("发货时间", data.getList().get(3).getHandleTime());
+                if (data.getList().size() > 3) {
+                    binding.consignerPhoneItem.setItem("处理人", data.getList().get(3).getHandler());
+                    binding.logisticHandlerItem.setItem("发货时间", data.getList().get(3).getHandleTime());
+                }
                 binding.logisticHandleTimeItem.setItem("", "");
                 binding.companyAddressItem.setItem("平台地址", AppConstantUtils.getConstantValue(activity,
                         "SITE_COMPANY_ADDRESS"));
@@ -210,9 +223,11 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
             binding.shopCheckQualityItem.setItem("成色", listBean.getShopCheckQuality());
             binding.shopChangeWeightItem.setItem("实提克重", listBean.getShopChangeWeight() + "克");
             binding.feeItem.setItem("手续费", listBean.getFee() + "元");
-            binding.checkRemarkItem.setItem("备注", data.getList().get(1).getRemark());
-            binding.checkHandlerItem.setItem("处理人", data.getList().get(1).getHandler());
-            binding.checkHandleTimeItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            if (data.getList().size() > 1) {
+                binding.checkRemarkItem.setItem("备注", data.getList().get(1).getRemark());
+                binding.checkHandlerItem.setItem("处理人", data.getList().get(1).getHandler());
+                binding.checkHandleTimeItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            }
             binding.extraCheckItem.setVisibility(View.GONE);
 
         } else if (listBean.getOrderType().equals("CHANGE")) {
@@ -223,8 +238,10 @@ public class OrderDetailSaveSuccessActivity extends BaseActivity implements View
             binding.shopCheckQualityItem.setItem("成色", listBean.getShopCheckQuality());
             binding.shopChangeWeightItem.setItem("实提克重", listBean.getShopChangeWeight() + "克");
             binding.feeItem.setItem("手续费", listBean.getFee() + "元");
-            binding.checkRemarkItem.setItem("处理人", data.getList().get(1).getHandler());
-            binding.checkHandlerItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            if (data.getList().size() > 1) {
+                binding.checkRemarkItem.setItem("处理人", data.getList().get(1).getHandler());
+                binding.checkHandlerItem.setItem("处理时间", data.getList().get(1).getHandleTime());
+            }
             binding.checkHandleTimeItem.setVisibility(View.GONE);
             binding.extraCheckItem.setVisibility(View.GONE);
         }
