@@ -123,8 +123,8 @@ public class OrderDetailShopSelfSaveBookActivity extends BaseActivity implements
 
     /**
      * The last list entry is treated as the current state. Entry 0 supplies the handler rows. For
-     * SHOP_CONFIRM or SUCCESS, entry 2 supplies the check details, so the list needs at least
-     * three entries there.
+     * SHOP_CONFIRM or SUCCESS, entry 2 supplies the check details when the list holds at least
+     * three entries.
      */
     void showOrderDetail(AllOrderDetailListBean allOrderDetailListBean) {
         // the detail is null when the response could not be parsed
@@ -161,12 +161,14 @@ public class OrderDetailShopSelfSaveBookActivity extends BaseActivity implements
             binding.orderItemEe.setItem("检测克重", currentItem.getSysCheckWeight() + "克");
             // 成色
             binding.orderItemGg.setItem("成色", currentItem.getSysCheckQuality());
-            // 检测人
-            binding.orderItemFf.setItem("检测人", allOrderDetailListBean.getList().get(2).getHandler());
-            // 检测时间
-            binding.orderItemCc.setItem("检测时间", allOrderDetailListBean.getList().get(2).getHandleTime());
-            // 备注
-            binding.orderItemDd.setItem("备注", allOrderDetailListBean.getList().get(2).getRemark());
+            if (allOrderDetailListBean.getList().size() > 2) {
+                // 检测人
+                binding.orderItemFf.setItem("检测人", allOrderDetailListBean.getList().get(2).getHandler());
+                // 检测时间
+                binding.orderItemCc.setItem("检测时间", allOrderDetailListBean.getList().get(2).getHandleTime());
+                // 备注
+                binding.orderItemDd.setItem("备注", allOrderDetailListBean.getList().get(2).getRemark());
+            }
             // 平台实收
             binding.orderItemB.setItem("平台实收克重", currentItem.getSysNetWeight() + "克");
         }
