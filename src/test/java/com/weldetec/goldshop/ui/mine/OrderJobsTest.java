@@ -324,6 +324,19 @@ public class OrderJobsTest extends AppTest {
         waitUntil("booking cancelled", () -> "CANCEL".equals(status(save)));
     }
 
+    // M12
+    @Test
+    public void ownDepositCheckedByPlatformShown() {
+        // the platform has received and checked the shop's own deposit
+        JsonObject save = find("U1001", "SAVE", "SYS_RECEIVE");
+        save.addProperty("sysCheckWeight", "19.980");
+        server().setStatus(save, "SHOP_CONFIRM");
+        MainActivity main = orders("进行中");
+        click(listed(main, "检测克重：19.980克"));
+        OrderDetailShopSelfSaveBookActivity detail = next(main, OrderDetailShopSelfSaveBookActivity.class);
+        waitUntil("checked deposit shown", () -> screen(detail).contains("检测克重 | 19.980克"));
+    }
+
     // M13
     @Test
     public void confirmOwnWithdrawalReceived() {
