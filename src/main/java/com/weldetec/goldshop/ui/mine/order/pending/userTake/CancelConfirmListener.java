@@ -13,8 +13,11 @@ class CancelConfirmListener implements StringConfirmListener {
 
     @Override
     public void doConfirm(String str) {
-        // Needs orderDetail loaded by BookInfoCallback. Weight, price and amount fields are sent
-        // as null for a cancel.
+        // Sends nothing until BookInfoCallback has loaded orderDetail. Weight, price and amount
+        // fields are sent as null for a cancel.
+        if (cancelListener.activity.orderDetail == null) {
+            return;
+        }
         GoldShopApi.getInstance().takeUpdate(cancelListener.activity.orderDetail.getId(),null,"SCENE_CANCEL","SHOP_PROCESS_NODE",null,null,null,null,null,new CancelResultCallback(this));
     }
 
