@@ -26,14 +26,16 @@ class OrderDetailLoadCallback extends HttpCallBack {
         // description to onPermissionGranted.
         if ("000000".equalsIgnoreCase(code)) {
             try {
-                // A parse error is only logged, so orderBean keeps its earlier value and that is
-                // shown.
+                // A parse error is only logged, so orderBean keeps its earlier value, and nothing
+                // is shown while that is null.
                 activity.orderBean = JsonUtils2.fromJson(data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            activity.showOrderDetail(activity.orderBean);
+            if (activity.orderBean != null) {
+                activity.showOrderDetail(activity.orderBean);
+            }
         } else {
             activity.onPermissionGranted(description);
         }
