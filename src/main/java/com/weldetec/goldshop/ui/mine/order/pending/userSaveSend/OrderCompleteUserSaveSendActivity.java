@@ -50,8 +50,7 @@ public class OrderCompleteUserSaveSendActivity extends BaseActivity implements V
     }
 
     void showOrderDetail(AllOrderDetailListBean orderDetailListBean) {
-        // A missing or empty list leaves the screen untouched. A null bean, which comes from a
-        // failed parse in the callback, throws here.
+        // A missing or empty list leaves the screen untouched.
         if (orderDetailListBean.getList() == null || orderDetailListBean.getList().size() < 1) {
             return;
         }

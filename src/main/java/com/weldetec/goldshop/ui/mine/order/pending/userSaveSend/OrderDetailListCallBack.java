@@ -28,14 +28,16 @@ class OrderDetailListCallBack extends HttpCallBack {
         LogWrapper.debug(response);
         // Only "000000" counts as success. Any other code shows the description.
         if ("000000".equalsIgnoreCase(code)) {
-            // If parsing fails, orderBean stays null and showOrderDetail receives null.
+            // If parsing fails, orderBean stays null and the screen is left as it is.
             AllOrderDetailListBean orderBean = null;
             try {
                 orderBean = JsonUtils2.fromJson(data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.showOrderDetail(orderBean);
+            if (orderBean != null) {
+                activity.showOrderDetail(orderBean);
+            }
         } else {
             activity.showMessage(description);
         }
