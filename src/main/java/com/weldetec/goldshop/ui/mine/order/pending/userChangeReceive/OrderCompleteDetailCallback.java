@@ -23,14 +23,16 @@ class OrderCompleteDetailCallback extends HttpCallBack {
         if ("000000".equalsIgnoreCase(this.code)) {
             AllOrderDetailListBean data;
             try {
-                // Any parse exception is printed and data becomes null before showDetail is
-                // called.
+                // Any parse exception is printed and data becomes null; showDetail is then
+                // skipped.
                 data = (AllOrderDetailListBean) JsonUtils2.fromJson(this.data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 data = null;
             }
-            this.activity.showDetail(data);
+            if (data != null) {
+                this.activity.showDetail(data);
+            }
             return;
         }
         // Non-success codes show the server description. Connection failures show nothing.
