@@ -36,9 +36,11 @@ class OrderDetailCallBack extends HttpCallBack {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // Runs even when parsing failed, so fillDetail may receive the earlier or a null
-            // orderDetail.
-            activity.fillDetail(activity.orderDetail);
+            // Runs even when parsing failed, so fillDetail may receive the earlier orderDetail;
+            // while that is null nothing is filled.
+            if (activity.orderDetail != null) {
+                activity.fillDetail(activity.orderDetail);
+            }
         } else {
             activity.showMessage(description);
         }
