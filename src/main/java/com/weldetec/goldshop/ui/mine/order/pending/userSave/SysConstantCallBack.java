@@ -28,11 +28,11 @@ class SysConstantCallBack extends HttpCallBack {
         initData(response);
         if ("000000".equalsIgnoreCase(code)) {
             try {
-                // If parsing throws, sysConstant keeps its previous value, and a null value then
-                // throws at the check below.
+                // If parsing throws, the limits and the hint are left unchanged.
                 activity.sysConstant = JsonUtils2.fromJson(data, SysConstantBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             // A null or empty result list leaves both thresholds and the hint text unchanged.
             if (activity.sysConstant.getSingResult() != null && activity.sysConstant.getSingResult().size() != 0) {
