@@ -41,7 +41,9 @@ class SaleOrderDetailCallback extends HttpCallBack {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            activity.fillDetail();
+            if (activity.shopBuy != null) {
+                activity.fillDetail();
+            }
         } else {
             activity.onPermissionGranted(description);
         }
