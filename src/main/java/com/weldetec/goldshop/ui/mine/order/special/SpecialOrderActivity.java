@@ -98,6 +98,12 @@ public class SpecialOrderActivity extends BaseActivity implements View.OnClickLi
         super.onBackPressed();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("switch_tab_index", selectedTab);
+    }
+
     /**
      * Order matters: initBinding sets selectedTab, and the fragments must exist before
      * setSelectedPager shows one.
