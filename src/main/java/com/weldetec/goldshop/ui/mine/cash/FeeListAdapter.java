@@ -50,7 +50,7 @@ class FeeListAdapter extends BaseAdapter {
             holder.mHead.setVisibility(View.VISIBLE);
             activity.lastTradeMonthly = getItem(position).getTradeMonthly();
         } else {
-            if ( getItem(position).getTradeMonthly().equals(activity.lastTradeMonthly) ) {
+            if ( getItem(position).getTradeMonthly().equals(getItem(position - 1).getTradeMonthly()) ) {
                 holder.mHead.setVisibility(View.GONE);
             } else {
                 activity.lastTradeMonthly = getItem(position).getTradeMonthly();
