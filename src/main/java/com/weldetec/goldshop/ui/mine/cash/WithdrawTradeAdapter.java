@@ -60,14 +60,14 @@ import java.util.List;
             holder = (WithdrawTradeActivity$ContentViewHolder) convertView.getTag();
         }
         holder.mHead.setText(getItem(position).getGroupName());
-        // Headers are compared with the group name of the last row bound, kept in lastGroupName,
-        // not strictly the row above. Position 0 always shows its header and resets that value.
+        // Headers are compared with the group name of the row above, so binding order does not
+        // matter. Position 0 always shows its header.
         if (position == 0) {
             holder.mHead.setVisibility(View.VISIBLE);
             activity.lastGroupName  = getItem(position).getGroupName();
         } else {
             // getGroupName() must not be null past position 0, or equals throws.
-            if (getItem(position).getGroupName().equals(activity.lastGroupName)) {
+            if (getItem(position).getGroupName().equals(getItem(position - 1).getGroupName())) {
                 holder.mHead.setVisibility(View.GONE);
             } else {
                 activity.lastGroupName =getItem(position).getGroupName();
