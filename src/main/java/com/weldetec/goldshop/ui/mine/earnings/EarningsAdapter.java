@@ -72,7 +72,7 @@ class EarningsAdapter extends BaseAdapter {
             contentViewHolder.mHead.setVisibility(View.VISIBLE);
             activity.lastGroupName = this.getItem(position).getGroupName();
         } else {
-            if (this.getItem(position).getGroupName().equals(activity.lastGroupName)) {
+            if (this.getItem(position).getGroupName().equals(getItem(position - 1).getGroupName())) {
                 contentViewHolder.mHead.setVisibility(View.GONE);
             } else {
                 activity.lastGroupName = getItem(position).getGroupName();

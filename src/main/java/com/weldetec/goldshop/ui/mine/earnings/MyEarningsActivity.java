@@ -132,7 +132,7 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
     String totalEarnings;
 
     /**
-     * Group name of the row the adapter bound last, used to hide repeated section headers.
+     * Group name of the row the adapter bound last; headers are decided from the row above.
      */
     String lastGroupName = "";
 
