@@ -34,8 +34,10 @@ class OrderCompleteUserSaveCancelCallback extends HttpCallBack {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // A parse failure is only printed, so showDetail can receive null.
-            activity.showDetail(bean);
+            // A parse failure is only printed, and nothing is shown.
+            if (bean != null) {
+                activity.showDetail(bean);
+            }
 
         } else {
             // Any code other than "000000" hands the server description to the activity.
