@@ -34,8 +34,10 @@ class OrderDetailSysCancelCallback extends HttpCallBack {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // A parse failure is only printed, so showOrderDetail can receive null.
-            activity.showOrderDetail(bean);
+            // A parse failure is only printed, and nothing is shown.
+            if (bean != null) {
+                activity.showOrderDetail(bean);
+            }
 
         } else {
             // Any code other than "000000" passes the server description on.
