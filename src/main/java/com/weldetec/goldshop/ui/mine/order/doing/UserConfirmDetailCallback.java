@@ -30,13 +30,15 @@ class UserConfirmDetailCallback extends HttpCallBack {
         LogWrapper.d(data);
         if ("000000".equalsIgnoreCase(code)) {
             AllOrderDetailListBean responseBean=null;
-            // If parsing throws, the error is only printed and showOrderDetail receives null.
+            // If parsing throws, the error is only printed and nothing is shown.
             try {
                 responseBean = JsonUtils2.fromJson(this.data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.showOrderDetail(responseBean);
+            if (responseBean != null) {
+                activity.showOrderDetail(responseBean);
+            }
         } else {
             activity.showMessage(description);
         }
