@@ -203,6 +203,9 @@ public class MiscJobsTest extends AppTest {
         RechargeActivity old = launch(RechargeActivity.class);
         waitUntil("balance", () -> screen(old).contains(personalCash().toPlainString()));
         click(old, R.id.icon_unionpay);
+        type(old, R.id.activity_recharge_amount_edit, "."); // a lone point is refused, not a crash
+        click(old, R.id.activity_recharge_submit_btn);
+        assertEquals("请输入正确的金额", toast());
         type(old, R.id.activity_recharge_amount_edit, "100");
         click(old, R.id.activity_recharge_submit_btn);
         pass(1000);
