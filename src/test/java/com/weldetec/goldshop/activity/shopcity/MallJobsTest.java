@@ -193,5 +193,10 @@ public class MallJobsTest extends AppTest {
         waitUntil("no 处理", () -> find(special.getWindow().getDecorView(), "处理") == null);
         assertTrue(screen(special).contains("订单状态 | 待提货 | 足金转运珠"));
         assertEquals("DELIVERED", server().mallOrders.get(0).get("status").getAsString());
+        // the tab chosen stays chosen when Android makes the screen anew
+        clickText(special, "待处理");
+        SpecialOrderActivity again = recreate(SpecialOrderActivity.class);
+        pass(1000);
+        assertFalse(screen(again), screen(again).contains("足金转运珠"));
     }
 }
