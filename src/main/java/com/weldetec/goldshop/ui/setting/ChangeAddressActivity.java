@@ -333,7 +333,9 @@ public class ChangeAddressActivity extends BaseActivity implements OnWheelChange
     private void updateCityText() {
         // The text becomes province plus city with no separator, for example "A" and "B" give
         // "AB".
-        selectedCity = cityMap.get(selectedProvince).get(cityWheel.getCurrentItem());
+        List<String> cityNames = cityMap.get(selectedProvince);
+        int index = cityWheel.getCurrentItem();
+        selectedCity = cityNames != null && index >= 0 && index < cityNames.size() ? cityNames.get(index) : "";
         addressText.setText(selectedProvince + selectedCity);
     }
 
@@ -341,12 +343,12 @@ public class ChangeAddressActivity extends BaseActivity implements OnWheelChange
     private void updateCityWheel() {
         // Switching province always selects its first city.
         int index = provinceWheel.getCurrentItem();
-        selectedProvince = provinceNames.get(index);
-        selectedCity = (cityMap.get(selectedProvince)).get(0);
+        selectedProvince = index >= 0 && index < provinceNames.size() ? provinceNames.get(index) : "";
         List<String> cityNames = cityMap.get(selectedProvince);
         if (cityNames == null) {
             cityNames = new ArrayList<>();
         }
+        selectedCity = cityNames.isEmpty() ? "" : cityNames.get(0);
         ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(ChangeAddressActivity.this, cityNames);
         cityWheel.setViewAdapter(adapter);
         cityWheel.setCurrentItem(0);
