@@ -182,7 +182,9 @@ public class BindBankCardActivity extends BaseActivity implements
 
     private void updateAreaText() {
         // regionId is the city's id; if two cities share a name, the last one wins.
-        selectedCity = cityNamesMap.get(selectedProvince).get(cityWheel.getCurrentItem());
+        List<String> cities = cityNamesMap.get(selectedProvince);
+        int cCurrent = cityWheel.getCurrentItem();
+        selectedCity = cities != null && cCurrent >= 0 && cCurrent < cities.size() ? cities.get(cCurrent) : "";
         areaText.setText(selectedProvince + selectedCity);
 		for(ProvinceInfo tmp: provinces) {
 			if(tmp.getName().equals(selectedProvince)) {
@@ -197,14 +199,13 @@ public class BindBankCardActivity extends BaseActivity implements
 
 	private void updateCityWheel() {
 		int pCurrent = provinceWheel.getCurrentItem();
-		selectedProvince = provinceNames.get(pCurrent);
-		// Requires the selected province to have at least one city.
-		selectedCity = cityNamesMap.get(selectedProvince).get(0);
+		selectedProvince = pCurrent >= 0 && pCurrent < provinceNames.size() ? provinceNames.get(pCurrent) : "";
 
 		List<String> cities = cityNamesMap.get(selectedProvince);
 		if (cities == null) {
 			cities = new ArrayList<>();
 		}
+		selectedCity = cities.isEmpty() ? "" : cities.get(0);
         cityWheel.setViewAdapter(new ArrayWheelAdapter<>(
                 this, cities));
         cityWheel.setCurrentItem(0);
