@@ -3,8 +3,10 @@ package com.weldetec.goldshop.activity.shopcity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.HashSet;
+import java.util.Set;
 
 import server.State;
 
@@ -143,6 +147,21 @@ public class MallJobsTest extends AppTest {
         waitUntil("refused", () -> toast().contains("余额"));
         assertEquals("PENDING", server().mallOrders.get(0).get("status").getAsString());
         assertEquals(0, new BigDecimal("100000.00").compareTo(shop().cash));
+    }
+
+    // M30: the time left to pay turns the minute as 01:00, never 00:60
+    @Test
+    public void payCountdownTurnsTheMinute() {
+        SpotConfirmOrderActivity confirm = buyNow("投资金条 10g");
+        click(confirm, R.id.btn_now_buy);
+        waitUntil("countdown", () -> find(confirm.getWindow().getDecorView(), TextView.class, "分后预买订单失效") != null);
+        TextView hint = find(confirm.getWindow().getDecorView(), TextView.class, "分后预买订单失效");
+        Set<String> shown = new HashSet<>();
+        for (int s = 0; s < 52; s++) { // one tick a second, from 01:51 down past the minute
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            shown.add(hint.getText().toString().substring(0, 5));
+        }
+        assertTrue(shown.toString(), shown.contains("01:00") && !shown.contains("00:60"));
     }
 
     /** Buys the product at once and pays from the balance; returns the done page. */
