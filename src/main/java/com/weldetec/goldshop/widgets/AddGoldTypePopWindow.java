@@ -279,7 +279,7 @@ public class AddGoldTypePopWindow extends PopupWindow {
             parent.getGlobalVisibleRect(visibleFrame);
             int height = parent.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
             this.setHeight(height);
-            showAsDropDown(parent, x, y);
+            showAsDropDown(parent);
         } else {
             showAsDropDown(parent);
         }
