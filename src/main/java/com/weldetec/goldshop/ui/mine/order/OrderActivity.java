@@ -105,6 +105,12 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("switch_tab_index", currentTab);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initBinding();
