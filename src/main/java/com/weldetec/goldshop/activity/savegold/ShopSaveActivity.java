@@ -89,6 +89,12 @@ public class ShopSaveActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("switch_tab_index", currentTab);
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initBinding();
