@@ -96,6 +96,10 @@ public class OrderJobsTest extends AppTest {
         click(main, R.id.my_account_layout_M);
         OrderActivity done = next(main, OrderActivity.class);
         waitUntil("done orders listed", () -> screen(done).contains("暂无订单，点击刷新"));
+        // the list chosen stays chosen when Android makes the screen anew
+        OrderActivity again = recreate(OrderActivity.class);
+        pass(1000);
+        assertTrue(screen(again), screen(again).contains("暂无订单，点击刷新"));
     }
 
     // M2
