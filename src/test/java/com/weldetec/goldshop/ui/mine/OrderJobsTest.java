@@ -334,6 +334,8 @@ public class OrderJobsTest extends AppTest {
         // the platform has received and checked the shop's own deposit
         JsonObject save = find("U1001", "SAVE", "SYS_RECEIVE");
         save.addProperty("sysCheckWeight", "19.980");
+        save.addProperty("sysCheckQuality", "足金");
+        save.addProperty("sysNetWeight", "19.980");
         server().setStatus(save, "SHOP_CONFIRM");
         MainActivity main = orders("进行中");
         click(listed(main, "检测克重：19.980克"));
