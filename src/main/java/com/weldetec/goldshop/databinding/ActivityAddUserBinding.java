@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,37 +66,37 @@ public class ActivityAddUserBinding extends android.databinding.ae {
         includedLayouts.setIncludes(0, 
             new String[]{"title_layout_1_3"},
             new int[]{1},
-            new int[]{2130969381});
+            new int[]{R.layout.title_layout_1_3});
         // View ids mapped to their index in the bindings array
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131689665, 2);
-        viewIdMap.put(2131689666, 3);
-        viewIdMap.put(2131689668, 4);
-        viewIdMap.put(2131689669, 5);
-        viewIdMap.put(2131689670, 6);
-        viewIdMap.put(2131689671, 7);
-        viewIdMap.put(2131689672, 8);
-        viewIdMap.put(2131689673, 9);
-        viewIdMap.put(2131689674, 10);
-        viewIdMap.put(2131689675, 11);
-        viewIdMap.put(2131689676, 12);
-        viewIdMap.put(2131689677, 13);
-        viewIdMap.put(2131689678, 14);
-        viewIdMap.put(2131689679, 15);
-        viewIdMap.put(2131689680, 16);
-        viewIdMap.put(2131689681, 17);
-        viewIdMap.put(2131689682, 18);
-        viewIdMap.put(2131689683, 19);
-        viewIdMap.put(2131689684, 20);
-        viewIdMap.put(2131689685, 21);
-        viewIdMap.put(2131689686, 22);
-        viewIdMap.put(2131689687, 23);
-        viewIdMap.put(2131689688, 24);
-        viewIdMap.put(2131689689, 25);
-        viewIdMap.put(2131689690, 26);
-        viewIdMap.put(2131689691, 27);
-        viewIdMap.put(2131689692, 28);
-        viewIdMap.put(2131689693, 29);
+        viewIdMap.put(R.id.tv_sure_or_update, 2);
+        viewIdMap.put(R.id.sv, 3);
+        viewIdMap.put(R.id.et_user_name, 4);
+        viewIdMap.put(R.id.tv_user_name, 5);
+        viewIdMap.put(R.id.et_name, 6);
+        viewIdMap.put(R.id.et_pwd, 7);
+        viewIdMap.put(R.id.et_pwd_again, 8);
+        viewIdMap.put(R.id.cb_all, 9);
+        viewIdMap.put(R.id.cb_title_one, 10);
+        viewIdMap.put(R.id.cb_one_one, 11);
+        viewIdMap.put(R.id.cb_one_two, 12);
+        viewIdMap.put(R.id.cb_title_two, 13);
+        viewIdMap.put(R.id.cb_two_one, 14);
+        viewIdMap.put(R.id.cb_two_two, 15);
+        viewIdMap.put(R.id.cb_two_three, 16);
+        viewIdMap.put(R.id.cb_three_one, 17);
+        viewIdMap.put(R.id.cb_three_two, 18);
+        viewIdMap.put(R.id.cb_three_three, 19);
+        viewIdMap.put(R.id.cb_four_one, 20);
+        viewIdMap.put(R.id.cb_four_two, 21);
+        viewIdMap.put(R.id.cb_four_three, 22);
+        viewIdMap.put(R.id.cb_title_three, 23);
+        viewIdMap.put(R.id.cb_five_one, 24);
+        viewIdMap.put(R.id.cb_five_two, 25);
+        viewIdMap.put(R.id.cb_five_three, 26);
+        viewIdMap.put(R.id.tv_title_four, 27);
+        viewIdMap.put(R.id.cb_start, 28);
+        viewIdMap.put(R.id.cb_stop, 29);
     }
     public ActivityAddUserBinding(android.databinding.f bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -150,13 +152,13 @@ public class ActivityAddUserBinding extends android.databinding.ae {
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
-        return bind(inflater.inflate(2130968607, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_add_user, null, false), bindingComponent);
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityAddUserBinding)android.databinding.g.inflate(inflater, 2130968607, root, attachToRoot, bindingComponent);
+        return (ActivityAddUserBinding)android.databinding.g.inflate(inflater, R.layout.activity_add_user, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void a() {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -23,9 +25,9 @@ public class ActivityBiuniqueBinding extends ViewDataBinding {
     static {
         // The title bar include takes slot 1 under the root at slot 0; the two buttons are found
         // by id into slots 2 and 3.
-        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
-        viewIds.put(2131689740, 2);
-        viewIds.put(2131689741, 3);
+        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
+        viewIds.put(R.id.tv_save, 2);
+        viewIds.put(R.id.tv_turn, 3);
     }
 
     // bit set of bindings that still have to be executed
@@ -107,7 +109,7 @@ public class ActivityBiuniqueBinding extends ViewDataBinding {
     }
 
     public static ActivityBiuniqueBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968616, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_biunique, null, false), bindingComponent);
     }
 
     public static ActivityBiuniqueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -115,7 +117,7 @@ public class ActivityBiuniqueBinding extends ViewDataBinding {
     }
 
     public static ActivityBiuniqueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBiuniqueBinding) DataBindingUtil.inflate(inflater, 2130968616, root, attachToRoot, bindingComponent);
+        return (ActivityBiuniqueBinding) DataBindingUtil.inflate(inflater, R.layout.activity_biunique, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBiuniqueBinding bind(View view) {

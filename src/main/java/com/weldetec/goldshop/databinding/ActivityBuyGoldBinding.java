@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -38,14 +40,14 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
         // Index 0 (the root) includes the title layout into slot 2. Index 1 (the footer) includes
         // tips and rate into slots 3 and 4. The slot numbers must match the casts in the
         // constructor.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
-        sIncludes.setIncludes(1, new String[]{"inc_activity_tips", "layout_rate_rate"}, new int[]{3, 4}, new int[]{2130969071, 2130969142});
-        sViewsWithIds.put(2131689744, 5);
-        sViewsWithIds.put(2131689747, 6);
-        sViewsWithIds.put(2131689748, 7);
-        sViewsWithIds.put(2131689749, 8);
-        sViewsWithIds.put(2131689750, 9);
-        sViewsWithIds.put(2131689751, 10);
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
+        sIncludes.setIncludes(1, new String[]{"inc_activity_tips", "layout_rate_rate"}, new int[]{3, 4}, new int[]{R.layout.inc_activity_tips, R.layout.layout_rate_rate});
+        sViewsWithIds.put(R.id.tv_order_time, 5);
+        sViewsWithIds.put(R.id.fl_weight_and_money, 6);
+        sViewsWithIds.put(R.id.fl_product, 7);
+        sViewsWithIds.put(R.id.cb_protocol, 8);
+        sViewsWithIds.put(R.id.tv_buy_gold_tishi, 9);
+        sViewsWithIds.put(R.id.buy_confirm, 10);
     }
 
     public ActivityBuyGoldBinding(DataBindingComponent bindingComponent, View root) {
@@ -170,7 +172,7 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
     }
 
     public static ActivityBuyGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBuyGoldBinding) DataBindingUtil.inflate(inflater, 2130968619, root, attachToRoot, bindingComponent);
+        return (ActivityBuyGoldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBuyGoldBinding inflate(LayoutInflater inflater) {
@@ -178,7 +180,7 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
     }
 
     public static ActivityBuyGoldBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968619, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_buy_gold, null, false), bindingComponent);
     }
 
     public static ActivityBuyGoldBinding bind(View view) {

@@ -59,7 +59,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
         sViewsWithIds.put(R.id.fl_buy_date, 8);
         sViewsWithIds.put(R.id.view_line, 9);
         sViewsWithIds.put(R.id.chk_agree, 10);
-        sViewsWithIds.put(2131689813, 11);
+        sViewsWithIds.put(R.id.tv_security, 11);
         sViewsWithIds.put(R.id.agree_checkbox, 12);
     }
 

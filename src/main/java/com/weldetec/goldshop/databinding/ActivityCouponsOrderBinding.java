@@ -28,16 +28,16 @@ public class ActivityCouponsOrderBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // Each key maps to the slot the constructor reads, so slots 2 to 7 must stay in step with
         // the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689849, 2);
-        sViewsWithIds.put(2131689850, 3);
-        sViewsWithIds.put(2131689851, 4);
-        sViewsWithIds.put(2131689852, 5);
-        sViewsWithIds.put(2131689853, 6);
-        sViewsWithIds.put(2131689854, 7);
+        sViewsWithIds.put(R.id.tv_rmb, 2);
+        sViewsWithIds.put(R.id.tv_coupons_amount, 3);
+        sViewsWithIds.put(R.id.tv_couponsType, 4);
+        sViewsWithIds.put(R.id.tv_date, 5);
+        sViewsWithIds.put(R.id.remark, 6);
+        sViewsWithIds.put(R.id.btn_use, 7);
     }
     public final Button confirmButton;
 

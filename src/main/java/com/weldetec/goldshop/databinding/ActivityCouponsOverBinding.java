@@ -27,14 +27,14 @@ public class ActivityCouponsOverBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // Each value is the slot index the constructor casts, so reordering here means updating
         // the casts too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689855, 2);
-        sViewsWithIds.put(2131689829, 3);
-        sViewsWithIds.put(2131689831, 4);
-        sViewsWithIds.put(2131689856, 5);
+        sViewsWithIds.put(R.id.ll_have, 2);
+        sViewsWithIds.put(R.id.swipe_container, 3);
+        sViewsWithIds.put(R.id.listview, 4);
+        sViewsWithIds.put(R.id.rl_nohave, 5);
     }
     public final ListView listView;
     public final LinearLayout contentLayout;

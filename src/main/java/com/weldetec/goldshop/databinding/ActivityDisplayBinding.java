@@ -28,11 +28,11 @@ public class ActivityDisplayBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(1, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
+        sIncludes.setIncludes(1, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689862, 3);
-        sViewsWithIds.put(2131689848, 4);
-        sViewsWithIds.put(2131689863, 5);
+        sViewsWithIds.put(R.id.top_layout, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.no_click, 5);
     }
     public final FrameLayout containerLayout;
 

@@ -28,16 +28,16 @@ public class ActivityForgetPsw1Binding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the casts in the constructor, which are listed in a
         // different order.
-        sViewsWithIds.put(2131689873, 2);
-        sViewsWithIds.put(2131689874, 3);
-        sViewsWithIds.put(2131689875, 4);
-        sViewsWithIds.put(2131689876, 5);
-        sViewsWithIds.put(2131689877, 6);
-        sViewsWithIds.put(2131689736, 7);
+        sViewsWithIds.put(R.id.ll_shop_id, 2);
+        sViewsWithIds.put(R.id.ll_phone, 3);
+        sViewsWithIds.put(R.id.ll_security, 4);
+        sViewsWithIds.put(R.id.btn_send_security_code, 5);
+        sViewsWithIds.put(R.id.tv_tips, 6);
+        sViewsWithIds.put(R.id.btn_next, 7);
     }
 
     private long mDirtyFlags = -1;

@@ -27,13 +27,13 @@ public class ActivityForgetPsw2Binding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // Each value is the slot the constructor casts, so the two lists must agree.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689878, 2);
-        sViewsWithIds.put(2131689879, 3);
-        sViewsWithIds.put(2131689877, 4);
-        sViewsWithIds.put(2131689880, 5);
+        sViewsWithIds.put(R.id.ll_psw, 2);
+        sViewsWithIds.put(R.id.ll_psw_two, 3);
+        sViewsWithIds.put(R.id.tv_tips, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
     public final Button submitButton;
 

@@ -25,12 +25,12 @@ public class ActivityGoodsBranchDetailBinding extends ViewDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689754, 2);
-        sViewsWithIds.put(2131689890, 3);
-        sViewsWithIds.put(2131689891, 4);
-        sViewsWithIds.put(2131689703, 5);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.tv_left, 3);
+        sViewsWithIds.put(R.id.tv_right, 4);
+        sViewsWithIds.put(R.id.pull_to_refresh, 5);
     }
     public final LinearLayout contentLayout;
     /**

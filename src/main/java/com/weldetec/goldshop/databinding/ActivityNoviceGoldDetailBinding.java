@@ -57,19 +57,19 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
     static {
         // included layouts and the binding slots they occupy
         includes.setIncludes(1, new String[]{"layout_rate_rate", "lay_black", "lay_black"}, new int[]{8, 9, 10},
-                new int[]{2130969142, 2130969125, 2130969125});
+                new int[]{R.layout.layout_rate_rate, R.layout.lay_black, R.layout.lay_black});
         // The nine rows included under slot 6 (layoutBuy) take slots 11 to 19. The casts in the
         // constructor depend on this order.
         includes.setIncludes(6,
                 new String[]{"lay_black", "lay_black", "lay_black", "lay_black", "lay_black", "lay_black", "lay_black",
                 "lay_black", "lay_black"}, new int[]{11, 12, 13, 14, 15, 16, 17, 18, 19},
-                new int[]{2130969125, 2130969125, 2130969125, 2130969125, 2130969125, 2130969125, 2130969125,
-                2130969125, 2130969125});
+                new int[]{R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black,
+                R.layout.lay_black, R.layout.lay_black});
         // views with an id but no binding expression
         views = new SparseIntArray();
         // Slots 20 and 21 carry no binding tag, so the constructor does not clear their tags.
-        views.put(2131690007, 20);
-        views.put(2131690008, 21);
+        views.put(R.id.tv_product_intro, 20);
+        views.put(R.id.iv_rotate, 21);
     }
 
     public ActivityNoviceGoldDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -44,23 +44,23 @@ public class ActivityOderChongjinBinding extends ViewDataBinding {
 
     static {
         // included title layout and the binding slot it occupies
-        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
+        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
         // views with an id but no binding expression
         views = new SparseIntArray();
         // These twelve text views have no binding expression. Nothing in this class writes them;
         // they are reached only through the public fields.
-        views.put(2131689770, 3);
-        views.put(2131689771, 4);
-        views.put(2131689772, 5);
-        views.put(2131689773, 6);
-        views.put(2131689774, 7);
-        views.put(2131689775, 8);
-        views.put(2131689776, 9);
-        views.put(2131689777, 10);
-        views.put(2131689802, 11);
-        views.put(2131689803, 12);
-        views.put(2131689804, 13);
-        views.put(2131689805, 14);
+        views.put(R.id.left_one, 3);
+        views.put(R.id.right_one, 4);
+        views.put(R.id.left_two, 5);
+        views.put(R.id.right_two, 6);
+        views.put(R.id.left_three, 7);
+        views.put(R.id.right_three, 8);
+        views.put(R.id.left_four, 9);
+        views.put(R.id.right_four, 10);
+        views.put(R.id.left_five, 11);
+        views.put(R.id.right_five, 12);
+        views.put(R.id.left_six, 13);
+        views.put(R.id.right_six, 14);
     }
 
     public ActivityOderChongjinBinding(DataBindingComponent bindingComponent, View root) {

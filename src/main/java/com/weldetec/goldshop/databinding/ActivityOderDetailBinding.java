@@ -52,7 +52,7 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
 
     static {
         // included toolbar layout and the binding slot it occupies
-        includes.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{17}, new int[]{2130969384});
+        includes.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{17}, new int[]{R.layout.toolbar_layout});
         // Every view used is either tagged or included, so there is no id-only lookup table.
         views = null;
     }

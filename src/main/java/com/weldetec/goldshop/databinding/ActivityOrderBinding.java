@@ -135,8 +135,8 @@ public class ActivityOrderBinding extends ViewDataBinding {
         // and it fills slot 2.
         sIncludes.setIncludes(1, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689862, 3);
-        sViewsWithIds.put(2131689848, 4);
-        sViewsWithIds.put(2131689863, 5);
+        sViewsWithIds.put(R.id.top_layout, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.no_click, 5);
     }
 }

@@ -126,7 +126,7 @@ public class ActivityOrderCompleteBinding extends ViewDataBinding {
         // The include is a direct child of the root (slot 0) and fills slot 1.
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689890, 2);
-        sViewsWithIds.put(2131689891, 3);
+        sViewsWithIds.put(R.id.tv_left, 2);
+        sViewsWithIds.put(R.id.tv_right, 3);
     }
 }

@@ -166,25 +166,25 @@ public class ActivityOrderCompletePayOrderBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Each put maps a view id to its slot. Slots must be unique and below 20, and here every
         // slot from 2 to 19 is used exactly once.
-        sViewsWithIds.put(2131689754, 2);
-        sViewsWithIds.put(2131690012, 3);
-        sViewsWithIds.put(2131689666, 4);
-        sViewsWithIds.put(2131690013, 5);
-        sViewsWithIds.put(2131690014, 6);
-        sViewsWithIds.put(2131690015, 7);
-        sViewsWithIds.put(2131690016, 8);
-        sViewsWithIds.put(2131690017, 9);
-        sViewsWithIds.put(2131690018, 10);
-        sViewsWithIds.put(2131690019, 11);
-        sViewsWithIds.put(2131690020, 12);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.tv_done, 3);
+        sViewsWithIds.put(R.id.sv, 4);
+        sViewsWithIds.put(R.id.order_type, 5);
+        sViewsWithIds.put(R.id.goods_price, 6);
+        sViewsWithIds.put(R.id.shop_gold_price, 7);
+        sViewsWithIds.put(R.id.fee, 8);
+        sViewsWithIds.put(R.id.goods_weight, 9);
+        sViewsWithIds.put(R.id.pay_weight, 10);
+        sViewsWithIds.put(R.id.need_pay_weight, 11);
+        sViewsWithIds.put(R.id.need_pay, 12);
         // This id is out of sequence with its neighbours but still fills slot 13, which
         // detailItem11 reads.
-        sViewsWithIds.put(2131689639, 13);
-        sViewsWithIds.put(2131690021, 14);
-        sViewsWithIds.put(2131690022, 15);
-        sViewsWithIds.put(2131690023, 16);
-        sViewsWithIds.put(2131690024, 17);
-        sViewsWithIds.put(2131690025, 18);
-        sViewsWithIds.put(2131690026, 19);
+        sViewsWithIds.put(R.id.phone, 13);
+        sViewsWithIds.put(R.id.submit_time, 14);
+        sViewsWithIds.put(R.id.pay_time, 15);
+        sViewsWithIds.put(R.id.order_no, 16);
+        sViewsWithIds.put(R.id.order_status, 17);
+        sViewsWithIds.put(R.id.ll_no_data, 18);
+        sViewsWithIds.put(R.id.tv_goto_list, 19);
     }
 }

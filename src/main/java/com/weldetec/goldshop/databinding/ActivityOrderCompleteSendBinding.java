@@ -153,19 +153,19 @@ public class ActivityOrderCompleteSendBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a slot. Slots must be unique and below 14, and changing a
         // slot number here moves that view to a different field.
-        sViewsWithIds.put(2131689666, 2);
-        sViewsWithIds.put(2131689890, 3);
-        sViewsWithIds.put(2131689891, 4);
-        sViewsWithIds.put(2131690027, 5);
-        sViewsWithIds.put(2131689833, 6);
-        sViewsWithIds.put(2131690034, 7);
+        sViewsWithIds.put(R.id.sv, 2);
+        sViewsWithIds.put(R.id.tv_left, 3);
+        sViewsWithIds.put(R.id.tv_right, 4);
+        sViewsWithIds.put(R.id.order_weight, 5);
+        sViewsWithIds.put(R.id.address, 6);
+        sViewsWithIds.put(R.id.receive_name, 7);
         // This id fills slot 8, which detailItem5 reads, even though it sits apart from the
         // neighbouring ids.
-        sViewsWithIds.put(2131689639, 8);
-        sViewsWithIds.put(2131690029, 9);
-        sViewsWithIds.put(2131690035, 10);
-        sViewsWithIds.put(2131690031, 11);
-        sViewsWithIds.put(2131690032, 12);
-        sViewsWithIds.put(2131690033, 13);
+        sViewsWithIds.put(R.id.phone, 8);
+        sViewsWithIds.put(R.id.mao_weight, 9);
+        sViewsWithIds.put(R.id.bao_weight, 10);
+        sViewsWithIds.put(R.id.send_way, 11);
+        sViewsWithIds.put(R.id.send_way_name, 12);
+        sViewsWithIds.put(R.id.send_code, 13);
     }
 }

@@ -150,17 +150,17 @@ public class ActivityOrderCompleteShopReceiveBinding extends ViewDataBinding {
         // The include is a direct child of the root (slot 0) and fills slot 1.
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689666, 2);
-        sViewsWithIds.put(2131689890, 3);
-        sViewsWithIds.put(2131689891, 4);
-        sViewsWithIds.put(2131690027, 5);
-        sViewsWithIds.put(2131690028, 6);
-        sViewsWithIds.put(2131690029, 7);
-        sViewsWithIds.put(2131690030, 8);
-        sViewsWithIds.put(2131690031, 9);
-        sViewsWithIds.put(2131690032, 10);
-        sViewsWithIds.put(2131690033, 11);
+        sViewsWithIds.put(R.id.sv, 2);
+        sViewsWithIds.put(R.id.tv_left, 3);
+        sViewsWithIds.put(R.id.tv_right, 4);
+        sViewsWithIds.put(R.id.order_weight, 5);
+        sViewsWithIds.put(R.id.send_weight, 6);
+        sViewsWithIds.put(R.id.mao_weight, 7);
+        sViewsWithIds.put(R.id.num, 8);
+        sViewsWithIds.put(R.id.send_way, 9);
+        sViewsWithIds.put(R.id.send_way_name, 10);
+        sViewsWithIds.put(R.id.send_code, 11);
         // This id is out of sequence but fills slot 12, which detailItem4 reads.
-        sViewsWithIds.put(2131689853, 12);
+        sViewsWithIds.put(R.id.remark, 12);
     }
 }

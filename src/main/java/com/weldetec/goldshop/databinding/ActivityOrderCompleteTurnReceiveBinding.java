@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,21 +48,21 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
         includedLayouts.setIncludes(0, 
             new String[]{"title_layout_1_3"},
             new int[]{2},
-            new int[]{2130969381});
+            new int[]{R.layout.title_layout_1_3});
         // View ids mapped to their index in the bindings array
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131689890, 3);
-        viewIdMap.put(2131689891, 4);
-        viewIdMap.put(2131689666, 5);
-        viewIdMap.put(2131690013, 6);
-        viewIdMap.put(2131690036, 7);
-        viewIdMap.put(2131690037, 8);
-        viewIdMap.put(2131690038, 9);
-        viewIdMap.put(2131689853, 10);
-        viewIdMap.put(2131690039, 11);
-        viewIdMap.put(2131690040, 12);
-        viewIdMap.put(2131690023, 13);
-        viewIdMap.put(2131690024, 14);
+        viewIdMap.put(R.id.tv_left, 3);
+        viewIdMap.put(R.id.tv_right, 4);
+        viewIdMap.put(R.id.sv, 5);
+        viewIdMap.put(R.id.order_type, 6);
+        viewIdMap.put(R.id.turn_weight, 7);
+        viewIdMap.put(R.id.about_money, 8);
+        viewIdMap.put(R.id.from, 9);
+        viewIdMap.put(R.id.remark, 10);
+        viewIdMap.put(R.id.creat_time, 11);
+        viewIdMap.put(R.id.complete_time, 12);
+        viewIdMap.put(R.id.order_no, 13);
+        viewIdMap.put(R.id.order_status, 14);
     }
     public ActivityOrderCompleteTurnReceiveBinding(android.databinding.f bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -103,13 +105,13 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
     }
     public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
-        return bind(inflater.inflate(2130968697, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_complete_turn_receive, null, false), bindingComponent);
     }
     public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
     }
     public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityOrderCompleteTurnReceiveBinding)android.databinding.g.inflate(inflater, 2130968697, root, attachToRoot, bindingComponent);
+        return (ActivityOrderCompleteTurnReceiveBinding)android.databinding.g.inflate(inflater, R.layout.activity_order_complete_turn_receive, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void a() {

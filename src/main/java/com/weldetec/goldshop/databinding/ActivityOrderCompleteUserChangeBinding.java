@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,30 +54,30 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
         includedLayouts.setIncludes(0, 
             new String[]{"title_layout_1_3"},
             new int[]{1},
-            new int[]{2130969381});
+            new int[]{R.layout.title_layout_1_3});
         // View ids mapped to their index in the bindings array
         viewIdMap = new SparseIntArray();
         // Several of these ids also appear in the other order bindings, but at different slots.
         // Slot numbers are valid only within this class.
-        viewIdMap.put(2131689890, 2);
-        viewIdMap.put(2131689891, 3);
-        viewIdMap.put(2131689666, 4);
-        viewIdMap.put(2131690042, 5);
-        viewIdMap.put(2131690043, 6);
-        viewIdMap.put(2131690044, 7);
-        viewIdMap.put(2131690016, 8);
-        viewIdMap.put(2131689853, 9);
-        viewIdMap.put(2131690045, 10);
-        viewIdMap.put(2131690046, 11);
-        viewIdMap.put(2131689757, 12);
-        viewIdMap.put(2131689758, 13);
-        viewIdMap.put(2131689759, 14);
-        viewIdMap.put(2131689760, 15);
-        viewIdMap.put(2131689761, 16);
-        viewIdMap.put(2131689762, 17);
-        viewIdMap.put(2131689763, 18);
-        viewIdMap.put(2131690047, 19);
-        viewIdMap.put(2131690048, 20);
+        viewIdMap.put(R.id.tv_left, 2);
+        viewIdMap.put(R.id.tv_right, 3);
+        viewIdMap.put(R.id.sv, 4);
+        viewIdMap.put(R.id.shop_weight, 5);
+        viewIdMap.put(R.id.condition, 6);
+        viewIdMap.put(R.id.net_weight, 7);
+        viewIdMap.put(R.id.fee, 8);
+        viewIdMap.put(R.id.remark, 9);
+        viewIdMap.put(R.id.do_name, 10);
+        viewIdMap.put(R.id.do_time, 11);
+        viewIdMap.put(R.id.one, 12);
+        viewIdMap.put(R.id.two, 13);
+        viewIdMap.put(R.id.three, 14);
+        viewIdMap.put(R.id.four, 15);
+        viewIdMap.put(R.id.five, 16);
+        viewIdMap.put(R.id.six, 17);
+        viewIdMap.put(R.id.seven, 18);
+        viewIdMap.put(R.id.eight, 19);
+        viewIdMap.put(R.id.nine, 20);
     }
     public ActivityOrderCompleteUserChangeBinding(android.databinding.f bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -125,13 +127,13 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
     }
     public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
-        return bind(inflater.inflate(2130968698, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_complete_user_change, null, false), bindingComponent);
     }
     public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
     }
     public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityOrderCompleteUserChangeBinding)android.databinding.g.inflate(inflater, 2130968698, root, attachToRoot, bindingComponent);
+        return (ActivityOrderCompleteUserChangeBinding)android.databinding.g.inflate(inflater, R.layout.activity_order_complete_user_change, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void a() {

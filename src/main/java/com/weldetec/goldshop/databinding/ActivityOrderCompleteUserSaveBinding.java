@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,28 +53,28 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
         includedLayouts.setIncludes(0, 
             new String[]{"title_layout_1_3"},
             new int[]{1},
-            new int[]{2130969381});
+            new int[]{R.layout.title_layout_1_3});
         // View ids mapped to their index in the bindings array
         viewIdMap = new SparseIntArray();
         // Compared with the user-change binding, slot 6 holds a different id and three ids are
         // absent. From 2131689853 onward, every slot is two lower.
-        viewIdMap.put(2131689890, 2);
-        viewIdMap.put(2131689891, 3);
-        viewIdMap.put(2131689666, 4);
-        viewIdMap.put(2131690042, 5);
-        viewIdMap.put(2131690049, 6);
-        viewIdMap.put(2131689853, 7);
-        viewIdMap.put(2131690045, 8);
-        viewIdMap.put(2131690046, 9);
-        viewIdMap.put(2131689757, 10);
-        viewIdMap.put(2131689758, 11);
-        viewIdMap.put(2131689759, 12);
-        viewIdMap.put(2131689760, 13);
-        viewIdMap.put(2131689761, 14);
-        viewIdMap.put(2131689762, 15);
-        viewIdMap.put(2131689763, 16);
-        viewIdMap.put(2131690047, 17);
-        viewIdMap.put(2131690048, 18);
+        viewIdMap.put(R.id.tv_left, 2);
+        viewIdMap.put(R.id.tv_right, 3);
+        viewIdMap.put(R.id.sv, 4);
+        viewIdMap.put(R.id.shop_weight, 5);
+        viewIdMap.put(R.id.quality, 6);
+        viewIdMap.put(R.id.remark, 7);
+        viewIdMap.put(R.id.do_name, 8);
+        viewIdMap.put(R.id.do_time, 9);
+        viewIdMap.put(R.id.one, 10);
+        viewIdMap.put(R.id.two, 11);
+        viewIdMap.put(R.id.three, 12);
+        viewIdMap.put(R.id.four, 13);
+        viewIdMap.put(R.id.five, 14);
+        viewIdMap.put(R.id.six, 15);
+        viewIdMap.put(R.id.seven, 16);
+        viewIdMap.put(R.id.eight, 17);
+        viewIdMap.put(R.id.nine, 18);
     }
     public ActivityOrderCompleteUserSaveBinding(android.databinding.f bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -117,13 +119,13 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
     }
     public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
-        return bind(inflater.inflate(2130968699, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_complete_user_save, null, false), bindingComponent);
     }
     public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
     }
     public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityOrderCompleteUserSaveBinding)android.databinding.g.inflate(inflater, 2130968699, root, attachToRoot, bindingComponent);
+        return (ActivityOrderCompleteUserSaveBinding)android.databinding.g.inflate(inflater, R.layout.activity_order_complete_user_save, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void a() {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -62,40 +64,40 @@ public class ActivityOrderDetailChangeReceiveBinding extends ViewDataBinding {
 
     static {
         // Title bar include and view ids mapped to their binding indices
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // Each id maps to one slot from 2 to 31. Two ids on one slot, or a renumbered slot, would
         // make a cast in the constructor fail or bind the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689754, 2);
-        sViewsWithIds.put(2131690012, 3);
-        sViewsWithIds.put(2131689666, 4);
-        sViewsWithIds.put(2131690027, 5);
-        sViewsWithIds.put(2131690028, 6);
-        sViewsWithIds.put(2131690029, 7);
-        sViewsWithIds.put(2131690030, 8);
-        sViewsWithIds.put(2131690031, 9);
-        sViewsWithIds.put(2131690032, 10);
-        sViewsWithIds.put(2131690033, 11);
-        sViewsWithIds.put(2131689853, 12);
-        sViewsWithIds.put(2131690056, 13);
-        sViewsWithIds.put(2131690043, 14);
-        sViewsWithIds.put(2131690053, 15);
-        sViewsWithIds.put(2131690057, 16);
-        sViewsWithIds.put(2131690058, 17);
-        sViewsWithIds.put(2131690045, 18);
-        sViewsWithIds.put(2131690046, 19);
-        sViewsWithIds.put(2131690059, 20);
-        sViewsWithIds.put(2131689757, 21);
-        sViewsWithIds.put(2131689758, 22);
-        sViewsWithIds.put(2131689759, 23);
-        sViewsWithIds.put(2131689760, 24);
-        sViewsWithIds.put(2131689761, 25);
-        sViewsWithIds.put(2131689762, 26);
-        sViewsWithIds.put(2131689763, 27);
-        sViewsWithIds.put(2131690047, 28);
-        sViewsWithIds.put(2131690048, 29);
-        sViewsWithIds.put(2131690025, 30);
-        sViewsWithIds.put(2131690026, 31);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.tv_done, 3);
+        sViewsWithIds.put(R.id.sv, 4);
+        sViewsWithIds.put(R.id.order_weight, 5);
+        sViewsWithIds.put(R.id.send_weight, 6);
+        sViewsWithIds.put(R.id.mao_weight, 7);
+        sViewsWithIds.put(R.id.num, 8);
+        sViewsWithIds.put(R.id.send_way, 9);
+        sViewsWithIds.put(R.id.send_way_name, 10);
+        sViewsWithIds.put(R.id.send_code, 11);
+        sViewsWithIds.put(R.id.remark, 12);
+        sViewsWithIds.put(R.id.shop_check_weight, 13);
+        sViewsWithIds.put(R.id.condition, 14);
+        sViewsWithIds.put(R.id.take_weight, 15);
+        sViewsWithIds.put(R.id.tip, 16);
+        sViewsWithIds.put(R.id.remark_one, 17);
+        sViewsWithIds.put(R.id.do_name, 18);
+        sViewsWithIds.put(R.id.do_time, 19);
+        sViewsWithIds.put(R.id.user_do_time, 20);
+        sViewsWithIds.put(R.id.one, 21);
+        sViewsWithIds.put(R.id.two, 22);
+        sViewsWithIds.put(R.id.three, 23);
+        sViewsWithIds.put(R.id.four, 24);
+        sViewsWithIds.put(R.id.five, 25);
+        sViewsWithIds.put(R.id.six, 26);
+        sViewsWithIds.put(R.id.seven, 27);
+        sViewsWithIds.put(R.id.eight, 28);
+        sViewsWithIds.put(R.id.nine, 29);
+        sViewsWithIds.put(R.id.ll_no_data, 30);
+        sViewsWithIds.put(R.id.tv_goto_list, 31);
     }
 
     public ActivityOrderDetailChangeReceiveBinding(DataBindingComponent bindingComponent, View root) {
@@ -196,7 +198,7 @@ public class ActivityOrderDetailChangeReceiveBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailChangeReceiveBinding) DataBindingUtil.inflate(inflater, 2130968704, root, attachToRoot, bindingComponent);
+        return (ActivityOrderDetailChangeReceiveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_change_receive, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater) {
@@ -206,7 +208,7 @@ public class ActivityOrderDetailChangeReceiveBinding extends ViewDataBinding {
     public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attach, so layout params on the root element are not
         // resolved against a parent.
-        return bind(inflater.inflate(2130968704, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail_change_receive, null, false), bindingComponent);
     }
 
     public static ActivityOrderDetailChangeReceiveBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -49,28 +51,28 @@ public class ActivityOrderDetailPayLittleOrderBinding extends ViewDataBinding {
 
     static {
         // Title bar include and view ids mapped to their binding indices
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // Each id maps to one slot from 2 to 19. A changed slot number must be matched by the cast
         // and field in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689754, 2);
-        sViewsWithIds.put(2131690012, 3);
-        sViewsWithIds.put(2131689666, 4);
-        sViewsWithIds.put(2131690013, 5);
-        sViewsWithIds.put(2131690014, 6);
-        sViewsWithIds.put(2131690015, 7);
-        sViewsWithIds.put(2131690016, 8);
-        sViewsWithIds.put(2131690017, 9);
-        sViewsWithIds.put(2131690018, 10);
-        sViewsWithIds.put(2131690019, 11);
-        sViewsWithIds.put(2131690020, 12);
-        sViewsWithIds.put(2131689639, 13);
-        sViewsWithIds.put(2131690021, 14);
-        sViewsWithIds.put(2131690022, 15);
-        sViewsWithIds.put(2131690023, 16);
-        sViewsWithIds.put(2131690024, 17);
-        sViewsWithIds.put(2131690025, 18);
-        sViewsWithIds.put(2131690026, 19);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.tv_done, 3);
+        sViewsWithIds.put(R.id.sv, 4);
+        sViewsWithIds.put(R.id.order_type, 5);
+        sViewsWithIds.put(R.id.goods_price, 6);
+        sViewsWithIds.put(R.id.shop_gold_price, 7);
+        sViewsWithIds.put(R.id.fee, 8);
+        sViewsWithIds.put(R.id.goods_weight, 9);
+        sViewsWithIds.put(R.id.pay_weight, 10);
+        sViewsWithIds.put(R.id.need_pay_weight, 11);
+        sViewsWithIds.put(R.id.need_pay, 12);
+        sViewsWithIds.put(R.id.phone, 13);
+        sViewsWithIds.put(R.id.submit_time, 14);
+        sViewsWithIds.put(R.id.pay_time, 15);
+        sViewsWithIds.put(R.id.order_no, 16);
+        sViewsWithIds.put(R.id.order_status, 17);
+        sViewsWithIds.put(R.id.ll_no_data, 18);
+        sViewsWithIds.put(R.id.tv_goto_list, 19);
     }
 
     public ActivityOrderDetailPayLittleOrderBinding(DataBindingComponent bindingComponent, View root) {
@@ -155,7 +157,7 @@ public class ActivityOrderDetailPayLittleOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderDetailPayLittleOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailPayLittleOrderBinding) DataBindingUtil.inflate(inflater, 2130968705, root, attachToRoot, bindingComponent);
+        return (ActivityOrderDetailPayLittleOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_pay_little_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderDetailPayLittleOrderBinding inflate(LayoutInflater inflater) {
@@ -164,7 +166,7 @@ public class ActivityOrderDetailPayLittleOrderBinding extends ViewDataBinding {
 
     public static ActivityOrderDetailPayLittleOrderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // A null parent means root layout params are not resolved against any container.
-        return bind(inflater.inflate(2130968705, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail_pay_little_order, null, false), bindingComponent);
     }
 
     public static ActivityOrderDetailPayLittleOrderBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -72,48 +74,48 @@ public class ActivityOrderDetailPayOrderBinding extends ViewDataBinding {
 
     static {
         // Title bar include and view ids mapped to their binding indices
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
         // Each id maps to one slot from 3 to 40. Some of these ids land on other slots in the
         // sibling layouts, for example the amount and scroll views at 8 and 9 rather than 3 and 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689883, 3);
-        sViewsWithIds.put(2131690060, 4);
-        sViewsWithIds.put(2131689890, 5);
-        sViewsWithIds.put(2131689891, 6);
-        sViewsWithIds.put(2131689754, 7);
-        sViewsWithIds.put(2131690012, 8);
-        sViewsWithIds.put(2131689666, 9);
-        sViewsWithIds.put(2131689884, 10);
-        sViewsWithIds.put(2131690061, 11);
-        sViewsWithIds.put(2131690013, 12);
-        sViewsWithIds.put(2131690062, 13);
-        sViewsWithIds.put(2131690063, 14);
-        sViewsWithIds.put(2131690064, 15);
-        sViewsWithIds.put(2131690065, 16);
-        sViewsWithIds.put(2131690016, 17);
-        sViewsWithIds.put(2131690066, 18);
-        sViewsWithIds.put(2131689911, 19);
-        sViewsWithIds.put(2131690023, 20);
-        sViewsWithIds.put(2131690024, 21);
-        sViewsWithIds.put(2131690068, 22);
-        sViewsWithIds.put(2131690069, 23);
-        sViewsWithIds.put(2131689757, 24);
-        sViewsWithIds.put(2131689758, 25);
-        sViewsWithIds.put(2131689759, 26);
-        sViewsWithIds.put(2131690070, 27);
-        sViewsWithIds.put(2131690071, 28);
-        sViewsWithIds.put(2131689760, 29);
-        sViewsWithIds.put(2131689761, 30);
-        sViewsWithIds.put(2131689762, 31);
-        sViewsWithIds.put(2131689763, 32);
-        sViewsWithIds.put(2131690072, 33);
-        sViewsWithIds.put(2131690047, 34);
-        sViewsWithIds.put(2131690048, 35);
-        sViewsWithIds.put(2131690073, 36);
-        sViewsWithIds.put(2131690074, 37);
-        sViewsWithIds.put(2131690075, 38);
-        sViewsWithIds.put(2131690025, 39);
-        sViewsWithIds.put(2131690026, 40);
+        sViewsWithIds.put(R.id.ll_top, 3);
+        sViewsWithIds.put(R.id.top_tip, 4);
+        sViewsWithIds.put(R.id.tv_left, 5);
+        sViewsWithIds.put(R.id.tv_right, 6);
+        sViewsWithIds.put(R.id.ll_bottom, 7);
+        sViewsWithIds.put(R.id.tv_done, 8);
+        sViewsWithIds.put(R.id.sv, 9);
+        sViewsWithIds.put(R.id.ll_all, 10);
+        sViewsWithIds.put(R.id.ll_zero, 11);
+        sViewsWithIds.put(R.id.order_type, 12);
+        sViewsWithIds.put(R.id.product_price, 13);
+        sViewsWithIds.put(R.id.shop_price, 14);
+        sViewsWithIds.put(R.id.crash_pay, 15);
+        sViewsWithIds.put(R.id.save_weight, 16);
+        sViewsWithIds.put(R.id.fee, 17);
+        sViewsWithIds.put(R.id.zero_goods_weight, 18);
+        sViewsWithIds.put(R.id.time, 19);
+        sViewsWithIds.put(R.id.order_no, 20);
+        sViewsWithIds.put(R.id.order_status, 21);
+        sViewsWithIds.put(R.id.iv_code, 22);
+        sViewsWithIds.put(R.id.ll_complete, 23);
+        sViewsWithIds.put(R.id.one, 24);
+        sViewsWithIds.put(R.id.two, 25);
+        sViewsWithIds.put(R.id.three, 26);
+        sViewsWithIds.put(R.id.three_one, 27);
+        sViewsWithIds.put(R.id.three_two, 28);
+        sViewsWithIds.put(R.id.four, 29);
+        sViewsWithIds.put(R.id.five, 30);
+        sViewsWithIds.put(R.id.six, 31);
+        sViewsWithIds.put(R.id.seven, 32);
+        sViewsWithIds.put(R.id.seven_add, 33);
+        sViewsWithIds.put(R.id.eight, 34);
+        sViewsWithIds.put(R.id.nine, 35);
+        sViewsWithIds.put(R.id.ten, 36);
+        sViewsWithIds.put(R.id.eleven, 37);
+        sViewsWithIds.put(R.id.twelve, 38);
+        sViewsWithIds.put(R.id.ll_no_data, 39);
+        sViewsWithIds.put(R.id.tv_goto_list, 40);
     }
     public final android.widget.TextView payAgainText;
 
@@ -224,7 +226,7 @@ public class ActivityOrderDetailPayOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderDetailPayOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailPayOrderBinding) DataBindingUtil.inflate(inflater, 2130968706, root, attachToRoot, bindingComponent);
+        return (ActivityOrderDetailPayOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_pay_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderDetailPayOrderBinding inflate(LayoutInflater inflater) {
@@ -233,7 +235,7 @@ public class ActivityOrderDetailPayOrderBinding extends ViewDataBinding {
 
     public static ActivityOrderDetailPayOrderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates without a parent, so root layout params are not resolved against one.
-        return bind(inflater.inflate(2130968706, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail_pay_order, null, false), bindingComponent);
     }
 
     public static ActivityOrderDetailPayOrderBinding bind(View view) {

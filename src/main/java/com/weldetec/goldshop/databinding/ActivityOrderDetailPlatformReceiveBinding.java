@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
@@ -26,36 +28,36 @@ public class ActivityOrderDetailPlatformReceiveBinding extends android.databindi
     // Title bar include, then view ids mapped to their binding slots
     static {
         // The include goes into slot 1 under the view in slot 0, so no id below may map to slot 1.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
-        sViewsWithIds.put(2131689666, 2);
-        sViewsWithIds.put(2131690051, 3);
-        sViewsWithIds.put(2131690029, 4);
-        sViewsWithIds.put(2131690052, 5);
-        sViewsWithIds.put(2131690031, 6);
-        sViewsWithIds.put(2131690076, 7);
-        sViewsWithIds.put(2131690077, 8);
-        sViewsWithIds.put(2131690078, 9);
-        sViewsWithIds.put(2131690079, 10);
-        sViewsWithIds.put(2131690080, 11);
-        sViewsWithIds.put(2131690081, 12);
-        sViewsWithIds.put(2131690082, 13);
-        sViewsWithIds.put(2131690083, 14);
-        sViewsWithIds.put(2131690042, 15);
-        sViewsWithIds.put(2131690043, 16);
-        sViewsWithIds.put(2131690044, 17);
-        sViewsWithIds.put(2131690016, 18);
-        sViewsWithIds.put(2131689853, 19);
-        sViewsWithIds.put(2131690045, 20);
-        sViewsWithIds.put(2131690046, 21);
-        sViewsWithIds.put(2131689757, 22);
-        sViewsWithIds.put(2131689758, 23);
-        sViewsWithIds.put(2131689759, 24);
-        sViewsWithIds.put(2131689760, 25);
-        sViewsWithIds.put(2131689761, 26);
-        sViewsWithIds.put(2131689762, 27);
-        sViewsWithIds.put(2131689763, 28);
-        sViewsWithIds.put(2131690047, 29);
-        sViewsWithIds.put(2131690048, 30);
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
+        sViewsWithIds.put(R.id.sv, 2);
+        sViewsWithIds.put(R.id.true_weight, 3);
+        sViewsWithIds.put(R.id.mao_weight, 4);
+        sViewsWithIds.put(R.id.bao_num, 5);
+        sViewsWithIds.put(R.id.send_way, 6);
+        sViewsWithIds.put(R.id.add_one, 7);
+        sViewsWithIds.put(R.id.add_two, 8);
+        sViewsWithIds.put(R.id.add_three, 9);
+        sViewsWithIds.put(R.id.add_four, 10);
+        sViewsWithIds.put(R.id.add_five, 11);
+        sViewsWithIds.put(R.id.add_six, 12);
+        sViewsWithIds.put(R.id.add_seven, 13);
+        sViewsWithIds.put(R.id.add_eight, 14);
+        sViewsWithIds.put(R.id.shop_weight, 15);
+        sViewsWithIds.put(R.id.condition, 16);
+        sViewsWithIds.put(R.id.net_weight, 17);
+        sViewsWithIds.put(R.id.fee, 18);
+        sViewsWithIds.put(R.id.remark, 19);
+        sViewsWithIds.put(R.id.do_name, 20);
+        sViewsWithIds.put(R.id.do_time, 21);
+        sViewsWithIds.put(R.id.one, 22);
+        sViewsWithIds.put(R.id.two, 23);
+        sViewsWithIds.put(R.id.three, 24);
+        sViewsWithIds.put(R.id.four, 25);
+        sViewsWithIds.put(R.id.five, 26);
+        sViewsWithIds.put(R.id.six, 27);
+        sViewsWithIds.put(R.id.seven, 28);
+        sViewsWithIds.put(R.id.eight, 29);
+        sViewsWithIds.put(R.id.nine, 30);
     }
 
     public final ItemOrderDetailLayout buyerRow;

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
@@ -28,35 +30,35 @@ public class ActivityOrderDetailReceiveBinding extends android.databinding.ViewD
     // Title bar include, then view ids mapped to their binding slots
     static {
         // The include occupies slot 1 beneath slot 0, which is why the id slots begin at 2.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
-        sViewsWithIds.put(2131689754, 2);
-        sViewsWithIds.put(2131690012, 3);
-        sViewsWithIds.put(2131689666, 4);
-        sViewsWithIds.put(2131690042, 5);
-        sViewsWithIds.put(2131690028, 6);
-        sViewsWithIds.put(2131690029, 7);
-        sViewsWithIds.put(2131690030, 8);
-        sViewsWithIds.put(2131690031, 9);
-        sViewsWithIds.put(2131690032, 10);
-        sViewsWithIds.put(2131690033, 11);
-        sViewsWithIds.put(2131689853, 12);
-        sViewsWithIds.put(2131690053, 13);
-        sViewsWithIds.put(2131690057, 14);
-        sViewsWithIds.put(2131690084, 15);
-        sViewsWithIds.put(2131690045, 16);
-        sViewsWithIds.put(2131690046, 17);
-        sViewsWithIds.put(2131690059, 18);
-        sViewsWithIds.put(2131689757, 19);
-        sViewsWithIds.put(2131689758, 20);
-        sViewsWithIds.put(2131689759, 21);
-        sViewsWithIds.put(2131689760, 22);
-        sViewsWithIds.put(2131689761, 23);
-        sViewsWithIds.put(2131689762, 24);
-        sViewsWithIds.put(2131689763, 25);
-        sViewsWithIds.put(2131690047, 26);
-        sViewsWithIds.put(2131690048, 27);
-        sViewsWithIds.put(2131690025, 28);
-        sViewsWithIds.put(2131690026, 29);
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.tv_done, 3);
+        sViewsWithIds.put(R.id.sv, 4);
+        sViewsWithIds.put(R.id.shop_weight, 5);
+        sViewsWithIds.put(R.id.send_weight, 6);
+        sViewsWithIds.put(R.id.mao_weight, 7);
+        sViewsWithIds.put(R.id.num, 8);
+        sViewsWithIds.put(R.id.send_way, 9);
+        sViewsWithIds.put(R.id.send_way_name, 10);
+        sViewsWithIds.put(R.id.send_code, 11);
+        sViewsWithIds.put(R.id.remark, 12);
+        sViewsWithIds.put(R.id.take_weight, 13);
+        sViewsWithIds.put(R.id.tip, 14);
+        sViewsWithIds.put(R.id.tip_remark, 15);
+        sViewsWithIds.put(R.id.do_name, 16);
+        sViewsWithIds.put(R.id.do_time, 17);
+        sViewsWithIds.put(R.id.user_do_time, 18);
+        sViewsWithIds.put(R.id.one, 19);
+        sViewsWithIds.put(R.id.two, 20);
+        sViewsWithIds.put(R.id.three, 21);
+        sViewsWithIds.put(R.id.four, 22);
+        sViewsWithIds.put(R.id.five, 23);
+        sViewsWithIds.put(R.id.six, 24);
+        sViewsWithIds.put(R.id.seven, 25);
+        sViewsWithIds.put(R.id.eight, 26);
+        sViewsWithIds.put(R.id.nine, 27);
+        sViewsWithIds.put(R.id.ll_no_data, 28);
+        sViewsWithIds.put(R.id.tv_goto_list, 29);
     }
 
     public final ItemOrderDetailLayout buyerRow;

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
@@ -31,19 +33,19 @@ public class ActivityOrderDetailSalePayOrderBinding extends android.databinding.
     static {
         // The include sits in slot 2 because slot 1 is taken by contentContainer, which is not in
         // the id table.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
-        sViewsWithIds.put(2131689666, 3);
-        sViewsWithIds.put(2131690013, 4);
-        sViewsWithIds.put(2131689703, 5);
-        sViewsWithIds.put(2131689639, 6);
-        sViewsWithIds.put(2131690085, 7);
-        sViewsWithIds.put(2131690021, 8);
-        sViewsWithIds.put(2131690040, 9);
-        sViewsWithIds.put(2131690023, 10);
-        sViewsWithIds.put(2131690024, 11);
-        sViewsWithIds.put(2131690068, 12);
-        sViewsWithIds.put(2131690025, 13);
-        sViewsWithIds.put(2131690026, 14);
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
+        sViewsWithIds.put(R.id.sv, 3);
+        sViewsWithIds.put(R.id.order_type, 4);
+        sViewsWithIds.put(R.id.pull_to_refresh, 5);
+        sViewsWithIds.put(R.id.phone, 6);
+        sViewsWithIds.put(R.id.order_all_price, 7);
+        sViewsWithIds.put(R.id.submit_time, 8);
+        sViewsWithIds.put(R.id.complete_time, 9);
+        sViewsWithIds.put(R.id.order_no, 10);
+        sViewsWithIds.put(R.id.order_status, 11);
+        sViewsWithIds.put(R.id.iv_code, 12);
+        sViewsWithIds.put(R.id.ll_no_data, 13);
+        sViewsWithIds.put(R.id.tv_goto_list, 14);
     }
 
     public final LinearLayout contentContainer;

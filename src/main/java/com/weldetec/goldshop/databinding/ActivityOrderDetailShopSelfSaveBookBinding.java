@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -77,44 +79,44 @@ public class ActivityOrderDetailShopSelfSaveBookBinding extends ViewDataBinding
   {
     // The include sits under slot 0 and fills slot 1, which is the slot the constructor casts to
     // TitleLayoutBinding.
-    sIncludes.setIncludes(0, new String[] { "title_layout_1_3" }, new int[] { 1 }, new int[] { 2130969381 });
-    sViewsWithIds.put(2131690107, 2);
-    sViewsWithIds.put(2131689883, 3);
-    sViewsWithIds.put(2131689890, 4);
-    sViewsWithIds.put(2131689891, 5);
-    sViewsWithIds.put(2131689754, 6);
-    sViewsWithIds.put(2131690054, 7);
-    sViewsWithIds.put(2131690012, 8);
-    sViewsWithIds.put(2131689666, 9);
-    sViewsWithIds.put(2131689884, 10);
-    sViewsWithIds.put(2131690108, 11);
-    sViewsWithIds.put(2131690109, 12);
-    sViewsWithIds.put(2131690110, 13);
-    sViewsWithIds.put(2131690111, 14);
-    sViewsWithIds.put(2131690112, 15);
-    sViewsWithIds.put(2131690113, 16);
-    sViewsWithIds.put(2131690114, 17);
-    sViewsWithIds.put(2131690115, 18);
-    sViewsWithIds.put(2131689757, 19);
-    sViewsWithIds.put(2131689758, 20);
-    sViewsWithIds.put(2131689759, 21);
-    sViewsWithIds.put(2131689760, 22);
-    sViewsWithIds.put(2131689761, 23);
-    sViewsWithIds.put(2131689762, 24);
-    sViewsWithIds.put(2131689763, 25);
-    sViewsWithIds.put(2131690047, 26);
-    sViewsWithIds.put(2131690048, 27);
-    sViewsWithIds.put(2131690073, 28);
-    sViewsWithIds.put(2131690116, 29);
-    sViewsWithIds.put(2131689899, 30);
-    sViewsWithIds.put(2131690117, 31);
-    sViewsWithIds.put(2131690118, 32);
-    sViewsWithIds.put(2131690119, 33);
-    sViewsWithIds.put(2131690120, 34);
-    sViewsWithIds.put(2131690121, 35);
-    sViewsWithIds.put(2131690122, 36);
-    sViewsWithIds.put(2131690025, 37);
-    sViewsWithIds.put(2131690026, 38);
+    sIncludes.setIncludes(0, new String[] { "title_layout_1_3" }, new int[] { 1 }, new int[] { R.layout.title_layout_1_3 });
+    sViewsWithIds.put(R.id.ll_cancel_top, 2);
+    sViewsWithIds.put(R.id.ll_top, 3);
+    sViewsWithIds.put(R.id.tv_left, 4);
+    sViewsWithIds.put(R.id.tv_right, 5);
+    sViewsWithIds.put(R.id.ll_bottom, 6);
+    sViewsWithIds.put(R.id.tv_cancel_order, 7);
+    sViewsWithIds.put(R.id.tv_done, 8);
+    sViewsWithIds.put(R.id.sv, 9);
+    sViewsWithIds.put(R.id.ll_all, 10);
+    sViewsWithIds.put(R.id.ll_save_top, 11);
+    sViewsWithIds.put(R.id.top_save_one, 12);
+    sViewsWithIds.put(R.id.top_save_two, 13);
+    sViewsWithIds.put(R.id.top_save_three, 14);
+    sViewsWithIds.put(R.id.top_save_four, 15);
+    sViewsWithIds.put(R.id.top_save_four_add, 16);
+    sViewsWithIds.put(R.id.top_save_five, 17);
+    sViewsWithIds.put(R.id.one_net, 18);
+    sViewsWithIds.put(R.id.one, 19);
+    sViewsWithIds.put(R.id.two, 20);
+    sViewsWithIds.put(R.id.three, 21);
+    sViewsWithIds.put(R.id.four, 22);
+    sViewsWithIds.put(R.id.five, 23);
+    sViewsWithIds.put(R.id.six, 24);
+    sViewsWithIds.put(R.id.seven, 25);
+    sViewsWithIds.put(R.id.eight, 26);
+    sViewsWithIds.put(R.id.nine, 27);
+    sViewsWithIds.put(R.id.ten, 28);
+    sViewsWithIds.put(R.id.bottom_one, 29);
+    sViewsWithIds.put(R.id.bottom_two, 30);
+    sViewsWithIds.put(R.id.bottom_three, 31);
+    sViewsWithIds.put(R.id.bottom_four, 32);
+    sViewsWithIds.put(R.id.bottom_four_one, 33);
+    sViewsWithIds.put(R.id.bottom_five, 34);
+    sViewsWithIds.put(R.id.bottom_five_one, 35);
+    sViewsWithIds.put(R.id.bottom_six, 36);
+    sViewsWithIds.put(R.id.ll_no_data, 37);
+    sViewsWithIds.put(R.id.tv_goto_list, 38);
   }
   
   public ActivityOrderDetailShopSelfSaveBookBinding(DataBindingComponent bindingComponent, View view)
@@ -193,7 +195,7 @@ public class ActivityOrderDetailShopSelfSaveBookBinding extends ViewDataBinding
   {
     // Inflates without a parent, so the root gets no layout params from a container. The result
     // still goes through the tag check in bind.
-    return bind(inflater.inflate(2130968713, null, false), bindingComponent);
+    return bind(inflater.inflate(R.layout.activity_order_detail_shop_self_save_book, null, false), bindingComponent);
   }
   
   public static ActivityOrderDetailShopSelfSaveBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -203,7 +205,7 @@ public class ActivityOrderDetailShopSelfSaveBookBinding extends ViewDataBinding
   
   public static ActivityOrderDetailShopSelfSaveBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
   {
-    return (ActivityOrderDetailShopSelfSaveBookBinding)DataBindingUtil.inflate(inflater, 2130968713, root, attachToRoot, bindingComponent);
+    return (ActivityOrderDetailShopSelfSaveBookBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_save_book, root, attachToRoot, bindingComponent);
   }
   
   @Override

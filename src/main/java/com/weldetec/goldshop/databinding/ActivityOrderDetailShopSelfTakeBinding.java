@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -87,53 +89,53 @@ public class ActivityOrderDetailShopSelfTakeBinding extends ViewDataBinding
   {
     // The include belongs to the root at slot 0 and occupies slot 1, which the constructor casts
     // to TitleLayoutBinding.
-    sIncludes.setIncludes(0, new String[] { "title_layout_1_3" }, new int[] { 1 }, new int[] { 2130969381 });
-    sViewsWithIds.put(2131690107, 2);
-    sViewsWithIds.put(2131690123, 3);
-    sViewsWithIds.put(2131690124, 4);
-    sViewsWithIds.put(2131690125, 5);
-    sViewsWithIds.put(2131690126, 6);
-    sViewsWithIds.put(2131689890, 7);
-    sViewsWithIds.put(2131689891, 8);
-    sViewsWithIds.put(2131689754, 9);
-    sViewsWithIds.put(2131690054, 10);
-    sViewsWithIds.put(2131690012, 11);
-    sViewsWithIds.put(2131689666, 12);
-    sViewsWithIds.put(2131689884, 13);
-    sViewsWithIds.put(2131690127, 14);
-    sViewsWithIds.put(2131690128, 15);
-    sViewsWithIds.put(2131690129, 16);
-    sViewsWithIds.put(2131690130, 17);
-    sViewsWithIds.put(2131690131, 18);
-    sViewsWithIds.put(2131689883, 19);
-    sViewsWithIds.put(2131690086, 20);
-    sViewsWithIds.put(2131690087, 21);
-    sViewsWithIds.put(2131690088, 22);
-    sViewsWithIds.put(2131690089, 23);
-    sViewsWithIds.put(2131690090, 24);
-    sViewsWithIds.put(2131690091, 25);
-    sViewsWithIds.put(2131690092, 26);
-    sViewsWithIds.put(2131690132, 27);
-    sViewsWithIds.put(2131690116, 28);
-    sViewsWithIds.put(2131689899, 29);
-    sViewsWithIds.put(2131690133, 30);
-    sViewsWithIds.put(2131690117, 31);
-    sViewsWithIds.put(2131690134, 32);
-    sViewsWithIds.put(2131690135, 33);
-    sViewsWithIds.put(2131690118, 34);
-    sViewsWithIds.put(2131690120, 35);
-    sViewsWithIds.put(2131690122, 36);
-    sViewsWithIds.put(2131690136, 37);
-    sViewsWithIds.put(2131690137, 38);
-    sViewsWithIds.put(2131690138, 39);
-    sViewsWithIds.put(2131690139, 40);
-    sViewsWithIds.put(2131690140, 41);
-    sViewsWithIds.put(2131690141, 42);
-    sViewsWithIds.put(2131690142, 43);
-    sViewsWithIds.put(2131690143, 44);
-    sViewsWithIds.put(2131690144, 45);
-    sViewsWithIds.put(2131690025, 46);
-    sViewsWithIds.put(2131690026, 47);
+    sIncludes.setIncludes(0, new String[] { "title_layout_1_3" }, new int[] { 1 }, new int[] { R.layout.title_layout_1_3 });
+    sViewsWithIds.put(R.id.ll_cancel_top, 2);
+    sViewsWithIds.put(R.id.ll_top_complete, 3);
+    sViewsWithIds.put(R.id.tv_icon_top, 4);
+    sViewsWithIds.put(R.id.tv_content, 5);
+    sViewsWithIds.put(R.id.ll_bottom_bth, 6);
+    sViewsWithIds.put(R.id.tv_left, 7);
+    sViewsWithIds.put(R.id.tv_right, 8);
+    sViewsWithIds.put(R.id.ll_bottom, 9);
+    sViewsWithIds.put(R.id.tv_cancel_order, 10);
+    sViewsWithIds.put(R.id.tv_done, 11);
+    sViewsWithIds.put(R.id.sv, 12);
+    sViewsWithIds.put(R.id.ll_all, 13);
+    sViewsWithIds.put(R.id.ll_top_pic, 14);
+    sViewsWithIds.put(R.id.iv_pic, 15);
+    sViewsWithIds.put(R.id.top_one_pic, 16);
+    sViewsWithIds.put(R.id.top_two_pic, 17);
+    sViewsWithIds.put(R.id.top_two_add_pic, 18);
+    sViewsWithIds.put(R.id.ll_top, 19);
+    sViewsWithIds.put(R.id.top_one, 20);
+    sViewsWithIds.put(R.id.top_two, 21);
+    sViewsWithIds.put(R.id.top_three, 22);
+    sViewsWithIds.put(R.id.top_four, 23);
+    sViewsWithIds.put(R.id.top_five, 24);
+    sViewsWithIds.put(R.id.top_six, 25);
+    sViewsWithIds.put(R.id.top_seven, 26);
+    sViewsWithIds.put(R.id.top_seven_add, 27);
+    sViewsWithIds.put(R.id.bottom_one, 28);
+    sViewsWithIds.put(R.id.bottom_two, 29);
+    sViewsWithIds.put(R.id.bottom_two_add, 30);
+    sViewsWithIds.put(R.id.bottom_three, 31);
+    sViewsWithIds.put(R.id.bottom_three_one, 32);
+    sViewsWithIds.put(R.id.bottom_three_two, 33);
+    sViewsWithIds.put(R.id.bottom_four, 34);
+    sViewsWithIds.put(R.id.bottom_five, 35);
+    sViewsWithIds.put(R.id.bottom_six, 36);
+    sViewsWithIds.put(R.id.bottom_seven, 37);
+    sViewsWithIds.put(R.id.bottom_seven_add, 38);
+    sViewsWithIds.put(R.id.bottom_eight, 39);
+    sViewsWithIds.put(R.id.bottom_nine, 40);
+    sViewsWithIds.put(R.id.bottom_ten, 41);
+    sViewsWithIds.put(R.id.bottom_eleven, 42);
+    sViewsWithIds.put(R.id.bottom_twelve, 43);
+    sViewsWithIds.put(R.id.bottom_thirteen, 44);
+    sViewsWithIds.put(R.id.bottom_fourteen, 45);
+    sViewsWithIds.put(R.id.ll_no_data, 46);
+    sViewsWithIds.put(R.id.tv_goto_list, 47);
   }
   
   public ActivityOrderDetailShopSelfTakeBinding(DataBindingComponent bindingComponent, View view)
@@ -223,7 +225,7 @@ public class ActivityOrderDetailShopSelfTakeBinding extends ViewDataBinding
   {
     // No parent is given, so the root's layout params are not resolved against a container. The
     // tag check in bind still applies.
-    return bind(inflater.inflate(2130968714, null, false), bindingComponent);
+    return bind(inflater.inflate(R.layout.activity_order_detail_shop_self_take, null, false), bindingComponent);
   }
   
   public static ActivityOrderDetailShopSelfTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -233,7 +235,7 @@ public class ActivityOrderDetailShopSelfTakeBinding extends ViewDataBinding
   
   public static ActivityOrderDetailShopSelfTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
   {
-    return (ActivityOrderDetailShopSelfTakeBinding)DataBindingUtil.inflate(inflater, 2130968714, root, attachToRoot, bindingComponent);
+    return (ActivityOrderDetailShopSelfTakeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_take, root, attachToRoot, bindingComponent);
   }
   
   @Override

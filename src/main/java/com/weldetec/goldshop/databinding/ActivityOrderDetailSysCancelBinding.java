@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -47,19 +49,19 @@ public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
   static
   {
     // The include fills slot 1, which is read below as TitleLayoutBinding.
-    sIncludes.setIncludes(0, new String[] { "title_layout_1_3" }, new int[] { 1 }, new int[] { 2130969381 });
-    sViewsWithIds.put(2131689666, 2);
-    sViewsWithIds.put(2131690086, 3);
-    sViewsWithIds.put(2131690087, 4);
-    sViewsWithIds.put(2131690088, 5);
-    sViewsWithIds.put(2131690089, 6);
-    sViewsWithIds.put(2131690090, 7);
-    sViewsWithIds.put(2131690091, 8);
-    sViewsWithIds.put(2131690092, 9);
-    sViewsWithIds.put(2131690093, 10);
-    sViewsWithIds.put(2131690094, 11);
-    sViewsWithIds.put(2131690095, 12);
-    sViewsWithIds.put(2131690096, 13);
+    sIncludes.setIncludes(0, new String[] { "title_layout_1_3" }, new int[] { 1 }, new int[] { R.layout.title_layout_1_3 });
+    sViewsWithIds.put(R.id.sv, 2);
+    sViewsWithIds.put(R.id.top_one, 3);
+    sViewsWithIds.put(R.id.top_two, 4);
+    sViewsWithIds.put(R.id.top_three, 5);
+    sViewsWithIds.put(R.id.top_four, 6);
+    sViewsWithIds.put(R.id.top_five, 7);
+    sViewsWithIds.put(R.id.top_six, 8);
+    sViewsWithIds.put(R.id.top_seven, 9);
+    sViewsWithIds.put(R.id.top_eight, 10);
+    sViewsWithIds.put(R.id.top_nine, 11);
+    sViewsWithIds.put(R.id.top_ten, 12);
+    sViewsWithIds.put(R.id.top_eleven, 13);
   }
   
   public ActivityOrderDetailSysCancelBinding(DataBindingComponent bindingComponent, View view)
@@ -108,7 +110,7 @@ public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
   
   public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent)
   {
-    return bind(inflater.inflate(2130968715, null, false), bindingComponent);
+    return bind(inflater.inflate(R.layout.activity_order_detail_sys_cancel, null, false), bindingComponent);
   }
   
   public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -118,7 +120,7 @@ public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
   
   public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
   {
-    return (ActivityOrderDetailSysCancelBinding)DataBindingUtil.inflate(inflater, 2130968715, root, attachToRoot, bindingComponent);
+    return (ActivityOrderDetailSysCancelBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_sys_cancel, root, attachToRoot, bindingComponent);
   }
   
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -63,29 +65,29 @@ public class ActivityUserConfirmBinding extends ViewDataBinding {
     
     static {
         // The title bar is included under the view in slot 0 and is stored in slot 1.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // maps view ids to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689666, 2);
-        sViewsWithIds.put(2131690042, 3);
-        sViewsWithIds.put(2131690043, 4);
-        sViewsWithIds.put(2131690053, 5);
-        sViewsWithIds.put(2131690016, 6);
-        sViewsWithIds.put(2131689853, 7);
-        sViewsWithIds.put(2131690045, 8);
-        sViewsWithIds.put(2131690046, 9);
-        sViewsWithIds.put(2131689757, 10);
-        sViewsWithIds.put(2131689758, 11);
-        sViewsWithIds.put(2131689759, 12);
-        sViewsWithIds.put(2131689760, 13);
-        sViewsWithIds.put(2131689761, 14);
-        sViewsWithIds.put(2131689762, 15);
-        sViewsWithIds.put(2131689763, 16);
-        sViewsWithIds.put(2131690047, 17);
-        sViewsWithIds.put(2131690517, 18);
-        sViewsWithIds.put(2131690518, 19);
-        sViewsWithIds.put(2131690519, 20);
-        sViewsWithIds.put(2131690048, 21);
+        sViewsWithIds.put(R.id.sv, 2);
+        sViewsWithIds.put(R.id.shop_weight, 3);
+        sViewsWithIds.put(R.id.condition, 4);
+        sViewsWithIds.put(R.id.take_weight, 5);
+        sViewsWithIds.put(R.id.fee, 6);
+        sViewsWithIds.put(R.id.remark, 7);
+        sViewsWithIds.put(R.id.do_name, 8);
+        sViewsWithIds.put(R.id.do_time, 9);
+        sViewsWithIds.put(R.id.one, 10);
+        sViewsWithIds.put(R.id.two, 11);
+        sViewsWithIds.put(R.id.three, 12);
+        sViewsWithIds.put(R.id.four, 13);
+        sViewsWithIds.put(R.id.five, 14);
+        sViewsWithIds.put(R.id.six, 15);
+        sViewsWithIds.put(R.id.seven, 16);
+        sViewsWithIds.put(R.id.eight, 17);
+        sViewsWithIds.put(R.id.ll_do, 18);
+        sViewsWithIds.put(R.id.do_do_time, 19);
+        sViewsWithIds.put(R.id.do_do_name, 20);
+        sViewsWithIds.put(R.id.nine, 21);
     }
     
     public ActivityUserConfirmBinding(DataBindingComponent bindingComponent,
@@ -149,7 +151,7 @@ public class ActivityUserConfirmBinding extends ViewDataBinding {
                                                      DataBindingComponent bindingComponent) {
         // With no parent, the root element's layout_ attributes are not resolved against any
         // container.
-        return bind(inflater.inflate(2130968808, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_user_confirm, null, false), bindingComponent);
     }
     
     public static ActivityUserConfirmBinding inflate(LayoutInflater inflater,
@@ -163,7 +165,7 @@ public class ActivityUserConfirmBinding extends ViewDataBinding {
                                                      boolean attachToRoot,
                                                      DataBindingComponent bindingComponent) {
         return (ActivityUserConfirmBinding) DataBindingUtil.inflate(inflater,
-                                               2130968808,
+                                               R.layout.activity_user_confirm,
                                                root,
                                                attachToRoot,
                                                bindingComponent);

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -32,9 +34,9 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     private final ToolbarLayoutWebBinding toolbarLayout;
     
     static {
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout_web"}, new int[]{1}, new int[]{2130969385});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout_web"}, new int[]{1}, new int[]{R.layout.toolbar_layout_web});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131690520, 2);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     
     public ActivityWebviewBinding(DataBindingComponent bindingComponent,
@@ -69,7 +71,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     
     public static ActivityWebviewBinding inflate(LayoutInflater inflater,
                                                  DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968809, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_webview, null, false), bindingComponent);
     }
     
     public static ActivityWebviewBinding inflate(LayoutInflater inflater,
@@ -84,7 +86,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
                                                  DataBindingComponent bindingComponent) {
         return (ActivityWebviewBinding) DataBindingUtil.inflate(
                 inflater,
-                2130968809,
+                R.layout.activity_webview,
                 root,
                 attachToRoot,
                 bindingComponent);

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -29,7 +31,7 @@ public class ActivityWithdrawSuccessBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     
     static {
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // No view is looked up by id, so both slots are filled from the root and the include.
         sViewsWithIds = null;
     }
@@ -67,7 +69,7 @@ public class ActivityWithdrawSuccessBinding extends ViewDataBinding {
     
     public static ActivityWithdrawSuccessBinding inflate(LayoutInflater inflater,
                                                          DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968812, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_withdraw_success, null, false), bindingComponent);
     }
     
     public static ActivityWithdrawSuccessBinding inflate(LayoutInflater inflater,
@@ -81,7 +83,7 @@ public class ActivityWithdrawSuccessBinding extends ViewDataBinding {
                                                          boolean attachToRoot,
                                                          DataBindingComponent bindingComponent) {
         return (ActivityWithdrawSuccessBinding) DataBindingUtil.inflate(inflater,
-                                               2130968812,
+                                               R.layout.activity_withdraw_success,
                                                root,
                                                attachToRoot,
                                                bindingComponent);

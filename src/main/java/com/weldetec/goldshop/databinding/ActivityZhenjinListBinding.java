@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -65,26 +67,26 @@ public class ActivityZhenjinListBinding extends ViewDataBinding {
     static {
         // The include is stored in slot 2 here, because footerLayout takes slot 1. These indices
         // must stay in step with the casts in the constructor.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689992, 3);
-        sViewsWithIds.put(2131689993, 4);
-        sViewsWithIds.put(2131689994, 5);
-        sViewsWithIds.put(2131689995, 6);
-        sViewsWithIds.put(2131689996, 7);
-        sViewsWithIds.put(2131689997, 8);
-        sViewsWithIds.put(2131689829, 9);
-        sViewsWithIds.put(2131689830, 10);
-        sViewsWithIds.put(2131689831, 11);
-        sViewsWithIds.put(2131690526, 12);
-        sViewsWithIds.put(2131690527, 13);
-        sViewsWithIds.put(2131690528, 14);
-        sViewsWithIds.put(2131690529, 15);
-        sViewsWithIds.put(2131690530, 16);
-        sViewsWithIds.put(2131690531, 17);
-        sViewsWithIds.put(2131690532, 18);
-        sViewsWithIds.put(2131690533, 19);
-        sViewsWithIds.put(2131690534, 20);
+        sViewsWithIds.put(R.id.click_gold_product, 3);
+        sViewsWithIds.put(R.id.tv_gold_product, 4);
+        sViewsWithIds.put(R.id.view_gold_underline, 5);
+        sViewsWithIds.put(R.id.click_zhuanti_product, 6);
+        sViewsWithIds.put(R.id.tv_zhuanti_product, 7);
+        sViewsWithIds.put(R.id.view_zhaunti_underline, 8);
+        sViewsWithIds.put(R.id.swipe_container, 9);
+        sViewsWithIds.put(R.id.scrollview, 10);
+        sViewsWithIds.put(R.id.listview, 11);
+        sViewsWithIds.put(R.id.ll_tiyanjin, 12);
+        sViewsWithIds.put(R.id.ll_experience, 13);
+        sViewsWithIds.put(R.id.tv_exremaining_amount, 14);
+        sViewsWithIds.put(R.id.ll_gold_experien, 15);
+        sViewsWithIds.put(R.id.tv_gold_experien, 16);
+        sViewsWithIds.put(R.id.ll_extotle_earn, 17);
+        sViewsWithIds.put(R.id.tv_extotle_earn, 18);
+        sViewsWithIds.put(R.id.tv_exper_rule, 19);
+        sViewsWithIds.put(R.id.btn_buy_gold, 20);
     }
     
     public ActivityZhenjinListBinding(DataBindingComponent bindingComponent,
@@ -142,7 +144,7 @@ public class ActivityZhenjinListBinding extends ViewDataBinding {
     
     public static ActivityZhenjinListBinding inflate(LayoutInflater inflater,
                                                      DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968815, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_zhenjin_list, null, false), bindingComponent);
     }
     
     public static ActivityZhenjinListBinding inflate(LayoutInflater inflater,
@@ -156,7 +158,7 @@ public class ActivityZhenjinListBinding extends ViewDataBinding {
                                                      boolean attachToRoot,
                                                      DataBindingComponent bindingComponent) {
         return (ActivityZhenjinListBinding) DataBindingUtil.inflate(inflater,
-                                               2130968815,
+                                               R.layout.activity_zhenjin_list,
                                                root,
                                                attachToRoot,
                                                bindingComponent);

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -54,20 +56,20 @@ public class AddPopupGoldTypeBinding extends ViewDataBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131690554, 1);
-        sViewsWithIds.put(2131690555, 2);
-        sViewsWithIds.put(2131689798, 3);
-        sViewsWithIds.put(2131690556, 4);
-        sViewsWithIds.put(2131690557, 5);
-        sViewsWithIds.put(2131690558, 6);
-        sViewsWithIds.put(2131690559, 7);
-        sViewsWithIds.put(2131690560, 8);
-        sViewsWithIds.put(2131690561, 9);
-        sViewsWithIds.put(2131690562, 10);
-        sViewsWithIds.put(2131690563, 11);
-        sViewsWithIds.put(2131690564, 12);
-        sViewsWithIds.put(2131690565, 13);
-        sViewsWithIds.put(2131690566, 14);
+        sViewsWithIds.put(R.id.ll_gold_account, 1);
+        sViewsWithIds.put(R.id.tv_current_name, 2);
+        sViewsWithIds.put(R.id.iv_right, 3);
+        sViewsWithIds.put(R.id.bg_one, 4);
+        sViewsWithIds.put(R.id.ItemText_one, 5);
+        sViewsWithIds.put(R.id.cb_item_one, 6);
+        sViewsWithIds.put(R.id.bg_two, 7);
+        sViewsWithIds.put(R.id.ItemText_two, 8);
+        sViewsWithIds.put(R.id.cb_item_two, 9);
+        sViewsWithIds.put(R.id.line_two, 10);
+        sViewsWithIds.put(R.id.bg_three, 11);
+        sViewsWithIds.put(R.id.ItemText_three, 12);
+        sViewsWithIds.put(R.id.cb_item_three, 13);
+        sViewsWithIds.put(R.id.tv_bottom, 14);
     }
     
     public AddPopupGoldTypeBinding(DataBindingComponent bindingComponent,
@@ -117,7 +119,7 @@ public class AddPopupGoldTypeBinding extends ViewDataBinding {
     
     public static AddPopupGoldTypeBinding inflate(LayoutInflater inflater,
                                                   DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968824, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.add_popup_gold_type, null, false), bindingComponent);
     }
     
     public static AddPopupGoldTypeBinding inflate(LayoutInflater inflater,
@@ -131,7 +133,7 @@ public class AddPopupGoldTypeBinding extends ViewDataBinding {
                                                   boolean attachToRoot,
                                                   DataBindingComponent bindingComponent) {
         return (AddPopupGoldTypeBinding) DataBindingUtil.inflate(inflater,
-                                               2130968824,
+                                               R.layout.add_popup_gold_type,
                                                root,
                                                attachToRoot,
                                                bindingComponent);

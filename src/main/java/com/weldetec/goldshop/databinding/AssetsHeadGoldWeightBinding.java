@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -75,7 +77,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
     
     public static AssetsHeadGoldWeightBinding inflate(LayoutInflater inflater,
                                                       DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968873, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.assets_head_gold_weight, null, false), bindingComponent);
     }
     
     public static AssetsHeadGoldWeightBinding inflate(LayoutInflater inflater,
@@ -89,7 +91,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
                                                       boolean attachToRoot,
                                                       DataBindingComponent bindingComponent) {
         return (AssetsHeadGoldWeightBinding) DataBindingUtil.inflate(inflater,
-                                               2130968873,
+                                               R.layout.assets_head_gold_weight,
                                                root,
                                                attachToRoot,
                                                bindingComponent);

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -28,9 +30,9 @@ public class AssetsSellHeadBinding extends ViewDataBinding {
 
     static {
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root.
-        sViewsWithIds.put(2131690206, 1);
-        sViewsWithIds.put(2131690207, 2);
-        sViewsWithIds.put(2131690208, 3);
+        sViewsWithIds.put(R.id.tv_chajia, 1);
+        sViewsWithIds.put(R.id.tv_gold_one, 2);
+        sViewsWithIds.put(R.id.tv_gold_two, 3);
     }
 
     public AssetsSellHeadBinding(DataBindingComponent bindingComponent, View root) {
@@ -76,7 +78,7 @@ public class AssetsSellHeadBinding extends ViewDataBinding {
     }
 
     public static AssetsSellHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AssetsSellHeadBinding) DataBindingUtil.inflate(inflater, 2130968874, root, attachToRoot, bindingComponent);
+        return (AssetsSellHeadBinding) DataBindingUtil.inflate(inflater, R.layout.assets_sell_head, root, attachToRoot, bindingComponent);
     }
 
     public static AssetsSellHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -84,7 +86,7 @@ public class AssetsSellHeadBinding extends ViewDataBinding {
     }
 
     public static AssetsSellHeadBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968874, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.assets_sell_head, null, false), bindingComponent);
     }
 
     public static AssetsSellHeadBinding inflate(LayoutInflater inflater) {

@@ -40,9 +40,9 @@ public class AuthorizationManagementBinding extends ViewDataBinding {
         INCLUDES.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {1}, new int[] {R.layout.title_layout_1_3});
         // view ids mapped to their binding indexes
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131689702, 2);
-        VIEW_IDS.put(2131689703, 3);
-        VIEW_IDS.put(2131689704, 4);
+        VIEW_IDS.put(R.id.rl_zhaunti, 2);
+        VIEW_IDS.put(R.id.pull_to_refresh, 3);
+        VIEW_IDS.put(R.id.ll_no_product, 4);
     }
 
     public AuthorizationManagementBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -29,9 +31,9 @@ public class BoxInBinding extends ViewDataBinding {
     static {
         // The toolbar include goes in slot 1 under the root in slot 0. The list view is mapped by
         // id into slot 2.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{2130969384});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689969, 2);
+        sViewsWithIds.put(R.id.pull_to_refresh_lv, 2);
     }
 
     public BoxInBinding(DataBindingComponent bindingComponent, View root) {
@@ -79,7 +81,7 @@ public class BoxInBinding extends ViewDataBinding {
     }
 
     public static BoxInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BoxInBinding) DataBindingUtil.inflate(inflater, 2130968886, root, attachToRoot, bindingComponent);
+        return (BoxInBinding) DataBindingUtil.inflate(inflater, R.layout.box_in, root, attachToRoot, bindingComponent);
     }
 
     public static BoxInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -87,7 +89,7 @@ public class BoxInBinding extends ViewDataBinding {
     }
 
     public static BoxInBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968886, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.box_in, null, false), bindingComponent);
     }
 
     public static BoxInBinding inflate(LayoutInflater inflater) {

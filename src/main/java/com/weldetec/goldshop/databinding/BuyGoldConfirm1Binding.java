@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -58,15 +60,15 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
     static {
         // The title include is slot 13. Slots 14 to 21 are views mapped only by id, and slots 1 to
         // 12 are the tagged views the bindings write to.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{13}, new int[]{2130969381});
-        sViewsWithIds.put(2131690808, 14);
-        sViewsWithIds.put(2131689785, 15);
-        sViewsWithIds.put(2131690809, 16);
-        sViewsWithIds.put(2131690832, 17);
-        sViewsWithIds.put(2131690834, 18);
-        sViewsWithIds.put(2131690835, 19);
-        sViewsWithIds.put(2131690838, 20);
-        sViewsWithIds.put(2131689935, 21);
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{13}, new int[]{R.layout.title_layout_1_3});
+        sViewsWithIds.put(R.id.order_time_tv, 14);
+        sViewsWithIds.put(R.id.fragment_gold_price, 15);
+        sViewsWithIds.put(R.id.buy_weight_lab, 16);
+        sViewsWithIds.put(R.id.ll_dingqi, 17);
+        sViewsWithIds.put(R.id.tv_coupons, 18);
+        sViewsWithIds.put(R.id.cb_balance_payment, 19);
+        sViewsWithIds.put(R.id.tv_xiane, 20);
+        sViewsWithIds.put(R.id.btn_confirm_pay, 21);
     }
     public final android.widget.TextView anticipatedLabelView;
     public final android.widget.CheckBox autoRenewCheckBox;
@@ -167,7 +169,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldConfirm1Binding) DataBindingUtil.inflate(inflater, 2130968894, root, attachToRoot, bindingComponent);
+        return (BuyGoldConfirm1Binding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm1_2, root, attachToRoot, bindingComponent);
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -175,7 +177,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968894, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.buy_gold_confirm1_2, null, false), bindingComponent);
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -56,14 +58,14 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
     static {
         // All three includes use the same layout and sit under headLayout (slot 1) in slots 5, 6
         // and 7.
-        sIncludes.setIncludes(1, new String[]{"lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img"}, new int[]{5, 6, 7}, new int[]{2130969129, 2130969129, 2130969129});
-        sViewsWithIds.put(2131689712, 8);
-        sViewsWithIds.put(2131690840, 9);
-        sViewsWithIds.put(2131689615, 10);
-        sViewsWithIds.put(2131690836, 11);
-        sViewsWithIds.put(2131690837, 12);
-        sViewsWithIds.put(2131690442, 13);
-        sViewsWithIds.put(2131689935, 14);
+        sIncludes.setIncludes(1, new String[]{"lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img"}, new int[]{5, 6, 7}, new int[]{R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img});
+        sViewsWithIds.put(R.id.pay_image_close, 8);
+        sViewsWithIds.put(R.id.tv_amout_title, 9);
+        sViewsWithIds.put(R.id.checkbox, 10);
+        sViewsWithIds.put(R.id.ll_payment, 11);
+        sViewsWithIds.put(R.id.tv_payment, 12);
+        sViewsWithIds.put(R.id.ll_contact, 13);
+        sViewsWithIds.put(R.id.btn_confirm_pay, 14);
     }
     public final android.widget.TextView amountView;
     public final android.widget.LinearLayout bottomLayout;
@@ -154,7 +156,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldConfirm2Binding) DataBindingUtil.inflate(inflater, 2130968895, root, attachToRoot, bindingComponent);
+        return (BuyGoldConfirm2Binding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm2_0, root, attachToRoot, bindingComponent);
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -162,7 +164,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968895, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.buy_gold_confirm2_0, null, false), bindingComponent);
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater) {

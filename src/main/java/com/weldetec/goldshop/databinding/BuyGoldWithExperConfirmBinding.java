@@ -280,8 +280,8 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
                 .layout.item_grey_black_textview, R.layout.item_grey_black_textview});
         sViewsWithIds = new SparseIntArray();
         // Plain views with ids go to slot 8 (description text) and slot 9 (confirm button).
-        sViewsWithIds.put(2131690808, 8);
-        sViewsWithIds.put(2131689935, 9);
+        sViewsWithIds.put(R.id.order_time_tv, 8);
+        sViewsWithIds.put(R.id.btn_confirm_pay, 9);
     }
 
 }

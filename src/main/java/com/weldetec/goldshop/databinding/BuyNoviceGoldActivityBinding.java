@@ -310,8 +310,8 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
         // confirm button to 9.
         sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{7}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131690852, 8);
-        sViewsWithIds.put(2131690853, 9);
+        sViewsWithIds.put(R.id.tv_buy_tips, 8);
+        sViewsWithIds.put(R.id.imy_snapping, 9);
     }
 
 }

@@ -251,8 +251,8 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         // checkbox to 6 and the confirm button to 7.
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3", "layout_rate_rate"}, new int[]{4, 5}, new int[]{R.layout.title_layout_1_3, R.layout.layout_rate_rate});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689749, 6);
-        sViewsWithIds.put(2131689800, 7);
+        sViewsWithIds.put(R.id.cb_protocol, 6);
+        sViewsWithIds.put(R.id.btn_buy, 7);
     }
 
 }

@@ -34,14 +34,14 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
         // Slot 8 hosts the eleven included rows at slots 15 to 25, and slot 0 hosts the title at
         // 14. The id table maps views found by id to slots 26 to 30.
         sIncludes = new IncludedLayouts(31);
-        sIncludes.setIncludes(8, new String[]{"lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img"}, new int[]{15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25}, new int[]{2130969129, 2130969129, 2130969129, 2130969129, 2130969129, 2130969129, 2130969129, 2130969129, 2130969129, 2130969129, 2130969129});
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{14}, new int[]{2130969381});
+        sIncludes.setIncludes(8, new String[]{"lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img"}, new int[]{15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25}, new int[]{R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{14}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689744, 26);
-        sViewsWithIds.put(2131689814, 27);
-        sViewsWithIds.put(2131689839, 28);
-        sViewsWithIds.put(2131689842, 29);
-        sViewsWithIds.put(2131689769, 30);
+        sViewsWithIds.put(R.id.tv_order_time, 26);
+        sViewsWithIds.put(R.id.scroll_view, 27);
+        sViewsWithIds.put(R.id.fl_delivery_mode, 28);
+        sViewsWithIds.put(R.id.ll_discount_coupon, 29);
+        sViewsWithIds.put(R.id.btn_now_buy, 30);
     }
 
     public final Button confirmButton;

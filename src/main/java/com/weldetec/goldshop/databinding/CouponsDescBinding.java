@@ -24,9 +24,9 @@ public class CouponsDescBinding extends ViewDataBinding {
     static {
         // Three slots: 0 is the root, 1 the included title, and 2 the content text found by id.
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689848, 2);
+        sViewsWithIds.put(R.id.content, 2);
     }
 
     private long dirtyFlags = -1;

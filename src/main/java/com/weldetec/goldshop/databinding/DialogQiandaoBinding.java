@@ -50,16 +50,16 @@ public class DialogQiandaoBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 1 to 4 are the bound
         // views, found by layout tag instead of id, and slot 0 is the root.
-        sViewsWithIds.put(2131690952, 5);
-        sViewsWithIds.put(2131689600, 6);
-        sViewsWithIds.put(2131690953, 7);
-        sViewsWithIds.put(2131690954, 8);
-        sViewsWithIds.put(2131689715, 9);
-        sViewsWithIds.put(2131690955, 10);
-        sViewsWithIds.put(2131690885, 11);
-        sViewsWithIds.put(2131690958, 12);
-        sViewsWithIds.put(2131690959, 13);
-        sViewsWithIds.put(2131690303, 14);
+        sViewsWithIds.put(R.id.ll_first, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.choujiang_close, 7);
+        sViewsWithIds.put(R.id.ll_choujiang, 8);
+        sViewsWithIds.put(R.id.iv_image, 9);
+        sViewsWithIds.put(R.id.ll_three, 10);
+        sViewsWithIds.put(R.id.dejiang_close, 11);
+        sViewsWithIds.put(R.id.ll_three_monster, 12);
+        sViewsWithIds.put(R.id.monster_close, 13);
+        sViewsWithIds.put(R.id.btn_zhuli, 14);
     }
     public final LinearLayout boxLayout;
     public final LinearLayout openLayout;

@@ -45,7 +45,7 @@ public class DialogSendRedBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.coordinator, 1);
         sViewsWithIds.put(R.id.ll_content, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
-        sViewsWithIds.put(2131689650, 4);
+        sViewsWithIds.put(R.id.iv_head, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.tv_desc, 6);
         sViewsWithIds.put(R.id.iv_logo, 7);

@@ -61,26 +61,26 @@ public class DialogShopStandardBinding extends ViewDataBinding {
         // Maps view ids to slots 5 to 24. Slots 1 to 4 are found by layout tag and slot 0 is the
         // root. Adding a view here means the slot count passed to mapBindings and the casts below
         // must change with it.
-        sViewsWithIds.put(2131690965, 5);
-        sViewsWithIds.put(2131690966, 6);
-        sViewsWithIds.put(2131690353, 7);
-        sViewsWithIds.put(2131690967, 8);
-        sViewsWithIds.put(2131690968, 9);
-        sViewsWithIds.put(2131690969, 10);
-        sViewsWithIds.put(2131690970, 11);
+        sViewsWithIds.put(R.id.title_one_left, 5);
+        sViewsWithIds.put(R.id.title_one_right, 6);
+        sViewsWithIds.put(R.id.title_two, 7);
+        sViewsWithIds.put(R.id.title_three, 8);
+        sViewsWithIds.put(R.id.grid_size, 9);
+        sViewsWithIds.put(R.id.grid_weight, 10);
+        sViewsWithIds.put(R.id.express_tv, 11);
         sViewsWithIds.put(R.id.tv_yue, 12);
         sViewsWithIds.put(R.id.tv_tongyuequan_zhuanyong_value, 13);
-        sViewsWithIds.put(2131690973, 14);
-        sViewsWithIds.put(2131690974, 15);
-        sViewsWithIds.put(2131689895, 16);
-        sViewsWithIds.put(2131690975, 17);
-        sViewsWithIds.put(2131690382, 18);
-        sViewsWithIds.put(2131690383, 19);
-        sViewsWithIds.put(2131689769, 20);
-        sViewsWithIds.put(2131690210, 21);
-        sViewsWithIds.put(2131689865, 22);
-        sViewsWithIds.put(2131690976, 23);
-        sViewsWithIds.put(2131690977, 24);
+        sViewsWithIds.put(R.id.input_et, 14);
+        sViewsWithIds.put(R.id.add_tv, 15);
+        sViewsWithIds.put(R.id.ll_one, 16);
+        sViewsWithIds.put(R.id.btn_go_shop_car, 17);
+        sViewsWithIds.put(R.id.tv_quantitytotal, 18);
+        sViewsWithIds.put(R.id.btn_add_cart, 19);
+        sViewsWithIds.put(R.id.btn_now_buy, 20);
+        sViewsWithIds.put(R.id.ll_two, 21);
+        sViewsWithIds.put(R.id.btn_sure, 22);
+        sViewsWithIds.put(R.id.close_iv, 23);
+        sViewsWithIds.put(R.id.display_iv, 24);
     }
     public final android.widget.Button btnClose;
     public final android.widget.GridView gridView1;

@@ -84,13 +84,13 @@ public class FraSubtitleBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689892, 1);
-        sViewsWithIds.put(2131691082, 2);
-        sViewsWithIds.put(2131691083, 3);
-        sViewsWithIds.put(2131691084, 4);
-        sViewsWithIds.put(2131691085, 5);
-        sViewsWithIds.put(2131691086, 6);
-        sViewsWithIds.put(2131691087, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_title_unit, 2);
+        sViewsWithIds.put(R.id.ll_subtitle, 3);
+        sViewsWithIds.put(R.id.tv_title_join, 4);
+        sViewsWithIds.put(R.id.tv_sub_title, 5);
+        sViewsWithIds.put(R.id.tv_sub_title_unit, 6);
+        sViewsWithIds.put(R.id.tv_desc, 7);
     }
 
     @Override

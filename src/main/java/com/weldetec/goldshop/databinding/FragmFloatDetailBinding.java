@@ -172,9 +172,9 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         sIncludes.setIncludes(1, new String[]{"layout_rate_rate", "lay_black"}, new int[]{16, 17}, new int[]{R.layout.layout_rate_rate, R.layout.lay_black});
         sViewsWithIds = new SparseIntArray();
         // These three views have no binding expressions and are looked up by id into slots 33–35.
-        sViewsWithIds.put(2131689596, 33);
-        sViewsWithIds.put(2131690007, 34);
-        sViewsWithIds.put(2131690008, 35);
+        sViewsWithIds.put(R.id.image, 33);
+        sViewsWithIds.put(R.id.tv_product_intro, 34);
+        sViewsWithIds.put(R.id.iv_rotate, 35);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class FragmLimitDetailBinding extends android.databinding.ViewDataBinding
                 new int[] {R.layout.layout_rate_rate});
         // These three views are located by id, not by binding tag, and land in slots 30–32.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689596, 30);
-        sViewsWithIds.put(2131690007, 31);
-        sViewsWithIds.put(2131690008, 32);
+        sViewsWithIds.put(R.id.image, 30);
+        sViewsWithIds.put(R.id.tv_product_intro, 31);
+        sViewsWithIds.put(R.id.iv_rotate, 32);
     }
 
     // 0x1: detail, 0x2: btnBtnText, 0x4: allowPurchase, 0x8: constant texts

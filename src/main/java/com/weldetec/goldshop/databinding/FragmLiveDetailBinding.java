@@ -35,8 +35,8 @@ public class FragmLiveDetailBinding extends android.databinding.ViewDataBinding 
         // layout must keep those types behind these ids.
         sViewsWithIds.put(R.id.pattern, 13);
         sViewsWithIds.put(R.id.tv_notice, 14);
-        sViewsWithIds.put(2131690007, 15);
-        sViewsWithIds.put(2131690008, 16);
+        sViewsWithIds.put(R.id.tv_product_intro, 15);
+        sViewsWithIds.put(R.id.iv_rotate, 16);
     }
 
     // 0x1: detail, 0x2: constant texts

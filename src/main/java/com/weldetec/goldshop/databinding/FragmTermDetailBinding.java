@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -132,7 +134,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
 
     public static FragmTermDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated without a parent, so root layout params from the parent are not applied.
-        return bind(inflater.inflate(2130968998, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragm_term_detail, null, false), bindingComponent);
     }
 
     public static FragmTermDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -140,7 +142,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
     }
 
     public static FragmTermDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmTermDetailBinding) DataBindingUtil.inflate(inflater, 2130968998, root, attachToRoot, bindingComponent);
+        return (FragmTermDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragm_term_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -500,14 +502,14 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         sIncludes.setIncludes(8,
                 new String[]{"lay_black", "lay_black", "lay_black", "lay_black", "lay_black", "lay_black", "lay_black",
                         "lay_black", "lay_black"}, new int[]{15, 16, 17, 18, 19, 20, 21, 22, 23},
-                new int[]{2130969125, 2130969125, 2130969125, 2130969125, 2130969125, 2130969125, 2130969125,
-                        2130969125, 2130969125});
+                new int[]{R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black,
+                        R.layout.lay_black, R.layout.lay_black});
         sIncludes.setIncludes(1, new String[]{"layout_rate_rate", "lay_black", "lay_black", "lay_black"},
-                new int[]{11, 12, 13, 14}, new int[]{2130969142, 2130969125, 2130969125, 2130969125});
+                new int[]{11, 12, 13, 14}, new int[]{R.layout.layout_rate_rate, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black});
         // Views with no binding expression are found by resource id into slots 24-26.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689596, 24);
-        sViewsWithIds.put(2131690007, 25);
-        sViewsWithIds.put(2131690008, 26);
+        sViewsWithIds.put(R.id.image, 24);
+        sViewsWithIds.put(R.id.tv_product_intro, 25);
+        sViewsWithIds.put(R.id.iv_rotate, 26);
     }
 }

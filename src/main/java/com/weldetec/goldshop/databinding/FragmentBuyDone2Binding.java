@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -57,7 +59,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
     }
 
     public static FragmentBuyDone2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969000, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_buy_done2_0, null, false), bindingComponent);
     }
 
     public static FragmentBuyDone2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -65,7 +67,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
     }
 
     public static FragmentBuyDone2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyDone2Binding) DataBindingUtil.inflate(inflater, 2130969000, root, attachToRoot, bindingComponent);
+        return (FragmentBuyDone2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_done2_0, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -141,7 +143,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
         // The root (slot 0) includes title_layout_1_3, which is bound into slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"},
-                new int[]{2}, new int[]{2130969381});
+                new int[]{2}, new int[]{R.layout.title_layout_1_3});
         // No views are looked up by id alone.
         sViewsWithIds = null;
     }

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -31,18 +33,18 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
     static {
         // Rows 10 and 11 (buy time and expire time) are included inside slot 4, guaranteedLayout,
         // so hiding that layout hides both rows.
-        includes.setIncludes(4, new String[]{"lay_black", "lay_black"}, new int[]{10, 11}, new int[]{2130969125, 2130969125});
+        includes.setIncludes(4, new String[]{"lay_black", "lay_black"}, new int[]{10, 11}, new int[]{R.layout.lay_black, R.layout.lay_black});
         // These index lists and the constructor casts must agree: 5 is activityTipsView, 6
         // rateLayout, 7–9 the amount, year-rate and income rows.
         includes.setIncludes(0, new String[]{"inc_activity_tips", "layout_rate_rate", "lay_black", "lay_black", "lay_black"},
-                new int[]{5, 6, 7, 8, 9}, new int[]{2130969071, 2130969142, 2130969125, 2130969125, 2130969125});
+                new int[]{5, 6, 7, 8, 9}, new int[]{R.layout.inc_activity_tips, R.layout.layout_rate_rate, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black});
         // Views found by id take slots 12–16, after the tagged and included views, which keeps the
         // total at 17.
-        viewIds.put(2131691100, 12);
-        viewIds.put(2131689890, 13);
-        viewIds.put(2131690493, 14);
-        viewIds.put(2131689749, 15);
-        viewIds.put(2131689751, 16);
+        viewIds.put(R.id.et_buy, 12);
+        viewIds.put(R.id.tv_left, 13);
+        viewIds.put(R.id.fl_user_renew, 14);
+        viewIds.put(R.id.cb_protocol, 15);
+        viewIds.put(R.id.buy_confirm, 16);
     }
 
     private Integer buyType;
@@ -465,7 +467,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
     public static FragmentBuyGold2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root gets no parent layout params; bind then checks
         // the root tag.
-        return bind(inflater.inflate(2130969001, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_buy_gold2_0, null, false), bindingComponent);
     }
 
     public static FragmentBuyGold2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -473,7 +475,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
     }
 
     public static FragmentBuyGold2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyGold2Binding) DataBindingUtil.inflate(inflater, 2130969001, root, attachToRoot, bindingComponent);
+        return (FragmentBuyGold2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_gold2_0, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBuyGold2Binding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -30,10 +32,10 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
         includes.setIncludes(1,
                 new String[]{"inc_activity_tips", "layout_rate_rate", "lay_black", "lay_black", "lay_black",
                         "lay_black"}, new int[]{3, 4, 5, 6, 7, 8},
-                new int[]{2130969071, 2130969142, 2130969125, 2130969125, 2130969125, 2130969125});
+                new int[]{R.layout.inc_activity_tips, R.layout.layout_rate_rate, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black, R.layout.lay_black});
         // The check box and the submit button are found by id into slots 9 and 10.
-        viewIds.put(2131689749, 9);
-        viewIds.put(2131689751, 10);
+        viewIds.put(R.id.cb_protocol, 9);
+        viewIds.put(R.id.buy_confirm, 10);
     }
 
     private TermGoldDetail detail;
@@ -285,7 +287,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
     }
 
     public static FragmentBuyGuaranGoldBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969003, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_buy_guaran_gold, null, false), bindingComponent);
     }
 
     public static FragmentBuyGuaranGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -293,7 +295,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
     }
 
     public static FragmentBuyGuaranGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyGuaranGoldBinding) DataBindingUtil.inflate(inflater, 2130969003, root, attachToRoot, bindingComponent);
+        return (FragmentBuyGuaranGoldBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_guaran_gold, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBuyGuaranGoldBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +49,13 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
     static {
         // Each entry sends the view found under that key to the given slot of the views array.
         // Slots 9 to 15 are filled this way and slots 0 to 8 are found by layout tag.
-        sViewsWithIds.put(2131691103, 9);
-        sViewsWithIds.put(2131691106, 10);
-        sViewsWithIds.put(2131691107, 11);
-        sViewsWithIds.put(2131691109, 12);
-        sViewsWithIds.put(2131691111, 13);
-        sViewsWithIds.put(2131689934, 14);
-        sViewsWithIds.put(2131689793, 15);
+        sViewsWithIds.put(R.id.et_buy_money, 9);
+        sViewsWithIds.put(R.id.tv_switch_weight, 10);
+        sViewsWithIds.put(R.id.tv_weight_count, 11);
+        sViewsWithIds.put(R.id.et_buy_weight, 12);
+        sViewsWithIds.put(R.id.tv_money_count, 13);
+        sViewsWithIds.put(R.id.tv_float_rate, 14);
+        sViewsWithIds.put(R.id.tv_expected_income, 15);
     }
 
     public FragmentBuyWeightAndMoneyBinding(final android.databinding.DataBindingComponent bindingComponent, final View view) {
@@ -150,7 +152,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
     public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final android.databinding.DataBindingComponent f) {
         // With a null parent, the root's layout_* attributes are not applied. Use the ViewGroup
         // overload when the view is to be attached.
-        return bind(layoutInflater.inflate(2130969004, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_buy_weight_and_money, null, false), f);
     }
     
     public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -158,7 +160,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
     }
     
     public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final android.databinding.DataBindingComponent f) {
-        return (FragmentBuyWeightAndMoneyBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, 2130969004, viewGroup, b, f);
+        return (FragmentBuyWeightAndMoneyBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_weight_and_money, viewGroup, b, f);
     }
     
     @Override

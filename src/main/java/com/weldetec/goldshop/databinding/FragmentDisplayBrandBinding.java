@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -30,9 +32,9 @@ public class FragmentDisplayBrandBinding extends ViewDataBinding {
 
     static {
         // Slots 1 to 3 are found by these keys. Slot 0, the root, is found by its layout tag.
-        sViewsWithIds.put(2131689703, 1);
-        sViewsWithIds.put(2131690025, 2);
-        sViewsWithIds.put(2131691115, 3);
+        sViewsWithIds.put(R.id.pull_to_refresh, 1);
+        sViewsWithIds.put(R.id.ll_no_data, 2);
+        sViewsWithIds.put(R.id.tv_goto_fresh, 3);
     }
 
     public FragmentDisplayBrandBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -92,7 +94,7 @@ public class FragmentDisplayBrandBinding extends ViewDataBinding {
     
     public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent f) {
         // A null parent means the root's layout_* attributes are ignored.
-        return bind(layoutInflater.inflate(2130969007, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_display_brand, null, false), f);
     }
     
     public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -100,7 +102,7 @@ public class FragmentDisplayBrandBinding extends ViewDataBinding {
     }
     
     public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
-        return (FragmentDisplayBrandBinding) DataBindingUtil.inflate(layoutInflater, 2130969007, viewGroup, b, f);
+        return (FragmentDisplayBrandBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_brand, viewGroup, b, f);
     }
     
     @Override

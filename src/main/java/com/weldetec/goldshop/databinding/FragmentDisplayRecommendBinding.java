@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -31,9 +33,9 @@ public class FragmentDisplayRecommendBinding extends ViewDataBinding {
 
     static {
         // The three keyed views fill slots 1 to 3. Slot 0 is the root, located by its layout tag.
-        sViewsWithIds.put(2131689703, 1);
-        sViewsWithIds.put(2131690025, 2);
-        sViewsWithIds.put(2131691115, 3);
+        sViewsWithIds.put(R.id.pull_to_refresh, 1);
+        sViewsWithIds.put(R.id.ll_no_data, 2);
+        sViewsWithIds.put(R.id.tv_goto_fresh, 3);
     }
 
     public FragmentDisplayRecommendBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -93,7 +95,7 @@ public class FragmentDisplayRecommendBinding extends ViewDataBinding {
     
     public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent f) {
         // Inflated without a parent, so layout_* attributes on the root are dropped.
-        return bind(layoutInflater.inflate(2130969008, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_display_recommend, null, false), f);
     }
     
     public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -101,7 +103,7 @@ public class FragmentDisplayRecommendBinding extends ViewDataBinding {
     }
     
     public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
-        return (FragmentDisplayRecommendBinding) DataBindingUtil.inflate(layoutInflater, 2130969008, viewGroup, b, f);
+        return (FragmentDisplayRecommendBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_recommend, viewGroup, b, f);
     }
     
     @Override

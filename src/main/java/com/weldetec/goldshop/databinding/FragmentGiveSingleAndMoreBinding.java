@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -53,26 +55,26 @@ public class FragmentGiveSingleAndMoreBinding extends ViewDataBinding {
     static {
         // Each key places its view in the given slot, covering slots 2 to 21. Slots 0 and 1 are
         // found by layout tag instead.
-        sViewsWithIds.put(2131691116, 2);
-        sViewsWithIds.put(2131691117, 3);
-        sViewsWithIds.put(2131691118, 4);
-        sViewsWithIds.put(2131691119, 5);
-        sViewsWithIds.put(2131691120, 6);
-        sViewsWithIds.put(2131690340, 7);
-        sViewsWithIds.put(2131691121, 8);
-        sViewsWithIds.put(2131691122, 9);
-        sViewsWithIds.put(2131689981, 10);
-        sViewsWithIds.put(2131691123, 11);
-        sViewsWithIds.put(2131691124, 12);
-        sViewsWithIds.put(2131691125, 13);
-        sViewsWithIds.put(2131691126, 14);
-        sViewsWithIds.put(2131690491, 15);
-        sViewsWithIds.put(2131691127, 16);
-        sViewsWithIds.put(2131691129, 17);
-        sViewsWithIds.put(2131691130, 18);
-        sViewsWithIds.put(2131691131, 19);
-        sViewsWithIds.put(2131691132, 20);
-        sViewsWithIds.put(2131691133, 21);
+        sViewsWithIds.put(R.id.ll_by_single, 2);
+        sViewsWithIds.put(R.id.et_give_single_weight, 3);
+        sViewsWithIds.put(R.id.tv_switch_more, 4);
+        sViewsWithIds.put(R.id.xianjin_tv_single, 5);
+        sViewsWithIds.put(R.id.et_give_single_phone, 6);
+        sViewsWithIds.put(R.id.iv_phone, 7);
+        sViewsWithIds.put(R.id.et_give_single_remark, 8);
+        sViewsWithIds.put(R.id.ll_by_more, 9);
+        sViewsWithIds.put(R.id.textView, 10);
+        sViewsWithIds.put(R.id.et_give_more_weight, 11);
+        sViewsWithIds.put(R.id.tv_switch_single, 12);
+        sViewsWithIds.put(R.id.xianjin_tv_more, 13);
+        sViewsWithIds.put(R.id.et_give_more_peoples, 14);
+        sViewsWithIds.put(R.id.ll_rate, 15);
+        sViewsWithIds.put(R.id.textView3, 16);
+        sViewsWithIds.put(R.id.rbt_random, 17);
+        sViewsWithIds.put(R.id.textView5, 18);
+        sViewsWithIds.put(R.id.rbt_average, 19);
+        sViewsWithIds.put(R.id.textView6, 20);
+        sViewsWithIds.put(R.id.et_give_more_remark, 21);
     }
 
     public FragmentGiveSingleAndMoreBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -156,7 +158,7 @@ public class FragmentGiveSingleAndMoreBinding extends ViewDataBinding {
     public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent f) {
         // No parent is passed, so the root's layout_* attributes are not applied until it is added
         // to a container.
-        return bind(layoutInflater.inflate(2130969009, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_give_single_and_more, null, false), f);
     }
     
     public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -165,7 +167,7 @@ public class FragmentGiveSingleAndMoreBinding extends ViewDataBinding {
     
     public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
         // The ViewGroup is used for layout params. With b true the view is also attached to it.
-        return (FragmentGiveSingleAndMoreBinding) DataBindingUtil.inflate(layoutInflater, 2130969009, viewGroup, b, f);
+        return (FragmentGiveSingleAndMoreBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_give_single_and_more, viewGroup, b, f);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -56,17 +58,17 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
         // Slot 0 includes the title layout into slot 4. Slot 2 includes eight copies of the same
         // row layout into slots 5–12, in the order of the row fields above.
         sIncludes.setIncludes(
-                0, new String[]{"title_layout_1_3"}, new int[]{4}, new int[]{2130969381});
+                0, new String[]{"title_layout_1_3"}, new int[]{4}, new int[]{R.layout.title_layout_1_3});
         sIncludes.setIncludes(
                 2,
                 new String[]{"lay_lgrey_mid_2right", "lay_lgrey_mid_2right", "lay_lgrey_mid_2right", "lay_lgrey_mid_2right", "lay_lgrey_mid_2right", "lay_lgrey_mid_2right", "lay_lgrey_mid_2right", "lay_lgrey_mid_2right"},
                 new int[]{5, 6, 7, 8, 9, 10, 11, 12},
-                new int[]{2130969127, 2130969127, 2130969127, 2130969127, 2130969127, 2130969127, 2130969127, 2130969127});
+                new int[]{R.layout.lay_lgrey_mid_2right, R.layout.lay_lgrey_mid_2right, R.layout.lay_lgrey_mid_2right, R.layout.lay_lgrey_mid_2right, R.layout.lay_lgrey_mid_2right, R.layout.lay_lgrey_mid_2right, R.layout.lay_lgrey_mid_2right, R.layout.lay_lgrey_mid_2right});
         // These two views take part in no binding expression. They are exposed only as the public
         // fields noticeText and confirmButton.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131690192, 13);
-        sViewsWithIds.put(2131690193, 14);
+        sViewsWithIds.put(R.id.textView8, 13);
+        sViewsWithIds.put(R.id.tv_look_detail, 14);
     }
 
     public GuaranteedDoneFragmentBinding(DataBindingComponent bindingComponent, View root0) {
@@ -122,7 +124,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
     public static GuaranteedDoneFragmentBinding inflate(LayoutInflater inflater,
                                                         DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root gets no layout params from a container.
-        return bind(inflater.inflate(2130969014, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_guaranteed_done, null, false), bindingComponent);
     }
 
     public static GuaranteedDoneFragmentBinding inflate(LayoutInflater inflater,
@@ -132,7 +134,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
 
     public static GuaranteedDoneFragmentBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (GuaranteedDoneFragmentBinding) DataBindingUtil.inflate(inflater, 2130969014,
+        return (GuaranteedDoneFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_guaranteed_done,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,18 +44,18 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
         sIncludes.setIncludes(0,
                 new String[]{"title_layout_1_3"},
                 new int[]{1},
-                new int[]{2130969381});
+                new int[]{R.layout.title_layout_1_3});
         // view ids mapped to their binding indices
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689895, 2);
-        sViewsWithIds.put(2131689892, 3);
-        sViewsWithIds.put(2131689896, 4);
-        sViewsWithIds.put(2131689897, 5);
-        sViewsWithIds.put(2131689898, 6);
-        sViewsWithIds.put(2131689899, 7);
-        sViewsWithIds.put(2131689900, 8);
-        sViewsWithIds.put(2131689901, 9);
-        sViewsWithIds.put(2131689902, 10);
+        sViewsWithIds.put(R.id.ll_one, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.ll_contain, 4);
+        sViewsWithIds.put(R.id.ll_tishi, 5);
+        sViewsWithIds.put(R.id.tishi_tv, 6);
+        sViewsWithIds.put(R.id.bottom_two, 7);
+        sViewsWithIds.put(R.id.two_go_home, 8);
+        sViewsWithIds.put(R.id.two_share, 9);
+        sViewsWithIds.put(R.id.btn_go_home, 10);
     }
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.TextView tvShare;
@@ -122,7 +124,7 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
     }
 
     public static GuaranteedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (GuaranteedOrderBinding) android.databinding.g.inflate(inflater, 2130968657,
+        return (GuaranteedOrderBinding) android.databinding.g.inflate(inflater, R.layout.activity_guaranteed_order,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -133,7 +135,7 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
     public static GuaranteedOrderBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
         // No parent is passed, so the layout params of the root element are not applied. The
         // result still goes through the tag check in bind().
-        return bind(inflater.inflate(2130968657, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_guaranteed_order, null, false), bindingComponent);
     }
 
     public static GuaranteedOrderBinding bind(View view) {

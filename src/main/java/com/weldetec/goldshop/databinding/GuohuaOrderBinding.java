@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,29 +63,29 @@ public class GuohuaOrderBinding extends android.databinding.ae {
         sViewsWithIds = new SparseIntArray();
         // Several of these ids also appear in GuohuaSuccessBinding under different indices. Each
         // table belongs to its own layout and cannot be copied from the other.
-        sViewsWithIds.put(2131689903, 7);
-        sViewsWithIds.put(2131689904, 8);
-        sViewsWithIds.put(2131689905, 9);
-        sViewsWithIds.put(2131689906, 10);
-        sViewsWithIds.put(2131689907, 11);
-        sViewsWithIds.put(2131689908, 12);
-        sViewsWithIds.put(2131689909, 13);
-        sViewsWithIds.put(2131689910, 14);
-        sViewsWithIds.put(2131689833, 15);
-        sViewsWithIds.put(2131689911, 16);
-        sViewsWithIds.put(2131689639, 17);
-        sViewsWithIds.put(2131689770, 18);
-        sViewsWithIds.put(2131689771, 19);
-        sViewsWithIds.put(2131689772, 20);
-        sViewsWithIds.put(2131689773, 21);
-        sViewsWithIds.put(2131689912, 22);
-        sViewsWithIds.put(2131689913, 23);
-        sViewsWithIds.put(2131689914, 24);
-        sViewsWithIds.put(2131689774, 25);
-        sViewsWithIds.put(2131689775, 26);
-        sViewsWithIds.put(2131689776, 27);
-        sViewsWithIds.put(2131689777, 28);
-        sViewsWithIds.put(2131689811, 29);
+        sViewsWithIds.put(R.id.pic, 7);
+        sViewsWithIds.put(R.id.desc_one, 8);
+        sViewsWithIds.put(R.id.desc_two, 9);
+        sViewsWithIds.put(R.id.desc_three, 10);
+        sViewsWithIds.put(R.id.desc_four, 11);
+        sViewsWithIds.put(R.id.number, 12);
+        sViewsWithIds.put(R.id.style, 13);
+        sViewsWithIds.put(R.id.dizhi_ll, 14);
+        sViewsWithIds.put(R.id.address, 15);
+        sViewsWithIds.put(R.id.time, 16);
+        sViewsWithIds.put(R.id.phone, 17);
+        sViewsWithIds.put(R.id.left_one, 18);
+        sViewsWithIds.put(R.id.right_one, 19);
+        sViewsWithIds.put(R.id.left_two, 20);
+        sViewsWithIds.put(R.id.right_two, 21);
+        sViewsWithIds.put(R.id.lingqu_ll, 22);
+        sViewsWithIds.put(R.id.left_get_time, 23);
+        sViewsWithIds.put(R.id.right_get_time, 24);
+        sViewsWithIds.put(R.id.left_three, 25);
+        sViewsWithIds.put(R.id.right_three, 26);
+        sViewsWithIds.put(R.id.left_four, 27);
+        sViewsWithIds.put(R.id.right_four, 28);
+        sViewsWithIds.put(R.id.sure, 29);
     }
 
     public GuohuaOrderBinding(android.databinding.f bindingComponent, View root) {
@@ -171,7 +173,7 @@ public class GuohuaOrderBinding extends android.databinding.ae {
     }
 
     public static GuohuaOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (GuohuaOrderBinding) android.databinding.g.inflate(inflater, 2130968658,
+        return (GuohuaOrderBinding) android.databinding.g.inflate(inflater, R.layout.activity_guohua_order,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -182,7 +184,7 @@ public class GuohuaOrderBinding extends android.databinding.ae {
     public static GuohuaOrderBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
         // No parent is passed, so the root's layout params are dropped. bind() still checks the
         // tag.
-        return bind(inflater.inflate(2130968658, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_guohua_order, null, false), bindingComponent);
     }
 
     public static GuohuaOrderBinding bind(View view) {

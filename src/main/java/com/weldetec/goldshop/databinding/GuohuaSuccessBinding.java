@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,22 +47,22 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
         sIncludes.setIncludes(0,
                 new String[]{"title_layout_1_3"},
                 new int[]{4},
-                new int[]{2130969381});
+                new int[]{R.layout.title_layout_1_3});
         // view ids mapped to their binding indices
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689916, 5);
-        sViewsWithIds.put(2131689904, 6);
-        sViewsWithIds.put(2131689905, 7);
-        sViewsWithIds.put(2131689906, 8);
-        sViewsWithIds.put(2131689907, 9);
-        sViewsWithIds.put(2131689908, 10);
-        sViewsWithIds.put(2131689903, 11);
-        sViewsWithIds.put(2131689910, 12);
-        sViewsWithIds.put(2131689771, 13);
-        sViewsWithIds.put(2131689773, 14);
-        sViewsWithIds.put(2131689775, 15);
-        sViewsWithIds.put(2131689917, 16);
-        sViewsWithIds.put(2131689918, 17);
+        sViewsWithIds.put(R.id.textView7, 5);
+        sViewsWithIds.put(R.id.desc_one, 6);
+        sViewsWithIds.put(R.id.desc_two, 7);
+        sViewsWithIds.put(R.id.desc_three, 8);
+        sViewsWithIds.put(R.id.desc_four, 9);
+        sViewsWithIds.put(R.id.number, 10);
+        sViewsWithIds.put(R.id.pic, 11);
+        sViewsWithIds.put(R.id.dizhi_ll, 12);
+        sViewsWithIds.put(R.id.right_one, 13);
+        sViewsWithIds.put(R.id.right_two, 14);
+        sViewsWithIds.put(R.id.right_three, 15);
+        sViewsWithIds.put(R.id.success_detail_tv, 16);
+        sViewsWithIds.put(R.id.btn_complete, 17);
     }
 
     public GuohuaSuccessBinding(android.databinding.f bindingComponent, View root) {
@@ -136,7 +138,7 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
     }
 
     public static GuohuaSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (GuohuaSuccessBinding) android.databinding.g.inflate(inflater, 2130968659,
+        return (GuohuaSuccessBinding) android.databinding.g.inflate(inflater, R.layout.activity_guohua_success,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -145,7 +147,7 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
     }
 
     public static GuohuaSuccessBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
-        return bind(inflater.inflate(2130968659, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_guohua_success, null, false), bindingComponent);
     }
 
     public static GuohuaSuccessBinding bind(View view) {

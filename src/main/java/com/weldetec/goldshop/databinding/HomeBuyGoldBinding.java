@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -35,12 +37,12 @@ public class HomeBuyGoldBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131691146, 1);
-        sViewsWithIds.put(2131690309, 2);
-        sViewsWithIds.put(2131691147, 3);
-        sViewsWithIds.put(2131691148, 4);
-        sViewsWithIds.put(2131689769, 5);
-        sViewsWithIds.put(2131691149, 6);
+        sViewsWithIds.put(R.id.ll_goldprice, 1);
+        sViewsWithIds.put(R.id.tv_gold_price, 2);
+        sViewsWithIds.put(R.id.iv_refresh, 3);
+        sViewsWithIds.put(R.id.tv_zoushi, 4);
+        sViewsWithIds.put(R.id.btn_now_buy, 5);
+        sViewsWithIds.put(R.id.tv_sell, 6);
     }
 
     public HomeBuyGoldBinding(DataBindingComponent bindingComponent, View root0) {
@@ -81,7 +83,7 @@ public class HomeBuyGoldBinding extends ViewDataBinding {
     public static HomeBuyGoldBinding inflate(LayoutInflater inflater,
                                              DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root gets no layout params from a container.
-        return bind(inflater.inflate(2130969015, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_home_buy_gold, null, false), bindingComponent);
     }
 
     public static HomeBuyGoldBinding inflate(LayoutInflater inflater,
@@ -91,7 +93,7 @@ public class HomeBuyGoldBinding extends ViewDataBinding {
 
     public static HomeBuyGoldBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeBuyGoldBinding) DataBindingUtil.inflate(inflater, 2130969015,
+        return (HomeBuyGoldBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_buy_gold,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -52,14 +54,14 @@ public class HomeGoldPromoBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131691150, 9);
-        sViewsWithIds.put(2131691151, 10);
-        sViewsWithIds.put(2131691152, 11);
-        sViewsWithIds.put(2131691153, 12);
-        sViewsWithIds.put(2131691154, 13);
-        sViewsWithIds.put(2131691155, 14);
-        sViewsWithIds.put(2131691156, 15);
-        sViewsWithIds.put(2131691157, 16);
+        sViewsWithIds.put(R.id.home_iv_send, 9);
+        sViewsWithIds.put(R.id.home_iv_take, 10);
+        sViewsWithIds.put(R.id.home_iv_gift, 11);
+        sViewsWithIds.put(R.id.home_iv_Of_gold, 12);
+        sViewsWithIds.put(R.id.home_iv_display, 13);
+        sViewsWithIds.put(R.id.home_iv_call, 14);
+        sViewsWithIds.put(R.id.home_iv_biunique, 15);
+        sViewsWithIds.put(R.id.home_iv_financing, 16);
     }
 
     public HomeGoldPromoBinding(DataBindingComponent bindingComponent, View root0) {
@@ -126,7 +128,7 @@ public class HomeGoldPromoBinding extends ViewDataBinding {
 
     public static HomeGoldPromoBinding inflate(LayoutInflater inflater,
                                                DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969016, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_home_gold_promo, null, false), bindingComponent);
     }
 
     public static HomeGoldPromoBinding inflate(LayoutInflater inflater,
@@ -136,7 +138,7 @@ public class HomeGoldPromoBinding extends ViewDataBinding {
 
     public static HomeGoldPromoBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeGoldPromoBinding) DataBindingUtil.inflate(inflater, 2130969016,
+        return (HomeGoldPromoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_gold_promo,
                 root, attachToRoot, bindingComponent);
     }
 

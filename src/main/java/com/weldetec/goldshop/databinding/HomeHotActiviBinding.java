@@ -17,10 +17,10 @@ public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     
     static {
-        sViewsWithIds.put(2131689796, 1);
+        sViewsWithIds.put(R.id.iv_left, 1);
         sViewsWithIds.put(R.id.second_image, 2);
         sViewsWithIds.put(R.id.third_image, 3);
-        sViewsWithIds.put(2131689989, 4);
+        sViewsWithIds.put(R.id.tv_name, 4);
         sViewsWithIds.put(R.id.container, 5);
         sViewsWithIds.put(R.id.viewPager, 6);
     }

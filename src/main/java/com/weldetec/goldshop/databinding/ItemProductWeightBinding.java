@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -31,13 +33,13 @@ public class ItemProductWeightBinding extends ViewDataBinding {
     static {
         // Keys are view ids from the layout and values are slots in the array that mapBindings
         // fills. The slot numbers must match the casts in the constructor.
-        sViewsWithIds.put(2131689596, 1);
-        sViewsWithIds.put(2131691400, 2);
-        sViewsWithIds.put(2131691401, 3);
-        sViewsWithIds.put(2131691188, 4);
-        sViewsWithIds.put(2131691189, 5);
-        sViewsWithIds.put(2131691190, 6);
-        sViewsWithIds.put(2131691402, 7);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.text1_1, 2);
+        sViewsWithIds.put(R.id.text1_2, 3);
+        sViewsWithIds.put(R.id.text2_1, 4);
+        sViewsWithIds.put(R.id.text2_2, 5);
+        sViewsWithIds.put(R.id.text3_1, 6);
+        sViewsWithIds.put(R.id.text3_2, 7);
     }
 
     public ItemProductWeightBinding(DataBindingComponent bindingComponent, View root) {
@@ -103,7 +105,7 @@ public class ItemProductWeightBinding extends ViewDataBinding {
     }
 
     public static ItemProductWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemProductWeightBinding) DataBindingUtil.inflate(inflater, 2130969100, root, attachToRoot, bindingComponent);
+        return (ItemProductWeightBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_weight, root, attachToRoot, bindingComponent);
     }
 
     public static ItemProductWeightBinding inflate(LayoutInflater inflater) {
@@ -111,7 +113,7 @@ public class ItemProductWeightBinding extends ViewDataBinding {
     }
 
     public static ItemProductWeightBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969100, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_product_weight, null, false), bindingComponent);
     }
 
     public static ItemProductWeightBinding bind(View view) {

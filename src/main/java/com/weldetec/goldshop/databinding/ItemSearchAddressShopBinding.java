@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -28,11 +30,11 @@ public class ItemSearchAddressShopBinding extends ViewDataBinding {
     static {
         // Slots 1 to 5 are views found by id, and slot 0 is the root. The slot numbers must match
         // the casts in the constructor.
-        sViewsWithIds.put(2131689884, 1);
-        sViewsWithIds.put(2131689989, 2);
-        sViewsWithIds.put(2131690181, 3);
-        sViewsWithIds.put(2131689737, 4);
-        sViewsWithIds.put(2131690341, 5);
+        sViewsWithIds.put(R.id.ll_all, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_phone, 4);
+        sViewsWithIds.put(R.id.tv_address, 5);
     }
 
     public ItemSearchAddressShopBinding(DataBindingComponent bindingComponent, View root) {
@@ -95,7 +97,7 @@ public class ItemSearchAddressShopBinding extends ViewDataBinding {
     }
 
     public static ItemSearchAddressShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSearchAddressShopBinding) DataBindingUtil.inflate(inflater, 2130969102, root, attachToRoot, bindingComponent);
+        return (ItemSearchAddressShopBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_address_shop, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSearchAddressShopBinding inflate(LayoutInflater inflater) {
@@ -103,7 +105,7 @@ public class ItemSearchAddressShopBinding extends ViewDataBinding {
     }
 
     public static ItemSearchAddressShopBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969102, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_search_address_shop, null, false), bindingComponent);
     }
 
     public static ItemSearchAddressShopBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -152,7 +154,7 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectAddressBinding) DataBindingUtil.inflate(inflater, 2130969103, root, attachToRoot, bindingComponent);
+        return (ItemSelectAddressBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_address, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSelectAddressBinding inflate(LayoutInflater inflater) {
@@ -160,7 +162,7 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969103, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_select_address, null, false), bindingComponent);
     }
 
     public static ItemSelectAddressBinding bind(View view) {

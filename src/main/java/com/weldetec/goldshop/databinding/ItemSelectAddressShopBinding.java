@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -32,9 +34,9 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
 
     static {
         // Slots 4 to 6 come from ids. Slots 0 to 3 are the root and three tagged text views.
-        sViewsWithIds.put(2131689600, 4);
-        sViewsWithIds.put(2131689884, 5);
-        sViewsWithIds.put(2131690181, 6);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.ll_all, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
     }
 
     public ItemSelectAddressShopBinding(DataBindingComponent bindingComponent, View root) {
@@ -147,7 +149,7 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectAddressShopBinding) DataBindingUtil.inflate(inflater, 2130969104, root, attachToRoot, bindingComponent);
+        return (ItemSelectAddressShopBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_address_shop, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSelectAddressShopBinding inflate(LayoutInflater inflater) {
@@ -155,7 +157,7 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressShopBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969104, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_select_address_shop, null, false), bindingComponent);
     }
 
     public static ItemSelectAddressShopBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -38,7 +40,7 @@ public class ItemShopBinding extends ViewDataBinding {
     static {
         // Only the inner rootLayout in slot 8 is found by id; slots 0 to 7 are the root and tagged
         // views.
-        sViewsWithIds.put(2131691344, 8);
+        sViewsWithIds.put(R.id.llGoodInfo, 8);
     }
 
     public ItemShopBinding(DataBindingComponent bindingComponent, View root) {
@@ -222,7 +224,7 @@ public class ItemShopBinding extends ViewDataBinding {
     }
 
     public static ItemShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopBinding) DataBindingUtil.inflate(inflater, 2130969105, root, attachToRoot, bindingComponent);
+        return (ItemShopBinding) DataBindingUtil.inflate(inflater, R.layout.item_shop, root, attachToRoot, bindingComponent);
     }
 
     public static ItemShopBinding inflate(LayoutInflater inflater) {
@@ -230,7 +232,7 @@ public class ItemShopBinding extends ViewDataBinding {
     }
 
     public static ItemShopBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969105, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_shop, null, false), bindingComponent);
     }
 
     public static ItemShopBinding bind(View view) {

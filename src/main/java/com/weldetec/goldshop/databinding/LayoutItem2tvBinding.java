@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +65,7 @@ public class LayoutItem2tvBinding extends android.databinding.ViewDataBinding  {
 
     public static LayoutItem2tvBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root view gets no layout params from a container.
-        return bind(inflater.inflate(2130969135, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.layout_item_2tv, null, false), bindingComponent);
     }
 
     public static LayoutItem2tvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -71,7 +73,7 @@ public class LayoutItem2tvBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static LayoutItem2tvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutItem2tvBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130969135, root, attachToRoot, bindingComponent);
+        return (LayoutItem2tvBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_item_2tv, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public class LayoutItemCenter2tvBinding extends android.databinding.ViewDataBind
 
     public static LayoutItemCenter2tvBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root view gets no layout params from a container.
-        return bind(inflater.inflate(2130969136, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.layout_item_center2tv, null, false), bindingComponent);
     }
 
     public static LayoutItemCenter2tvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -70,7 +72,7 @@ public class LayoutItemCenter2tvBinding extends android.databinding.ViewDataBind
     }
 
     public static LayoutItemCenter2tvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutItemCenter2tvBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130969136, root, attachToRoot, bindingComponent);
+        return (LayoutItemCenter2tvBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_item_center2tv, root, attachToRoot, bindingComponent);
     }
 
     @Override

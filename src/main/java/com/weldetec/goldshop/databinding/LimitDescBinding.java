@@ -82,7 +82,7 @@ public class LimitDescBinding extends ae {
     }
 
     public static LimitDescBinding inflate(LayoutInflater inflater, f bindingComponent) {
-        return bind(inflater.inflate(2130968984, null, false),
+        return bind(inflater.inflate(R.layout.fra_pro_limit_desc1_21, null, false),
                 bindingComponent);
     }
 
@@ -92,7 +92,7 @@ public class LimitDescBinding extends ae {
 
     public static LimitDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
         return (LimitDescBinding) g.inflate(inflater,
-                2130968984, root,
+                R.layout.fra_pro_limit_desc1_21, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -41,7 +41,7 @@ public class LoginBinding extends android.databinding.ae {
         // Size 8 covers slots 0 to 7, the same count the constructor passes.
         includedLayouts = new an(8);
         // The title include fills slot 1, which the constructor casts to TitleLayoutBinding.
-        includedLayouts.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        includedLayouts.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logo_image, 2);
         sViewsWithIds.put(R.id.phone_layout, 3);
@@ -86,7 +86,7 @@ public class LoginBinding extends android.databinding.ae {
 
     public static LoginBinding inflate(LayoutInflater inflater, f component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
-        return bind(inflater.inflate(2130968673, null, false), component);
+        return bind(inflater.inflate(R.layout.activity_login, null, false), component);
     }
 
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -94,7 +94,7 @@ public class LoginBinding extends android.databinding.ae {
     }
 
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (LoginBinding) g.inflate(inflater, 2130968673, root, attachToRoot, component);
+        return (LoginBinding) g.inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     public Boolean getCanBack() {

@@ -132,7 +132,7 @@ public class MainBinding extends android.databinding.ae {
 
     public static MainBinding inflate(LayoutInflater inflater, f component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
-        return bind(inflater.inflate(2130968675, null, false), component);
+        return bind(inflater.inflate(R.layout.activity_main, null, false), component);
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -140,7 +140,7 @@ public class MainBinding extends android.databinding.ae {
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (MainBinding) g.inflate(inflater, 2130968675, root, attachToRoot, component);
+        return (MainBinding) g.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     public String getFromRealName() {

@@ -40,13 +40,13 @@ public class MainPulltoscrollviewBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.divider_bottom, 1);
         // Slots come from the index paired with each id, not from the order of the puts. Every
         // slot from 1 to 13 is found by id; only slot 0, the root, comes from its binding tag.
-        sViewsWithIds.put(2131689703, 2);
-        sViewsWithIds.put(2131691499, 3);
-        sViewsWithIds.put(2131689883, 4);
-        sViewsWithIds.put(2131691500, 5);
-        sViewsWithIds.put(2131690440, 6);
-        sViewsWithIds.put(2131691206, 7);
-        sViewsWithIds.put(2131689828, 8);
+        sViewsWithIds.put(R.id.pull_to_refresh, 2);
+        sViewsWithIds.put(R.id.mwlv_view, 3);
+        sViewsWithIds.put(R.id.ll_top, 4);
+        sViewsWithIds.put(R.id.view_top_get, 5);
+        sViewsWithIds.put(R.id.ll_select_area, 6);
+        sViewsWithIds.put(R.id.current_city, 7);
+        sViewsWithIds.put(R.id.xiala, 8);
         sViewsWithIds.put(R.id.divider, 13);
         sViewsWithIds.put(R.id.content, 9);
         sViewsWithIds.put(R.id.more, 10);

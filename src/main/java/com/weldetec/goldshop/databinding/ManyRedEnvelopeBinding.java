@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -101,23 +103,23 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
     static {
         // Maps a view id to its slot in the bindings array; each slot must match the cast for that
         // slot in the constructor.
-        sViewsWithIds.put(2131689814, 14);
-        sViewsWithIds.put(2131691075, 15);
-        sViewsWithIds.put(2131691078, 16);
-        sViewsWithIds.put(2131691079, 17);
+        sViewsWithIds.put(R.id.scroll_view, 14);
+        sViewsWithIds.put(R.id.backdrop, 15);
+        sViewsWithIds.put(R.id.lv_enveloper, 16);
+        sViewsWithIds.put(R.id.btn_look_my_account, 17);
     }
     public static ManyRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ManyRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ManyRedEnvelopeBinding) DataBindingUtil.inflate(inflater, 2130968981, root, attachToRoot, bindingComponent);
+        return (ManyRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.fra_many_red_envelope1_3, root, attachToRoot, bindingComponent);
     }
     public static ManyRedEnvelopeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ManyRedEnvelopeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root gets no layout params from a container.
-        return bind(inflater.inflate(2130968981, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fra_many_red_envelope1_3, null, false), bindingComponent);
     }
     public static ManyRedEnvelopeBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

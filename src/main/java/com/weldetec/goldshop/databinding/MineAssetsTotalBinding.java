@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -69,24 +71,24 @@ public class MineAssetsTotalBinding extends android.databinding.ae {
     static {
         // 29 binding slots, indexes 0 to 28, matching the count passed to mapBindings.
         sIncludes = new IncludedLayouts(29);
-        sIncludes.setIncludes(11, new String[]{"lay_multi_text_img"}, new int[]{22}, new int[]{2130969129});
-        sIncludes.setIncludes(1, new String[]{"lay_multi_text_img"}, new int[]{14}, new int[]{2130969129});
-        sIncludes.setIncludes(9, new String[]{"lay_multi_text_img"}, new int[]{20}, new int[]{2130969129});
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{12}, new int[]{2130969381});
-        sIncludes.setIncludes(2, new String[]{"assets_head_gold_weight"}, new int[]{13}, new int[]{2130968873});
-        sIncludes.setIncludes(7, new String[]{"lay_multi_text_img"}, new int[]{18}, new int[]{2130969129});
-        sIncludes.setIncludes(5, new String[]{"lay_multi_text_img"}, new int[]{16}, new int[]{2130969129});
-        sIncludes.setIncludes(8, new String[]{"lay_multi_text_img"}, new int[]{19}, new int[]{2130969129});
-        sIncludes.setIncludes(4, new String[]{"lay_multi_text_img"}, new int[]{15}, new int[]{2130969129});
-        sIncludes.setIncludes(10, new String[]{"lay_multi_text_img"}, new int[]{21}, new int[]{2130969129});
-        sIncludes.setIncludes(6, new String[]{"lay_multi_text_img"}, new int[]{17}, new int[]{2130969129});
+        sIncludes.setIncludes(11, new String[]{"lay_multi_text_img"}, new int[]{22}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(1, new String[]{"lay_multi_text_img"}, new int[]{14}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(9, new String[]{"lay_multi_text_img"}, new int[]{20}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{12}, new int[]{R.layout.title_layout_1_3});
+        sIncludes.setIncludes(2, new String[]{"assets_head_gold_weight"}, new int[]{13}, new int[]{R.layout.assets_head_gold_weight});
+        sIncludes.setIncludes(7, new String[]{"lay_multi_text_img"}, new int[]{18}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(5, new String[]{"lay_multi_text_img"}, new int[]{16}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(8, new String[]{"lay_multi_text_img"}, new int[]{19}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(4, new String[]{"lay_multi_text_img"}, new int[]{15}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(10, new String[]{"lay_multi_text_img"}, new int[]{21}, new int[]{R.layout.lay_multi_text_img});
+        sIncludes.setIncludes(6, new String[]{"lay_multi_text_img"}, new int[]{17}, new int[]{R.layout.lay_multi_text_img});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689754, 23);
-        sViewsWithIds.put(2131690515, 24);
-        sViewsWithIds.put(2131689800, 25);
-        sViewsWithIds.put(2131689666, 26);
-        sViewsWithIds.put(2131691569, 27);
-        sViewsWithIds.put(2131690460, 28);
+        sViewsWithIds.put(R.id.ll_bottom, 23);
+        sViewsWithIds.put(R.id.cancel_button, 24);
+        sViewsWithIds.put(R.id.btn_buy, 25);
+        sViewsWithIds.put(R.id.sv, 26);
+        sViewsWithIds.put(R.id.ll_ruler, 27);
+        sViewsWithIds.put(R.id.tv_rule, 28);
     }
 
     public MineAssetsTotalBinding(DataBindingComponent bindingComponent, View root) {
@@ -149,7 +151,7 @@ public class MineAssetsTotalBinding extends android.databinding.ae {
     }
 
     public static MineAssetsTotalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineAssetsTotalBinding) DataBindingUtil.inflate(inflater, 2130969177, root, attachToRoot, bindingComponent);
+        return (MineAssetsTotalBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_assets_total1_1_3, root, attachToRoot, bindingComponent);
     }
 
     public static MineAssetsTotalBinding inflate(LayoutInflater inflater) {
@@ -158,7 +160,7 @@ public class MineAssetsTotalBinding extends android.databinding.ae {
 
     public static MineAssetsTotalBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then binds the detached view.
-        return bind(inflater.inflate(2130969177, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.mine_aty_assets_total1_1_3, null, false), bindingComponent);
     }
 
     public static MineAssetsTotalBinding bind(View view) {

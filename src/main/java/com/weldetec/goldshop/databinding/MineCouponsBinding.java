@@ -126,7 +126,7 @@ public class MineCouponsBinding extends android.databinding.ae {
 
     public static MineCouponsBinding inflate(LayoutInflater inflater, f component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
-        return bind(inflater.inflate(2130968677, null, false), component);
+        return bind(inflater.inflate(R.layout.activity_mine_coupons, null, false), component);
     }
 
     public static MineCouponsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -134,7 +134,7 @@ public class MineCouponsBinding extends android.databinding.ae {
     }
 
     public static MineCouponsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (MineCouponsBinding) g.inflate(inflater, 2130968677, root, attachToRoot, component);
+        return (MineCouponsBinding) g.inflate(inflater, R.layout.activity_mine_coupons, root, attachToRoot, component);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -37,18 +39,18 @@ public class MineExperienceBinding extends ViewDataBinding {
         // 11 binding slots. Only container 0 hosts an include, the title layout at binding index
         // 2.
         sIncludes = new IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
         // Views at binding indexes 3 to 10 are found by view id, so they receive no setTag(null)
         // below.
-        sViewsWithIds.put(2131690527, 3);
-        sViewsWithIds.put(2131690528, 4);
-        sViewsWithIds.put(2131690529, 5);
-        sViewsWithIds.put(2131690530, 6);
-        sViewsWithIds.put(2131690531, 7);
-        sViewsWithIds.put(2131690532, 8);
-        sViewsWithIds.put(2131690533, 9);
-        sViewsWithIds.put(2131690534, 10);
+        sViewsWithIds.put(R.id.ll_experience, 3);
+        sViewsWithIds.put(R.id.tv_exremaining_amount, 4);
+        sViewsWithIds.put(R.id.ll_gold_experien, 5);
+        sViewsWithIds.put(R.id.tv_gold_experien, 6);
+        sViewsWithIds.put(R.id.ll_extotle_earn, 7);
+        sViewsWithIds.put(R.id.tv_extotle_earn, 8);
+        sViewsWithIds.put(R.id.tv_exper_rule, 9);
+        sViewsWithIds.put(R.id.btn_buy_gold, 10);
     }
 
     public MineExperienceBinding(DataBindingComponent bindingComponent, View root) {
@@ -78,7 +80,7 @@ public class MineExperienceBinding extends ViewDataBinding {
     }
 
     public static MineExperienceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineExperienceBinding) DataBindingUtil.inflate(inflater, 2130969180, root, attachToRoot, bindingComponent);
+        return (MineExperienceBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_experience1_2, root, attachToRoot, bindingComponent);
     }
 
     public static MineExperienceBinding inflate(LayoutInflater inflater) {
@@ -87,7 +89,7 @@ public class MineExperienceBinding extends ViewDataBinding {
 
     public static MineExperienceBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then binds the detached view.
-        return bind(inflater.inflate(2130969180, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.mine_aty_experience1_2, null, false), bindingComponent);
     }
 
     public static MineExperienceBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -65,35 +67,35 @@ public class MineWithdrawBinding extends ViewDataBinding {
         // 31 binding slots. Container 0 hosts toolbar_layout at binding index 3, and the views at
         // indexes 4 to 30 are found by id.
         sIncludes = new IncludedLayouts(31);
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{3}, new int[]{2130969384});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{3}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689814, 4);
-        sViewsWithIds.put(2131691638, 5);
-        sViewsWithIds.put(2131691640, 6);
-        sViewsWithIds.put(2131691641, 7);
-        sViewsWithIds.put(2131691642, 8);
-        sViewsWithIds.put(2131691643, 9);
-        sViewsWithIds.put(2131691644, 10);
-        sViewsWithIds.put(2131691645, 11);
-        sViewsWithIds.put(2131691646, 12);
-        sViewsWithIds.put(2131691647, 13);
-        sViewsWithIds.put(2131691648, 14);
-        sViewsWithIds.put(2131691649, 15);
-        sViewsWithIds.put(2131691650, 16);
-        sViewsWithIds.put(2131691637, 17);
-        sViewsWithIds.put(2131691651, 18);
-        sViewsWithIds.put(2131691652, 19);
-        sViewsWithIds.put(2131691653, 20);
-        sViewsWithIds.put(2131690822, 21);
-        sViewsWithIds.put(2131691654, 22);
-        sViewsWithIds.put(2131691655, 23);
-        sViewsWithIds.put(2131691656, 24);
-        sViewsWithIds.put(2131691657, 25);
-        sViewsWithIds.put(2131691630, 26);
-        sViewsWithIds.put(2131691658, 27);
-        sViewsWithIds.put(2131691659, 28);
-        sViewsWithIds.put(2131691049, 29);
-        sViewsWithIds.put(2131689865, 30);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.lly_choose_bank, 5);
+        sViewsWithIds.put(R.id.tvw_bank_username, 6);
+        sViewsWithIds.put(R.id.tvw_bank_name, 7);
+        sViewsWithIds.put(R.id.tvw_bank_account, 8);
+        sViewsWithIds.put(R.id.tvw_available, 9);
+        sViewsWithIds.put(R.id.tvw_available_value, 10);
+        sViewsWithIds.put(R.id.edt_withdraw, 11);
+        sViewsWithIds.put(R.id.tvw_poundage, 12);
+        sViewsWithIds.put(R.id.tvw_poundage_value, 13);
+        sViewsWithIds.put(R.id.fee_des_iv, 14);
+        sViewsWithIds.put(R.id.tvw_receive, 15);
+        sViewsWithIds.put(R.id.tvw_receive_value, 16);
+        sViewsWithIds.put(R.id.edt_password, 17);
+        sViewsWithIds.put(R.id.deal_pwd_error_rl, 18);
+        sViewsWithIds.put(R.id.deal_pwd_error_tv, 19);
+        sViewsWithIds.put(R.id.find_deal_pwd_tv, 20);
+        sViewsWithIds.put(R.id.yan_zheng_ma_ll, 21);
+        sViewsWithIds.put(R.id.yan_zheng_ma_et, 22);
+        sViewsWithIds.put(R.id.yan_zheng_ma_iv, 23);
+        sViewsWithIds.put(R.id.view_background, 24);
+        sViewsWithIds.put(R.id.view_white, 25);
+        sViewsWithIds.put(R.id.warning_icon, 26);
+        sViewsWithIds.put(R.id.withdraw_hint_title, 27);
+        sViewsWithIds.put(R.id.withdraw_hint_content, 28);
+        sViewsWithIds.put(R.id.submit_ll, 29);
+        sViewsWithIds.put(R.id.btn_sure, 30);
     }
 
     public MineWithdrawBinding(DataBindingComponent bindingComponent, View root) {
@@ -146,7 +148,7 @@ public class MineWithdrawBinding extends ViewDataBinding {
     }
 
     public static MineWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineWithdrawBinding) DataBindingUtil.inflate(inflater, 2130969188, root, attachToRoot, bindingComponent);
+        return (MineWithdrawBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_withdraw, root, attachToRoot, bindingComponent);
     }
 
     public static MineWithdrawBinding inflate(LayoutInflater inflater) {
@@ -155,7 +157,7 @@ public class MineWithdrawBinding extends ViewDataBinding {
 
     public static MineWithdrawBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then binds the detached view.
-        return bind(inflater.inflate(2130969188, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.mine_aty_withdraw, null, false), bindingComponent);
     }
 
     public static MineWithdrawBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +98,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
     public static MultiTextImgBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root view gets no layout params from a container. Use the
         // ViewGroup overload when the view will be added to a parent.
-        return bind(inflater.inflate(2130969129, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.lay_multi_text_img, null, false), bindingComponent);
     }
 
     public static MultiTextImgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -104,7 +106,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static MultiTextImgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MultiTextImgBinding)android.databinding.DataBindingUtil.inflate(inflater, 2130969129, root, attachToRoot, bindingComponent);
+        return (MultiTextImgBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.lay_multi_text_img, root, attachToRoot, bindingComponent);
     }
 
     /**

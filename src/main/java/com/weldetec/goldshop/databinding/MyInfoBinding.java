@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.an;
 import android.databinding.f;
 import android.databinding.g;
@@ -36,8 +38,8 @@ public class MyInfoBinding extends android.databinding.ae {
         includedLayouts = new an(6);
         // Includes are registered against slots 0 and 1, the two LinearLayouts. The title fills
         // slot 2 and the setting items fill slots 3 to 5, matching the constructor's casts.
-        includedLayouts.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{2130969381});
-        includedLayouts.setIncludes(1, new String[]{"setting_item_textview", "setting_item_textview", "setting_item_textview"}, new int[]{3, 4, 5}, new int[]{2130969323, 2130969323, 2130969323});
+        includedLayouts.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
+        includedLayouts.setIncludes(1, new String[]{"setting_item_textview", "setting_item_textview", "setting_item_textview"}, new int[]{3, 4, 5}, new int[]{R.layout.setting_item_textview, R.layout.setting_item_textview, R.layout.setting_item_textview});
     }
 
     public MyInfoBinding(f f, View root) {
@@ -73,7 +75,7 @@ public class MyInfoBinding extends android.databinding.ae {
     }
 
     public static MyInfoBinding inflate(LayoutInflater inflater, f component) {
-        return bind(inflater.inflate(2130968681, null, false), component);
+        return bind(inflater.inflate(R.layout.activity_my_info1_2, null, false), component);
     }
 
     public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -81,7 +83,7 @@ public class MyInfoBinding extends android.databinding.ae {
     }
 
     public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (MyInfoBinding) g.inflate(inflater, 2130968681, root, attachToRoot, component);
+        return (MyInfoBinding) g.inflate(inflater, R.layout.activity_my_info1_2, root, attachToRoot, component);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class NewsInformationBinding extends android.databinding.ae {
 
     public static NewsInformationBinding inflate(LayoutInflater inflater, f component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
-        return bind(inflater.inflate(2130968687, null, false), component);
+        return bind(inflater.inflate(R.layout.activity_news_information, null, false), component);
     }
 
     public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -73,7 +73,7 @@ public class NewsInformationBinding extends android.databinding.ae {
     }
 
     public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (NewsInformationBinding) g.inflate(inflater, 2130968687, root, attachToRoot, component);
+        return (NewsInformationBinding) g.inflate(inflater, R.layout.activity_news_information, root, attachToRoot, component);
     }
 
     @Override

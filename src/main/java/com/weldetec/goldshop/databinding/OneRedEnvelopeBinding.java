@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -87,21 +89,21 @@ public class OneRedEnvelopeBinding extends ViewDataBinding {
 
     static {
         // Each id-to-slot pair must agree with the cast for that slot in the constructor.
-        sViewsWithIds.put(2131691075, 14);
-        sViewsWithIds.put(2131691076, 15);
-        sViewsWithIds.put(2131691081, 16);
+        sViewsWithIds.put(R.id.backdrop, 14);
+        sViewsWithIds.put(R.id.tv_lock_days, 15);
+        sViewsWithIds.put(R.id.tv_one_remark, 16);
     }
     public static OneRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OneRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OneRedEnvelopeBinding) DataBindingUtil.inflate(inflater, 2130968982, root, attachToRoot, bindingComponent);
+        return (OneRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.fra_one_red_envelope1_3, root, attachToRoot, bindingComponent);
     }
     public static OneRedEnvelopeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static OneRedEnvelopeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968982, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fra_one_red_envelope1_3, null, false), bindingComponent);
     }
     public static OneRedEnvelopeBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

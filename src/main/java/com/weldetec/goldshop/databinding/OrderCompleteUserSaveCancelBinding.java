@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -43,22 +45,22 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
     static {
         // The title layout is included under slot 0 and stored in slot 1, which is why no id below
         // maps to 1.
-        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // view id -> index in the bindings array
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131689883, 2);
-        VIEW_IDS.put(2131689666, 3);
-        VIEW_IDS.put(2131689757, 4);
-        VIEW_IDS.put(2131689758, 5);
-        VIEW_IDS.put(2131689759, 6);
-        VIEW_IDS.put(2131689760, 7);
-        VIEW_IDS.put(2131689761, 8);
-        VIEW_IDS.put(2131689762, 9);
-        VIEW_IDS.put(2131689763, 10);
-        VIEW_IDS.put(2131690047, 11);
-        VIEW_IDS.put(2131690046, 12);
-        VIEW_IDS.put(2131690050, 13);
-        VIEW_IDS.put(2131690048, 14);
+        VIEW_IDS.put(R.id.ll_top, 2);
+        VIEW_IDS.put(R.id.sv, 3);
+        VIEW_IDS.put(R.id.one, 4);
+        VIEW_IDS.put(R.id.two, 5);
+        VIEW_IDS.put(R.id.three, 6);
+        VIEW_IDS.put(R.id.four, 7);
+        VIEW_IDS.put(R.id.five, 8);
+        VIEW_IDS.put(R.id.six, 9);
+        VIEW_IDS.put(R.id.seven, 10);
+        VIEW_IDS.put(R.id.eight, 11);
+        VIEW_IDS.put(R.id.do_time, 12);
+        VIEW_IDS.put(R.id.cancel_reason, 13);
+        VIEW_IDS.put(R.id.nine, 14);
     }
 
     public OrderCompleteUserSaveCancelBinding(DataBindingComponent bindingComponent, View root) {
@@ -143,7 +145,7 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
     }
 
     public static OrderCompleteUserSaveCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderCompleteUserSaveCancelBinding) DataBindingUtil.inflate(inflater, 2130968700, root, attachToRoot, bindingComponent);
+        return (OrderCompleteUserSaveCancelBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save_cancel, root, attachToRoot, bindingComponent);
     }
 
     public static OrderCompleteUserSaveCancelBinding inflate(LayoutInflater inflater) {
@@ -151,7 +153,7 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
     }
 
     public static OrderCompleteUserSaveCancelBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968700, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_complete_user_save_cancel, null, false), bindingComponent);
     }
 
     public static OrderCompleteUserSaveCancelBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -49,28 +51,28 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
     static {
         // The included title sits under slot 0 and is stored at slot 1, so no id here may take
         // index 1.
-        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // view id -> index in the bindings array
         VIEW_IDS = new SparseIntArray();
         // Slots 2 and 3 become primaryText and secondaryText, and slot 4 becomes the scroll view.
-        VIEW_IDS.put(2131689890, 2);
-        VIEW_IDS.put(2131689891, 3);
-        VIEW_IDS.put(2131689666, 4);
-        VIEW_IDS.put(2131690027, 5);
-        VIEW_IDS.put(2131689833, 6);
-        VIEW_IDS.put(2131690034, 7);
-        VIEW_IDS.put(2131689639, 8);
-        VIEW_IDS.put(2131690051, 9);
-        VIEW_IDS.put(2131690029, 10);
-        VIEW_IDS.put(2131690052, 11);
-        VIEW_IDS.put(2131689757, 12);
-        VIEW_IDS.put(2131689758, 13);
-        VIEW_IDS.put(2131689759, 14);
-        VIEW_IDS.put(2131689760, 15);
-        VIEW_IDS.put(2131689761, 16);
-        VIEW_IDS.put(2131689762, 17);
-        VIEW_IDS.put(2131689763, 18);
-        VIEW_IDS.put(2131690047, 19);
+        VIEW_IDS.put(R.id.tv_left, 2);
+        VIEW_IDS.put(R.id.tv_right, 3);
+        VIEW_IDS.put(R.id.sv, 4);
+        VIEW_IDS.put(R.id.order_weight, 5);
+        VIEW_IDS.put(R.id.address, 6);
+        VIEW_IDS.put(R.id.receive_name, 7);
+        VIEW_IDS.put(R.id.phone, 8);
+        VIEW_IDS.put(R.id.true_weight, 9);
+        VIEW_IDS.put(R.id.mao_weight, 10);
+        VIEW_IDS.put(R.id.bao_num, 11);
+        VIEW_IDS.put(R.id.one, 12);
+        VIEW_IDS.put(R.id.two, 13);
+        VIEW_IDS.put(R.id.three, 14);
+        VIEW_IDS.put(R.id.four, 15);
+        VIEW_IDS.put(R.id.five, 16);
+        VIEW_IDS.put(R.id.six, 17);
+        VIEW_IDS.put(R.id.seven, 18);
+        VIEW_IDS.put(R.id.eight, 19);
     }
 
     public OrderCompleteUserSaveSendBinding(DataBindingComponent bindingComponent, View root) {
@@ -162,7 +164,7 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
     }
 
     public static OrderCompleteUserSaveSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderCompleteUserSaveSendBinding) DataBindingUtil.inflate(inflater, 2130968701, root, attachToRoot, bindingComponent);
+        return (OrderCompleteUserSaveSendBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save_send, root, attachToRoot, bindingComponent);
     }
 
     public static OrderCompleteUserSaveSendBinding inflate(LayoutInflater inflater) {
@@ -171,7 +173,7 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
 
     public static OrderCompleteUserSaveSendBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached; bind() then checks the layout tag.
-        return bind(inflater.inflate(2130968701, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_complete_user_save_send, null, false), bindingComponent);
     }
 
     public static OrderCompleteUserSaveSendBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -48,27 +50,27 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ae {
     static {
         // The title layout is included under slot 0 and kept in slot 1, so no id below may map to
         // 1.
-        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // view id -> index in the bindings array
         VIEW_IDS = new SparseIntArray();
         // Slots 2 and 3 are primaryText and secondaryText, and slot 4 is the scroll view.
-        VIEW_IDS.put(2131689890, 2);
-        VIEW_IDS.put(2131689891, 3);
-        VIEW_IDS.put(2131689666, 4);
-        VIEW_IDS.put(2131690053, 5);
-        VIEW_IDS.put(2131690016, 6);
-        VIEW_IDS.put(2131689853, 7);
-        VIEW_IDS.put(2131690045, 8);
-        VIEW_IDS.put(2131690046, 9);
-        VIEW_IDS.put(2131689757, 10);
-        VIEW_IDS.put(2131689758, 11);
-        VIEW_IDS.put(2131689759, 12);
-        VIEW_IDS.put(2131689760, 13);
-        VIEW_IDS.put(2131689761, 14);
-        VIEW_IDS.put(2131689762, 15);
-        VIEW_IDS.put(2131689763, 16);
-        VIEW_IDS.put(2131690047, 17);
-        VIEW_IDS.put(2131690048, 18);
+        VIEW_IDS.put(R.id.tv_left, 2);
+        VIEW_IDS.put(R.id.tv_right, 3);
+        VIEW_IDS.put(R.id.sv, 4);
+        VIEW_IDS.put(R.id.take_weight, 5);
+        VIEW_IDS.put(R.id.fee, 6);
+        VIEW_IDS.put(R.id.remark, 7);
+        VIEW_IDS.put(R.id.do_name, 8);
+        VIEW_IDS.put(R.id.do_time, 9);
+        VIEW_IDS.put(R.id.one, 10);
+        VIEW_IDS.put(R.id.two, 11);
+        VIEW_IDS.put(R.id.three, 12);
+        VIEW_IDS.put(R.id.four, 13);
+        VIEW_IDS.put(R.id.five, 14);
+        VIEW_IDS.put(R.id.six, 15);
+        VIEW_IDS.put(R.id.seven, 16);
+        VIEW_IDS.put(R.id.eight, 17);
+        VIEW_IDS.put(R.id.nine, 18);
     }
 
     public OrderCompleteUserTakeBinding(DataBindingComponent bindingComponent, View root) {
@@ -157,7 +159,7 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ae {
     }
 
     public static OrderCompleteUserTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderCompleteUserTakeBinding) DataBindingUtil.inflate(inflater, 2130968702, root, attachToRoot, bindingComponent);
+        return (OrderCompleteUserTakeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_take, root, attachToRoot, bindingComponent);
     }
 
     public static OrderCompleteUserTakeBinding inflate(LayoutInflater inflater) {
@@ -166,7 +168,7 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ae {
 
     public static OrderCompleteUserTakeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated without a parent; the tag check in bind() guards against a wrong layout.
-        return bind(inflater.inflate(2130968702, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_complete_user_take, null, false), bindingComponent);
     }
 
     public static OrderCompleteUserTakeBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -48,27 +50,27 @@ public class OrderDetailBookBinding extends android.databinding.ae {
     static {
         // The title is included under slot 0 and stored in slot 1, so slot 1 is never mapped by
         // id.
-        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // view id -> index in the bindings array
         VIEW_IDS = new SparseIntArray();
         // Slot 2 is bookLayout, slots 3 and 4 are primaryText and secondaryText, and slot 5 is the
         // scroll view.
-        VIEW_IDS.put(2131689754, 2);
-        VIEW_IDS.put(2131690054, 3);
-        VIEW_IDS.put(2131690012, 4);
-        VIEW_IDS.put(2131689666, 5);
-        VIEW_IDS.put(2131689757, 6);
-        VIEW_IDS.put(2131689758, 7);
-        VIEW_IDS.put(2131689759, 8);
-        VIEW_IDS.put(2131689760, 9);
-        VIEW_IDS.put(2131689761, 10);
-        VIEW_IDS.put(2131689762, 11);
-        VIEW_IDS.put(2131689763, 12);
-        VIEW_IDS.put(2131690047, 13);
-        VIEW_IDS.put(2131690055, 14);
-        VIEW_IDS.put(2131690048, 15);
-        VIEW_IDS.put(2131690025, 16);
-        VIEW_IDS.put(2131690026, 17);
+        VIEW_IDS.put(R.id.ll_bottom, 2);
+        VIEW_IDS.put(R.id.tv_cancel_order, 3);
+        VIEW_IDS.put(R.id.tv_done, 4);
+        VIEW_IDS.put(R.id.sv, 5);
+        VIEW_IDS.put(R.id.one, 6);
+        VIEW_IDS.put(R.id.two, 7);
+        VIEW_IDS.put(R.id.three, 8);
+        VIEW_IDS.put(R.id.four, 9);
+        VIEW_IDS.put(R.id.five, 10);
+        VIEW_IDS.put(R.id.six, 11);
+        VIEW_IDS.put(R.id.seven, 12);
+        VIEW_IDS.put(R.id.eight, 13);
+        VIEW_IDS.put(R.id.cancel_time, 14);
+        VIEW_IDS.put(R.id.nine, 15);
+        VIEW_IDS.put(R.id.ll_no_data, 16);
+        VIEW_IDS.put(R.id.tv_goto_list, 17);
     }
 
     public OrderDetailBookBinding(DataBindingComponent bindingComponent, View root) {
@@ -155,7 +157,7 @@ public class OrderDetailBookBinding extends android.databinding.ae {
     }
 
     public static OrderDetailBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailBookBinding) DataBindingUtil.inflate(inflater, 2130968703, root, attachToRoot, bindingComponent);
+        return (OrderDetailBookBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_book, root, attachToRoot, bindingComponent);
     }
 
     public static OrderDetailBookBinding inflate(LayoutInflater inflater) {
@@ -163,7 +165,7 @@ public class OrderDetailBookBinding extends android.databinding.ae {
     }
 
     public static OrderDetailBookBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968703, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail_book, null, false), bindingComponent);
     }
 
     public static OrderDetailBookBinding bind(View view) {

@@ -15,7 +15,7 @@ public class OrderDetailInvestBinding extends android.databinding.ViewDataBindin
     
     static {
         sViewsWithIds.put(R.id.detail_layout, 4);
-        sViewsWithIds.put(2131691166, 5);
+        sViewsWithIds.put(R.id.ll_pulldown, 5);
         sViewsWithIds.put(R.id.row_two, 6);
         sViewsWithIds.put(R.id.arrow_image, 7);
         sViewsWithIds.put(R.id.shuhuiqudao, 8);

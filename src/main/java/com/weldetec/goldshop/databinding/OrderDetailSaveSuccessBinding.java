@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -84,7 +86,7 @@ public class OrderDetailSaveSuccessBinding extends ViewDataBinding {
     public static OrderDetailSaveSuccessBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // No parent is given, so the inflated root gets no layout params from a container. This
         // layout id must stay the same as the one in the four-argument inflate.
-        return bind(inflater.inflate(2130968710, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail_save_success, null, false), bindingComponent);
     }
 
     public static OrderDetailSaveSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -92,48 +94,48 @@ public class OrderDetailSaveSuccessBinding extends ViewDataBinding {
     }
 
     public static OrderDetailSaveSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailSaveSuccessBinding) DataBindingUtil.inflate(inflater, 2130968710, root, attachToRoot, bindingComponent);
+        return (OrderDetailSaveSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_save_success, root, attachToRoot, bindingComponent);
     }
 
     static {
         // The title layout is included at binding index 1; views with ids map to the remaining indexes.
-        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // Each id maps to a fixed slot, and the constructor casts slot N to a specific type.
         // Moving an id to another slot without changing the matching cast throws
         // ClassCastException. Slots are local to this class, and the same id sits at other slots
         // in the other bindings.
-        viewsWithIds.put(2131689666, 2);
-        viewsWithIds.put(2131689883, 3);
-        viewsWithIds.put(2131690086, 4);
-        viewsWithIds.put(2131690087, 5);
-        viewsWithIds.put(2131690088, 6);
-        viewsWithIds.put(2131690089, 7);
-        viewsWithIds.put(2131690090, 8);
-        viewsWithIds.put(2131690091, 9);
-        viewsWithIds.put(2131690092, 10);
-        viewsWithIds.put(2131690093, 11);
-        viewsWithIds.put(2131690094, 12);
-        viewsWithIds.put(2131690095, 13);
-        viewsWithIds.put(2131690096, 14);
-        viewsWithIds.put(2131690097, 15);
-        viewsWithIds.put(2131690098, 16);
-        viewsWithIds.put(2131690099, 17);
-        viewsWithIds.put(2131690100, 18);
-        viewsWithIds.put(2131690101, 19);
-        viewsWithIds.put(2131690102, 20);
-        viewsWithIds.put(2131690103, 21);
-        viewsWithIds.put(2131690104, 22);
-        viewsWithIds.put(2131689757, 23);
-        viewsWithIds.put(2131689758, 24);
-        viewsWithIds.put(2131689759, 25);
-        viewsWithIds.put(2131689760, 26);
-        viewsWithIds.put(2131689761, 27);
-        viewsWithIds.put(2131689762, 28);
-        viewsWithIds.put(2131689763, 29);
-        viewsWithIds.put(2131690047, 30);
-        viewsWithIds.put(2131690048, 31);
-        viewsWithIds.put(2131690073, 32);
-        viewsWithIds.put(2131690074, 33);
+        viewsWithIds.put(R.id.sv, 2);
+        viewsWithIds.put(R.id.ll_top, 3);
+        viewsWithIds.put(R.id.top_one, 4);
+        viewsWithIds.put(R.id.top_two, 5);
+        viewsWithIds.put(R.id.top_three, 6);
+        viewsWithIds.put(R.id.top_four, 7);
+        viewsWithIds.put(R.id.top_five, 8);
+        viewsWithIds.put(R.id.top_six, 9);
+        viewsWithIds.put(R.id.top_seven, 10);
+        viewsWithIds.put(R.id.top_eight, 11);
+        viewsWithIds.put(R.id.top_nine, 12);
+        viewsWithIds.put(R.id.top_ten, 13);
+        viewsWithIds.put(R.id.top_eleven, 14);
+        viewsWithIds.put(R.id.center_one, 15);
+        viewsWithIds.put(R.id.center_two, 16);
+        viewsWithIds.put(R.id.center_three, 17);
+        viewsWithIds.put(R.id.center_four, 18);
+        viewsWithIds.put(R.id.center_five, 19);
+        viewsWithIds.put(R.id.center_six, 20);
+        viewsWithIds.put(R.id.center_seven, 21);
+        viewsWithIds.put(R.id.center_eight, 22);
+        viewsWithIds.put(R.id.one, 23);
+        viewsWithIds.put(R.id.two, 24);
+        viewsWithIds.put(R.id.three, 25);
+        viewsWithIds.put(R.id.four, 26);
+        viewsWithIds.put(R.id.five, 27);
+        viewsWithIds.put(R.id.six, 28);
+        viewsWithIds.put(R.id.seven, 29);
+        viewsWithIds.put(R.id.eight, 30);
+        viewsWithIds.put(R.id.nine, 31);
+        viewsWithIds.put(R.id.ten, 32);
+        viewsWithIds.put(R.id.eleven, 33);
     }
     public final android.widget.LinearLayout contentLayout;
 

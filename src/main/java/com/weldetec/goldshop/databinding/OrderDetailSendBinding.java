@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -71,7 +73,7 @@ public class OrderDetailSendBinding extends ViewDataBinding {
 
     public static OrderDetailSendBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // This layout id must stay the same as the one in the four-argument inflate.
-        return bind(inflater.inflate(2130968711, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail_send, null, false), bindingComponent);
     }
 
     public static OrderDetailSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -79,34 +81,34 @@ public class OrderDetailSendBinding extends ViewDataBinding {
     }
 
     public static OrderDetailSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailSendBinding) DataBindingUtil.inflate(inflater, 2130968711, root, attachToRoot, bindingComponent);
+        return (OrderDetailSendBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_send, root, attachToRoot, bindingComponent);
     }
 
     static {
         // The title layout is included at binding index 1; views with ids map to the remaining indexes.
-        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // The constructor casts each slot to a fixed type. Field names carry their slot number,
         // except scrollView, which sits at slot 4.
-        viewsWithIds.put(2131689754, 2);
-        viewsWithIds.put(2131690012, 3);
-        viewsWithIds.put(2131689666, 4);
-        viewsWithIds.put(2131690042, 5);
-        viewsWithIds.put(2131690043, 6);
-        viewsWithIds.put(2131689853, 7);
-        viewsWithIds.put(2131690045, 8);
-        viewsWithIds.put(2131690046, 9);
-        viewsWithIds.put(2131690059, 10);
-        viewsWithIds.put(2131689757, 11);
-        viewsWithIds.put(2131689758, 12);
-        viewsWithIds.put(2131689759, 13);
-        viewsWithIds.put(2131689760, 14);
-        viewsWithIds.put(2131689761, 15);
-        viewsWithIds.put(2131689762, 16);
-        viewsWithIds.put(2131689763, 17);
-        viewsWithIds.put(2131690047, 18);
-        viewsWithIds.put(2131690048, 19);
-        viewsWithIds.put(2131690025, 20);
-        viewsWithIds.put(2131690026, 21);
+        viewsWithIds.put(R.id.ll_bottom, 2);
+        viewsWithIds.put(R.id.tv_done, 3);
+        viewsWithIds.put(R.id.sv, 4);
+        viewsWithIds.put(R.id.shop_weight, 5);
+        viewsWithIds.put(R.id.condition, 6);
+        viewsWithIds.put(R.id.remark, 7);
+        viewsWithIds.put(R.id.do_name, 8);
+        viewsWithIds.put(R.id.do_time, 9);
+        viewsWithIds.put(R.id.user_do_time, 10);
+        viewsWithIds.put(R.id.one, 11);
+        viewsWithIds.put(R.id.two, 12);
+        viewsWithIds.put(R.id.three, 13);
+        viewsWithIds.put(R.id.four, 14);
+        viewsWithIds.put(R.id.five, 15);
+        viewsWithIds.put(R.id.six, 16);
+        viewsWithIds.put(R.id.seven, 17);
+        viewsWithIds.put(R.id.eight, 18);
+        viewsWithIds.put(R.id.nine, 19);
+        viewsWithIds.put(R.id.ll_no_data, 20);
+        viewsWithIds.put(R.id.tv_goto_list, 21);
     }
     public final android.widget.TextView amountText;
     public final android.widget.TextView statusText;

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -65,7 +67,7 @@ public class OrderDetailShopBuyGoldBinding extends ViewDataBinding {
 
     public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // This layout id must stay the same as the one in the four-argument inflate.
-        return bind(inflater.inflate(2130968712, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail_shop_buy_gold, null, false), bindingComponent);
     }
 
     public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -73,30 +75,30 @@ public class OrderDetailShopBuyGoldBinding extends ViewDataBinding {
     }
 
     public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailShopBuyGoldBinding) DataBindingUtil.inflate(inflater, 2130968712, root, attachToRoot, bindingComponent);
+        return (OrderDetailShopBuyGoldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_buy_gold, root, attachToRoot, bindingComponent);
     }
 
     static {
         // The title layout is included at binding index 1; views with ids map to the remaining indexes.
-        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         // Slot numbers are fixed by the casts in the constructor. The field names match their
         // slots, except scrollView at slot 3.
-        viewsWithIds.put(2131689756, 2);
-        viewsWithIds.put(2131689666, 3);
-        viewsWithIds.put(2131690105, 4);
-        viewsWithIds.put(2131689757, 5);
-        viewsWithIds.put(2131689758, 6);
-        viewsWithIds.put(2131689759, 7);
-        viewsWithIds.put(2131690070, 8);
-        viewsWithIds.put(2131690071, 9);
-        viewsWithIds.put(2131689760, 10);
-        viewsWithIds.put(2131689761, 11);
-        viewsWithIds.put(2131689762, 12);
-        viewsWithIds.put(2131689763, 13);
-        viewsWithIds.put(2131690047, 14);
-        viewsWithIds.put(2131690048, 15);
-        viewsWithIds.put(2131690073, 16);
-        viewsWithIds.put(2131690106, 17);
+        viewsWithIds.put(R.id.tv_pay, 2);
+        viewsWithIds.put(R.id.sv, 3);
+        viewsWithIds.put(R.id.tv_tip, 4);
+        viewsWithIds.put(R.id.one, 5);
+        viewsWithIds.put(R.id.two, 6);
+        viewsWithIds.put(R.id.three, 7);
+        viewsWithIds.put(R.id.three_one, 8);
+        viewsWithIds.put(R.id.three_two, 9);
+        viewsWithIds.put(R.id.four, 10);
+        viewsWithIds.put(R.id.five, 11);
+        viewsWithIds.put(R.id.six, 12);
+        viewsWithIds.put(R.id.seven, 13);
+        viewsWithIds.put(R.id.eight, 14);
+        viewsWithIds.put(R.id.nine, 15);
+        viewsWithIds.put(R.id.ten, 16);
+        viewsWithIds.put(R.id.ten_one, 17);
     }
     public final android.widget.TextView goldPriceText;
 

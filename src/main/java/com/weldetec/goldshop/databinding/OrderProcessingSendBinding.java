@@ -70,29 +70,29 @@ public class OrderProcessingSendBinding extends ViewDataBinding {
         INCLUDES.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {4}, new int[] {R.layout.title_layout_1_3});
         // view ids mapped to their binding indexes
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131689754, 5);
-        VIEW_IDS.put(2131690012, 6);
-        VIEW_IDS.put(2131689666, 7);
-        VIEW_IDS.put(2131690027, 8);
-        VIEW_IDS.put(2131689833, 9);
-        VIEW_IDS.put(2131690034, 10);
-        VIEW_IDS.put(2131689639, 11);
-        VIEW_IDS.put(2131690159, 12);
-        VIEW_IDS.put(2131690163, 13);
-        VIEW_IDS.put(2131690161, 14);
-        VIEW_IDS.put(2131690164, 15);
-        VIEW_IDS.put(2131690165, 16);
-        VIEW_IDS.put(2131690166, 17);
-        VIEW_IDS.put(2131690167, 18);
-        VIEW_IDS.put(2131690168, 19);
-        VIEW_IDS.put(2131690170, 20);
-        VIEW_IDS.put(2131690171, 21);
-        VIEW_IDS.put(2131690173, 22);
-        VIEW_IDS.put(2131690174, 23);
-        VIEW_IDS.put(2131690175, 24);
-        VIEW_IDS.put(2131690176, 25);
-        VIEW_IDS.put(2131690177, 26);
-        VIEW_IDS.put(2131690178, 27);
+        VIEW_IDS.put(R.id.ll_bottom, 5);
+        VIEW_IDS.put(R.id.tv_done, 6);
+        VIEW_IDS.put(R.id.sv, 7);
+        VIEW_IDS.put(R.id.order_weight, 8);
+        VIEW_IDS.put(R.id.address, 9);
+        VIEW_IDS.put(R.id.receive_name, 10);
+        VIEW_IDS.put(R.id.phone, 11);
+        VIEW_IDS.put(R.id.tv_ti_or_cun, 12);
+        VIEW_IDS.put(R.id.et_weight_zreo, 13);
+        VIEW_IDS.put(R.id.et_condition_one, 14);
+        VIEW_IDS.put(R.id.tv_reduce, 15);
+        VIEW_IDS.put(R.id.tv_send_num, 16);
+        VIEW_IDS.put(R.id.tv_add, 17);
+        VIEW_IDS.put(R.id.tv_send_logistics, 18);
+        VIEW_IDS.put(R.id.tv_send_platform, 19);
+        VIEW_IDS.put(R.id.tv_send_way_name, 20);
+        VIEW_IDS.put(R.id.et_send_code, 21);
+        VIEW_IDS.put(R.id.tv_book_time, 22);
+        VIEW_IDS.put(R.id.et_client, 23);
+        VIEW_IDS.put(R.id.textView13, 24);
+        VIEW_IDS.put(R.id.et_id_card, 25);
+        VIEW_IDS.put(R.id.et_client_phone, 26);
+        VIEW_IDS.put(R.id.et_remark, 27);
     }
 
     public OrderProcessingSendBinding(DataBindingComponent bindingComponent, View root) {

@@ -56,23 +56,23 @@ public class OrderShopSaveUserConfirmBinding extends ViewDataBinding {
         INCLUDES.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {1}, new int[] {R.layout.title_layout_1_3});
         // view ids mapped to their binding indexes
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131689666, 2);
-        VIEW_IDS.put(2131690086, 3);
-        VIEW_IDS.put(2131690087, 4);
-        VIEW_IDS.put(2131690088, 5);
-        VIEW_IDS.put(2131690089, 6);
-        VIEW_IDS.put(2131690090, 7);
-        VIEW_IDS.put(2131690091, 8);
-        VIEW_IDS.put(2131690092, 9);
-        VIEW_IDS.put(2131689757, 10);
-        VIEW_IDS.put(2131689758, 11);
-        VIEW_IDS.put(2131689759, 12);
-        VIEW_IDS.put(2131689760, 13);
-        VIEW_IDS.put(2131689761, 14);
-        VIEW_IDS.put(2131689762, 15);
-        VIEW_IDS.put(2131689763, 16);
-        VIEW_IDS.put(2131690047, 17);
-        VIEW_IDS.put(2131690048, 18);
+        VIEW_IDS.put(R.id.sv, 2);
+        VIEW_IDS.put(R.id.top_one, 3);
+        VIEW_IDS.put(R.id.top_two, 4);
+        VIEW_IDS.put(R.id.top_three, 5);
+        VIEW_IDS.put(R.id.top_four, 6);
+        VIEW_IDS.put(R.id.top_five, 7);
+        VIEW_IDS.put(R.id.top_six, 8);
+        VIEW_IDS.put(R.id.top_seven, 9);
+        VIEW_IDS.put(R.id.one, 10);
+        VIEW_IDS.put(R.id.two, 11);
+        VIEW_IDS.put(R.id.three, 12);
+        VIEW_IDS.put(R.id.four, 13);
+        VIEW_IDS.put(R.id.five, 14);
+        VIEW_IDS.put(R.id.six, 15);
+        VIEW_IDS.put(R.id.seven, 16);
+        VIEW_IDS.put(R.id.eight, 17);
+        VIEW_IDS.put(R.id.nine, 18);
     }
 
     public OrderShopSaveUserConfirmBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -55,7 +57,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     }
 
     public static ProductAndSecuGuaranteeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969273, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.proct_and_secu_gua, null, false), bindingComponent);
     }
 
     public static ProductAndSecuGuaranteeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -63,7 +65,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     }
 
     public static ProductAndSecuGuaranteeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductAndSecuGuaranteeBinding) DataBindingUtil.inflate(inflater, 2130969273, root, attachToRoot, bindingComponent);
+        return (ProductAndSecuGuaranteeBinding) DataBindingUtil.inflate(inflater, R.layout.proct_and_secu_gua, root, attachToRoot, bindingComponent);
     }
 
     public static ProductAndSecuGuaranteeBinding bind(View view) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -46,20 +48,20 @@ public class ProductFloatDescBinding extends ViewDataBinding {
     static {
         // All three rows use the same included layout. Slots 1, 2 and 3 become term, limit and
         // rate in the constructor.
-        sIncludes.setIncludes(0, new String[]{"layout_item_2tv", "layout_item_2tv", "layout_item_2tv"}, new int[]{1, 2, 3}, new int[]{2130969135, 2130969135, 2130969135});
+        sIncludes.setIncludes(0, new String[]{"layout_item_2tv", "layout_item_2tv", "layout_item_2tv"}, new int[]{1, 2, 3}, new int[]{R.layout.layout_item_2tv, R.layout.layout_item_2tv, R.layout.layout_item_2tv});
         sViewsWithIds = null;
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductFloatDescBinding) DataBindingUtil.inflate(inflater, 2130968983, root, attachToRoot, bindingComponent);
+        return (ProductFloatDescBinding) DataBindingUtil.inflate(inflater, R.layout.fra_pro_float_desc1_21, root, attachToRoot, bindingComponent);
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130968983, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fra_pro_float_desc1_21, null, false), bindingComponent);
     }
     public static ProductFloatDescBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

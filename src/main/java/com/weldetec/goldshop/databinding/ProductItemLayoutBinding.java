@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -33,7 +35,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
     static {
         // Slot 6 is found by view id, not by tag, which is why priceView is the only view below
         // not given setTag(null).
-        sViewsWithIds.put(2131691921, 6);
+        sViewsWithIds.put(R.id.tv_info, 6);
     }
 
     public ProductItemLayoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -61,7 +63,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ProductItemLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969277, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.product_item_layout, null, false), bindingComponent);
     }
 
     public static ProductItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -69,7 +71,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ProductItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductItemLayoutBinding) DataBindingUtil.inflate(inflater, 2130969277, root, attachToRoot, bindingComponent);
+        return (ProductItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.product_item_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ProductItemLayoutBinding bind(View view) {

@@ -90,7 +90,7 @@ public class PromotionDescBinding extends ae {
     }
 
     public static PromotionDescBinding inflate(LayoutInflater inflater, f bindingComponent) {
-        return bind(inflater.inflate(2130968985, null, false),
+        return bind(inflater.inflate(R.layout.fra_pro_promotion_desc1_21, null, false),
                 bindingComponent);
     }
 
@@ -100,7 +100,7 @@ public class PromotionDescBinding extends ae {
 
     public static PromotionDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
         return (PromotionDescBinding) g.inflate(inflater,
-                2130968985, root, attachToRoot,
+                R.layout.fra_pro_promotion_desc1_21, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -33,12 +35,12 @@ public class ReceiveDialogLayoutBinding extends ViewDataBinding {
     static {
         // Slots 1 to 6 are found by view id. Only the root (slot 0) is located by tag, hence the
         // single setTag(null).
-        sViewsWithIds.put(2131690840, 1);
-        sViewsWithIds.put(2131689708, 2);
-        sViewsWithIds.put(2131690981, 3);
-        sViewsWithIds.put(2131690982, 4);
-        sViewsWithIds.put(2131690983, 5);
-        sViewsWithIds.put(2131689712, 6);
+        sViewsWithIds.put(R.id.tv_amout_title, 1);
+        sViewsWithIds.put(R.id.pay_input_layout, 2);
+        sViewsWithIds.put(R.id.pay_et_number, 3);
+        sViewsWithIds.put(R.id.pay_tv_remark, 4);
+        sViewsWithIds.put(R.id.pay_btn_sure, 5);
+        sViewsWithIds.put(R.id.pay_image_close, 6);
     }
 
     public ReceiveDialogLayoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -62,7 +64,7 @@ public class ReceiveDialogLayoutBinding extends ViewDataBinding {
     }
 
     public static ReceiveDialogLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969291, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.receive_dialog_layout, null, false), bindingComponent);
     }
 
     public static ReceiveDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -70,7 +72,7 @@ public class ReceiveDialogLayoutBinding extends ViewDataBinding {
     }
 
     public static ReceiveDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ReceiveDialogLayoutBinding) DataBindingUtil.inflate(inflater, 2130969291, root, attachToRoot, bindingComponent);
+        return (ReceiveDialogLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.receive_dialog_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ReceiveDialogLayoutBinding bind(View view) {

@@ -255,6 +255,6 @@ public class RechargeDoneBinding extends ViewDataBinding {
                 R.layout.toolbar_layout, R.layout.layout_item_center2tv,
                 R.layout.layout_item_center2tv });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689600, 5);
+        sViewsWithIds.put(R.id.title, 5);
     }
 }

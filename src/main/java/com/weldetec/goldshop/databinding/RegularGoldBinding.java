@@ -32,17 +32,17 @@ public class RegularGoldBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131691205, 1);
-        sViewsWithIds.put(2131689883, 2);
-        sViewsWithIds.put(2131690440, 3);
-        sViewsWithIds.put(2131691206, 4);
-        sViewsWithIds.put(2131689828, 5);
-        sViewsWithIds.put(2131690317, 6);
-        sViewsWithIds.put(2131691207, 7);
-        sViewsWithIds.put(2131689798, 8);
-        sViewsWithIds.put(2131689862, 9);
-        sViewsWithIds.put(2131689703, 10);
-        sViewsWithIds.put(2131690566, 11);
+        sViewsWithIds.put(R.id.view_top, 1);
+        sViewsWithIds.put(R.id.ll_top, 2);
+        sViewsWithIds.put(R.id.ll_select_area, 3);
+        sViewsWithIds.put(R.id.current_city, 4);
+        sViewsWithIds.put(R.id.xiala, 5);
+        sViewsWithIds.put(R.id.ll_center, 6);
+        sViewsWithIds.put(R.id.rl_saoyisao, 7);
+        sViewsWithIds.put(R.id.iv_right, 8);
+        sViewsWithIds.put(R.id.top_layout, 9);
+        sViewsWithIds.put(R.id.pull_to_refresh, 10);
+        sViewsWithIds.put(R.id.tv_bottom, 11);
     }
 
     public final TextView titleText;

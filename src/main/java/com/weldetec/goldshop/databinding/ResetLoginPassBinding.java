@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -23,10 +25,10 @@ public class ResetLoginPassBinding extends ViewDataBinding {
     static {
         // Slot 1 under the root (slot 0) is an included layout, so bindings[1] is a
         // TitleLayoutBinding rather than a View.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689878, 2);
-        sViewsWithIds.put(2131689880, 3);
+        sViewsWithIds.put(R.id.ll_psw, 2);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
     }
 
     public final Button confirmButton;
@@ -52,7 +54,7 @@ public class ResetLoginPassBinding extends ViewDataBinding {
     }
 
     public static ResetLoginPassBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969293, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.reset_login_pass, null, false), bindingComponent);
     }
 
     public static ResetLoginPassBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -60,7 +62,7 @@ public class ResetLoginPassBinding extends ViewDataBinding {
     }
 
     public static ResetLoginPassBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ResetLoginPassBinding) DataBindingUtil.inflate(inflater, 2130969293, root, attachToRoot, bindingComponent);
+        return (ResetLoginPassBinding) DataBindingUtil.inflate(inflater, R.layout.reset_login_pass, root, attachToRoot, bindingComponent);
     }
 
     public static ResetLoginPassBinding bind(View view) {

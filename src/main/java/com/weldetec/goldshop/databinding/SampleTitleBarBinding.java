@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -25,7 +27,7 @@ public class SampleTitleBarBinding extends ViewDataBinding {
     static {
         // All four includes use the same layout at slots 1 to 4. The root is slot 0, and no view
         // is found by id.
-        sIncludes.setIncludes(0, new String[]{"title_layout_1_3", "title_layout_1_3", "title_layout_1_3", "title_layout_1_3"}, new int[]{1, 2, 3, 4}, new int[]{2130969381, 2130969381, 2130969381, 2130969381});
+        sIncludes.setIncludes(0, new String[]{"title_layout_1_3", "title_layout_1_3", "title_layout_1_3", "title_layout_1_3"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.title_layout_1_3, R.layout.title_layout_1_3, R.layout.title_layout_1_3, R.layout.title_layout_1_3});
         sViewsWithIds = null;
     }
 
@@ -47,7 +49,7 @@ public class SampleTitleBarBinding extends ViewDataBinding {
     }
 
     public static SampleTitleBarBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969304, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.sample_title_bar, null, false), bindingComponent);
     }
 
     public static SampleTitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -55,7 +57,7 @@ public class SampleTitleBarBinding extends ViewDataBinding {
     }
 
     public static SampleTitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SampleTitleBarBinding) DataBindingUtil.inflate(inflater, 2130969304, root, attachToRoot, bindingComponent);
+        return (SampleTitleBarBinding) DataBindingUtil.inflate(inflater, R.layout.sample_title_bar, root, attachToRoot, bindingComponent);
     }
 
     public static SampleTitleBarBinding bind(View view) {

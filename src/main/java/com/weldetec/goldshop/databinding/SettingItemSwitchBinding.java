@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -27,7 +29,7 @@ public class SettingItemSwitchBinding extends ViewDataBinding {
 
     static {
         // The switch (slot 2) is found by view id only, so its tag is not cleared.
-        sViewsWithIds.put(2131692019, 2);
+        sViewsWithIds.put(R.id.switch_right, 2);
     }
 
     public SettingItemSwitchBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +49,7 @@ public class SettingItemSwitchBinding extends ViewDataBinding {
     }
 
     public static SettingItemSwitchBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(2130969322, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.setting_item_switch, null, false), bindingComponent);
     }
 
     public static SettingItemSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -55,7 +57,7 @@ public class SettingItemSwitchBinding extends ViewDataBinding {
     }
 
     public static SettingItemSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SettingItemSwitchBinding) DataBindingUtil.inflate(inflater, 2130969322, root, attachToRoot, bindingComponent);
+        return (SettingItemSwitchBinding) DataBindingUtil.inflate(inflater, R.layout.setting_item_switch, root, attachToRoot, bindingComponent);
     }
 
     public static SettingItemSwitchBinding bind(View view) {

@@ -149,14 +149,14 @@ public class ShopAddThemeBinding extends android.databinding.ViewDataBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids from the layout and values are the slots read in the constructor. Both
         // sides must change together.
-        sViewsWithIds.put(2131692030, 3);
-        sViewsWithIds.put(2131692031, 4);
-        sViewsWithIds.put(2131692032, 5);
-        sViewsWithIds.put(2131692033, 6);
-        sViewsWithIds.put(2131692034, 7);
-        sViewsWithIds.put(2131692035, 8);
-        sViewsWithIds.put(2131692036, 9);
-        sViewsWithIds.put(2131689877, 10);
-        sViewsWithIds.put(2131689811, 11);
+        sViewsWithIds.put(R.id.et_shop_note, 3);
+        sViewsWithIds.put(R.id.list_view, 4);
+        sViewsWithIds.put(R.id.rl_pb, 5);
+        sViewsWithIds.put(R.id.iv_pic_reload, 6);
+        sViewsWithIds.put(R.id.pb_one, 7);
+        sViewsWithIds.put(R.id.ll_add, 8);
+        sViewsWithIds.put(R.id.iv_get, 9);
+        sViewsWithIds.put(R.id.tv_tips, 10);
+        sViewsWithIds.put(R.id.sure, 11);
     }
 }

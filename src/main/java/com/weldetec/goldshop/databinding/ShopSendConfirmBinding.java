@@ -55,8 +55,8 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         sIncludes.setIncludes(3, new String[]{"lay_multi_text_img"}, new int[]{11}, new int[]{R.layout.lay_multi_text_img});
         sViewsWithIds = new SparseIntArray();
         // These ids go to slots 13 and 14, which become imgIcon and tvTitle.
-        sViewsWithIds.put(2131689712, 13);
-        sViewsWithIds.put(2131690840, 14);
+        sViewsWithIds.put(R.id.pay_image_close, 13);
+        sViewsWithIds.put(R.id.tv_amout_title, 14);
     }
     public final android.widget.Button confirmButton;
 

@@ -31,8 +31,8 @@ public class ShopTurnBinding extends android.databinding.ae {
         // and 3. The size of 4 passed to mapBindings must stay above the highest slot.
         INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131690317, 2);
-        VIEW_IDS.put(2131689843, 3);
+        VIEW_IDS.put(R.id.ll_center, 2);
+        VIEW_IDS.put(R.id.list, 3);
     }
 
     public ShopTurnBinding(DataBindingComponent bindingComponent, View root) {

@@ -49,8 +49,8 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         // VIEW_IDS adds slots 10 and 11, which fit in the array size of 12.
         INCLUDES.setIncludes(1, new String[]{"lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img"}, new int[]{6, 7, 8, 9}, new int[]{R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131689712, 10);
-        VIEW_IDS.put(2131690840, 11);
+        VIEW_IDS.put(R.id.pay_image_close, 10);
+        VIEW_IDS.put(R.id.tv_amout_title, 11);
     }
 
     public ShopTurnConfirmBinding(DataBindingComponent bindingComponent, View root) {

@@ -47,20 +47,20 @@ public class ShopTurnMainBinding extends android.databinding.ae {
         // here and in mapBindings, must exceed 15.
         INCLUDES_VIEW_IDS.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131692062, 2);
-        VIEW_IDS.put(2131689989, 3);
-        VIEW_IDS.put(2131690339, 4);
-        VIEW_IDS.put(2131692063, 5);
-        VIEW_IDS.put(2131692064, 6);
-        VIEW_IDS.put(2131692065, 7);
-        VIEW_IDS.put(2131692066, 8);
-        VIEW_IDS.put(2131692041, 9);
-        VIEW_IDS.put(2131692042, 10);
-        VIEW_IDS.put(2131692043, 11);
-        VIEW_IDS.put(2131692030, 12);
-        VIEW_IDS.put(2131689749, 13);
-        VIEW_IDS.put(2131692046, 14);
-        VIEW_IDS.put(2131689865, 15);
+        VIEW_IDS.put(R.id.rl_no_add, 2);
+        VIEW_IDS.put(R.id.tv_name, 3);
+        VIEW_IDS.put(R.id.address_show, 4);
+        VIEW_IDS.put(R.id.tv_platform_name, 5);
+        VIEW_IDS.put(R.id.iv_platform_phone, 6);
+        VIEW_IDS.put(R.id.tv_platform_address, 7);
+        VIEW_IDS.put(R.id.tv_platform_time, 8);
+        VIEW_IDS.put(R.id.et_shop_weight, 9);
+        VIEW_IDS.put(R.id.tv_top, 10);
+        VIEW_IDS.put(R.id.tv_fee, 11);
+        VIEW_IDS.put(R.id.et_shop_note, 12);
+        VIEW_IDS.put(R.id.cb_protocol, 13);
+        VIEW_IDS.put(R.id.tv_a_line, 14);
+        VIEW_IDS.put(R.id.btn_sure, 15);
     }
     public final android.widget.LinearLayout callLayout;
     public final android.widget.TextView totalText;

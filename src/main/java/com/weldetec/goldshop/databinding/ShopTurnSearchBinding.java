@@ -42,16 +42,16 @@ public class ShopTurnSearchBinding extends android.databinding.ae {
     static {
         // VIEW_IDS fills slots 1 to 10, with slot 0 the root, which gives the array size of 11
         // passed below.
-        VIEW_IDS.put(2131689922, 1);
-        VIEW_IDS.put(2131689923, 2);
-        VIEW_IDS.put(2131689924, 3);
-        VIEW_IDS.put(2131689884, 4);
-        VIEW_IDS.put(2131689925, 5);
-        VIEW_IDS.put(2131692067, 6);
-        VIEW_IDS.put(2131689926, 7);
-        VIEW_IDS.put(2131689919, 8);
-        VIEW_IDS.put(2131689927, 9);
-        VIEW_IDS.put(2131689843, 10);
+        VIEW_IDS.put(R.id.et_center, 1);
+        VIEW_IDS.put(R.id.iv_clear, 2);
+        VIEW_IDS.put(R.id.tv_cancel, 3);
+        VIEW_IDS.put(R.id.ll_all, 4);
+        VIEW_IDS.put(R.id.ll_search_no, 5);
+        VIEW_IDS.put(R.id.textView22, 6);
+        VIEW_IDS.put(R.id.ll_history, 7);
+        VIEW_IDS.put(R.id.iv_close, 8);
+        VIEW_IDS.put(R.id.grid_history, 9);
+        VIEW_IDS.put(R.id.list, 10);
     }
 
     public ShopTurnSearchBinding(DataBindingComponent bindingComponent, View root) {

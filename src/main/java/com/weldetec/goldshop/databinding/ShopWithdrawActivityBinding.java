@@ -48,18 +48,18 @@ public class ShopWithdrawActivityBinding extends android.databinding.ae {
         // fills 6 to 17, within the array size of 18.
         INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{5}, new int[]{R.layout.title_layout_1_3});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131692074, 6);
-        VIEW_IDS.put(2131689890, 7);
-        VIEW_IDS.put(2131689891, 8);
-        VIEW_IDS.put(2131689798, 9);
-        VIEW_IDS.put(2131690308, 10);
-        VIEW_IDS.put(2131692075, 11);
-        VIEW_IDS.put(2131692076, 12);
-        VIEW_IDS.put(2131690523, 13);
-        VIEW_IDS.put(2131690524, 14);
-        VIEW_IDS.put(2131689989, 15);
-        VIEW_IDS.put(2131690525, 16);
-        VIEW_IDS.put(2131689880, 17);
+        VIEW_IDS.put(R.id.ll_select_card, 6);
+        VIEW_IDS.put(R.id.tv_left, 7);
+        VIEW_IDS.put(R.id.tv_right, 8);
+        VIEW_IDS.put(R.id.iv_right, 9);
+        VIEW_IDS.put(R.id.input_amount, 10);
+        VIEW_IDS.put(R.id.tv_min_amount, 11);
+        VIEW_IDS.put(R.id.tv_max_amount, 12);
+        VIEW_IDS.put(R.id.mPoundage_value, 13);
+        VIEW_IDS.put(R.id.mReceive_value, 14);
+        VIEW_IDS.put(R.id.tv_name, 15);
+        VIEW_IDS.put(R.id.mTv_shuoming, 16);
+        VIEW_IDS.put(R.id.btn_confirm, 17);
     }
 
     public ShopWithdrawActivityBinding(DataBindingComponent bindingComponent, View root) {

@@ -76,7 +76,7 @@ public class TermDescBinding extends ae {
     }
 
     public static TermDescBinding inflate(LayoutInflater inflater, f bindingComponent) {
-        return bind(inflater.inflate(2130968986, null, false),
+        return bind(inflater.inflate(R.layout.fra_pro_term_desc1_21, null, false),
                 bindingComponent);
     }
 
@@ -86,7 +86,7 @@ public class TermDescBinding extends ae {
 
     public static TermDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
         return (TermDescBinding) g.inflate(inflater,
-                2130968986, root, attachToRoot,
+                R.layout.fra_pro_term_desc1_21, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -25,11 +27,11 @@ public class TermGoldBinding extends ViewDataBinding {
     private static final SparseIntArray VIEWS = new SparseIntArray();
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{5}, new int[]{2130969381});
-        INCLUDES.setIncludes(1, new String[]{"proct_and_secu_gua"}, new int[]{6}, new int[]{2130969273});
-        VIEWS.put(2131689764, 7);
-        VIEWS.put(2131690487, 8);
-        VIEWS.put(2131690488, 9);
+        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{5}, new int[]{R.layout.title_layout_1_3});
+        INCLUDES.setIncludes(1, new String[]{"proct_and_secu_gua"}, new int[]{6}, new int[]{R.layout.proct_and_secu_gua});
+        VIEWS.put(R.id.fl_top, 7);
+        VIEWS.put(R.id.fl_product_detail, 8);
+        VIEWS.put(R.id.ll_buy, 9);
     }
 
     public final Button actionButton;
@@ -86,7 +88,7 @@ public class TermGoldBinding extends ViewDataBinding {
     }
 
     public static TermGoldBinding inflate(LayoutInflater layoutInflater, DataBindingComponent bindingComponent) {
-        return bind(layoutInflater.inflate(2130968801, null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_term_gold, null, false), bindingComponent);
     }
 
     public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -94,7 +96,7 @@ public class TermGoldBinding extends ViewDataBinding {
     }
 
     public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return (TermGoldBinding) DataBindingUtil.inflate(layoutInflater, 2130968801, viewGroup, z, bindingComponent);
+        return (TermGoldBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold, viewGroup, z, bindingComponent);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -25,12 +27,12 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     private static final SparseIntArray VIEWS = new SparseIntArray();
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{3}, new int[]{2130969381});
+        INCLUDES.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{3}, new int[]{R.layout.title_layout_1_3});
         // Twenty-one copies of the same row layout occupy binding indices 4 to 24. The constructor
         // maps each index to its field by number, so reordering these includes means remapping
         // those assignments.
-        INCLUDES.setIncludes(1, new String[]{"lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey"}, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24}, new int[]{2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124, 2130969124});
-        VIEWS.put(2131690490, 25);
+        INCLUDES.setIncludes(1, new String[]{"lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey", "lay_3tv_black_grey"}, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24}, new int[]{R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey, R.layout.lay_3tv_black_grey});
+        VIEWS.put(R.id.fl_product_rate, 25);
     }
 
     public final FrameLayout rootFrame;
@@ -122,7 +124,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root tag alone decides whether bind
         // succeeds.
-        return bind(layoutInflater.inflate(2130968802, null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_term_gold_detail, null, false), bindingComponent);
     }
 
     public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -130,7 +132,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     }
 
     public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return (TermGoldDetailBinding) DataBindingUtil.inflate(layoutInflater, 2130968802, viewGroup, z, bindingComponent);
+        return (TermGoldDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold_detail, viewGroup, z, bindingComponent);
     }
 
     @Override

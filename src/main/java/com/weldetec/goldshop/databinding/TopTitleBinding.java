@@ -87,7 +87,7 @@ public class TopTitleBinding extends ae {
     }
 
     public static TopTitleBinding inflate(LayoutInflater inflater, f bindingComponent) {
-        return bind(inflater.inflate(2130968987, null, false),
+        return bind(inflater.inflate(R.layout.fra_product_top_title1_21, null, false),
                 bindingComponent);
     }
 
@@ -97,7 +97,7 @@ public class TopTitleBinding extends ae {
 
     public static TopTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
         return (TopTitleBinding) g.inflate(inflater,
-                2130968987, root, attachToRoot,
+                R.layout.fra_product_top_title1_21, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.test;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ public class LayoutFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The last argument is false because the fragment manager attaches the returned root to
         // container. Attaching it here would add it twice.
-        ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, 2130969304, container, false);
+        ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.sample_title_bar, container, false);
         rootView = viewBinding.getRoot();
         return rootView;
     }

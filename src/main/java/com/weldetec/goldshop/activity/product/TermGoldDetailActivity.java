@@ -36,7 +36,7 @@ public class TermGoldDetailActivity extends BaseActivity {
     }
 
     private void addDetailFragment() {
-        getSupportFragmentManager().beginTransaction().replace(2131690490, ProductLayoutFragment.newInstance(termDetail)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_product_rate, ProductLayoutFragment.newInstance(termDetail)).commit();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -88,7 +90,7 @@ public class AccountSettingActivity extends BaseActivity {
         super.onCreate(bundle);
         // binding must be assigned before refreshUserInfo and bindListeners, since both
         // dereference it.
-        this.binding = (AccountSettingBinding) DataBindingUtil.setContentView(this, 2130968603);
+        this.binding = (AccountSettingBinding) DataBindingUtil.setContentView(this, R.layout.account_setting);
         this.binding.setVersionName(AppInfoHelper.getVersionName());
         refreshUserInfo();
         bindListeners();

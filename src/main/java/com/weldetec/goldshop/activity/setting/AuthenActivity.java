@@ -42,7 +42,7 @@ public class AuthenActivity extends BaseActivity implements ViewPager.OnPageChan
     @BindViews({R.id.tv_bind_bank_card, R.id.tv_auth_name, R.id.tv_auth_phone, R.id.tv_auth_trading_password})
     List<TextView> mSteps;
     Toolbar toolbar;
-    @BindView(2131689701)
+    @BindView(R.id.viewPager)
     NoScrollViewPager viewPager;
     List<AuthenBaseFragment> fragments = new ArrayList();
     HttpParams httpParams = new HttpParams();

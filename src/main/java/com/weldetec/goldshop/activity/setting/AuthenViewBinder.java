@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,16 +17,16 @@ public class AuthenViewBinder<T extends AuthenActivity> implements Unbinder {
   public AuthenViewBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.viewPager = finder.findRequiredViewAsType(source, 2131689701, "field 'viewPager'", NoScrollViewPager.class);
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", NoScrollViewPager.class);
     target.mHuXians = Utils.listOf(
-        finder.findRequiredViewAsType(source, 2131689695, "field 'mHuXians'", ImageView.class),
-        finder.findRequiredViewAsType(source, 2131689697, "field 'mHuXians'", ImageView.class),
-        finder.findRequiredViewAsType(source, 2131689699, "field 'mHuXians'", ImageView.class));
+        finder.findRequiredViewAsType(source, R.id.img_vote_left, "field 'mHuXians'", ImageView.class),
+        finder.findRequiredViewAsType(source, R.id.img_vote_middle, "field 'mHuXians'", ImageView.class),
+        finder.findRequiredViewAsType(source, R.id.img_binding_third, "field 'mHuXians'", ImageView.class));
     target.mSteps = Utils.listOf(
-        finder.findRequiredViewAsType(source, 2131689694, "field 'mSteps'", TextView.class),
-        finder.findRequiredViewAsType(source, 2131689696, "field 'mSteps'", TextView.class),
-        finder.findRequiredViewAsType(source, 2131689698, "field 'mSteps'", TextView.class),
-        finder.findRequiredViewAsType(source, 2131689700, "field 'mSteps'", TextView.class));
+        finder.findRequiredViewAsType(source, R.id.tv_bind_bank_card, "field 'mSteps'", TextView.class),
+        finder.findRequiredViewAsType(source, R.id.tv_auth_name, "field 'mSteps'", TextView.class),
+        finder.findRequiredViewAsType(source, R.id.tv_auth_phone, "field 'mSteps'", TextView.class),
+        finder.findRequiredViewAsType(source, R.id.tv_auth_trading_password, "field 'mSteps'", TextView.class));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,7 +34,7 @@ import java.io.FileNotFoundException;
  */
 public class HeadPictureActivity extends BaseActivity {
     Uri imageUri;
-    @BindView(2131689715)
+    @BindView(R.id.iv_image)
     ImageView ivImage;
 
     public static void start(Context context) {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
@@ -11,7 +13,7 @@ public class HeadPictureViewBinder<T extends HeadPictureActivity> implements Unb
   public HeadPictureViewBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.ivImage = finder.findRequiredViewAsType(source, 2131689715, "field 'ivImage'", ImageView.class);
+    target.ivImage = finder.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
   }
 
   @Override

@@ -44,7 +44,7 @@ public class SpotOrderExpressFragment extends BaseFragment2 {
     RelativeLayout rlExpress;
     @BindView(R.id.tvPhone)
     TextView tvPhone;
-    @BindView(2131689989)
+    @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(R.id.tvAddress)
     TextView tvAddress;

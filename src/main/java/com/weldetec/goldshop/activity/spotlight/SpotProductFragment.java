@@ -69,7 +69,7 @@ public class SpotProductFragment extends BaseFragment2 {
             showToast("error");
         } else {
             MostListView listView = (MostListView) getView().findViewById(R.id.listview);
-            adapter = new SpotProductAdapter(this, context, 2130969086, cartOrder.getProductList());
+            adapter = new SpotProductAdapter(this, context, R.layout.item_cart_self, cartOrder.getProductList());
             listView.setAdapter(adapter);
         }
 

@@ -43,7 +43,7 @@ public class SpotSingleSelfFragment extends BaseFragment2 {
     FrameLayout rlAdd;
     @BindView(R.id.rlSelf)
     RelativeLayout rlSelf;
-    @BindView(2131690571)
+    @BindView(R.id.name)
     TextView tvName;
     @BindView(R.id.tvTime)
     TextView tvTime;

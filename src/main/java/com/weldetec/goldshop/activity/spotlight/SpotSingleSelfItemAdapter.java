@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.spotlight;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -26,7 +28,7 @@ class SpotSingleSelfItemAdapter extends BindingListAdapter<SpotProductBean> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewDataBinding binding;
         if (convertView == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2130969105, parent, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_shop, parent, false);
         } else {
             binding = DataBindingUtil.getBinding(convertView);
         }

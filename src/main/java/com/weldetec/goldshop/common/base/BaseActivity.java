@@ -777,7 +777,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public void setTipView(CharSequence tip, boolean visible) {
         // The tip view must exist in the layout. Text is only replaced when the view is a TextView
         // and tip is non-empty.
-        View view = findViewById(2131689861);
+        View view = findViewById(R.id.tv_empty);
         if (view instanceof TextView && !TextUtils.isEmpty(tip)) {
             ((TextView) view).setText(tip);
         }

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.common.helpers;
 
+import com.weldetec.goldshop.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 class AlertDialogHelper$ShopStandardAdapter$ViewHolder {
-  @BindView(2131692059) TextView mGramTv;
+  @BindView(R.id.gram_tv) TextView mGramTv;
 
   final AlertDialogHelper$ShopStandardAdapter owningAdapter;
 

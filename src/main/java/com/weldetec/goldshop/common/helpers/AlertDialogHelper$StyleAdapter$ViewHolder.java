@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.common.helpers;
 
+import com.weldetec.goldshop.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 class AlertDialogHelper$StyleAdapter$ViewHolder {
-  @BindView(2131692101) TextView mStyleTv;
+  @BindView(R.id.style_tv) TextView mStyleTv;
 
   final AlertDialogHelper$StyleAdapter owningAdapter;
 

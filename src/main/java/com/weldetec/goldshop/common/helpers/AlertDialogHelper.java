@@ -479,7 +479,7 @@ public class AlertDialogHelper {
         final View settingView = LayoutInflater.from(context).inflate(R.layout.dialog_gold_standard, null);
         goodsFormatMap = map;
         //设置商品图片
-        final ImageView imageView = (ImageView) settingView.findViewById(2131691222);
+        final ImageView imageView = (ImageView) settingView.findViewById(R.id.ems_take_standard_pic);
         ImageDisplayHelper.displayImage("https://mall.example/platform/ReadPic/pic/url?url=" + map.get(currentGram).get(currentStyle).getLogo(), imageView, new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.mipmap.empty)
                 .showImageOnFail(R.mipmap.empty)
@@ -498,7 +498,7 @@ public class AlertDialogHelper {
         final Button gramConfirm = (Button) settingView.findViewById(R.id.confirm_gram);
         gramConfirm.setOnClickListener(new GramConfirmClickListener(context,gramAdapter,map,alertDialog));
        //关闭按钮
-        ImageView closeIv = (ImageView)settingView.findViewById(2131691221);
+        ImageView closeIv = (ImageView)settingView.findViewById(R.id.close);
         closeIv.setOnClickListener(new HideDialogListener(alertDialog));
         alertDialog.setView(settingView);
         alertDialog.show();
@@ -590,7 +590,7 @@ public class AlertDialogHelper {
         alertDialog.setCanceledOnTouchOutside(cancelOutside);
         View view = View.inflate(context, 2130969377, null);
         view.findViewById(R.id.iv_close).setOnClickListener(new TextDialogCloseListener(alertDialog));
-        ImageView iv_line = (ImageView) view.findViewById(2131692106);
+        ImageView iv_line = (ImageView) view.findViewById(R.id.iv_center_line);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
         View hr_horizontal = view.findViewById(R.id.hr_horizontal);
         TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
@@ -865,7 +865,7 @@ public class AlertDialogHelper {
         TextView payEnable = (TextView) settingView.findViewById(R.id.sure_or_buy_sum_real);
         CheckBox checkBox = (CheckBox) settingView.findViewById(R.id.cb_checkbox);
         Button button = (Button) settingView.findViewById(R.id.wbuy);
-        ImageView closeIcon = (ImageView) settingView.findViewById(2131689919);
+        ImageView closeIcon = (ImageView) settingView.findViewById(R.id.iv_close);
 
         boolean enough ;  //标志牛币是否足够购买商品
         if(Double.parseDouble(cash) >= Double.parseDouble(goldWeight)){

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.common.helpers;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -14,7 +16,7 @@ public class ShopStandardViewHolderBinder<T extends AlertDialogHelper$ShopStanda
   public ShopStandardViewHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mGramTv = finder.findRequiredViewAsType(source, 2131692059, "field 'mGramTv'", TextView.class);
+    target.mGramTv = finder.findRequiredViewAsType(source, R.id.gram_tv, "field 'mGramTv'", TextView.class);
   }
 
   @Override

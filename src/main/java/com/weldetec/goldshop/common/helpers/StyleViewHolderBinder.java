@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.common.helpers;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -14,7 +16,7 @@ public class StyleViewHolderBinder<T extends AlertDialogHelper$StyleAdapter$View
   public StyleViewHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mStyleTv = finder.findRequiredViewAsType(source, 2131692101, "field 'mStyleTv'", TextView.class);
+    target.mStyleTv = finder.findRequiredViewAsType(source, R.id.style_tv, "field 'mStyleTv'", TextView.class);
   }
 
   @Override

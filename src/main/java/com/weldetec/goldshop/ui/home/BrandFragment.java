@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.home;
 
+import com.weldetec.goldshop.R;
+
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -97,7 +99,7 @@ public class BrandFragment extends BaseFragment {
         // Registered here and unregistered in onDestroyView, so there is one registration per
         // view. Change both sides together.
         EventBusHelper.register(this);
-        binding = DataBindingUtil.inflate(inflater, 2130969007, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_display_brand, null, false);
         return binding.getRoot();
     }
 

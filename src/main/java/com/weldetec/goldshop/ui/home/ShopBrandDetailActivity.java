@@ -73,7 +73,7 @@ public class ShopBrandDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before findViewById and setupViews run.
-        binding = DataBindingUtil.setContentView(this, 2130968773);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_brand_detail);
         backImage = (ImageView) findViewById(R.id.new_btn_back);
         backImage.setVisibility(View.VISIBLE);
         backImage.setImageResource(2130838044);

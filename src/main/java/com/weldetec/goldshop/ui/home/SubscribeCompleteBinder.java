@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.home;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -21,28 +23,28 @@ public class SubscribeCompleteBinder<T extends SubscribeComplete> implements Unb
 
     // Each lookup throws if the view is missing or of another type; the quoted field name only
     // labels that error.
-    target.mTbBtnBack = finder.findRequiredViewAsType(source, 2131691252, "field 'mTbBtnBack'", ImageView.class);
-    target.mTbTitle = finder.findRequiredViewAsType(source, 2131691113, "field 'mTbTitle'", TextView.class);
-    target.mTbRightTv2 = finder.findRequiredViewAsType(source, 2131692107, "field 'mTbRightTv2'", TextView.class);
-    target.mTbRightTv1 = finder.findRequiredViewAsType(source, 2131692109, "field 'mTbRightTv1'", TextView.class);
-    target.mTbLayout = finder.findRequiredViewAsType(source, 2131689667, "field 'mTbLayout'", RelativeLayout.class);
-    target.mTitle = finder.findRequiredViewAsType(source, 2131689600, "field 'mTitle'", TextView.class);
-    target.mTitleTwo = finder.findRequiredViewAsType(source, 2131690353, "field 'mTitleTwo'", TextView.class);
-    target.mLeftOne = finder.findRequiredViewAsType(source, 2131689770, "field 'mLeftOne'", TextView.class);
-    target.mRightOne = finder.findRequiredViewAsType(source, 2131689771, "field 'mRightOne'", TextView.class);
-    target.mPhone = finder.findRequiredViewAsType(source, 2131689639, "field 'mPhone'", TextView.class);
-    target.mAddress = finder.findRequiredViewAsType(source, 2131689833, "field 'mAddress'", TextView.class);
-    target.mYinyetime = finder.findRequiredViewAsType(source, 2131689834, "field 'mYinyetime'", TextView.class);
-    target.mLeftTwo = finder.findRequiredViewAsType(source, 2131689772, "field 'mLeftTwo'", TextView.class);
-    target.mRightTwo = finder.findRequiredViewAsType(source, 2131689773, "field 'mRightTwo'", TextView.class);
-    target.mLeftThree = finder.findRequiredViewAsType(source, 2131689774, "field 'mLeftThree'", TextView.class);
-    target.mRightThree = finder.findRequiredViewAsType(source, 2131689775, "field 'mRightThree'", TextView.class);
-    target.mLeftFour = finder.findRequiredViewAsType(source, 2131689776, "field 'mLeftFour'", TextView.class);
-    target.mRightFour = finder.findRequiredViewAsType(source, 2131689777, "field 'mRightFour'", TextView.class);
-    target.mIvErweima = finder.findRequiredViewAsType(source, 2131690418, "field 'mIvErweima'", ImageView.class);
-    target.mErweimaOne = finder.findRequiredViewAsType(source, 2131690419, "field 'mErweimaOne'", TextView.class);
-    target.mErweimaTwo = finder.findRequiredViewAsType(source, 2131690420, "field 'mErweimaTwo'", TextView.class);
-    target.mBtnSure = finder.findRequiredViewAsType(source, 2131689865, "field 'mBtnSure'", Button.class);
+    target.mTbBtnBack = finder.findRequiredViewAsType(source, R.id.tb_btn_back, "field 'mTbBtnBack'", ImageView.class);
+    target.mTbTitle = finder.findRequiredViewAsType(source, R.id.tb_title, "field 'mTbTitle'", TextView.class);
+    target.mTbRightTv2 = finder.findRequiredViewAsType(source, R.id.tb_right_tv2, "field 'mTbRightTv2'", TextView.class);
+    target.mTbRightTv1 = finder.findRequiredViewAsType(source, R.id.tb_right_tv1, "field 'mTbRightTv1'", TextView.class);
+    target.mTbLayout = finder.findRequiredViewAsType(source, R.id.tb_layout, "field 'mTbLayout'", RelativeLayout.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mTitleTwo = finder.findRequiredViewAsType(source, R.id.title_two, "field 'mTitleTwo'", TextView.class);
+    target.mLeftOne = finder.findRequiredViewAsType(source, R.id.left_one, "field 'mLeftOne'", TextView.class);
+    target.mRightOne = finder.findRequiredViewAsType(source, R.id.right_one, "field 'mRightOne'", TextView.class);
+    target.mPhone = finder.findRequiredViewAsType(source, R.id.phone, "field 'mPhone'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, R.id.address, "field 'mAddress'", TextView.class);
+    target.mYinyetime = finder.findRequiredViewAsType(source, R.id.yinyetime, "field 'mYinyetime'", TextView.class);
+    target.mLeftTwo = finder.findRequiredViewAsType(source, R.id.left_two, "field 'mLeftTwo'", TextView.class);
+    target.mRightTwo = finder.findRequiredViewAsType(source, R.id.right_two, "field 'mRightTwo'", TextView.class);
+    target.mLeftThree = finder.findRequiredViewAsType(source, R.id.left_three, "field 'mLeftThree'", TextView.class);
+    target.mRightThree = finder.findRequiredViewAsType(source, R.id.right_three, "field 'mRightThree'", TextView.class);
+    target.mLeftFour = finder.findRequiredViewAsType(source, R.id.left_four, "field 'mLeftFour'", TextView.class);
+    target.mRightFour = finder.findRequiredViewAsType(source, R.id.right_four, "field 'mRightFour'", TextView.class);
+    target.mIvErweima = finder.findRequiredViewAsType(source, R.id.iv_erweima, "field 'mIvErweima'", ImageView.class);
+    target.mErweimaOne = finder.findRequiredViewAsType(source, R.id.erweima_one, "field 'mErweimaOne'", TextView.class);
+    target.mErweimaTwo = finder.findRequiredViewAsType(source, R.id.erweima_two, "field 'mErweimaTwo'", TextView.class);
+    target.mBtnSure = finder.findRequiredViewAsType(source, R.id.btn_sure, "field 'mBtnSure'", Button.class);
   }
 
   @Override public void unbind() {

@@ -166,7 +166,7 @@ public class TrendActivity extends BaseActivity {
     @TargetApi(21)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2130968806);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_trend);
         // Starts the timed refresh with message 1. onDestroy removes message 1, so both places
         // must use the same what value.
         refreshHandler.sendEmptyMessage(1);

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine;
 
+import com.weldetec.goldshop.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,38 +26,38 @@ public class MyFragmentUnbinder<T extends NewMyFragment1_1_3> implements Unbinde
   public MyFragmentUnbinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mMyHeadPic = finder.findRequiredViewAsType(source, 2131691730, "field 'mMyHeadPic'", ImageView.class);
-    target.mMyName = finder.findRequiredViewAsType(source, 2131691731, "field 'mMyName'", TextView.class);
-    target.mNameImage = finder.findRequiredViewAsType(source, 2131691733, "field 'mNameImage'", ImageView.class);
-    target.mTitleText = finder.findRequiredViewAsType(source, 2131689821, "field 'mTitleText'", TextView.class);
-    target.mAuthImage = finder.findRequiredViewAsType(source, 2131691724, "field 'mAuthImage'", ImageView.class);
-    target.mTvwGoldAssetsValue = finder.findRequiredViewAsType(source, 2131691611, "field 'mTvwGoldAssetsValue'", TextView.class);
-    target.mMineFundRecordTv = finder.findRequiredViewAsType(source, 2131691621, "field 'mMineFundRecordTv'", TextView.class);
-    target.mTvwAvailableBalanceValue = finder.findRequiredViewAsType(source, 2131691559, "field 'mTvwAvailableBalanceValue'", TextView.class);
-    target.mMineOrderRl = finder.findRequiredViewAsType(source, 2131691741, "field 'mMineOrderRl'", RelativeLayout.class);
-    target.mMineInvitationAwardTv = finder.findRequiredViewAsType(source, 2131691622, "field 'mMineInvitationAwardTv'", TextView.class);
-    target.mMyOrderNoComplete = finder.findRequiredViewAsType(source, 2131691742, "field 'mMyOrderNoComplete'", TextView.class);
-    target.mMineTotalAssetsRl = finder.findRequiredViewAsType(source, 2131691734, "field 'mMineTotalAssetsRl'", RelativeLayout.class);
-    target.rl_account_setting = finder.findRequiredView(source, 2131691729, "field 'rl_account_setting'");
+    target.mMyHeadPic = finder.findRequiredViewAsType(source, R.id.iv_header_pic, "field 'mMyHeadPic'", ImageView.class);
+    target.mMyName = finder.findRequiredViewAsType(source, R.id.tv_my_name, "field 'mMyName'", TextView.class);
+    target.mNameImage = finder.findRequiredViewAsType(source, R.id.iv_name_image, "field 'mNameImage'", ImageView.class);
+    target.mTitleText = finder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mAuthImage = finder.findRequiredViewAsType(source, R.id.iv_auth_status, "field 'mAuthImage'", ImageView.class);
+    target.mTvwGoldAssetsValue = finder.findRequiredViewAsType(source, R.id.tvw_gold_assets_value, "field 'mTvwGoldAssetsValue'", TextView.class);
+    target.mMineFundRecordTv = finder.findRequiredViewAsType(source, R.id.line1_invitation, "field 'mMineFundRecordTv'", TextView.class);
+    target.mTvwAvailableBalanceValue = finder.findRequiredViewAsType(source, R.id.tvw_availableBalance_value, "field 'mTvwAvailableBalanceValue'", TextView.class);
+    target.mMineOrderRl = finder.findRequiredViewAsType(source, R.id.rl_my_order_layout, "field 'mMineOrderRl'", RelativeLayout.class);
+    target.mMineInvitationAwardTv = finder.findRequiredViewAsType(source, R.id.tv_mine_invitation_award_text, "field 'mMineInvitationAwardTv'", TextView.class);
+    target.mMyOrderNoComplete = finder.findRequiredViewAsType(source, R.id.tv_my_order_no_complete, "field 'mMyOrderNoComplete'", TextView.class);
+    target.mMineTotalAssetsRl = finder.findRequiredViewAsType(source, R.id.rl_mine_total_assets_layout, "field 'mMineTotalAssetsRl'", RelativeLayout.class);
+    target.rl_account_setting = finder.findRequiredView(source, R.id.rl_account_setting, "field 'rl_account_setting'");
     // This view is looked up once as a plain View because it is used twice: it is cast into
     // mExperienceGold and it also receives the click listener.
-    View view = finder.findRequiredView(source, 2131691747, "field 'mExperienceGold' and method 'onClick'");
-    target.mExperienceGold = finder.castView(view, 2131691747, "field 'mExperienceGold'", TextView.class);
+    View view = finder.findRequiredView(source, R.id.tv_experience_gold, "field 'mExperienceGold' and method 'onClick'");
+    target.mExperienceGold = finder.castView(view, R.id.tv_experience_gold, "field 'mExperienceGold'", TextView.class);
     // Kept here so that unbind can reach the view to detach its listener after the target's field
     // has been nulled.
     experienceGoldView = view;
     view.setOnClickListener(new MyFragmentClickListener(this, target));
-    target.mMineEarningsRl = finder.findRequiredViewAsType(source, 2131691738, "field 'mMineEarningsRl'", RelativeLayout.class);
-    target.mTvwEarningsValue = finder.findRequiredViewAsType(source, 2131691739, "field 'mTvwEarningsValue'", TextView.class);
-    target.mMineRedPacketRl = finder.findRequiredViewAsType(source, 2131691746, "field 'mMineRedPacketRl'", RelativeLayout.class);
-    target.mMineTotalCashRl = finder.findRequiredViewAsType(source, 2131691736, "field 'mMineTotalCashRl'", RelativeLayout.class);
-    target.mTvwGoldAssetsValueCover = finder.findRequiredViewAsType(source, 2131691735, "field 'mTvwGoldAssetsValueCover'", TextView.class);
-    target.mTvwAvailableBalanceValueCover = finder.findRequiredViewAsType(source, 2131691737, "field 'mTvwAvailableBalanceValueCover'", TextView.class);
-    target.mTvwEarningsValueCover = finder.findRequiredViewAsType(source, 2131691740, "field 'mTvwEarningsValueCover'", TextView.class);
-    target.mNameImageRl = finder.findRequiredViewAsType(source, 2131691732, "field 'mNameImageRl'", RelativeLayout.class);
-    target.mMineCouponsTv = finder.findRequiredViewAsType(source, 2131691744, "field 'mMineCouponsTv'", TextView.class);
-    target.mMineZengjinRl = finder.findRequiredViewAsType(source, 2131691743, "field 'mMineZengjinRl'", RelativeLayout.class);
-    target.mMineCouponsNoCompleteTv = finder.findRequiredViewAsType(source, 2131691745, "field 'mMineCouponsNoCompleteTv'", TextView.class);
+    target.mMineEarningsRl = finder.findRequiredViewAsType(source, R.id.rl_earnings_layout, "field 'mMineEarningsRl'", RelativeLayout.class);
+    target.mTvwEarningsValue = finder.findRequiredViewAsType(source, R.id.tvw_earnings_value, "field 'mTvwEarningsValue'", TextView.class);
+    target.mMineRedPacketRl = finder.findRequiredViewAsType(source, R.id.rl_red_packet_layout, "field 'mMineRedPacketRl'", RelativeLayout.class);
+    target.mMineTotalCashRl = finder.findRequiredViewAsType(source, R.id.rl_mine_total_cash_layout, "field 'mMineTotalCashRl'", RelativeLayout.class);
+    target.mTvwGoldAssetsValueCover = finder.findRequiredViewAsType(source, R.id.tvw_gold_assets_value_cover, "field 'mTvwGoldAssetsValueCover'", TextView.class);
+    target.mTvwAvailableBalanceValueCover = finder.findRequiredViewAsType(source, R.id.tvw_availableBalance_value_cover, "field 'mTvwAvailableBalanceValueCover'", TextView.class);
+    target.mTvwEarningsValueCover = finder.findRequiredViewAsType(source, R.id.tvw_earnings_value_cover, "field 'mTvwEarningsValueCover'", TextView.class);
+    target.mNameImageRl = finder.findRequiredViewAsType(source, R.id.rl_name_image, "field 'mNameImageRl'", RelativeLayout.class);
+    target.mMineCouponsTv = finder.findRequiredViewAsType(source, R.id.tv_mine_coupons_text, "field 'mMineCouponsTv'", TextView.class);
+    target.mMineZengjinRl = finder.findRequiredViewAsType(source, R.id.iv_exchange, "field 'mMineZengjinRl'", RelativeLayout.class);
+    target.mMineCouponsNoCompleteTv = finder.findRequiredViewAsType(source, R.id.tv_mine_coupons_no_compelete_text, "field 'mMineCouponsNoCompleteTv'", TextView.class);
   }
 
   @Override public void unbind() {

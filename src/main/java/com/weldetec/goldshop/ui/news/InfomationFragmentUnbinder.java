@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.news;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -21,16 +23,16 @@ public class InfomationFragmentUnbinder<T extends InfomationFragment> implements
 
     // findRequiredViewAsType throws when a view is missing or has another type, and names the
     // field in its message.
-    target.mListviewProblem = finder.findRequiredViewAsType(source, 2131691330, "field 'mListviewProblem'", NewExpandableListView.class);
-    target.mScrollView = finder.findRequiredViewAsType(source, 2131689814, "field 'mScrollView'", ScrollView.class);
-    target.mItemTvTitle = finder.findRequiredViewAsType(source, 2131691322, "field 'mItemTvTitle'", TextView.class);
-    target.mBuyGoldProblem = finder.findRequiredViewAsType(source, 2131691323, "field 'mBuyGoldProblem'", TextView.class);
-    target.mSaveGoldProblem = finder.findRequiredViewAsType(source, 2131691324, "field 'mSaveGoldProblem'", TextView.class);
-    target.mPayGoldProblem = finder.findRequiredViewAsType(source, 2131691325, "field 'mPayGoldProblem'", TextView.class);
-    target.mRateProblem = finder.findRequiredViewAsType(source, 2131691326, "field 'mRateProblem'", TextView.class);
-    target.mActivityProblem = finder.findRequiredViewAsType(source, 2131691327, "field 'mActivityProblem'", TextView.class);
-    target.mSafetyProblem = finder.findRequiredViewAsType(source, 2131691328, "field 'mSafetyProblem'", TextView.class);
-    target.mItemTvTitle2 = finder.findRequiredViewAsType(source, 2131691329, "field 'mItemTvTitle2'", TextView.class);
+    target.mListviewProblem = finder.findRequiredViewAsType(source, R.id.listview_problem, "field 'mListviewProblem'", NewExpandableListView.class);
+    target.mScrollView = finder.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
+    target.mItemTvTitle = finder.findRequiredViewAsType(source, R.id.item_message_tv_title, "field 'mItemTvTitle'", TextView.class);
+    target.mBuyGoldProblem = finder.findRequiredViewAsType(source, R.id.buy_gold_problem, "field 'mBuyGoldProblem'", TextView.class);
+    target.mSaveGoldProblem = finder.findRequiredViewAsType(source, R.id.save_gold_problem, "field 'mSaveGoldProblem'", TextView.class);
+    target.mPayGoldProblem = finder.findRequiredViewAsType(source, R.id.pay_gold_problem, "field 'mPayGoldProblem'", TextView.class);
+    target.mRateProblem = finder.findRequiredViewAsType(source, R.id.rate_problem, "field 'mRateProblem'", TextView.class);
+    target.mActivityProblem = finder.findRequiredViewAsType(source, R.id.activity_problem, "field 'mActivityProblem'", TextView.class);
+    target.mSafetyProblem = finder.findRequiredViewAsType(source, R.id.safety_problem, "field 'mSafetyProblem'", TextView.class);
+    target.mItemTvTitle2 = finder.findRequiredViewAsType(source, R.id.item_message_tv_title2, "field 'mItemTvTitle2'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.quotations;
 
+import com.weldetec.goldshop.R;
+
 import android.support.v7.widget.CardView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -20,17 +22,17 @@ public class GoldProductViewHolderBinder<T extends GoldProductFragment_2_0$ViewH
 
     // The call fails at bind time if a view is missing or has another type. The quoted field name
     // is used in that error.
-    holder.mGoldHead = finder.findRequiredViewAsType(source, 2131691907, "field 'mGoldHead'", TextView.class);
-    holder.mXdOrHr = finder.findRequiredViewAsType(source, 2131691909, "field 'mXdOrHr'", ImageView.class);
-    holder.mGoldRateOrPrice = finder.findRequiredViewAsType(source, 2131691911, "field 'mGoldRateOrPrice'", TextView.class);
-    holder.mGoldLimit = finder.findRequiredViewAsType(source, 2131691915, "field 'mGoldLimit'", TextView.class);
-    holder.mGoldDes = finder.findRequiredViewAsType(source, 2131691912, "field 'mGoldDes'", TextView.class);
-    holder.mCircularGoldRem = finder.findRequiredViewAsType(source, 2131691913, "field 'mCircularGoldRem'", TextView.class);
-    holder.mGoldClick = finder.findRequiredViewAsType(source, 2131691914, "field 'mGoldClick'", TextView.class);
-    holder.mProductBg = finder.findRequiredViewAsType(source, 2131691908, "field 'mProductBg'", RelativeLayout.class);
-    holder.mCardView = finder.findRequiredViewAsType(source, 2131691403, "field 'mCardView'", CardView.class);
-    holder.mClickFl = finder.findRequiredViewAsType(source, 2131691916, "field 'mClickFl'", RelativeLayout.class);
-    holder.mXianshiTv = finder.findRequiredViewAsType(source, 2131691917, "field 'mXianshiTv'", TextView.class);
+    holder.mGoldHead = finder.findRequiredViewAsType(source, R.id.gold_head, "field 'mGoldHead'", TextView.class);
+    holder.mXdOrHr = finder.findRequiredViewAsType(source, R.id.xd_or_hr, "field 'mXdOrHr'", ImageView.class);
+    holder.mGoldRateOrPrice = finder.findRequiredViewAsType(source, R.id.gold_rate_or_price, "field 'mGoldRateOrPrice'", TextView.class);
+    holder.mGoldLimit = finder.findRequiredViewAsType(source, R.id.gold_limit, "field 'mGoldLimit'", TextView.class);
+    holder.mGoldDes = finder.findRequiredViewAsType(source, R.id.gold_des, "field 'mGoldDes'", TextView.class);
+    holder.mCircularGoldRem = finder.findRequiredViewAsType(source, R.id.circular_gold_rem, "field 'mCircularGoldRem'", TextView.class);
+    holder.mGoldClick = finder.findRequiredViewAsType(source, R.id.gold_click, "field 'mGoldClick'", TextView.class);
+    holder.mProductBg = finder.findRequiredViewAsType(source, R.id.product_bg, "field 'mProductBg'", RelativeLayout.class);
+    holder.mCardView = finder.findRequiredViewAsType(source, R.id.card_view, "field 'mCardView'", CardView.class);
+    holder.mClickFl = finder.findRequiredViewAsType(source, R.id.click_fl, "field 'mClickFl'", RelativeLayout.class);
+    holder.mXianshiTv = finder.findRequiredViewAsType(source, R.id.xianshi_tv, "field 'mXianshiTv'", TextView.class);
   }
 
   @Override

@@ -235,7 +235,7 @@ public class TestSunActivity extends BaseActivity implements OnChartValueSelecte
 
         // Order matters: the binding must exist before the chart setup, the listeners (which also
         // set camera distance) and the cover image.
-        binding = DataBindingUtil.setContentView(this, 2130968805);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_test_sun);
         binding.progressRing.setProgress(80);
 
         setupPieChart();

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.quotations;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,11 +19,11 @@ public class ZhuantiViewHolderBinder<T extends GoldProductFragment_2_0$ZhuantiVi
   public ZhuantiViewHolderBinder(final T holder, Finder finder, Object source) {
     this.holder = holder;
 
-    holder.mLlClick = finder.findRequiredViewAsType(source, 2131691486, "field 'mLlClick'", LinearLayout.class);
-    holder.mIvCover = finder.findRequiredViewAsType(source, 2131691487, "field 'mIvCover'", ImageView.class);
-    holder.mTvTile = finder.findRequiredViewAsType(source, 2131689892, "field 'mTvTile'", TextView.class);
-    holder.mViewTop = finder.findRequiredView(source, 2131691205, "field 'mViewTop'");
-    holder.mViewBottom = finder.findRequiredView(source, 2131690553, "field 'mViewBottom'");
+    holder.mLlClick = finder.findRequiredViewAsType(source, R.id.ll_click, "field 'mLlClick'", LinearLayout.class);
+    holder.mIvCover = finder.findRequiredViewAsType(source, R.id.iv_cover, "field 'mIvCover'", ImageView.class);
+    holder.mTvTile = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTile'", TextView.class);
+    holder.mViewTop = finder.findRequiredView(source, R.id.view_top, "field 'mViewTop'");
+    holder.mViewBottom = finder.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom'");
   }
 
   @Override

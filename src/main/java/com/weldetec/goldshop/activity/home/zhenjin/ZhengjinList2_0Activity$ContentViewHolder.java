@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.home.zhenjin;
 
+import com.weldetec.goldshop.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,15 +12,15 @@ import butterknife.ButterKnife;
  * Holds five text views for one row. ButterKnife binds them from the given view.
  */
 class ZhengjinList2_0Activity$ContentViewHolder {
-  @BindView(2131691375) TextView mHead;
+  @BindView(R.id.head) TextView mHead;
 
-  @BindView(2131691378) TextView mContentLeftOne;
+  @BindView(R.id.content_left_one) TextView mContentLeftOne;
 
-  @BindView(2131691379) TextView mContentLeftTwo;
+  @BindView(R.id.content_left_two) TextView mContentLeftTwo;
 
-  @BindView(2131691383) TextView mContentRightOne;
+  @BindView(R.id.content_right_one) TextView mContentRightOne;
 
-  @BindView(2131691386) TextView mContentRightTwo;
+  @BindView(R.id.content_right_two) TextView mContentRightTwo;
 
   final ZhengjinList2_0Activity activity;
 

@@ -186,7 +186,7 @@ public class AlertSelectCouponsActivity extends BaseActivity implements AbsListV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SelectCouponBinding) DataBindingUtil.setContentView(this, 2130968761);
+        binding = (SelectCouponBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_coupon);
         Display d = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The window spans the full width and 90% of the height, pinned to the bottom. For

@@ -131,7 +131,7 @@ public class CouponsOverActivity extends BaseActivity implements SwipeRefreshLay
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2130968636);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupons_over);
         initListView();
         loadCoupons(1, 2);
         bindListeners();

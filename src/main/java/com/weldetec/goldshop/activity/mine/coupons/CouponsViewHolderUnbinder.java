@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.mine.coupons;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,20 +22,20 @@ public class CouponsViewHolderUnbinder<T extends AlertSelectCouponsActivity$Couu
             super();
             this.target = target;
             target.mTvCouponsType = finder
-                    .findRequiredViewAsType(o, 2131690929, "field 'mTvCouponsType'", TextView.class);
+                    .findRequiredViewAsType(o, R.id.tv_coupons_type, "field 'mTvCouponsType'", TextView.class);
             target.mYang = finder
-                    .findRequiredViewAsType(o, 2131689849, "field 'mYang'", TextView.class);
-            target.mPercent = finder.findRequiredViewAsType(o, 2131690928, "field 'mPercent'", TextView.class);
-            target.mTvCouponsAmount = finder.findRequiredViewAsType(o, 2131689850, "field 'mTvCouponsAmount'", TextView.class);
+                    .findRequiredViewAsType(o, R.id.tv_rmb, "field 'mYang'", TextView.class);
+            target.mPercent = finder.findRequiredViewAsType(o, R.id.percent, "field 'mPercent'", TextView.class);
+            target.mTvCouponsAmount = finder.findRequiredViewAsType(o, R.id.tv_coupons_amount, "field 'mTvCouponsAmount'", TextView.class);
             target.mTvDate = finder
-                    .findRequiredViewAsType(o, 2131689852, "field 'mTvDate'", TextView.class);
+                    .findRequiredViewAsType(o, R.id.tv_date, "field 'mTvDate'", TextView.class);
             target.mTvCouponsName = finder
-                    .findRequiredViewAsType(o, 2131690930, "field 'mTvCouponsName'", TextView.class);
+                    .findRequiredViewAsType(o, R.id.tv_coupons_name, "field 'mTvCouponsName'", TextView.class);
             target.mLlStyle = finder
-                    .findRequiredViewAsType(o, 2131690926, "field 'mLlStyle'", LinearLayout.class);
-            target.mIvDue = finder.findRequiredViewAsType(o, 2131690927, "field 'mIvDue'", ImageView.class);
+                    .findRequiredViewAsType(o, R.id.ll_style, "field 'mLlStyle'", LinearLayout.class);
+            target.mIvDue = finder.findRequiredViewAsType(o, R.id.iv_due, "field 'mIvDue'", ImageView.class);
             target.mIvSelect = finder
-                    .findRequiredViewAsType(o, 2131690931, "field 'mIvSelect'", ImageView.class);
+                    .findRequiredViewAsType(o, R.id.iv_select, "field 'mIvSelect'", ImageView.class);
       }
 
       /**

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting.experience;
 
+import com.weldetec.goldshop.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +49,7 @@ public class MyExperienceAsset1_2Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2130969180);
+        binding = DataBindingUtil.setContentView(this, R.layout.mine_aty_experience1_2);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting.fragment;
 
+import com.weldetec.goldshop.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -23,17 +25,17 @@ public class PhoneVerifyUnbinder<T extends PhoneVerifyFragment> implements Unbin
     this.target = target;
 
     View view;
-    view = finder.findRequiredView(source, 2131689736, "field 'btnNext' and method 'onNext'");
-    target.btnNext = finder.castView(view, 2131689736, "field 'btnNext'", Button.class);
+    view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNext'");
+    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     nextButtonView = view;
     // Both clickable views are kept so that unbind can detach their listeners.
     view.setOnClickListener(new PhoneVerifyNextListener(this, target));
-    target.etBanckcardPhone = finder.findRequiredViewAsType(source, 2131689732, "field 'etBanckcardPhone'", EditText.class);
-    view = finder.findRequiredView(source, 2131689733, "field 'getSecurityCode' and method 'getSecurityCode'");
-    target.getSecurityCode = finder.castView(view, 2131689733, "field 'getSecurityCode'", TextView.class);
+    target.etBanckcardPhone = finder.findRequiredViewAsType(source, R.id.etBanckcardPhone, "field 'etBanckcardPhone'", EditText.class);
+    view = finder.findRequiredView(source, R.id.getSecurityCode, "field 'getSecurityCode' and method 'getSecurityCode'");
+    target.getSecurityCode = finder.castView(view, R.id.getSecurityCode, "field 'getSecurityCode'", TextView.class);
     securityCodeView = view;
     view.setOnClickListener(new SecurityCodeClickListener(this, target));
-    target.etSecurityCode = finder.findRequiredViewAsType(source, 2131689734, "field 'etSecurityCode'", EditText.class);
+    target.etSecurityCode = finder.findRequiredViewAsType(source, R.id.etSecurityCode, "field 'etSecurityCode'", EditText.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting.fragment;
 
+import com.weldetec.goldshop.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -22,10 +24,10 @@ public class RealNameUnbinder<T extends RealNameFragment> implements Unbinder {
     this.target = target;
 
     View view;
-    target.cardholderLayout = finder.findRequiredViewAsType(source, 2131691175, "field 'cardholderLayout'", InputLineLayout.class);
-    target.idenCardLayout = finder.findRequiredViewAsType(source, 2131691176, "field 'idenCardLayout'", InputLineLayout.class);
-    view = finder.findRequiredView(source, 2131689736, "field 'btnNext' and method 'onNext'");
-    target.btnNext = finder.castView(view, 2131689736, "field 'btnNext'", Button.class);
+    target.cardholderLayout = finder.findRequiredViewAsType(source, R.id.cardholder_layout, "field 'cardholderLayout'", InputLineLayout.class);
+    target.idenCardLayout = finder.findRequiredViewAsType(source, R.id.iden_card_layout, "field 'idenCardLayout'", InputLineLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNext'");
+    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     nextButtonView = view;
     // Only the button gets a listener, so it is the only view kept for unbind.
     view.setOnClickListener(new RealNameNextListener(this, target));

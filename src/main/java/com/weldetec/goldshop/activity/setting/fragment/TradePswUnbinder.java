@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.setting.fragment;
 
+import com.weldetec.goldshop.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -21,9 +23,9 @@ public class TradePswUnbinder<T extends TradePswFragment> implements Unbinder {
     this.target = target;
 
     View view;
-    target.input = finder.findRequiredViewAsType(source, 2131691200, "field 'input'", InputLineLayout.class);
-    view = finder.findRequiredView(source, 2131689736, "field 'btnNext' and method 'onNext'");
-    target.btnNext = finder.castView(view, 2131689736, "field 'btnNext'", Button.class);
+    target.input = finder.findRequiredViewAsType(source, R.id.input, "field 'input'", InputLineLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onNext'");
+    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     nextButtonView = view;
     view.setOnClickListener(new TradePswNextListener(this, target));
   }

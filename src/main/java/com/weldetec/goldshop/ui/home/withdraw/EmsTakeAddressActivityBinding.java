@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.home.withdraw;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -19,27 +21,27 @@ public class EmsTakeAddressActivityBinding<T extends EmsTakeAddressActivity> imp
         this.target = t;
         // findRequiredViewAsType throws if a view id is missing or has another type, so every
         // field here must exist in the layout.
-        t.mContact = (TextView) finder.findRequiredViewAsType(obj, 2131691003, "field 'mContact'", TextView.class);
-        t.mTakeAddressPic = (ImageView) finder.findRequiredViewAsType(obj, 2131691007, "field 'mTakeAddressPic'", ImageView.class);
-        t.mTakeAddressStyle = (TextView) finder.findRequiredViewAsType(obj, 2131691008, "field 'mTakeAddressStyle'", TextView.class);
-        t.mTakeAddressCan = (TextView) finder.findRequiredViewAsType(obj, 2131691016, "field 'mTakeAddressCan'", TextView.class);
-        t.mTakeAddressBalance = (TextView) finder.findRequiredViewAsType(obj, 2131691017, "field 'mTakeAddressBalance'", TextView.class);
-        t.mWight = (TextView) finder.findRequiredViewAsType(obj, 2131691009, "field 'mWight'", TextView.class);
-        t.mTakeAddressNumber = (TextView) finder.findRequiredViewAsType(obj, 2131691010, "field 'mTakeAddressNumber'", TextView.class);
-        t.mAddressDetail = (RelativeLayout) finder.findRequiredViewAsType(obj, 2131691002, "field 'mAddressDetail'", RelativeLayout.class);
-        t.mNoAddress = (RelativeLayout) finder.findRequiredViewAsType(obj, 2131691006, "field 'mNoAddress'", RelativeLayout.class);
-        t.mTakeGoldPhone = (TextView) finder.findRequiredViewAsType(obj, 2131691004, "field 'mTakeGoldPhone'", TextView.class);
-        t.mAddressName = (TextView) finder.findRequiredViewAsType(obj, 2131691005, "field 'mAddressName'", TextView.class);
-        t.mHandworkMoney = (TextView) finder.findRequiredViewAsType(obj, 2131691012, "field 'mHandworkMoney'", TextView.class);
-        t.mHandworkAlert = (RelativeLayout) finder.findRequiredViewAsType(obj, 2131691011, "field 'mHandworkAlert'", RelativeLayout.class);
-        t.mEmsMoney = (TextView) finder.findRequiredViewAsType(obj, 2131691014, "field 'mEmsMoney'", TextView.class);
-        t.mEmsAlert = (RelativeLayout) finder.findRequiredViewAsType(obj, 2131691013, "field 'mEmsAlert'", RelativeLayout.class);
-        t.mTotalMoney = (TextView) finder.findRequiredViewAsType(obj, 2131691015, "field 'mTotalMoney'", TextView.class);
-        t.mTakeAddressPay = (Button) finder.findRequiredViewAsType(obj, 2131691022, "field 'mTakeAddressPay'", Button.class);
-        t.mUseBalance = (CheckBox) finder.findRequiredViewAsType(obj, 2131691018, "field 'mUseBalance'", CheckBox.class);
-        t.mTakeAddressBank = (TextView) finder.findRequiredViewAsType(obj, 2131691020, "field 'mTakeAddressBank'", TextView.class);
-        t.mTakeAddressJdPay = (TextView) finder.findRequiredViewAsType(obj, 2131691021, "field 'mTakeAddressJdPay'", TextView.class);
-        t.mJdPayRl = (RelativeLayout) finder.findRequiredViewAsType(obj, 2131691019, "field 'mJdPayRl'", RelativeLayout.class);
+        t.mContact = (TextView) finder.findRequiredViewAsType(obj, R.id.contact, "field 'mContact'", TextView.class);
+        t.mTakeAddressPic = (ImageView) finder.findRequiredViewAsType(obj, R.id.take_address_pic, "field 'mTakeAddressPic'", ImageView.class);
+        t.mTakeAddressStyle = (TextView) finder.findRequiredViewAsType(obj, R.id.take_address_style, "field 'mTakeAddressStyle'", TextView.class);
+        t.mTakeAddressCan = (TextView) finder.findRequiredViewAsType(obj, R.id.take_address_can, "field 'mTakeAddressCan'", TextView.class);
+        t.mTakeAddressBalance = (TextView) finder.findRequiredViewAsType(obj, R.id.take_address_balance, "field 'mTakeAddressBalance'", TextView.class);
+        t.mWight = (TextView) finder.findRequiredViewAsType(obj, R.id.wight, "field 'mWight'", TextView.class);
+        t.mTakeAddressNumber = (TextView) finder.findRequiredViewAsType(obj, R.id.take_address_number, "field 'mTakeAddressNumber'", TextView.class);
+        t.mAddressDetail = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.address_detail, "field 'mAddressDetail'", RelativeLayout.class);
+        t.mNoAddress = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.no_address, "field 'mNoAddress'", RelativeLayout.class);
+        t.mTakeGoldPhone = (TextView) finder.findRequiredViewAsType(obj, R.id.take_gold_phone, "field 'mTakeGoldPhone'", TextView.class);
+        t.mAddressName = (TextView) finder.findRequiredViewAsType(obj, R.id.address_name, "field 'mAddressName'", TextView.class);
+        t.mHandworkMoney = (TextView) finder.findRequiredViewAsType(obj, R.id.handwork_money, "field 'mHandworkMoney'", TextView.class);
+        t.mHandworkAlert = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.handwork_alert, "field 'mHandworkAlert'", RelativeLayout.class);
+        t.mEmsMoney = (TextView) finder.findRequiredViewAsType(obj, R.id.ems_money, "field 'mEmsMoney'", TextView.class);
+        t.mEmsAlert = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.ems_alert, "field 'mEmsAlert'", RelativeLayout.class);
+        t.mTotalMoney = (TextView) finder.findRequiredViewAsType(obj, R.id.total_money, "field 'mTotalMoney'", TextView.class);
+        t.mTakeAddressPay = (Button) finder.findRequiredViewAsType(obj, R.id.take_address_pay, "field 'mTakeAddressPay'", Button.class);
+        t.mUseBalance = (CheckBox) finder.findRequiredViewAsType(obj, R.id.use_balance, "field 'mUseBalance'", CheckBox.class);
+        t.mTakeAddressBank = (TextView) finder.findRequiredViewAsType(obj, R.id.take_address_bank, "field 'mTakeAddressBank'", TextView.class);
+        t.mTakeAddressJdPay = (TextView) finder.findRequiredViewAsType(obj, R.id.take_address_jd_pay, "field 'mTakeAddressJdPay'", TextView.class);
+        t.mJdPayRl = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.jd_pay_rl, "field 'mJdPayRl'", RelativeLayout.class);
     }
 
     @Override

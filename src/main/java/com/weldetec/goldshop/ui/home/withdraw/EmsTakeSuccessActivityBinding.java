@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.home.withdraw;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -14,8 +16,8 @@ public class EmsTakeSuccessActivityBinding<T extends EmsTakeSuccessActivity> imp
 
     public EmsTakeSuccessActivityBinding(T t, Finder finder, Object obj) {
         this.target = t;
-        t.mBtnSure = (Button) finder.findRequiredViewAsType(obj, 2131689865, "field 'mBtnSure'", Button.class);
-        t.mLookDetailRl = (RelativeLayout) finder.findRequiredViewAsType(obj, 2131689864, "field 'mLookDetailRl'", RelativeLayout.class);
+        t.mBtnSure = (Button) finder.findRequiredViewAsType(obj, R.id.btn_sure, "field 'mBtnSure'", Button.class);
+        t.mLookDetailRl = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.look_detail_rl, "field 'mLookDetailRl'", RelativeLayout.class);
     }
 
     @Override

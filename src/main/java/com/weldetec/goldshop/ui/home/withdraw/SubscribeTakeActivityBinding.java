@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.home.withdraw;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -13,8 +15,8 @@ public class SubscribeTakeActivityBinding<T extends SubscribeTakeActivity> imple
 
         // Both views are required. A missing view fails binding with the field name in the
         // message.
-        target.mShopTakeGold = finder.findRequiredViewAsType(source, 2131692079, "field \'mShopTakeGold\'", TextView.class);
-        target.mEmsTakeGold = finder.findRequiredViewAsType(source, 2131692080, "field \'mEmsTakeGold\'", TextView.class);
+        target.mShopTakeGold = finder.findRequiredViewAsType(source, R.id.shop_take_gold, "field \'mShopTakeGold\'", TextView.class);
+        target.mEmsTakeGold = finder.findRequiredViewAsType(source, R.id.ems_take_gold, "field \'mEmsTakeGold\'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,9 +47,9 @@ public class AssetsRecordAdapter extends BaseAdapter {
     }
 
     private void bindViews(View convertView, TextViewHolder holder) {
-        holder.tvFirst = (TextView) convertView.findViewById(2131691698);
-        holder.tvSecond = (TextView) convertView.findViewById(2131691710);
-        holder.tvThird = (TextView) convertView.findViewById(2131691709);
+        holder.tvFirst = (TextView) convertView.findViewById(R.id.tvw_type);
+        holder.tvSecond = (TextView) convertView.findViewById(R.id.tvw_deal_time);
+        holder.tvThird = (TextView) convertView.findViewById(R.id.money_tv);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,24 +76,24 @@ public class BoxInGoldAdapter extends BaseAdapter {
      * matching view type.
      */
     private void initViews(View parent, ShopOrderViewHolderAlt holder) {
-        holder.actionButton = (Button) parent.findViewById(2131691688);
-        holder.timeView = (TextView) parent.findViewById(2131691681);
-        holder.amountView = (TextView) parent.findViewById(2131691682);
-        holder.statusView = (TextView) parent.findViewById(2131691683);
-        holder.priceView = (TextView) parent.findViewById(2131691685);
-        holder.noteView = (TextView) parent.findViewById(2131691687);
-        holder.titleView = (TextView) parent.findViewById(2131691671);
+        holder.actionButton = (Button) parent.findViewById(R.id.turn_out);
+        holder.timeView = (TextView) parent.findViewById(R.id.tvw_time);
+        holder.amountView = (TextView) parent.findViewById(R.id.tvw_timecount);
+        holder.statusView = (TextView) parent.findViewById(R.id.tvw_gram_value);
+        holder.priceView = (TextView) parent.findViewById(R.id.tvw_rate_value);
+        holder.noteView = (TextView) parent.findViewById(R.id.tvw_income_value);
+        holder.titleView = (TextView) parent.findViewById(R.id.tvw_income);
     }
 
 
     private void initViews(View parent, ShopOrderViewHolder holder) {
-        holder.actionButton = (Button) parent.findViewById(2131691692);
-        holder.timeView = (TextView) parent.findViewById(2131691689);
-        holder.amountView = (TextView) parent.findViewById(2131691690);//持有天数
-        holder.titleView = (TextView) parent.findViewById(2131691691);
-        holder.statusView = (TextView) parent.findViewById(2131691635);
-        holder.priceView = (TextView) parent.findViewById(2131691694);//赔付
-        holder.noteView = (TextView) parent.findViewById(2131691693);
+        holder.actionButton = (Button) parent.findViewById(R.id.turn_out_click);
+        holder.timeView = (TextView) parent.findViewById(R.id.turn_out_time);
+        holder.amountView = (TextView) parent.findViewById(R.id.turn_out_timecount);//持有天数
+        holder.titleView = (TextView) parent.findViewById(R.id.turn_out_gram);
+        holder.statusView = (TextView) parent.findViewById(R.id.turn_out_rate);
+        holder.priceView = (TextView) parent.findViewById(R.id.turn_out_penal);//赔付
+        holder.noteView = (TextView) parent.findViewById(R.id.turn_out_income);
     }
 
     /**

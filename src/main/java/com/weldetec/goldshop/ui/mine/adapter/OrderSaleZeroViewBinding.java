@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
@@ -12,8 +14,8 @@ public class OrderSaleZeroViewBinding<T extends OrderSaleDetailAdapter$ZeroViewH
 
     public OrderSaleZeroViewBinding(T target, Finder finder, Object source) {
         this.target = target;
-        target.code = finder.findRequiredViewAsType(source, 2131690585, "field \'code\'", ItemOrderDetailLayout.class);
-        target.llAll = finder.findRequiredViewAsType(source, 2131689884, "field \'llAll\'", LinearLayout.class);
+        target.code = finder.findRequiredViewAsType(source, R.id.item_tag, "field \'code\'", ItemOrderDetailLayout.class);
+        target.llAll = finder.findRequiredViewAsType(source, R.id.ll_all, "field \'llAll\'", LinearLayout.class);
     }
 
     @Override

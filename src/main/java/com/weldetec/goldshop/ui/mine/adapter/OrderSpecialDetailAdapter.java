@@ -116,9 +116,9 @@ public class OrderSpecialDetailAdapter extends BaseAdapter {
         RelativeLayout llTwo;
         @BindView(R.id.tv_num)
         TextView tvNum;
-        @BindView(2131690998)
+        @BindView(R.id.gep)
         TextView gep;
-        @BindView(2131689884)
+        @BindView(R.id.ll_all)
         LinearLayout llAll;
         @BindView(R.id.parent_tv_money)
         TextView tvMoney;

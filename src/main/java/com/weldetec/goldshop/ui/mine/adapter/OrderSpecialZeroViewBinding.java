@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -15,17 +17,17 @@ public class OrderSpecialZeroViewBinding<T extends OrderSpecialDetailAdapter.Zer
 
     public OrderSpecialZeroViewBinding(T target, Finder finder, Object source) {
         this.target = target;
-        target.ivIcon = finder.findRequiredViewAsType(source, 2131689753, "field \'ivIcon\'", ImageView.class);
-        target.tvTwoOne = finder.findRequiredViewAsType(source, 2131691864, "field \'tvTwoOne\'", TextView.class);
-        target.tvChoose = finder.findRequiredViewAsType(source, 2131691865, "field \'tvChoose\'", TextView.class);
-        target.tvMoney = finder.findRequiredViewAsType(source, 2131691786, "field \'tvMoney\'", TextView.class);
-        target.tvOriginMoney = finder.findRequiredViewAsType(source, 2131691874, "field \'tvOriginMoney\'", TextView.class);
-        target.tvNum = finder.findRequiredViewAsType(source, 2131691366, "field \'tvNum\'", TextView.class);
-        target.tvZiTi = finder.findRequiredViewAsType(source, 2131691867, "field \'tvZiTi\'", TextView.class);
-        target.llTwo = finder.findRequiredViewAsType(source, 2131690210, "field \'llTwo\'", RelativeLayout.class);
-        target.one = finder.findRequiredViewAsType(source, 2131689757, "field \'one\'", ItemOrderDetailLayout.class);
-        target.gep = finder.findRequiredViewAsType(source, 2131690998, "field \'gep\'", TextView.class);
-        target.llAll = finder.findRequiredViewAsType(source, 2131689884, "field \'llAll\'", LinearLayout.class);
+        target.ivIcon = finder.findRequiredViewAsType(source, R.id.iv_icon, "field \'ivIcon\'", ImageView.class);
+        target.tvTwoOne = finder.findRequiredViewAsType(source, R.id.tv_two_one, "field \'tvTwoOne\'", TextView.class);
+        target.tvChoose = finder.findRequiredViewAsType(source, R.id.tv_choose, "field \'tvChoose\'", TextView.class);
+        target.tvMoney = finder.findRequiredViewAsType(source, R.id.tv_money, "field \'tvMoney\'", TextView.class);
+        target.tvOriginMoney = finder.findRequiredViewAsType(source, R.id.parent_tv_originMoney, "field \'tvOriginMoney\'", TextView.class);
+        target.tvNum = finder.findRequiredViewAsType(source, R.id.tv_num, "field \'tvNum\'", TextView.class);
+        target.tvZiTi = finder.findRequiredViewAsType(source, R.id.tv_zi_ti, "field \'tvZiTi\'", TextView.class);
+        target.llTwo = finder.findRequiredViewAsType(source, R.id.ll_two, "field \'llTwo\'", RelativeLayout.class);
+        target.one = finder.findRequiredViewAsType(source, R.id.one, "field \'one\'", ItemOrderDetailLayout.class);
+        target.gep = finder.findRequiredViewAsType(source, R.id.gep, "field \'gep\'", TextView.class);
+        target.llAll = finder.findRequiredViewAsType(source, R.id.ll_all, "field \'llAll\'", LinearLayout.class);
     }
 
     @Override

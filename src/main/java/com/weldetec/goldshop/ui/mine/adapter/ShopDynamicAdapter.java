@@ -49,8 +49,8 @@ public class ShopDynamicAdapter extends BaseListAdapter<ThemeManagerBean> {
             convertView.setTag(holder);
             holder.descView = (TextView) convertView.findViewById(R.id.tv_name);
             holder.watchView = (TextView) convertView.findViewById(R.id.tv_read_num);
-            holder.coverView = (ImageView) convertView.findViewById(2131690294);
-            holder.playView = (ImageView) convertView.findViewById(2131691358);
+            holder.coverView = (ImageView) convertView.findViewById(R.id.iv_one);
+            holder.playView = (ImageView) convertView.findViewById(R.id.iv_play_one);
             holder.videoContainer = (RelativeLayout) convertView.findViewById(R.id.rl_video_container);
             holder.likeBox = (CheckBox) convertView.findViewById(R.id.cb_go_share);
             holder.timeView = (TextView) convertView.findViewById(R.id.tv_publish_time);

@@ -178,9 +178,9 @@ public class SpecialOrderAdapter extends BaseAdapter {
 
 
     class OneViewHolder {
-        @BindView(2131690998)
+        @BindView(R.id.gep)
         TextView gep;
-        @BindView(2131689884)
+        @BindView(R.id.ll_all)
         LinearLayout llAll;
         @BindView(R.id.temp_order_lv)
         ListView lv;

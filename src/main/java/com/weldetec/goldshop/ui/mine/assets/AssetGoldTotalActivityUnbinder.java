@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.assets;
 
+import com.weldetec.goldshop.R;
+
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,23 +24,23 @@ public class AssetGoldTotalActivityUnbinder<T extends AssetGoldTotalActivity> im
 
     // Every view is required. A missing id or a wrong type stops the constructor, and the fields
     // after it stay unset.
-    target.mTvGoldOne = finder.findRequiredViewAsType(source, 2131690207, "field 'mTvGoldOne'", TextView.class);
-    target.mTvGoldTwo = finder.findRequiredViewAsType(source, 2131690208, "field 'mTvGoldTwo'", TextView.class);
-    target.mListview = finder.findRequiredViewAsType(source, 2131689831, "field 'mListview'", ScrollViewWithListView.class);
-    target.mSwipeContainer = finder.findRequiredViewAsType(source, 2131689829, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
-    target.mClickMore = finder.findRequiredViewAsType(source, 2131689820, "field 'mClickMore'", LinearLayout.class);
-    target.mTitleLl = finder.findRequiredViewAsType(source, 2131689818, "field 'mTitleLl'", LinearLayout.class);
-    target.mBtnBack = finder.findRequiredViewAsType(source, 2131689819, "field 'mBtnBack'", TextView.class);
-    target.mTitleText = finder.findRequiredViewAsType(source, 2131689821, "field 'mTitleText'", TextView.class);
-    target.mXiala = finder.findRequiredViewAsType(source, 2131689828, "field 'mXiala'", ImageView.class);
+    target.mTvGoldOne = finder.findRequiredViewAsType(source, R.id.tv_gold_one, "field 'mTvGoldOne'", TextView.class);
+    target.mTvGoldTwo = finder.findRequiredViewAsType(source, R.id.tv_gold_two, "field 'mTvGoldTwo'", TextView.class);
+    target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", ScrollViewWithListView.class);
+    target.mSwipeContainer = finder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
+    target.mClickMore = finder.findRequiredViewAsType(source, R.id.click_more, "field 'mClickMore'", LinearLayout.class);
+    target.mTitleLl = finder.findRequiredViewAsType(source, R.id.title_ll, "field 'mTitleLl'", LinearLayout.class);
+    target.mBtnBack = finder.findRequiredViewAsType(source, R.id.btn_back, "field 'mBtnBack'", TextView.class);
+    target.mTitleText = finder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mXiala = finder.findRequiredViewAsType(source, R.id.xiala, "field 'mXiala'", ImageView.class);
     // ScrollLoadMoreListener and ScrollToTopRunnable read mScrollview, and RecordListCallBack
     // reads mTvOne to mTvThree, so binding must finish before any record load.
-    target.mScrollview = finder.findRequiredViewAsType(source, 2131689830, "field 'mScrollview'", ScrollView.class);
-    target.mLlTop = finder.findRequiredViewAsType(source, 2131689883, "field 'mLlTop'", LinearLayout.class);
-    target.mTvOne = finder.findRequiredViewAsType(source, 2131689885, "field 'mTvOne'", TextView.class);
-    target.mTvTwo = finder.findRequiredViewAsType(source, 2131689886, "field 'mTvTwo'", TextView.class);
-    target.mTvThree = finder.findRequiredViewAsType(source, 2131689887, "field 'mTvThree'", TextView.class);
-    target.mLlAll = finder.findRequiredViewAsType(source, 2131689884, "field 'mLlAll'", LinearLayout.class);
+    target.mScrollview = finder.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollview'", ScrollView.class);
+    target.mLlTop = finder.findRequiredViewAsType(source, R.id.ll_top, "field 'mLlTop'", LinearLayout.class);
+    target.mTvOne = finder.findRequiredViewAsType(source, R.id.tv_one, "field 'mTvOne'", TextView.class);
+    target.mTvTwo = finder.findRequiredViewAsType(source, R.id.tv_two, "field 'mTvTwo'", TextView.class);
+    target.mTvThree = finder.findRequiredViewAsType(source, R.id.tv_three, "field 'mTvThree'", TextView.class);
+    target.mLlAll = finder.findRequiredViewAsType(source, R.id.ll_all, "field 'mLlAll'", LinearLayout.class);
   }
 
   @Override

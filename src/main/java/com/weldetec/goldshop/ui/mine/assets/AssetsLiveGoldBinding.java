@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.assets;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,19 +21,19 @@ public class AssetsLiveGoldBinding<T extends AssetsLiveGoldActivity> implements 
 
     // Every lookup is required. findRequiredViewAsType throws if the id is absent or the view has
     // another type, and the quoted field name goes into that error.
-    target.mTvGoldOne = finder.findRequiredViewAsType(source, 2131690207, "field 'mTvGoldOne'", TextView.class);
-    target.mTvGoldTwo = finder.findRequiredViewAsType(source, 2131690208, "field 'mTvGoldTwo'", TextView.class);
-    target.mLiveCanGoldTv = finder.findRequiredViewAsType(source, 2131689938, "field 'mLiveCanGoldTv'", TextView.class);
-    target.mLiveCanGoldRl = finder.findRequiredViewAsType(source, 2131689936, "field 'mLiveCanGoldRl'", RelativeLayout.class);
-    target.mLiveFrozenGoldTv = finder.findRequiredViewAsType(source, 2131689946, "field 'mLiveFrozenGoldTv'", TextView.class);
-    target.mLiveFrozenGoldRl = finder.findRequiredViewAsType(source, 2131689945, "field 'mLiveFrozenGoldRl'", RelativeLayout.class);
-    target.mZhuanShuoming = finder.findRequiredViewAsType(source, 2131689937, "field 'mZhuanShuoming'", ImageView.class);
-    target.mSaleShuoming = finder.findRequiredViewAsType(source, 2131689939, "field 'mSaleShuoming'", ImageView.class);
-    target.mAvailableSaleGold = finder.findRequiredViewAsType(source, 2131689940, "field 'mAvailableSaleGold'", TextView.class);
-    target.mTakeShuoming = finder.findRequiredViewAsType(source, 2131689941, "field 'mTakeShuoming'", ImageView.class);
-    target.mAvailableTakeGold = finder.findRequiredViewAsType(source, 2131689942, "field 'mAvailableTakeGold'", TextView.class);
-    target.mGiftShuoming = finder.findRequiredViewAsType(source, 2131689943, "field 'mGiftShuoming'", ImageView.class);
-    target.mAvailableGiftGold = finder.findRequiredViewAsType(source, 2131689944, "field 'mAvailableGiftGold'", TextView.class);
+    target.mTvGoldOne = finder.findRequiredViewAsType(source, R.id.tv_gold_one, "field 'mTvGoldOne'", TextView.class);
+    target.mTvGoldTwo = finder.findRequiredViewAsType(source, R.id.tv_gold_two, "field 'mTvGoldTwo'", TextView.class);
+    target.mLiveCanGoldTv = finder.findRequiredViewAsType(source, R.id.live_can_gold_tv, "field 'mLiveCanGoldTv'", TextView.class);
+    target.mLiveCanGoldRl = finder.findRequiredViewAsType(source, R.id.live_can_gold_rl, "field 'mLiveCanGoldRl'", RelativeLayout.class);
+    target.mLiveFrozenGoldTv = finder.findRequiredViewAsType(source, R.id.live_frozen_gold_tv, "field 'mLiveFrozenGoldTv'", TextView.class);
+    target.mLiveFrozenGoldRl = finder.findRequiredViewAsType(source, R.id.live_frozen_gold_rl, "field 'mLiveFrozenGoldRl'", RelativeLayout.class);
+    target.mZhuanShuoming = finder.findRequiredViewAsType(source, R.id.zhuan_shuoming, "field 'mZhuanShuoming'", ImageView.class);
+    target.mSaleShuoming = finder.findRequiredViewAsType(source, R.id.sale_shuoming, "field 'mSaleShuoming'", ImageView.class);
+    target.mAvailableSaleGold = finder.findRequiredViewAsType(source, R.id.available_sale_gold, "field 'mAvailableSaleGold'", TextView.class);
+    target.mTakeShuoming = finder.findRequiredViewAsType(source, R.id.take_shuoming, "field 'mTakeShuoming'", ImageView.class);
+    target.mAvailableTakeGold = finder.findRequiredViewAsType(source, R.id.available_take_gold, "field 'mAvailableTakeGold'", TextView.class);
+    target.mGiftShuoming = finder.findRequiredViewAsType(source, R.id.gift_shuoming, "field 'mGiftShuoming'", ImageView.class);
+    target.mAvailableGiftGold = finder.findRequiredViewAsType(source, R.id.available_gift_gold, "field 'mAvailableGiftGold'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.cash;
 
+import com.weldetec.goldshop.R;
+
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,14 +27,14 @@ public class CashTradeDetailActivityBinding<T extends CashTradeDetailActivity> i
   public CashTradeDetailActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mBtnBack = finder.findRequiredViewAsType(source, 2131689819, "field 'mBtnBack'", TextView.class);
-    target.mTitleText = finder.findRequiredViewAsType(source, 2131689821, "field 'mTitleText'", TextView.class);
-    target.mXiala = finder.findRequiredViewAsType(source, 2131689828, "field 'mXiala'", ImageView.class);
-    target.mClickMore = finder.findRequiredViewAsType(source, 2131689820, "field 'mClickMore'", LinearLayout.class);
-    target.mTitleLl = finder.findRequiredViewAsType(source, 2131689818, "field 'mTitleLl'", LinearLayout.class);
-    target.mListview = finder.findRequiredViewAsType(source, 2131689831, "field 'mListview'", ScrollViewWithListView.class);
-    target.mScrollview = finder.findRequiredViewAsType(source, 2131689830, "field 'mScrollview'", ScrollView.class);
-    target.mSwipeContainer = finder.findRequiredViewAsType(source, 2131689829, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
+    target.mBtnBack = finder.findRequiredViewAsType(source, R.id.btn_back, "field 'mBtnBack'", TextView.class);
+    target.mTitleText = finder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mXiala = finder.findRequiredViewAsType(source, R.id.xiala, "field 'mXiala'", ImageView.class);
+    target.mClickMore = finder.findRequiredViewAsType(source, R.id.click_more, "field 'mClickMore'", LinearLayout.class);
+    target.mTitleLl = finder.findRequiredViewAsType(source, R.id.title_ll, "field 'mTitleLl'", LinearLayout.class);
+    target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", ScrollViewWithListView.class);
+    target.mScrollview = finder.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollview'", ScrollView.class);
+    target.mSwipeContainer = finder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
   }
 
   @Override

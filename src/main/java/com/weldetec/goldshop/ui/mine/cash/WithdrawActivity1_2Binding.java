@@ -25,18 +25,18 @@ public class WithdrawActivity1_2Binding<T extends WithdrawActivity1_2> implement
     this.target = target;
 
     target.mBtnBack = finder.findRequiredViewAsType(source, R.id.mBtn_back, "field 'mBtnBack'", TextView.class);
-    target.mTitleText = finder.findRequiredViewAsType(source, 2131689821, "field 'mTitleText'", TextView.class);
-    target.mClickMore = finder.findRequiredViewAsType(source, 2131689820, "field 'mClickMore'", LinearLayout.class);
+    target.mTitleText = finder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mClickMore = finder.findRequiredViewAsType(source, R.id.click_more, "field 'mClickMore'", LinearLayout.class);
     target.mTitleRight = finder.findRequiredViewAsType(source, R.id.mTitle_right, "field 'mTitleRight'", TextView.class);
-    target.mTitleLl = finder.findRequiredViewAsType(source, 2131689818, "field 'mTitleLl'", LinearLayout.class);
-    target.mTvBankName = finder.findRequiredViewAsType(source, 2131690307, "field 'mTvBankName'", TextView.class);
-    target.mInputAmount = finder.findRequiredViewAsType(source, 2131690308, "field 'mInputAmount'", InputLineLayout.class);
-    target.mTvName = finder.findRequiredViewAsType(source, 2131689989, "field 'mTvName'", TextView.class);
+    target.mTitleLl = finder.findRequiredViewAsType(source, R.id.title_ll, "field 'mTitleLl'", LinearLayout.class);
+    target.mTvBankName = finder.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'mTvBankName'", TextView.class);
+    target.mInputAmount = finder.findRequiredViewAsType(source, R.id.input_amount, "field 'mInputAmount'", InputLineLayout.class);
+    target.mTvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
     target.mBtnConfirm = finder.findRequiredViewAsType(source, R.id.mBtn_confirm, "field 'mBtnConfirm'", Button.class);
-    target.mAvailableValue = finder.findRequiredViewAsType(source, 2131690522, "field 'mAvailableValue'", TextView.class);
-    target.mPoundageValue = finder.findRequiredViewAsType(source, 2131690523, "field 'mPoundageValue'", TextView.class);
-    target.mReceiveValue = finder.findRequiredViewAsType(source, 2131690524, "field 'mReceiveValue'", TextView.class);
-    target.mTvShuoming = finder.findRequiredViewAsType(source, 2131690525, "field 'mTvShuoming'", TextView.class);
+    target.mAvailableValue = finder.findRequiredViewAsType(source, R.id.mAvailable_value, "field 'mAvailableValue'", TextView.class);
+    target.mPoundageValue = finder.findRequiredViewAsType(source, R.id.mPoundage_value, "field 'mPoundageValue'", TextView.class);
+    target.mReceiveValue = finder.findRequiredViewAsType(source, R.id.mReceive_value, "field 'mReceiveValue'", TextView.class);
+    target.mTvShuoming = finder.findRequiredViewAsType(source, R.id.mTv_shuoming, "field 'mTvShuoming'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.cash;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,13 +18,13 @@ public class WithdrawTradeContentViewHolderBinding<T extends WithdrawTradeActivi
   public WithdrawTradeContentViewHolderBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mHead = finder.findRequiredViewAsType(source, 2131691375, "field 'mHead'", TextView.class);
-    target.mContentLeftOne = finder.findRequiredViewAsType(source, 2131691378, "field 'mContentLeftOne'", TextView.class);
-    target.mContentLeftTwo = finder.findRequiredViewAsType(source, 2131691379, "field 'mContentLeftTwo'", TextView.class);
-    target.mContentRightOne = finder.findRequiredViewAsType(source, 2131691383, "field 'mContentRightOne'", TextView.class);
-    target.mContentLeftThree = finder.findRequiredViewAsType(source, 2131691380, "field 'mContentLeftThree'", TextView.class);
-    target.mContentRightTwo = finder.findRequiredViewAsType(source, 2131691386, "field 'mContentRightTwo'", TextView.class);
-    target.mCancelOne = finder.findRequiredViewAsType(source, 2131689867, "field 'mCancelOne'", RelativeLayout.class);
+    target.mHead = finder.findRequiredViewAsType(source, R.id.head, "field 'mHead'", TextView.class);
+    target.mContentLeftOne = finder.findRequiredViewAsType(source, R.id.content_left_one, "field 'mContentLeftOne'", TextView.class);
+    target.mContentLeftTwo = finder.findRequiredViewAsType(source, R.id.content_left_two, "field 'mContentLeftTwo'", TextView.class);
+    target.mContentRightOne = finder.findRequiredViewAsType(source, R.id.content_right_one, "field 'mContentRightOne'", TextView.class);
+    target.mContentLeftThree = finder.findRequiredViewAsType(source, R.id.content_left_three, "field 'mContentLeftThree'", TextView.class);
+    target.mContentRightTwo = finder.findRequiredViewAsType(source, R.id.content_right_two, "field 'mContentRightTwo'", TextView.class);
+    target.mCancelOne = finder.findRequiredViewAsType(source, R.id.cancel_one, "field 'mCancelOne'", RelativeLayout.class);
   }
 
   @Override

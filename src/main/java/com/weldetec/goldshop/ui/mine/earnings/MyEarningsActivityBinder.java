@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.earnings;
 
+import com.weldetec.goldshop.R;
+
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,19 +29,19 @@ public class MyEarningsActivityBinder<T extends MyEarningsActivity> implements U
   public MyEarningsActivityBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mBtnBack = finder.findRequiredViewAsType(source, 2131689819, "field 'mBtnBack'", TextView.class);
-    target.mTitleText = finder.findRequiredViewAsType(source, 2131689821, "field 'mTitleText'", TextView.class);
-    target.mXiala = finder.findRequiredViewAsType(source, 2131689828, "field 'mXiala'", ImageView.class);
-    target.mClickMore = finder.findRequiredViewAsType(source, 2131689820, "field 'mClickMore'", LinearLayout.class);
-    target.mTitleLl = finder.findRequiredViewAsType(source, 2131689818, "field 'mTitleLl'", LinearLayout.class);
-    target.mTvGoldOne = finder.findRequiredViewAsType(source, 2131690207, "field 'mTvGoldOne'", TextView.class);
-    target.mTvGoldTwo = finder.findRequiredViewAsType(source, 2131690208, "field 'mTvGoldTwo'", TextView.class);
-    target.mListview = finder.findRequiredViewAsType(source, 2131689831, "field 'mListview'", ScrollViewWithListView.class);
-    target.mScrollview = finder.findRequiredViewAsType(source, 2131689830, "field 'mScrollview'", ScrollView.class);
-    target.mSwipeContainer = finder.findRequiredViewAsType(source, 2131689829, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
-    target.mInstructionTv = finder.findRequiredViewAsType(source, 2131689888, "field 'mInstructionTv'", TextView.class);
-    target.mBuyGoldBtn = finder.findRequiredViewAsType(source, 2131689889, "field 'mBuyGoldBtn'", Button.class);
-    target.mBottom = finder.findRequiredViewAsType(source, 2131689548, "field 'mBottom'", RelativeLayout.class);
+    target.mBtnBack = finder.findRequiredViewAsType(source, R.id.btn_back, "field 'mBtnBack'", TextView.class);
+    target.mTitleText = finder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mXiala = finder.findRequiredViewAsType(source, R.id.xiala, "field 'mXiala'", ImageView.class);
+    target.mClickMore = finder.findRequiredViewAsType(source, R.id.click_more, "field 'mClickMore'", LinearLayout.class);
+    target.mTitleLl = finder.findRequiredViewAsType(source, R.id.title_ll, "field 'mTitleLl'", LinearLayout.class);
+    target.mTvGoldOne = finder.findRequiredViewAsType(source, R.id.tv_gold_one, "field 'mTvGoldOne'", TextView.class);
+    target.mTvGoldTwo = finder.findRequiredViewAsType(source, R.id.tv_gold_two, "field 'mTvGoldTwo'", TextView.class);
+    target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", ScrollViewWithListView.class);
+    target.mScrollview = finder.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollview'", ScrollView.class);
+    target.mSwipeContainer = finder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
+    target.mInstructionTv = finder.findRequiredViewAsType(source, R.id.tv_gold_five, "field 'mInstructionTv'", TextView.class);
+    target.mBuyGoldBtn = finder.findRequiredViewAsType(source, R.id.buy_gold, "field 'mBuyGoldBtn'", Button.class);
+    target.mBottom = finder.findRequiredViewAsType(source, R.id.bottom, "field 'mBottom'", RelativeLayout.class);
   }
 
   @Override

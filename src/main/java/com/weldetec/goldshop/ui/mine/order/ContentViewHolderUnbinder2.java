@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,22 +20,22 @@ public class ContentViewHolderUnbinder2<T extends MyOrderCompleteActivity$Conten
 
     // Every id must exist in the inflated row layout with the expected type. A missing or mistyped
     // view fails here, when the row is bound.
-    target.mHead = finder.findRequiredViewAsType(source, 2131691375, "field 'mHead'", TextView.class);
+    target.mHead = finder.findRequiredViewAsType(source, R.id.head, "field 'mHead'", TextView.class);
     // mHeadTwo is bound as a plain View, without a type check.
-    target.mHeadTwo = finder.findRequiredView(source, 2131691376, "field 'mHeadTwo'");
-    target.mContentLeftOne = finder.findRequiredViewAsType(source, 2131691378, "field 'mContentLeftOne'", TextView.class);
-    target.mContentLeftTwo = finder.findRequiredViewAsType(source, 2131691379, "field 'mContentLeftTwo'", TextView.class);
-    target.mContentLeftThree = finder.findRequiredViewAsType(source, 2131691380, "field 'mContentLeftThree'", TextView.class);
-    target.mContentLeftFour = finder.findRequiredViewAsType(source, 2131691381, "field 'mContentLeftFour'", TextView.class);
-    target.mContentRightOne = finder.findRequiredViewAsType(source, 2131691383, "field 'mContentRightOne'", TextView.class);
-    target.mRightTwoVertical = finder.findRequiredView(source, 2131691385, "field 'mRightTwoVertical'");
-    target.mContentRightTwo = finder.findRequiredViewAsType(source, 2131691386, "field 'mContentRightTwo'", TextView.class);
-    target.mRightTwoTotal = finder.findRequiredViewAsType(source, 2131691384, "field 'mRightTwoTotal'", LinearLayout.class);
-    target.mContentRightThree = finder.findRequiredViewAsType(source, 2131691388, "field 'mContentRightThree'", TextView.class);
-    target.mContentRightFour = finder.findRequiredViewAsType(source, 2131691387, "field 'mContentRightFour'", TextView.class);
-    target.mLeftFive = finder.findRequiredViewAsType(source, 2131689802, "field 'mLeftFive'", TextView.class);
-    target.mRightFive = finder.findRequiredViewAsType(source, 2131689803, "field 'mRightFive'", TextView.class);
-    target.mBottom = finder.findRequiredViewAsType(source, 2131689548, "field 'mBottom'", LinearLayout.class);
+    target.mHeadTwo = finder.findRequiredView(source, R.id.head_two, "field 'mHeadTwo'");
+    target.mContentLeftOne = finder.findRequiredViewAsType(source, R.id.content_left_one, "field 'mContentLeftOne'", TextView.class);
+    target.mContentLeftTwo = finder.findRequiredViewAsType(source, R.id.content_left_two, "field 'mContentLeftTwo'", TextView.class);
+    target.mContentLeftThree = finder.findRequiredViewAsType(source, R.id.content_left_three, "field 'mContentLeftThree'", TextView.class);
+    target.mContentLeftFour = finder.findRequiredViewAsType(source, R.id.content_left_four, "field 'mContentLeftFour'", TextView.class);
+    target.mContentRightOne = finder.findRequiredViewAsType(source, R.id.content_right_one, "field 'mContentRightOne'", TextView.class);
+    target.mRightTwoVertical = finder.findRequiredView(source, R.id.right_two_vertical, "field 'mRightTwoVertical'");
+    target.mContentRightTwo = finder.findRequiredViewAsType(source, R.id.content_right_two, "field 'mContentRightTwo'", TextView.class);
+    target.mRightTwoTotal = finder.findRequiredViewAsType(source, R.id.right_two_total, "field 'mRightTwoTotal'", LinearLayout.class);
+    target.mContentRightThree = finder.findRequiredViewAsType(source, R.id.content_right_three, "field 'mContentRightThree'", TextView.class);
+    target.mContentRightFour = finder.findRequiredViewAsType(source, R.id.content_right_four, "field 'mContentRightFour'", TextView.class);
+    target.mLeftFive = finder.findRequiredViewAsType(source, R.id.left_five, "field 'mLeftFive'", TextView.class);
+    target.mRightFive = finder.findRequiredViewAsType(source, R.id.right_five, "field 'mRightFive'", TextView.class);
+    target.mBottom = finder.findRequiredViewAsType(source, R.id.bottom, "field 'mBottom'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order;
 
+import com.weldetec.goldshop.R;
+
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ScrollView;
 
@@ -18,9 +20,9 @@ public class MyOrderCompleteUnbinder<T extends MyOrderCompleteActivity> implemen
   public MyOrderCompleteUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mListview = finder.findRequiredViewAsType(source, 2131689831, "field 'mListview'", ScrollViewWithListView.class);
-    target.mScrollview = finder.findRequiredViewAsType(source, 2131689830, "field 'mScrollview'", ScrollView.class);
-    target.mSwipeContainer = finder.findRequiredViewAsType(source, 2131689829, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
+    target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", ScrollViewWithListView.class);
+    target.mScrollview = finder.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollview'", ScrollView.class);
+    target.mSwipeContainer = finder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
   }
 
   @Override

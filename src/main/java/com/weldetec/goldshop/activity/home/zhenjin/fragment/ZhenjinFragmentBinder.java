@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.home.zhenjin.fragment;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,11 +19,11 @@ public class ZhenjinFragmentBinder<T extends Zhenjin1_3Fragment> implements Unbi
 
     // findRequiredViewAsType throws if a view is missing or has another type, so the layout must
     // contain all five.
-    target.mTvGoldOne = finder. findRequiredViewAsType(source, 2131690207, "field 'mTvGoldOne'", TextView.class);
-    target.mTvGoldTwo = finder. findRequiredViewAsType(source, 2131690208, "field 'mTvGoldTwo'", TextView.class);
-    target.mBuyConfirm = finder. findRequiredViewAsType(source, 2131689751, "field 'mBuyConfirm'", Button.class);
-    target.mTvShuomingSingle = finder. findRequiredViewAsType(source, 2131691202, "field 'mTvShuomingSingle'", TextView.class);
-    target.mTvShuomingMany = finder. findRequiredViewAsType(source, 2131691203, "field 'mTvShuomingMany'", TextView.class);
+    target.mTvGoldOne = finder. findRequiredViewAsType(source, R.id.tv_gold_one, "field 'mTvGoldOne'", TextView.class);
+    target.mTvGoldTwo = finder. findRequiredViewAsType(source, R.id.tv_gold_two, "field 'mTvGoldTwo'", TextView.class);
+    target.mBuyConfirm = finder. findRequiredViewAsType(source, R.id.buy_confirm, "field 'mBuyConfirm'", Button.class);
+    target.mTvShuomingSingle = finder. findRequiredViewAsType(source, R.id.tv_shuoming_single, "field 'mTvShuomingSingle'", TextView.class);
+    target.mTvShuomingMany = finder. findRequiredViewAsType(source, R.id.tv_shuoming_many, "field 'mTvShuomingMany'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.home.zhenjin.order;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -29,7 +31,7 @@ public class SingleZengjinOrderActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2130968790);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_single_zengjin_order);
         // The extra must hold a bean with a one-recipient part. fillOneDetail reads bean.getOne()
         // without a null check.
         bean = (GoldRedEnvelopeBean) getIntent().getSerializableExtra("model");
@@ -127,25 +129,25 @@ public class SingleZengjinOrderActivity extends BaseActivity{
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131689865://确认领取
+            case R.id.btn_sure://确认领取
                 // The request is sent only when the dialog's button is pressed. This click only
                 // shows the weight in milligrams.
                 AlertDialogHelper.showTextDialog(this,"成功赠金" +
                         ((int)(Double.parseDouble(bean.getOne().getWeight())*1000)) + "毫克",
                         null,null,"确定",new ConfirmOrderListener(this));
                 break;
-            case 2131690474://取消赠送
+            case R.id.btn_cancel://取消赠送
                 AlertDialogHelper.showTextDialog(this,"黄金还未赠出，确定取消赠送？",
                         null,null,"确定",new CancelOrderConfirmListener(this));
                 break;
-            case 2131690471://取消
+            case R.id.btn_cancel_zengjin://取消
                 // Same dialog and request as the other cancel button. Only this path logs the
                 // analytics event.
                 AlertDialogHelper.showTextDialog(this,"黄金还未赠出，确定取消赠送？",
                         null,null,"确定",new CancelOrderListener(this));
                 DeviceInfoHelper.onEvent(this, "12_GiftGoldCancel");
                 break;
-            case 2131690472: //分享
+            case R.id.btn_fasong: //分享
                 ShareRedMorePeopleActivity.start(this,bean.getOne().getRemark(),bean.getOne().getShareUrl(),false);
                 break;
             default:

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,22 +18,22 @@ public class ContentViewHolderUnbinder<T extends OrderTermGoldActivity$ContentVi
 
     public ContentViewHolderUnbinder(T t, Finder finder, Object obj) {
         this.target = t;
-        t.mHead = finder.findRequiredViewAsType(obj, 2131691375, "field 'mHead'", TextView.class);
+        t.mHead = finder.findRequiredViewAsType(obj, R.id.head, "field 'mHead'", TextView.class);
         // mHeadTwo and mRightTwoVertical are bound as plain View, so any view type fits them.
-        t.mHeadTwo = finder.findRequiredView(obj, 2131691376, "field 'mHeadTwo'");
-        t.mContentLeftOne = finder.findRequiredViewAsType(obj, 2131691378, "field 'mContentLeftOne'", TextView.class);
-        t.mContentLeftTwo = finder.findRequiredViewAsType(obj, 2131691379, "field 'mContentLeftTwo'", TextView.class);
-        t.mContentLeftThree = finder.findRequiredViewAsType(obj, 2131691380, "field 'mContentLeftThree'", TextView.class);
-        t.mContentLeftFour = finder.findRequiredViewAsType(obj, 2131691381, "field 'mContentLeftFour'", TextView.class);
-        t.mContentRightOne = finder.findRequiredViewAsType(obj, 2131691383, "field 'mContentRightOne'", TextView.class);
-        t.mRightTwoVertical = finder.findRequiredView(obj, 2131691385, "field 'mRightTwoVertical'");
-        t.mContentRightTwo = finder.findRequiredViewAsType(obj, 2131691386, "field 'mContentRightTwo'", TextView.class);
-        t.mRightTwoTotal = finder.findRequiredViewAsType(obj, 2131691384, "field 'mRightTwoTotal'", LinearLayout.class);
-        t.mContentRightThree = finder.findRequiredViewAsType(obj, 2131691388, "field 'mContentRightThree'", TextView.class);
-        t.mClickRl = finder.findRequiredViewAsType(obj, 2131691377, "field 'mClickRl'", RelativeLayout.class);
-        t.mLeftFive = finder.findRequiredViewAsType(obj, 2131689802, "field 'mLeftFive'", TextView.class);
-        t.mRightFive = finder.findRequiredViewAsType(obj, 2131689803, "field 'mRightFive'", TextView.class);
-        t.mBottom = finder.findRequiredViewAsType(obj, 2131689548, "field 'mBottom'", LinearLayout.class);
+        t.mHeadTwo = finder.findRequiredView(obj, R.id.head_two, "field 'mHeadTwo'");
+        t.mContentLeftOne = finder.findRequiredViewAsType(obj, R.id.content_left_one, "field 'mContentLeftOne'", TextView.class);
+        t.mContentLeftTwo = finder.findRequiredViewAsType(obj, R.id.content_left_two, "field 'mContentLeftTwo'", TextView.class);
+        t.mContentLeftThree = finder.findRequiredViewAsType(obj, R.id.content_left_three, "field 'mContentLeftThree'", TextView.class);
+        t.mContentLeftFour = finder.findRequiredViewAsType(obj, R.id.content_left_four, "field 'mContentLeftFour'", TextView.class);
+        t.mContentRightOne = finder.findRequiredViewAsType(obj, R.id.content_right_one, "field 'mContentRightOne'", TextView.class);
+        t.mRightTwoVertical = finder.findRequiredView(obj, R.id.right_two_vertical, "field 'mRightTwoVertical'");
+        t.mContentRightTwo = finder.findRequiredViewAsType(obj, R.id.content_right_two, "field 'mContentRightTwo'", TextView.class);
+        t.mRightTwoTotal = finder.findRequiredViewAsType(obj, R.id.right_two_total, "field 'mRightTwoTotal'", LinearLayout.class);
+        t.mContentRightThree = finder.findRequiredViewAsType(obj, R.id.content_right_three, "field 'mContentRightThree'", TextView.class);
+        t.mClickRl = finder.findRequiredViewAsType(obj, R.id.mClickRl, "field 'mClickRl'", RelativeLayout.class);
+        t.mLeftFive = finder.findRequiredViewAsType(obj, R.id.left_five, "field 'mLeftFive'", TextView.class);
+        t.mRightFive = finder.findRequiredViewAsType(obj, R.id.right_five, "field 'mRightFive'", TextView.class);
+        t.mBottom = finder.findRequiredViewAsType(obj, R.id.bottom, "field 'mBottom'", LinearLayout.class);
     }
 
     @Override

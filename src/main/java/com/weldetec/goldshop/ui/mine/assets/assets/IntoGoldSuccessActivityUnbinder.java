@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -16,9 +18,9 @@ public class IntoGoldSuccessActivityUnbinder<T extends IntoGoldSuccessActivity> 
 
     public IntoGoldSuccessActivityUnbinder(T target, Finder finder, Object obj) {
         this.target = target;
-        target.mLookDetailRl = finder.findRequiredViewAsType(obj, 2131689864, "field 'mLookDetailRl'", TextView.class);
-        target.mBtnSure = finder.findRequiredViewAsType(obj, 2131689865, "field 'mBtnSure'", TextView.class);
-        target.mListview = finder.findRequiredViewAsType(obj, 2131689831, "field 'mListview'", MostListView.class);
+        target.mLookDetailRl = finder.findRequiredViewAsType(obj, R.id.look_detail_rl, "field 'mLookDetailRl'", TextView.class);
+        target.mBtnSure = finder.findRequiredViewAsType(obj, R.id.btn_sure, "field 'mBtnSure'", TextView.class);
+        target.mListview = finder.findRequiredViewAsType(obj, R.id.listview, "field 'mListview'", MostListView.class);
     }
 
     @Override

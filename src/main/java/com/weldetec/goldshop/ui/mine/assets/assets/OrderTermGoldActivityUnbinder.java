@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
+import com.weldetec.goldshop.R;
+
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -19,18 +21,18 @@ public class OrderTermGoldActivityUnbinder<T extends OrderTermGoldActivity> impl
 
     public OrderTermGoldActivityUnbinder(T t, Finder finder, Object obj) {
         this.target = t;
-        t.mBtnBack = finder.findRequiredViewAsType(obj, 2131689819, "field 'mBtnBack'", TextView.class);
-        t.mTitleText = finder.findRequiredViewAsType(obj, 2131689821, "field 'mTitleText'", TextView.class);
-        t.mClickMore = finder.findRequiredViewAsType(obj, 2131689820, "field 'mClickMore'", LinearLayout.class);
-        t.mTitleRight = finder.findRequiredViewAsType(obj, 2131689822, "field 'mTitleRight'", TextView.class);
-        t.mTitleLl = finder.findRequiredViewAsType(obj, 2131689818, "field 'mTitleLl'", LinearLayout.class);
-        t.mTvGoldOne = finder.findRequiredViewAsType(obj, 2131690207, "field 'mTvGoldOne'", TextView.class);
-        t.mTvGoldTwo = finder.findRequiredViewAsType(obj, 2131690208, "field 'mTvGoldTwo'", TextView.class);
+        t.mBtnBack = finder.findRequiredViewAsType(obj, R.id.btn_back, "field 'mBtnBack'", TextView.class);
+        t.mTitleText = finder.findRequiredViewAsType(obj, R.id.title_text, "field 'mTitleText'", TextView.class);
+        t.mClickMore = finder.findRequiredViewAsType(obj, R.id.click_more, "field 'mClickMore'", LinearLayout.class);
+        t.mTitleRight = finder.findRequiredViewAsType(obj, R.id.mTitleRight, "field 'mTitleRight'", TextView.class);
+        t.mTitleLl = finder.findRequiredViewAsType(obj, R.id.title_ll, "field 'mTitleLl'", LinearLayout.class);
+        t.mTvGoldOne = finder.findRequiredViewAsType(obj, R.id.tv_gold_one, "field 'mTvGoldOne'", TextView.class);
+        t.mTvGoldTwo = finder.findRequiredViewAsType(obj, R.id.tv_gold_two, "field 'mTvGoldTwo'", TextView.class);
         // The layout must use a ScrollViewWithListView for the list and a support-library
         // SwipeRefreshLayout for the container.
-        t.mListview = finder.findRequiredViewAsType(obj, 2131689831, "field 'mListview'", ScrollViewWithListView.class);
-        t.mScrollview = finder.findRequiredViewAsType(obj, 2131689830, "field 'mScrollview'", ScrollView.class);
-        t.mSwipeContainer = finder.findRequiredViewAsType(obj, 2131689829, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
+        t.mListview = finder.findRequiredViewAsType(obj, R.id.listview, "field 'mListview'", ScrollViewWithListView.class);
+        t.mScrollview = finder.findRequiredViewAsType(obj, R.id.scrollview, "field 'mScrollview'", ScrollView.class);
+        t.mSwipeContainer = finder.findRequiredViewAsType(obj, R.id.swipe_container, "field 'mSwipeContainer'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,11 +18,11 @@ public class ZhuantiViewHolderUnbinder<T extends IntoGoldSuccessActivity$Zhuanti
 
     public ZhuantiViewHolderUnbinder(T target, Finder finder, Object obj) {
         this.target = target;
-        target.mLlClick = finder.findRequiredViewAsType(obj, 2131691486, "field 'mLlClick'", LinearLayout.class);
-        target.mIvCover = finder.findRequiredViewAsType(obj, 2131691487, "field 'mIvCover'", ImageView.class);
-        target.mTvTile = finder.findRequiredViewAsType(obj, 2131689892, "field 'mTvTile'", TextView.class);
-        target.mViewTop = finder.findRequiredView(obj, 2131691205, "field 'mViewTop'");
-        target.mViewBottom = finder.findRequiredView(obj, 2131690553, "field 'mViewBottom'");
+        target.mLlClick = finder.findRequiredViewAsType(obj, R.id.ll_click, "field 'mLlClick'", LinearLayout.class);
+        target.mIvCover = finder.findRequiredViewAsType(obj, R.id.iv_cover, "field 'mIvCover'", ImageView.class);
+        target.mTvTile = finder.findRequiredViewAsType(obj, R.id.tv_title, "field 'mTvTile'", TextView.class);
+        target.mViewTop = finder.findRequiredView(obj, R.id.view_top, "field 'mViewTop'");
+        target.mViewBottom = finder.findRequiredView(obj, R.id.view_bottom, "field 'mViewBottom'");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.detail.term;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -22,41 +24,41 @@ public class OrderFloatTermActivityUnbinder<T extends OrderFloatTermActivity> im
   public OrderFloatTermActivityUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mLeftOne = finder.findRequiredViewAsType(source, 2131689770, "field 'mLeftOne'", TextView.class);
-    target.mRightOne = finder.findRequiredViewAsType(source, 2131689771, "field 'mRightOne'", TextView.class);
-    target.mLeftTwo = finder.findRequiredViewAsType(source, 2131689772, "field 'mLeftTwo'", TextView.class);
-    target.mRightTwo = finder.findRequiredViewAsType(source, 2131689773, "field 'mRightTwo'", TextView.class);
-    target.mLeftThree = finder.findRequiredViewAsType(source, 2131689774, "field 'mLeftThree'", TextView.class);
-    target.mRightThree = finder.findRequiredViewAsType(source, 2131689775, "field 'mRightThree'", TextView.class);
-    target.mLeftFour = finder.findRequiredViewAsType(source, 2131689776, "field 'mLeftFour'", TextView.class);
-    target.mRightFour = finder.findRequiredViewAsType(source, 2131689777, "field 'mRightFour'", TextView.class);
-    target.mLeftFive = finder.findRequiredViewAsType(source, 2131689802, "field 'mLeftFive'", TextView.class);
-    target.mRightFive = finder.findRequiredViewAsType(source, 2131689803, "field 'mRightFive'", TextView.class);
-    target.mLeftSix = finder.findRequiredViewAsType(source, 2131689804, "field 'mLeftSix'", TextView.class);
-    target.mRightSix = finder.findRequiredViewAsType(source, 2131689805, "field 'mRightSix'", TextView.class);
-    target.mLeftSeven = finder.findRequiredViewAsType(source, 2131689781, "field 'mLeftSeven'", TextView.class);
-    target.mRightSeven = finder.findRequiredViewAsType(source, 2131689782, "field 'mRightSeven'", TextView.class);
-    target.mLeftEight = finder.findRequiredViewAsType(source, 2131689783, "field 'mLeftEight'", TextView.class);
-    target.mRightEight = finder.findRequiredViewAsType(source, 2131689784, "field 'mRightEight'", TextView.class);
+    target.mLeftOne = finder.findRequiredViewAsType(source, R.id.left_one, "field 'mLeftOne'", TextView.class);
+    target.mRightOne = finder.findRequiredViewAsType(source, R.id.right_one, "field 'mRightOne'", TextView.class);
+    target.mLeftTwo = finder.findRequiredViewAsType(source, R.id.left_two, "field 'mLeftTwo'", TextView.class);
+    target.mRightTwo = finder.findRequiredViewAsType(source, R.id.right_two, "field 'mRightTwo'", TextView.class);
+    target.mLeftThree = finder.findRequiredViewAsType(source, R.id.left_three, "field 'mLeftThree'", TextView.class);
+    target.mRightThree = finder.findRequiredViewAsType(source, R.id.right_three, "field 'mRightThree'", TextView.class);
+    target.mLeftFour = finder.findRequiredViewAsType(source, R.id.left_four, "field 'mLeftFour'", TextView.class);
+    target.mRightFour = finder.findRequiredViewAsType(source, R.id.right_four, "field 'mRightFour'", TextView.class);
+    target.mLeftFive = finder.findRequiredViewAsType(source, R.id.left_five, "field 'mLeftFive'", TextView.class);
+    target.mRightFive = finder.findRequiredViewAsType(source, R.id.right_five, "field 'mRightFive'", TextView.class);
+    target.mLeftSix = finder.findRequiredViewAsType(source, R.id.left_six, "field 'mLeftSix'", TextView.class);
+    target.mRightSix = finder.findRequiredViewAsType(source, R.id.right_six, "field 'mRightSix'", TextView.class);
+    target.mLeftSeven = finder.findRequiredViewAsType(source, R.id.left_seven, "field 'mLeftSeven'", TextView.class);
+    target.mRightSeven = finder.findRequiredViewAsType(source, R.id.right_seven, "field 'mRightSeven'", TextView.class);
+    target.mLeftEight = finder.findRequiredViewAsType(source, R.id.left_eight, "field 'mLeftEight'", TextView.class);
+    target.mRightEight = finder.findRequiredViewAsType(source, R.id.right_eight, "field 'mRightEight'", TextView.class);
     // Unlike the buy-term binder, rows nine and ten also bind their left-hand views.
-    target.mLeftNine = finder.findRequiredViewAsType(source, 2131689835, "field 'mLeftNine'", TextView.class);
-    target.mRightNine = finder.findRequiredViewAsType(source, 2131689808, "field 'mRightNine'", TextView.class);
-    target.mLeftTen = finder.findRequiredViewAsType(source, 2131689869, "field 'mLeftTen'", TextView.class);
-    target.mRightTen = finder.findRequiredViewAsType(source, 2131689809, "field 'mRightTen'", TextView.class);
+    target.mLeftNine = finder.findRequiredViewAsType(source, R.id.left_nine, "field 'mLeftNine'", TextView.class);
+    target.mRightNine = finder.findRequiredViewAsType(source, R.id.right_nine, "field 'mRightNine'", TextView.class);
+    target.mLeftTen = finder.findRequiredViewAsType(source, R.id.left_ten, "field 'mLeftTen'", TextView.class);
+    target.mRightTen = finder.findRequiredViewAsType(source, R.id.right_ten, "field 'mRightTen'", TextView.class);
     // mFlInvestment must be a FrameLayout and mQianzhi a Button in the layout, because each class
     // is checked at bind time.
-    target.mFlInvestment = finder.findRequiredViewAsType(source, 2131689871, "field 'mFlInvestment'", FrameLayout.class);
-    target.mCancelOne = finder.findRequiredViewAsType(source, 2131689867, "field 'mCancelOne'", LinearLayout.class);
-    target.mCancelTwo = finder.findRequiredViewAsType(source, 2131689868, "field 'mCancelTwo'", LinearLayout.class);
+    target.mFlInvestment = finder.findRequiredViewAsType(source, R.id.fl_investment, "field 'mFlInvestment'", FrameLayout.class);
+    target.mCancelOne = finder.findRequiredViewAsType(source, R.id.cancel_one, "field 'mCancelOne'", LinearLayout.class);
+    target.mCancelTwo = finder.findRequiredViewAsType(source, R.id.cancel_two, "field 'mCancelTwo'", LinearLayout.class);
     // The coupon and actual-amount rows use the same ids as in OrderBuyTermActivityUnbinder.
-    target.mRightCoupons = finder.findRequiredViewAsType(source, 2131689779, "field 'mRightCoupons'", TextView.class);
-    target.mRightActual = finder.findRequiredViewAsType(source, 2131689780, "field 'mRightActual'", TextView.class);
-    target.mCancelCoupons = finder.findRequiredViewAsType(source, 2131689778, "field 'mCancelCoupons'", LinearLayout.class);
-    target.mLlWenxin = finder.findRequiredViewAsType(source, 2131689870, "field 'mLlWenxin'", LinearLayout.class);
-    target.mQianzhi = finder.findRequiredViewAsType(source, 2131689872, "field 'mQianzhi'", Button.class);
-    target.mTvQianzhiShouyi = finder.findRequiredViewAsType(source, 2131689807, "field 'mTvQianzhiShouyi'", TextView.class);
-    target.mLlLixishouyi = finder.findRequiredViewAsType(source, 2131689806, "field 'mLlLixishouyi'", LinearLayout.class);
-    target.mLlActual = finder.findRequiredViewAsType(source, 2131689801, "field 'mLlActual'", LinearLayout.class);
+    target.mRightCoupons = finder.findRequiredViewAsType(source, R.id.right_coupons, "field 'mRightCoupons'", TextView.class);
+    target.mRightActual = finder.findRequiredViewAsType(source, R.id.right_actual, "field 'mRightActual'", TextView.class);
+    target.mCancelCoupons = finder.findRequiredViewAsType(source, R.id.cancel_coupons, "field 'mCancelCoupons'", LinearLayout.class);
+    target.mLlWenxin = finder.findRequiredViewAsType(source, R.id.ll_wenxin, "field 'mLlWenxin'", LinearLayout.class);
+    target.mQianzhi = finder.findRequiredViewAsType(source, R.id.qianzhi, "field 'mQianzhi'", Button.class);
+    target.mTvQianzhiShouyi = finder.findRequiredViewAsType(source, R.id.tv_qianzhi_shouyi, "field 'mTvQianzhiShouyi'", TextView.class);
+    target.mLlLixishouyi = finder.findRequiredViewAsType(source, R.id.ll_lixishouyi, "field 'mLlLixishouyi'", LinearLayout.class);
+    target.mLlActual = finder.findRequiredViewAsType(source, R.id.ll_actual, "field 'mLlActual'", LinearLayout.class);
   }
 
   @Override

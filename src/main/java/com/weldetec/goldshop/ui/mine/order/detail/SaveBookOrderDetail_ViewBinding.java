@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order.detail;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,23 +21,23 @@ public class SaveBookOrderDetail_ViewBinding<T extends SaveBookOrderDetail> impl
 
     // The quoted string only labels the error a failed lookup raises. Keep it in step with the
     // field name if the field is renamed.
-    target.mLeftOne = finder.findRequiredViewAsType(source, 2131689770, "field 'mLeftOne'", TextView.class);
-    target.mRightOne = finder.findRequiredViewAsType(source, 2131689771, "field 'mRightOne'", TextView.class);
-    target.mPhone = finder.findRequiredViewAsType(source, 2131689639, "field 'mPhone'", TextView.class);
-    target.mAddress = finder.findRequiredViewAsType(source, 2131689833, "field 'mAddress'", TextView.class);
-    target.mYinyetime = finder.findRequiredViewAsType(source, 2131689834, "field 'mYinyetime'", TextView.class);
-    target.mLeftTwo = finder.findRequiredViewAsType(source, 2131689772, "field 'mLeftTwo'", TextView.class);
-    target.mRightTwo = finder.findRequiredViewAsType(source, 2131689773, "field 'mRightTwo'", TextView.class);
-    target.mLeftFour = finder.findRequiredViewAsType(source, 2131689776, "field 'mLeftFour'", TextView.class);
-    target.mRightFour = finder.findRequiredViewAsType(source, 2131689777, "field 'mRightFour'", TextView.class);
-    target.mLeftFive = finder.findRequiredViewAsType(source, 2131689802, "field 'mLeftFive'", TextView.class);
-    target.mRightFive = finder.findRequiredViewAsType(source, 2131689803, "field 'mRightFive'", TextView.class);
-    target.mRightSix = finder.findRequiredViewAsType(source, 2131689805, "field 'mRightSix'", TextView.class);
-    target.mSure = finder.findRequiredViewAsType(source, 2131689811, "field 'mSure'", Button.class);
-    target.mIvErweima = finder.findRequiredViewAsType(source, 2131690418, "field 'mIvErweima'", ImageView.class);
-    target.mErweimaOne = finder.findRequiredViewAsType(source, 2131690419, "field 'mErweimaOne'", TextView.class);
-    target.mErweimaTwo = finder.findRequiredViewAsType(source, 2131690420, "field 'mErweimaTwo'", TextView.class);
-    target.mRightSeven = finder.findRequiredViewAsType(source, 2131689782, "field 'mRightSeven'", TextView.class);
+    target.mLeftOne = finder.findRequiredViewAsType(source, R.id.left_one, "field 'mLeftOne'", TextView.class);
+    target.mRightOne = finder.findRequiredViewAsType(source, R.id.right_one, "field 'mRightOne'", TextView.class);
+    target.mPhone = finder.findRequiredViewAsType(source, R.id.phone, "field 'mPhone'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, R.id.address, "field 'mAddress'", TextView.class);
+    target.mYinyetime = finder.findRequiredViewAsType(source, R.id.yinyetime, "field 'mYinyetime'", TextView.class);
+    target.mLeftTwo = finder.findRequiredViewAsType(source, R.id.left_two, "field 'mLeftTwo'", TextView.class);
+    target.mRightTwo = finder.findRequiredViewAsType(source, R.id.right_two, "field 'mRightTwo'", TextView.class);
+    target.mLeftFour = finder.findRequiredViewAsType(source, R.id.left_four, "field 'mLeftFour'", TextView.class);
+    target.mRightFour = finder.findRequiredViewAsType(source, R.id.right_four, "field 'mRightFour'", TextView.class);
+    target.mLeftFive = finder.findRequiredViewAsType(source, R.id.left_five, "field 'mLeftFive'", TextView.class);
+    target.mRightFive = finder.findRequiredViewAsType(source, R.id.right_five, "field 'mRightFive'", TextView.class);
+    target.mRightSix = finder.findRequiredViewAsType(source, R.id.right_six, "field 'mRightSix'", TextView.class);
+    target.mSure = finder.findRequiredViewAsType(source, R.id.sure, "field 'mSure'", Button.class);
+    target.mIvErweima = finder.findRequiredViewAsType(source, R.id.iv_erweima, "field 'mIvErweima'", ImageView.class);
+    target.mErweimaOne = finder.findRequiredViewAsType(source, R.id.erweima_one, "field 'mErweimaOne'", TextView.class);
+    target.mErweimaTwo = finder.findRequiredViewAsType(source, R.id.erweima_two, "field 'mErweimaTwo'", TextView.class);
+    target.mRightSeven = finder.findRequiredViewAsType(source, R.id.right_seven, "field 'mRightSeven'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order.detail;
 
+import com.weldetec.goldshop.R;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,34 +23,34 @@ public class TakeEmsOrderDetail_ViewBinding<T extends TakeEmsOrderDetail> implem
 
     // The quoted string only labels the error for a failed lookup. Keep it matching the field
     // name.
-    target.mContact = finder.findRequiredViewAsType(source, 2131691003, "field 'mContact'", TextView.class);
-    target.mTakeGoldPhone = finder.findRequiredViewAsType(source, 2131691004, "field 'mTakeGoldPhone'", TextView.class);
-    target.mAddressName = finder.findRequiredViewAsType(source, 2131691005, "field 'mAddressName'", TextView.class);
+    target.mContact = finder.findRequiredViewAsType(source, R.id.contact, "field 'mContact'", TextView.class);
+    target.mTakeGoldPhone = finder.findRequiredViewAsType(source, R.id.take_gold_phone, "field 'mTakeGoldPhone'", TextView.class);
+    target.mAddressName = finder.findRequiredViewAsType(source, R.id.address_name, "field 'mAddressName'", TextView.class);
     // mAddressDetail is bound as a RelativeLayout, and mBottom and mLogisticLl as LinearLayouts.
     // Changing these view types in the XML makes the typed lookup fail.
-    target.mAddressDetail = finder.findRequiredViewAsType(source, 2131691002, "field 'mAddressDetail'", RelativeLayout.class);
-    target.mTakeAddressPic = finder.findRequiredViewAsType(source, 2131691007, "field 'mTakeAddressPic'", ImageView.class);
-    target.mTakeAddressStyle = finder.findRequiredViewAsType(source, 2131691008, "field 'mTakeAddressStyle'", TextView.class);
-    target.mWight = finder.findRequiredViewAsType(source, 2131691009, "field 'mWight'", TextView.class);
-    target.mTakeAddressNumber = finder.findRequiredViewAsType(source, 2131691010, "field 'mTakeAddressNumber'", TextView.class);
-    target.mLeftOne = finder.findRequiredViewAsType(source, 2131689770, "field 'mLeftOne'", TextView.class);
-    target.mRightOne = finder.findRequiredViewAsType(source, 2131689771, "field 'mRightOne'", TextView.class);
-    target.mLeftTwo = finder.findRequiredViewAsType(source, 2131689772, "field 'mLeftTwo'", TextView.class);
-    target.mRightTwo = finder.findRequiredViewAsType(source, 2131689773, "field 'mRightTwo'", TextView.class);
-    target.mLeftThree = finder.findRequiredViewAsType(source, 2131689774, "field 'mLeftThree'", TextView.class);
-    target.mRightThree = finder.findRequiredViewAsType(source, 2131689775, "field 'mRightThree'", TextView.class);
-    target.mLeftFour = finder.findRequiredViewAsType(source, 2131689776, "field 'mLeftFour'", TextView.class);
-    target.mRightFour = finder.findRequiredViewAsType(source, 2131689777, "field 'mRightFour'", TextView.class);
-    target.mLeftFive = finder.findRequiredViewAsType(source, 2131689802, "field 'mLeftFive'", TextView.class);
-    target.mRightFive = finder.findRequiredViewAsType(source, 2131689803, "field 'mRightFive'", TextView.class);
-    target.mLeftSix = finder.findRequiredViewAsType(source, 2131689804, "field 'mLeftSix'", TextView.class);
-    target.mSure = finder.findRequiredViewAsType(source, 2131689811, "field 'mSure'", Button.class);
-    target.mBottom = finder.findRequiredViewAsType(source, 2131689548, "field 'mBottom'", LinearLayout.class);
-    target.mLeftSeven = finder.findRequiredViewAsType(source, 2131689781, "field 'mLeftSeven'", TextView.class);
-    target.mRightSeven = finder.findRequiredViewAsType(source, 2131689782, "field 'mRightSeven'", TextView.class);
-    target.mLogisticCompany = finder.findRequiredViewAsType(source, 2131691462, "field 'mLogisticCompany'", TextView.class);
-    target.mLogisticNo = finder.findRequiredViewAsType(source, 2131691463, "field 'mLogisticNo'", TextView.class);
-    target.mLogisticLl = finder.findRequiredViewAsType(source, 2131691461, "field 'mLogisticLl'", LinearLayout.class);
+    target.mAddressDetail = finder.findRequiredViewAsType(source, R.id.address_detail, "field 'mAddressDetail'", RelativeLayout.class);
+    target.mTakeAddressPic = finder.findRequiredViewAsType(source, R.id.take_address_pic, "field 'mTakeAddressPic'", ImageView.class);
+    target.mTakeAddressStyle = finder.findRequiredViewAsType(source, R.id.take_address_style, "field 'mTakeAddressStyle'", TextView.class);
+    target.mWight = finder.findRequiredViewAsType(source, R.id.wight, "field 'mWight'", TextView.class);
+    target.mTakeAddressNumber = finder.findRequiredViewAsType(source, R.id.take_address_number, "field 'mTakeAddressNumber'", TextView.class);
+    target.mLeftOne = finder.findRequiredViewAsType(source, R.id.left_one, "field 'mLeftOne'", TextView.class);
+    target.mRightOne = finder.findRequiredViewAsType(source, R.id.right_one, "field 'mRightOne'", TextView.class);
+    target.mLeftTwo = finder.findRequiredViewAsType(source, R.id.left_two, "field 'mLeftTwo'", TextView.class);
+    target.mRightTwo = finder.findRequiredViewAsType(source, R.id.right_two, "field 'mRightTwo'", TextView.class);
+    target.mLeftThree = finder.findRequiredViewAsType(source, R.id.left_three, "field 'mLeftThree'", TextView.class);
+    target.mRightThree = finder.findRequiredViewAsType(source, R.id.right_three, "field 'mRightThree'", TextView.class);
+    target.mLeftFour = finder.findRequiredViewAsType(source, R.id.left_four, "field 'mLeftFour'", TextView.class);
+    target.mRightFour = finder.findRequiredViewAsType(source, R.id.right_four, "field 'mRightFour'", TextView.class);
+    target.mLeftFive = finder.findRequiredViewAsType(source, R.id.left_five, "field 'mLeftFive'", TextView.class);
+    target.mRightFive = finder.findRequiredViewAsType(source, R.id.right_five, "field 'mRightFive'", TextView.class);
+    target.mLeftSix = finder.findRequiredViewAsType(source, R.id.left_six, "field 'mLeftSix'", TextView.class);
+    target.mSure = finder.findRequiredViewAsType(source, R.id.sure, "field 'mSure'", Button.class);
+    target.mBottom = finder.findRequiredViewAsType(source, R.id.bottom, "field 'mBottom'", LinearLayout.class);
+    target.mLeftSeven = finder.findRequiredViewAsType(source, R.id.left_seven, "field 'mLeftSeven'", TextView.class);
+    target.mRightSeven = finder.findRequiredViewAsType(source, R.id.right_seven, "field 'mRightSeven'", TextView.class);
+    target.mLogisticCompany = finder.findRequiredViewAsType(source, R.id.logisticCompany, "field 'mLogisticCompany'", TextView.class);
+    target.mLogisticNo = finder.findRequiredViewAsType(source, R.id.logisticNo, "field 'mLogisticNo'", TextView.class);
+    target.mLogisticLl = finder.findRequiredViewAsType(source, R.id.logisticLl, "field 'mLogisticLl'", LinearLayout.class);
   }
 
   @Override

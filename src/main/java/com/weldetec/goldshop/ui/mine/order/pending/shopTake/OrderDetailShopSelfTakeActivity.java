@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order.pending.shopTake;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -88,7 +90,7 @@ public class OrderDetailShopSelfTakeActivity extends BaseActivity implements Vie
 
     private void initBinding()
     {
-        binding =  DataBindingUtil.setContentView(this, 2130968714);
+        binding =  DataBindingUtil.setContentView(this, R.layout.activity_order_detail_shop_self_take);
     }
 
     private void loadIntentData()

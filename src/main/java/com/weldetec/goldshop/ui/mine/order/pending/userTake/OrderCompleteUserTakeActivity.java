@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order.pending.userTake;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -74,7 +76,7 @@ public class OrderCompleteUserTakeActivity extends BaseActivity implements View.
     }
 
     private void bindLayout() {
-        binding = DataBindingUtil.setContentView(this, 2130968702);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_complete_user_take);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order.pending.userTake;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -54,7 +56,7 @@ public class OrderDetailUserTakeBookActivity extends BaseActivity implements Vie
     }
 
     private void bindLayout() {
-        binding = DataBindingUtil.setContentView(this, 2130968703);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_book);
         // Runs after setContentView, so the "scan_data" message appears over the loaded layout.
         if(getIntent().getStringExtra("scan_data") != null){
             showMessage(getIntent().getStringExtra("scan_data"));

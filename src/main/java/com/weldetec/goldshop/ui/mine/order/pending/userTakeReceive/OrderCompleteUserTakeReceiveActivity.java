@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -29,7 +31,7 @@ public class OrderCompleteUserTakeReceiveActivity extends BaseActivity implement
    }
 
    private void initBinding() {
-      this.binding = (ActivityOrderCompleteReceiveBinding)DataBindingUtil.setContentView(this,2130968694);
+      this.binding = (ActivityOrderCompleteReceiveBinding)DataBindingUtil.setContentView(this,R.layout.activity_order_complete_receive);
    }
 
    private void loadOrderDetail() {

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive;
 
+import com.weldetec.goldshop.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -25,7 +27,7 @@ public class OrderDetailUserTakeReceiveActivity extends BaseActivity implements 
    }
 
    private void initBinding() {
-      this.binding = (ActivityOrderDetailReceiveBinding)DataBindingUtil.setContentView(this,2130968708);
+      this.binding = (ActivityOrderDetailReceiveBinding)DataBindingUtil.setContentView(this,R.layout.activity_order_detail_receive);
       // A "scan_data" extra is shown as a message on its own, whether or not an order id is
       // present.
       if(this.getIntent().getStringExtra("scan_data") != null) {
