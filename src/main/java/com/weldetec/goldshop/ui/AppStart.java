@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class AppStart extends BaseActivity {
 
-    static final String TAG4 = AppStart.class.getSimpleName();
+    static final String TAG = AppStart.class.getSimpleName();
     private UserLockPwd userLockPwd;
     private AdView adView;
 
@@ -68,7 +68,7 @@ public class AppStart extends BaseActivity {
             finish();
         } else if (!useLockPwd && autoLogin) {
             // autologin only
-            autoLogin2();
+            startAutoLogin();
         } else {
             enterMain();
         }
@@ -98,7 +98,7 @@ public class AppStart extends BaseActivity {
         }
     }
 
-    private void autoLogin2() {
+    private void startAutoLogin() {
         // auto login
         GoldApp.getInstance().autoLogin(new AutoLoginCallback(this));
     }
@@ -123,11 +123,11 @@ public class AppStart extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         DensityUtils.printScreenInfo(this);
-        Log.i(TAG4, "" + SystemClock.currentThreadTimeMillis());
+        Log.i(TAG, "" + SystemClock.currentThreadTimeMillis());
 
         // init umeng
         String market = a.getMarket(this);
-        Log.i(TAG4, "onCreate: market" + market);
+        Log.i(TAG, "onCreate: market" + market);
         // A blank channel name falls back to "baidu".
         if (TextUtils.isEmpty(market.trim())){
             market = "baidu";
@@ -173,7 +173,7 @@ public class AppStart extends BaseActivity {
     protected void onStart() {
         super.onStart();
         try {
-            Log.d(TAG4, "Register event bus");
+            Log.d(TAG, "Register event bus");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class AppStart extends BaseActivity {
     @Subscribe
     public void onBusEvent(BusEvent event) {
         if (event != null) {
-            Log.d(TAG4, "Recv data event" + event.type);
+            Log.d(TAG, "Recv data event" + event.type);
             // Skipping and finishing the ad both resume navigation without retrying an ad.
             if (event.type.equals("data_event_ad_skip")) {
                 checkAndNavigate(false);

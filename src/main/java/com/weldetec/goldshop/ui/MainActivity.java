@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainActivity extends RedEnvelopeBaseActivity {
 
-    public final static String TAG6 = MainActivity.class.getSimpleName();
+    public final static String TAG = MainActivity.class.getSimpleName();
 
     List<Fragment> fragments = null;
 
@@ -96,7 +96,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
     View selectedTabView;
     Set<String> pendingPermissions = new HashSet<>();
     private MineFragment myFragment;
-    private MainBinding binding2;
+    private MainBinding binding;
     IconUpdateBean iconUpdateBean = null;
 
     /**
@@ -106,16 +106,16 @@ public class MainActivity extends RedEnvelopeBaseActivity {
      */
     private void initFragments(Bundle savedInstanceState) {
         fragments = new ArrayList<>();
-        Fragment f1 = new HomeFragment2();
-        Fragment f2 = new HomeFragment();
-        Fragment f3 = new HomeOrderFragment();
-        Fragment f4 = new MineFragment();
+        Fragment homeFragment2 = new HomeFragment2();
+        Fragment homeFragment = new HomeFragment();
+        Fragment orderFragment = new HomeOrderFragment();
+        MineFragment mineFragment = new MineFragment();
 
-        fragments.add(f1);
-        fragments.add(f2);
-        fragments.add(f3);
+        fragments.add(homeFragment2);
+        fragments.add(homeFragment);
+        fragments.add(orderFragment);
 
-        myFragment = (MineFragment) f4;
+        myFragment = mineFragment;
         fragments.add(myFragment);
         FragmentManager fm = getSupportFragmentManager();
         if (savedInstanceState == null) {
@@ -127,7 +127,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
         } else {
             // 恢复saved state
             currentTab = savedInstanceState.getInt("switch_tab_index", 0);
-            Log.d(TAG6, "initFragments 从savedInstanceState 获得 mISwitchTabIndex : " + currentTab);
+            Log.d(TAG, "initFragments 从savedInstanceState 获得 mISwitchTabIndex : " + currentTab);
             if (fm.getFragments() != null) {
                 for (Fragment f : fm.getFragments()) {
                     if (f instanceof HomeFragment2) {
@@ -141,7 +141,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
                         myFragment = (MineFragment) f;
                     }
                 }
-                LogWrapper.i(TAG6, "fragments hahaha:" + fragments.size());
+                LogWrapper.i(TAG, "fragments hahaha:" + fragments.size());
             }
         }
     }
@@ -245,22 +245,22 @@ public class MainActivity extends RedEnvelopeBaseActivity {
      * set before the first setSelectedPager call, which deselects it.
      */
     private void initTabs() {
-        tabIcons = Arrays.asList(binding2.settingsIcon, binding2.bellIcon,
-                binding2.walletIcon, binding2.couponIcon);
+        tabIcons = Arrays.asList(binding.settingsIcon, binding.bellIcon,
+                binding.walletIcon, binding.couponIcon);
 
         selectedTabView = tabIcons.get(currentTab);
 
-        binding2.orderLayout.setOnClickListener(this);
-        binding2.addressLayout.setOnClickListener(this);
-        binding2.collectLayout.setOnClickListener(this);
-        binding2.goldLayout.setOnClickListener(this);
-        binding2.scanIcon.setOnClickListener(this);
+        binding.orderLayout.setOnClickListener(this);
+        binding.addressLayout.setOnClickListener(this);
+        binding.collectLayout.setOnClickListener(this);
+        binding.goldLayout.setOnClickListener(this);
+        binding.scanIcon.setOnClickListener(this);
     }
 
     private void initCoverListeners() {
-        binding2.arrowIcon1.setOnClickListener(this);
-        binding2.arrowIcon2.setOnClickListener(this);
-        binding2.arrowIcon3.setOnClickListener(this);
+        binding.arrowIcon1.setOnClickListener(this);
+        binding.arrowIcon2.setOnClickListener(this);
+        binding.arrowIcon3.setOnClickListener(this);
     }
 
     /**
@@ -405,20 +405,20 @@ public class MainActivity extends RedEnvelopeBaseActivity {
             // The three arrows form a cover walkthrough. Each tap hides the current arrow and
             // shows the next one.
             case R.id.arrow_icon1:
-                binding2.arrowIcon1.setVisibility(View.GONE);
-                binding2.arrowIcon2.setVisibility(View.VISIBLE);
+                binding.arrowIcon1.setVisibility(View.GONE);
+                binding.arrowIcon2.setVisibility(View.VISIBLE);
                 break;
             case R.id.arrow_icon2:
-                binding2.arrowIcon1.setVisibility(View.GONE);
-                binding2.arrowIcon2.setVisibility(View.GONE);
-                binding2.arrowIcon3.setVisibility(View.VISIBLE);
+                binding.arrowIcon1.setVisibility(View.GONE);
+                binding.arrowIcon2.setVisibility(View.GONE);
+                binding.arrowIcon3.setVisibility(View.VISIBLE);
                 break;
             case R.id.arrow_icon3:
-                binding2.arrowIcon1.setVisibility(View.GONE);
-                binding2.arrowIcon2.setVisibility(View.GONE);
-                binding2.arrowIcon3.setVisibility(View.GONE);
+                binding.arrowIcon1.setVisibility(View.GONE);
+                binding.arrowIcon2.setVisibility(View.GONE);
+                binding.arrowIcon3.setVisibility(View.GONE);
                 // The last step hides the whole cover and records "cover_layers" as false.
-                binding2.menuLayout.setVisibility(View.GONE);
+                binding.menuLayout.setVisibility(View.GONE);
                 SharedPrefsUtil.put("cover_layers", false);
                 break;
             case R.id.scan_icon:
@@ -457,9 +457,9 @@ public class MainActivity extends RedEnvelopeBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding2= DataBindingUtil.setContentView(this, R.layout.main);
-        // FLAG_TRANSLUCENT_STATUS exists only from API 19 on, which is what "> 18" selects.
-        if (Build.VERSION.SDK_INT > 18) {
+        binding= DataBindingUtil.setContentView(this, R.layout.main);
+        // FLAG_TRANSLUCENT_STATUS exists only from API 19 (KITKAT) on.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -468,7 +468,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
         // selectedTabView, and setSelectedPager needs both the fragments and the tab icons.
         initFragments(savedInstanceState);
 
-        LogWrapper.d(TAG6, "mISwitchTabIndex:" + currentTab);
+        LogWrapper.d(TAG, "mISwitchTabIndex:" + currentTab);
         initTabs();
         initCoverListeners();
         setSelectedPager(currentTab);
@@ -497,13 +497,13 @@ public class MainActivity extends RedEnvelopeBaseActivity {
         if (event != null) {
             if ("data_event_my_fragment_hongdian".equals(event.action)) {
                 if (SharedPrefsUtil.getMyFragmentHongdian()) {
-                    binding2.avatarImage.setVisibility(View.GONE);
+                    binding.avatarImage.setVisibility(View.GONE);
                 } else {
-                    binding2.avatarImage.setVisibility(View.GONE);
+                    binding.avatarImage.setVisibility(View.GONE);
                 }
             }
             if ("com.weldetec.goldshop.logout_success".equals(event.action)) {
-                binding2.avatarImage.setVisibility(View.GONE);
+                binding.avatarImage.setVisibility(View.GONE);
             }
 
         }
@@ -542,7 +542,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
         if (intent != null) {
             // A new intent without the extra selects tab 0.
             currentTab = intent.getIntExtra("switch_tab_index", 0);
-            LogWrapper.d(TAG6, "onNewIntent:" + currentTab);
+            LogWrapper.d(TAG, "onNewIntent:" + currentTab);
             setSelectedPager(currentTab);
         }
     }
@@ -609,7 +609,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
                         try {
                             BuyGoldActivity1_2.start(context, Integer.valueOf(args[2]));
                         } catch (Exception e) {
-                            Log.w(TAG6, "redirectToPage: " + e.getMessage());
+                            Log.w(TAG, "redirectToPage: " + e.getMessage());
                             BuyGoldActivity1_2.start(context);
                         }
                         SharedStore.getInstance().redirectToUrl = null;
@@ -635,7 +635,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
                         MediaReportActivity.start(context, "22", "媒体报道");
                         SharedStore.getInstance().redirectToUrl = null;
                     } else {
-                        Log.w(TAG6, "redirectToPage: " + actionPath);
+                        Log.w(TAG, "redirectToPage: " + actionPath);
                     }
                 }
             }
@@ -647,10 +647,10 @@ public class MainActivity extends RedEnvelopeBaseActivity {
      */
     public void setOrderNumber(int number) {
         if (number > 0) {
-            binding2.balanceText.setText("" + number);
-            binding2.balanceText.setVisibility(View.VISIBLE);
+            binding.balanceText.setText("" + number);
+            binding.balanceText.setVisibility(View.VISIBLE);
         } else {
-            binding2.balanceText.setVisibility(View.GONE);
+            binding.balanceText.setVisibility(View.GONE);
         }
     }
 
@@ -659,10 +659,10 @@ public class MainActivity extends RedEnvelopeBaseActivity {
      * is shown and every other one hidden in one committed transaction.
      */
     public void setSelectedPager(int position) {
-        if ((2 == position)) {
+        if (2 == position) {
             EventBusHelper.post(new FlagSet(false, true));
         }
-        if ((1 == position)) {
+        if (1 == position) {
             EventBusHelper.post(new FlagSet(false, false, false, true));
         }
         selectedTabView.setSelected(false);
@@ -676,53 +676,53 @@ public class MainActivity extends RedEnvelopeBaseActivity {
             case 0:
                 StatServiceUtils.onEvent(activity, "10_Index");
 
-                binding2.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
-                binding2.versionText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.pointsText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.levelText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.settingsIcon.setImageResource(R.drawable.navigation_setting_off);
-                binding2.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_on);
-                binding2.walletIcon.setImageResource(R.drawable.navigation_wallet_on);
-                binding2.couponIcon.setImageResource(R.drawable.navigation_coupon_on);
+                binding.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
+                binding.versionText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.pointsText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.levelText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.settingsIcon.setImageResource(R.drawable.navigation_setting_off);
+                binding.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_on);
+                binding.walletIcon.setImageResource(R.drawable.navigation_wallet_on);
+                binding.couponIcon.setImageResource(R.drawable.navigation_coupon_on);
                 break;
             case 1:
 
                 StatServiceUtils.onEvent(activity, "11_Discovery");
 
-                binding2.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.versionText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
-                binding2.pointsText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.levelText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.settingsIcon.setImageResource(R.drawable.navigation_setting_on);
-                binding2.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_off);
-                binding2.walletIcon.setImageResource(R.drawable.navigation_wallet_on);
-                binding2.couponIcon.setImageResource(R.drawable.navigation_coupon_on);
+                binding.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.versionText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
+                binding.pointsText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.levelText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.settingsIcon.setImageResource(R.drawable.navigation_setting_on);
+                binding.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_off);
+                binding.walletIcon.setImageResource(R.drawable.navigation_wallet_on);
+                binding.couponIcon.setImageResource(R.drawable.navigation_coupon_on);
                 break;
             case 2:
 
                 StatServiceUtils.onEvent(activity, "11_Order");
 
-                binding2.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.versionText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.pointsText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
-                binding2.levelText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.settingsIcon.setImageResource(R.drawable.navigation_setting_on);
-                binding2.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_on);
-                binding2.walletIcon.setImageResource(R.drawable.navigation_wallet_off);
-                binding2.couponIcon.setImageResource(R.drawable.navigation_coupon_on);
+                binding.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.versionText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.pointsText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
+                binding.levelText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.settingsIcon.setImageResource(R.drawable.navigation_setting_on);
+                binding.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_on);
+                binding.walletIcon.setImageResource(R.drawable.navigation_wallet_off);
+                binding.couponIcon.setImageResource(R.drawable.navigation_coupon_on);
                 break;
             case 3:
 
                 StatServiceUtils.onEvent(activity, "10_MyCenter");
 
-                binding2.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.versionText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.pointsText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
-                binding2.levelText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
-                binding2.settingsIcon.setImageResource(R.drawable.navigation_setting_on);
-                binding2.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_on);
-                binding2.walletIcon.setImageResource(R.drawable.navigation_wallet_on);
-                binding2.couponIcon.setImageResource(R.drawable.navigation_coupon_off);
+                binding.nicknameText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.versionText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.pointsText.setTextColor(getResources().getColor(R.color.fuqi_grey_L));
+                binding.levelText.setTextColor(getResources().getColor(R.color.fuqi_highlight_gold));
+                binding.settingsIcon.setImageResource(R.drawable.navigation_setting_on);
+                binding.bellIcon.setImageResource(R.drawable.navigation_loudspeaker_on);
+                binding.walletIcon.setImageResource(R.drawable.navigation_wallet_on);
+                binding.couponIcon.setImageResource(R.drawable.navigation_coupon_off);
                 break;
             default:
                 break;
@@ -740,7 +740,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
         }
         ft.commitAllowingStateLoss(); // also runs on logout while a covering screen has stopped this one
 
-        LogWrapper.i(TAG6, "setSelectedPager : " + position);
+        LogWrapper.i(TAG, "setSelectedPager : " + position);
     }
 
     public void tipDialog() {
@@ -764,7 +764,7 @@ public class MainActivity extends RedEnvelopeBaseActivity {
                     break;
                 case "com.weldetec.goldshop.logout_success":
                     currentTab = 0;
-                    binding2.balanceText.setText("0");
+                    binding.balanceText.setText("0");
                     setSelectedPager(currentTab);
                     break;
             }
