@@ -29,8 +29,8 @@ class ConfirmBuyCallback extends HttpCallBack {
 		LogWrapper.json(resultStr);
 		if ("000000".equals(code)) {
 			try {
-				JSONObject jsonArray = new JSONObject(data);
-				String singleResult = jsonArray.getString("singleResult");
+				JSONObject json = new JSONObject(data);
+				String singleResult = json.getString("singleResult");
 				GuoHuaBean guoHuaBean = JsonUtils2.fromJson(singleResult, GuoHuaBean.class);
 				GuohuaSuccessActivity.start(activity, guoHuaBean);
 			} catch (JSONException e) {

@@ -64,7 +64,7 @@ import java.util.Date;
  * 通用的webActivity,对接web前端时的常规使用的webview所在的activity,所有对接web页面的功能都可打包在此
  */
 public class GeneralWebActivity extends BaseActivity implements SensorEventListener {
-    public static final String TAG5 = GeneralWebActivity.class.getSimpleName();
+    public static final String TAG = GeneralWebActivity.class.getSimpleName();
     /**
      * 载入类型的两种模式
      */
@@ -102,33 +102,33 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
 
     String linkUrl = "";
 
-    public static void start(Context context, String Url) {//直接加载URL
+    public static void start(Context context, String url) {//直接加载URL
         Intent intent = new Intent(context, GeneralWebActivity.class);
-        intent.putExtra(gold_url, Url);
+        intent.putExtra(gold_url, url);
         intent.putExtra(load_type, LOAD_TYPE_URL);
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String Url, Boolean visible) {//直接加载URL
+    public static void start(Context context, String url, Boolean visible) {//直接加载URL
         Intent intent = new Intent(context, GeneralWebActivity.class);
-        intent.putExtra(gold_url, Url);
+        intent.putExtra(gold_url, url);
         intent.putExtra(load_type, LOAD_TYPE_URL);
         intent.putExtra(load_type, LOAD_TYPE_URL);
         intent.putExtra(Right_Visible, visible);
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String title, String Url) {//加载传入数据
+    public static void start(Context context, String title, String data) {//加载传入数据
         Intent intent = new Intent(context, GeneralWebActivity.class);
         intent.putExtra(gold_title, title);
-        intent.putExtra(gold_data, Url);
+        intent.putExtra(gold_data, data);
         intent.putExtra(load_type, LOAD_TYPE_data);
         context.startActivity(intent);
     }
 
-    public static void start(String title, Context context, String Url) {
+    public static void start(String title, Context context, String url) {
         Intent intent = new Intent(context, GeneralWebActivity.class);
-        intent.putExtra(gold_url, Url);
+        intent.putExtra(gold_url, url);
         intent.putExtra(load_type, LOAD_TYPE_URL);
         intent.putExtra(gold_content, title);
 
@@ -146,18 +146,18 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
         Intent intent = getIntent();
         webLoadType = intent.getIntExtra(load_type, 0);
         if (webLoadType == LOAD_TYPE_URL) {
-            String URL = intent.getStringExtra(gold_url);
-            String[] str = URL.split("hiddenTopBar=");
-            if (URL.contains("hiddenTopBar=")) {
-                String s = str[1];
-                if (s.equals("Y")) {
+            String url = intent.getStringExtra(gold_url);
+            String[] parts = url.split("hiddenTopBar=");
+            if (url.contains("hiddenTopBar=")) {
+                String hiddenTopBar = parts[1];
+                if (hiddenTopBar.equals("Y")) {
                     binding.setVisible("visible");
                 }
             } else {
                 binding.setVisible(null);
             }
-            binding.webView.loadUrl(URL);
-            LogWrapper.info("webview.loadUrl(URL):" + URL);
+            binding.webView.loadUrl(url);
+            LogWrapper.info("webview.loadUrl(URL):" + url);
         } else if (webLoadType == LOAD_TYPE_data) {
             float currentSize = 100 * DensityUtils.getScreentDis(this);
             int size = (int) currentSize;
@@ -278,7 +278,7 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
             int code = Integer.valueOf(platform);
             BuyGoldActivity1_2.start(this.activity, code);
         } catch (Exception e) {
-            Log.w(TAG5, "buyGold: " + platform);
+            Log.w(TAG, "buyGold: " + platform);
             BuyGoldActivity1_2.start(this.activity);
         }
     }
@@ -512,7 +512,7 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
 
 
     @Override
-    public void onAccuracyChanged(Sensor arg0, int arg1) {
+    public void onAccuracyChanged(Sensor changedSensor, int accuracy) {
 
     }
 
@@ -658,7 +658,7 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
     }
 
     private void openProductDetail(String linkData) {
-        LogWrapper.info(TAG5, "toconfirm :" + linkData);
+        LogWrapper.info(TAG, "toconfirm :" + linkData);
         ProductDetail2_0Activity.start(context, linkData);
     }
 
@@ -682,20 +682,20 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
         if (!UserAuthUtils.checkAuthen(context)) return;
 
         Log.d("paymentAmountMethod", linkData);
-        String str[] = linkData.split(Split_Unicode);
-        String linkDataNum = str[0];
-        String priceGram = str[1];
-        String productId = str[2];
-        String inGoldAndMoney = str[3];
-        String inGoldMoney = str[4];
-        String shopPayType = str[5];
+        String[] fields = linkData.split(Split_Unicode);
+        String useBalance = fields[0];
+        String amount = fields[1];
+        String productId = fields[2];
+        String deductAmount = fields[3];
+        String orderId = fields[4];
+        String shopId = fields[5];
 
-        double money = Double.parseDouble(inGoldAndMoney);
-        double priceGramD = Double.parseDouble(priceGram);
-        boolean sufficient = money >= priceGramD;
+        double deductValue = Double.parseDouble(deductAmount);
+        double amountValue = Double.parseDouble(amount);
+        boolean sufficient = deductValue >= amountValue;
 
 
-        runOnUiThread(new PayRunnable(this, priceGram, linkDataNum, sufficient, inGoldAndMoney, inGoldMoney, productId, shopPayType));
+        runOnUiThread(new PayRunnable(this, amount, useBalance, sufficient, deductAmount, orderId, productId, shopId));
 
     }
 
@@ -727,8 +727,8 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
      * H5调用分享
      */
     @JavascriptInterface
-    public void share(String linkData, boolean boo) {
-        showShare(String.format("抢限量黄金，仅需%s元/克!", linkData), getString(R.string.text_share_intro), null, boo, "");
+    public void share(String linkData, boolean isLink) {
+        showShare(String.format("抢限量黄金，仅需%s元/克!", linkData), getString(R.string.text_share_intro), null, isLink, "");
     }
 
     private void showShare(String title, String info, String url, boolean isLink, String imageUrl) {
@@ -763,7 +763,7 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
     @JavascriptInterface
     public void activityShare(String shareData, boolean isUrl
     ) {
-        LogWrapper.info(TAG5, shareData + "->" + isUrl);
+        LogWrapper.info(TAG, shareData + "->" + isUrl);
         String[] s = shareData.split(Split_Unicode);
 
         String text = "";

@@ -43,7 +43,7 @@ class GeneralWebViewClient extends WebViewClient {
 				activity.binding.webView.loadUrl(reloadUrl);
 			}
 		}
-		if (activity.webLoadType != 65537) {
+		if (activity.webLoadType != GeneralWebActivity.LOAD_TYPE_data) {
 			String title = view.getTitle();
 			if (!TextUtils.isEmpty(title)) {
 

@@ -12,7 +12,7 @@ class PayButtonHandler implements PayDialogListener {
 
 	@Override
 	public void onPayButtonClick (RechargeDialog dialog, View view, String payPass, String balanceMessage) {
-		runnable.activity.confirmBuy(payPass, runnable.orderId, runnable.productId, runnable.payType);
+		runnable.activity.confirmBuy(payPass, runnable.orderId, runnable.productId, runnable.shopId);
 		dialog.enablePayButton(true);
 	}
 

@@ -9,11 +9,11 @@ class PayRunnable implements Runnable {
 	private final String deductAmount;
 	final String orderId;
 	final String productId;
-	final String payType;
+	final String shopId;
 	private final String amount;
 	private final boolean balanceSufficient;
 
-	PayRunnable (GeneralWebActivity activity, String amount, String useBalance, boolean balanceSufficient, String deductAmount, String orderId, String productId, String payType) {
+	PayRunnable (GeneralWebActivity activity, String amount, String useBalance, boolean balanceSufficient, String deductAmount, String orderId, String productId, String shopId) {
 		this.activity = activity;
 		this.amount = amount;
 		this.useBalance = useBalance;
@@ -21,7 +21,7 @@ class PayRunnable implements Runnable {
 		this.deductAmount = deductAmount;
 		this.orderId = orderId;
 		this.productId = productId;
-		this.payType = payType;
+		this.shopId = shopId;
 	}
 
 	@Override
