@@ -15,7 +15,7 @@ class ConfirmDialogCallback implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick (DialogInterface dialog1, int which) {
+	public void onClick (DialogInterface dialogInterface, int which) {
 		ForgetDealPass1_2Activity.start(dialog.context);
 	}
 }

@@ -76,15 +76,15 @@ public class GoldMapActivity extends BaseActivity  implements GeocodeSearch.OnGe
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult result, int i) {
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
         // nothing to show when the address could not be resolved
         if (result == null || result.getGeocodeAddressList() == null
                 || result.getGeocodeAddressList().isEmpty()) {
             return;
         }
         // Only the first match is marked, even when the search returns several.
-        GeocodeAddress addre = result.getGeocodeAddressList().get(0);
-        LatLonPoint point = addre.getLatLonPoint();
+        GeocodeAddress geocodeAddress = result.getGeocodeAddressList().get(0);
+        LatLonPoint point = geocodeAddress.getLatLonPoint();
         LatLng latlng = new LatLng(point.getLatitude(), point.getLongitude());
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.draggable(true);//设置Marker可拖动

@@ -141,9 +141,9 @@ public class PayDialog extends AppCompatDialog {
 			JSONObject obj         = new JSONObject(data);
 			JSONObject singleResult = obj.getJSONObject("singleResult");
 			jsonDataString = singleResult.optString("jsonDataString");
-			String optString = singleResult.optString("rechargeId");
-			if (!PublicUtils.isEmpty(optString)) {
-				this.rechargeId = optString;
+			String newRechargeId = singleResult.optString("rechargeId");
+			if (!PublicUtils.isEmpty(newRechargeId)) {
+				this.rechargeId = newRechargeId;
 			}
 			LogWrapper.i(":--rechargeId" + rechargeId + "----jsonObject:" + singleResult);
 		} catch (final Exception e) {
@@ -206,8 +206,8 @@ public class PayDialog extends AppCompatDialog {
 		return this;
 	}
 
-	public PayDialog setBannerType (int BannerType) {
-		this.bannerType = BannerType;
+	public PayDialog setBannerType (int bannerType) {
+		this.bannerType = bannerType;
 		return this;
 	}
 
@@ -249,9 +249,9 @@ public class PayDialog extends AppCompatDialog {
 
 	public PayDialog setPaymount (String paymount) {
 		paymentAmount = paymount;
-		double parseDouble = SafeParser.parseDouble(paymount, 0.0);
+		double total = SafeParser.parseDouble(paymount, 0.0);
 
-		if (parseDouble > 0) {
+		if (total > 0) {
 			setAmount(StringUtils.formatStr2(paymount));
 			this.bannerType = 2;
 		}

@@ -51,12 +51,12 @@ public class RechargeDialog extends AppCompatDialog implements DialogInterface.O
     //交易密码，充值完成后交给支付监听
     String payPwd;
 
-    public RechargeDialog(Context context, String amount, String bankInfo) {
+    public RechargeDialog(Context context, String amount, String fee) {
         super(context, R.style.Dialog2);
         this.context = context;
         this.bannerType = 1;
         this.amount = amount;
-        this.fee = bankInfo;
+        this.fee = fee;
         this.checkDealPwd = "Y";
         this.rechargeType = "JDQPAY";
     }
@@ -100,9 +100,9 @@ public class RechargeDialog extends AppCompatDialog implements DialogInterface.O
         HttpUtil.getInstance().post(url, params, new RechargeHttpCallback(this, apiFlag));
     }
 
-    void notifyPayClick(String url, String jsonDataString) {
+    void notifyPayClick(String payPass, String balanceMessage) {
         if (payButtonListener != null) {
-            payButtonListener.onPayButtonClick(this, binding.confirmButton, url, jsonDataString);
+            payButtonListener.onPayButtonClick(this, binding.confirmButton, payPass, balanceMessage);
         }
     }
 
