@@ -30,11 +30,11 @@ class ShopRegisterUploadCallback implements UploadCallback {
     public void onLoadFailed(String fileLocalPath, String code, String error) {
         activity.clickable(true);
         if (activity.picType == ShopRegisterActivity.CREDIT_CODE_REQ) {
-            activity.runOnUiThread(new ResetFrontImageRunnable(this));
+            activity.runOnUiThread(new ResetCreditCodeImageRunnable(this));
         } else if (activity.picType == ShopRegisterActivity.FRONT_ID_REQ) {
-            activity.runOnUiThread(new ResetBackImageRunnable(this));
+            activity.runOnUiThread(new ResetFrontIdImageRunnable(this));
         } else if (activity.picType == ShopRegisterActivity.BACK_ID_REQ) {
-            activity.runOnUiThread(new ResetThirdImageRunnable(this));
+            activity.runOnUiThread(new ResetBackIdImageRunnable(this));
         }
         activity.showMessage("上传服务器失败");
     }
@@ -49,18 +49,18 @@ class ShopRegisterUploadCallback implements UploadCallback {
         activity.clickable(true);
         if ("000000".equals(code)) {
             try {
-                JSONObject ob = new JSONObject(result);
-                String batchnumber = ob.getString("batchNumber");
+                JSONObject json = new JSONObject(result);
+                String batchNumber = json.getString("batchNumber");
                 if (activity.picType == ShopRegisterActivity.CREDIT_CODE_REQ) {
                     // The server's batchNumber, not the local path, becomes this slot's value.
-                    activity.creditCodePath = batchnumber;
-                    activity.runOnUiThread(new ShowFrontImageRunnable(this));
+                    activity.creditCodePath = batchNumber;
+                    activity.runOnUiThread(new ShowCreditCodeImageRunnable(this));
                 } else if (activity.picType == ShopRegisterActivity.FRONT_ID_REQ) {
-                    activity.frontPicPath = batchnumber;
-                    activity.runOnUiThread(new ShowBackImageRunnable(this));
+                    activity.frontPicPath = batchNumber;
+                    activity.runOnUiThread(new ShowFrontIdImageRunnable(this));
                 } else if (activity.picType == ShopRegisterActivity.BACK_ID_REQ) {
-                    activity.backPicPath = batchnumber;
-                    activity.runOnUiThread(new ShowThirdImageRunnable(this));
+                    activity.backPicPath = batchNumber;
+                    activity.runOnUiThread(new ShowBackIdImageRunnable(this));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the uploaded bitmap in the back ID slot, hides its progress and shows the uploaded mark.
  */
-class ShowThirdImageRunnable implements Runnable {
+class ShowBackIdImageRunnable implements Runnable {
     
     final ShopRegisterUploadCallback owner;
     
-    ShowThirdImageRunnable(ShopRegisterUploadCallback owner) {
+    ShowBackIdImageRunnable(ShopRegisterUploadCallback owner) {
         this.owner = owner;
     }
     

@@ -7,11 +7,11 @@ import com.weldetec.goldshop.R;
 /**
  * Restores the credit code slot to reg_img after a failed upload.
  */
-class ResetFrontImageRunnable implements Runnable {
+class ResetCreditCodeImageRunnable implements Runnable {
     
     final ShopRegisterUploadCallback owner;
     
-    ResetFrontImageRunnable(ShopRegisterUploadCallback owner) {
+    ResetCreditCodeImageRunnable(ShopRegisterUploadCallback owner) {
         this.owner = owner;
     }
     

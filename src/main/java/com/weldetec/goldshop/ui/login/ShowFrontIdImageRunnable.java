@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the uploaded bitmap in the front ID slot, hides its progress and shows the uploaded mark.
  */
-class ShowBackImageRunnable implements Runnable {
+class ShowFrontIdImageRunnable implements Runnable {
     
     final ShopRegisterUploadCallback owner;
     
-    ShowBackImageRunnable(ShopRegisterUploadCallback owner) {
+    ShowFrontIdImageRunnable(ShopRegisterUploadCallback owner) {
         this.owner = owner;
     }
     

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the uploaded bitmap in the credit code slot and marks it done; posted to the main thread.
  */
-class ShowFrontImageRunnable implements Runnable {
+class ShowCreditCodeImageRunnable implements Runnable {
     
     final ShopRegisterUploadCallback owner;
     
-    ShowFrontImageRunnable(ShopRegisterUploadCallback owner) {
+    ShowCreditCodeImageRunnable(ShopRegisterUploadCallback owner) {
         this.owner = owner;
     }
     

@@ -7,11 +7,11 @@ import com.weldetec.goldshop.R;
 /**
  * Restores the front ID slot to the reg_img placeholder after a failed upload.
  */
-class ResetBackImageRunnable implements Runnable {
+class ResetFrontIdImageRunnable implements Runnable {
     
     final ShopRegisterUploadCallback owner;
     
-    ResetBackImageRunnable(ShopRegisterUploadCallback owner) {
+    ResetFrontIdImageRunnable(ShopRegisterUploadCallback owner) {
         this.owner = owner;
     }
     

@@ -7,11 +7,11 @@ import com.weldetec.goldshop.R;
 /**
  * Restores the back ID slot to the reg_img placeholder after a failed upload.
  */
-class ResetThirdImageRunnable implements Runnable {
+class ResetBackIdImageRunnable implements Runnable {
     
     final ShopRegisterUploadCallback owner;
     
-    ResetThirdImageRunnable(ShopRegisterUploadCallback owner) {
+    ResetBackIdImageRunnable(ShopRegisterUploadCallback owner) {
         this.owner = owner;
     }
     
