@@ -8,11 +8,11 @@ import com.weldetec.goldshop.utils.LogWrapper;
 class LoginCheckCallback extends ButtonHttpCallBack {
     
     final LoginActivity activity;
-    final String account;
+    final String password;
     
-    LoginCheckCallback(LoginActivity activity, String account) {
+    LoginCheckCallback(LoginActivity activity, String password) {
         this.activity = activity;
-        this.account = account;
+        this.password = password;
     }
     
     @Override
@@ -29,7 +29,7 @@ class LoginCheckCallback extends ButtonHttpCallBack {
 
         LogWrapper.json(result);
         if ("000000".equals(code)) {
-            activity.handleLoginResponse(account, activity.phone, data);
+            activity.handleLoginResponse(password, activity.phone, data);
         } else if (code.equals("200007")) {
             activity.handleLoginError(data, description);
         } else if ("200022".equals(code)) {

@@ -12,11 +12,11 @@ import com.google.gson.JsonSyntaxException;
 class LoginResultCallback extends HttpCallBack {
     
     final Login2_0Activity activity;
-    final String phone;
+    final String password;
     
-    LoginResultCallback(Login2_0Activity activity, String phone) {
+    LoginResultCallback(Login2_0Activity activity, String password) {
         this.activity = activity;
-        this.phone = phone;
+        this.password = password;
     }
     
     @Override
@@ -42,8 +42,8 @@ class LoginResultCallback extends HttpCallBack {
                 chk.setSave(activity);
                 SharedPrefsUtil.putShopUserId(chk.getCurrUser().getSaveFlag());
             }
-            // Gets both the callback's phone and the activity's current phone.
-            activity.handleLoginResponse(phone, activity.phone, data);
+            // Gets the callback's password and the activity's current phone.
+            activity.handleLoginResponse(password, activity.phone, data);
         } else if (code.equals("200007")) {
             activity.handleLoginError(data, description);
         } else if ("200022".equals(code)) {

@@ -16,12 +16,12 @@ import org.json.JSONObject;
 class Register2CouponCallback extends ViewHttpCallBack {
 
     private final Register2_0Activity activity;
-    private final String text;
+    private final String password;
 
-    Register2CouponCallback(Register2_0Activity activity, View view, String text) {
+    Register2CouponCallback(Register2_0Activity activity, View view, String password) {
         super(view);
         this.activity = activity;
-        this.text = text;
+        this.password = password;
     }
 
     /**
@@ -35,7 +35,7 @@ class Register2CouponCallback extends ViewHttpCallBack {
             SharedPrefsUtil.put("key_invite", "");
             JSONObject obj = new JSONObject(s);
             String couponsAmount = obj.optString("couponsAmount");
-            activity.handleLoginResult(s, activity.phoneNumber, text, couponsAmount);
+            activity.handleLoginResult(s, activity.phoneNumber, password, couponsAmount);
         } catch (JSONException e) {
             e.printStackTrace();
         }

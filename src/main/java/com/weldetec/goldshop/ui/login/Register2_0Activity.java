@@ -96,9 +96,9 @@ public class Register2_0Activity extends BaseActivity {
         getCodeButton = findViewOf(R.id.get_code);
         agreementCheckBox = findViewOf(R.id.agreement_check);
         passwordLayout.getEditView().setKeyListener(DigitsKeyListener.getInstance(getString(R.string.login_pass_digit)));
-        String codeContext = SharedPrefsUtil.get("key_invite");
-        if (!TextUtils.isEmpty(codeContext)) {
-            inviteCodeLayout.setEditText(codeContext);
+        String inviteCode = SharedPrefsUtil.get("key_invite");
+        if (!TextUtils.isEmpty(inviteCode)) {
+            inviteCodeLayout.setEditText(inviteCode);
         }
     }
 
@@ -169,9 +169,9 @@ public class Register2_0Activity extends BaseActivity {
         super.onDestroy();
     }
 
-    protected void handleLoginResult(String head, String phoneNumber, String password, String profit) {
+    protected void handleLoginResult(String json, String phoneNumber, String password, String couponsAmount) {
         //注册成功登陆
-        UserLoginInfo loginInfo = GoldJsonParser.getInstance().analyUserLoginInfo(head);
+        UserLoginInfo loginInfo = GoldJsonParser.getInstance().analyUserLoginInfo(json);
         if (loginInfo == null) {
             return;
         }

@@ -12,7 +12,7 @@ class RegisterDialogClickListener implements android.content.DialogInterface.OnC
     
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Uses the activity's phone, not the callback's, then finishes the login screen.
+        // Uses the activity's phone, then finishes the login screen.
         Register2_0Activity.start(owner.activity.context, owner.activity.phone);
         owner.activity.finish();
     }

@@ -73,9 +73,9 @@ public class SettingPasswordActivity extends BaseActivity {
         phoneNumber = getIntent().getStringExtra("phone_number");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_password);
         binding.newPasswordLayout.getEditView().setKeyListener(DigitsKeyListener.getInstance(getString(R.string.login_pass_digit)));
-        String codeContext = SharedPrefsUtil.get("key_invite");
-        if (!TextUtils.isEmpty(codeContext)) {
-            binding.oldPasswordLayout.setEditText(codeContext);
+        String inviteCode = SharedPrefsUtil.get("key_invite");
+        if (!TextUtils.isEmpty(inviteCode)) {
+            binding.oldPasswordLayout.setEditText(inviteCode);
         }
     }
 
@@ -137,9 +137,9 @@ public class SettingPasswordActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    protected void handleLoginResult(String head,String phoneNumber, String password,String profit) {
+    protected void handleLoginResult(String json,String phoneNumber, String password,String couponsAmount) {
         //注册成功登陆
-        UserLoginInfo loginInfo = GoldJsonParser.getInstance().analyUserLoginInfo(head);
+        UserLoginInfo loginInfo = GoldJsonParser.getInstance().analyUserLoginInfo(json);
         if (loginInfo == null) {
             return;
         }
@@ -157,7 +157,7 @@ public class SettingPasswordActivity extends BaseActivity {
             user.setLoginPwd(CipherUtils.encrypt(password,"YOUR_16_CHAR_KEY"));
             db.createTableIfNotExist(UserLockPwd.class);
             db.saveOrUpdate(user);
-            RegistSuccessActivity.start(this,profit);
+            RegistSuccessActivity.start(this,couponsAmount);
             AppManager.getAppManager().finishActivity(LoginActivity.class);
             AppManager.getAppManager().finishActivity(RegisterActivity.class);
             AppManager.getAppManager().finishActivity(oldBuyGoldActivity.class);

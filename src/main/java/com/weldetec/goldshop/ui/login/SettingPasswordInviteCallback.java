@@ -14,11 +14,11 @@ import org.json.JSONObject;
 class SettingPasswordInviteCallback extends ButtonHttpCallBack {
 
     private final SettingPasswordActivity activity;
-    private final String phone;
+    private final String password;
 
-    SettingPasswordInviteCallback(SettingPasswordActivity activity, String phone) {
+    SettingPasswordInviteCallback(SettingPasswordActivity activity, String password) {
         this.activity = activity;
-        this.phone = phone;
+        this.password = password;
     }
 
     @Override
@@ -33,7 +33,7 @@ class SettingPasswordInviteCallback extends ButtonHttpCallBack {
                 SharedPrefsUtil.put("key_invite", "");
                 JSONObject obj = new JSONObject(data);
                 String couponsAmount = obj.optString("couponsAmount");
-                activity.handleLoginResult(data, activity.phoneNumber, phone, couponsAmount);
+                activity.handleLoginResult(data, activity.phoneNumber, password, couponsAmount);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -18,14 +18,14 @@ class ShopLoginCallback extends HttpCallBack {
 
     private final ShopLoginActivity activity;
     private final String userId;
-    private final String account;
     private final String password;
+    private final String account;
 
-    ShopLoginCallback(ShopLoginActivity activity, String userId, String account, String password) {
+    ShopLoginCallback(ShopLoginActivity activity, String userId, String password, String account) {
         this.activity = activity;
         this.userId = userId;
-        this.account = account;
         this.password = password;
+        this.account = account;
     }
 
     @Override
@@ -46,7 +46,7 @@ class ShopLoginCallback extends HttpCallBack {
             // The shop user id is stored and success handled even when the rights bean could not
             // be read.
             SharedPrefsUtil.putShopUserId(userId);
-            activity.onLoginSuccess(account, password, userId, data);
+            activity.onLoginSuccess(password, account, userId, data);
         } else {
             // Failures show the server description in the hint, which the field focus listeners
             // hide again.
