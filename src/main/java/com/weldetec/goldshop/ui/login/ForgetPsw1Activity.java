@@ -59,11 +59,11 @@ public class ForgetPsw1Activity extends BaseActivity implements View.OnClickList
 
     final void verifyCodeAndProceed() {
         final String accountPhone = binding.passwordLoginLayout.getTextString().trim();
-        HttpParams params1 = new HttpParams();
-        params1.put("verifyMethod", binding.phoneLoginLayout.getTextString().trim());
-        params1.put("type", "105");
-        params1.put("verifyCode", binding.codeLoginLayout.getTextString().trim());
-        GoldShopApi.getInstance().checkSecurityCode(params1, new ForgetPswCodeCallback(this, accountPhone));
+        HttpParams params = new HttpParams();
+        params.put("verifyMethod", binding.phoneLoginLayout.getTextString().trim());
+        params.put("type", "105");
+        params.put("verifyCode", binding.codeLoginLayout.getTextString().trim());
+        GoldShopApi.getInstance().checkSecurityCode(params, new ForgetPswCodeCallback(this, accountPhone));
     }
 
     private boolean validatePhoneInput() {

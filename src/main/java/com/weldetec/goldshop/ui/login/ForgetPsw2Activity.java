@@ -29,7 +29,7 @@ public class ForgetPsw2Activity extends BaseActivity {
 
     final void submitNewPassword() {
 
-        final String phoneStr = binding.phoneLayout.getText().toString().trim();
+        final String newPassword = binding.phoneLayout.getText().toString().trim();
 
         if (!validatePasswordInput()) {
             return;
@@ -37,7 +37,7 @@ public class ForgetPsw2Activity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("shopUserId", shopId);
 
-        final String loginPwd = PublicUtils.getMD5(phoneStr);
+        final String loginPwd = PublicUtils.getMD5(newPassword);
 
         params.put("password", loginPwd);
         HttpUtil.getInstance().post("https://store.example/platform/user/v1/UpdateShopLoginPwdReq", params, new ResetPasswordCallback(this, loginPwd));

@@ -144,8 +144,8 @@ public class Login2_0Activity extends BaseActivity implements View.OnClickListen
         start(context, phone, 16777216, 1537);
     }
 
-    public static void start(Activity context, String phone, int loginType) {
-        start(context, phone, 16777216, loginType);
+    public static void start(Activity context, String phone, int requestCode) {
+        start(context, phone, 16777216, requestCode);
     }
 
     public static void start(Activity context, String phone, int flag, int requestCode) {

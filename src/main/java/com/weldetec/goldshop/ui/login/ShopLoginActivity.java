@@ -189,16 +189,16 @@ public class ShopLoginActivity extends BaseActivity implements View.OnClickListe
         act.startActivityForResult(new Intent(act, ShopLoginActivity.class).putExtra("login_type", loginType), requestCode);
     }
 
-    public static void start(Fragment ment, int requestCode) {
-        ment.startActivityForResult(new Intent(ment.getContext(), ShopLoginActivity.class)
+    public static void start(Fragment fragment, int requestCode) {
+        fragment.startActivityForResult(new Intent(fragment.getContext(), ShopLoginActivity.class)
                 .putExtra("login_type", 16777216), requestCode);
     }
 
     @Override
     public void callService(final View v) {
         DeviceInfoHelper.onEvent(activity, "11_FHotline_1");
-        String message = "https://shop.example/h5/html/customer/index.html ";
-        GeneralWebActivity.start(context, message, false);
+        String url = "https://shop.example/h5/html/customer/index.html ";
+        GeneralWebActivity.start(context, url, false);
     }
 
     @Override

@@ -123,10 +123,10 @@ public class ShopRegisterActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 512:
+                case IntentHelper.REQUEST_CAPTURE:
                     IntentHelper.crop(this, photoUri);
                     break;
-                case 513:
+                case IntentHelper.REQUEST_PICK:
                     IntentHelper.crop(this, data.getData());
                     break;
                 case Crop.REQUEST_CROP:
@@ -218,10 +218,10 @@ public class ShopRegisterActivity extends BaseActivity {
     }
 
     public void openPic() {
-        final String[] phoneCategories;
-        phoneCategories = new String[]{"拍照", "相册"};
+        final String[] photoSources;
+        photoSources = new String[]{"拍照", "相册"};
         new AlertDialog.Builder(context).setAdapter(new ShopRegisterSpinnerAdapter(this, context,
-                android.R.layout.simple_list_item_1, phoneCategories), new ShopRegisterPhotoPickerListener(this))
+                android.R.layout.simple_list_item_1, photoSources), new ShopRegisterPhotoPickerListener(this))
                 .show();
     }
 }

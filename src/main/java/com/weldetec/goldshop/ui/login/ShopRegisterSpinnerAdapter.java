@@ -10,11 +10,8 @@ import android.widget.ArrayAdapter;
 class ShopRegisterSpinnerAdapter extends ArrayAdapter {
     private final ShopRegisterActivity activity;
 
-    /**
-     * ts is passed to ArrayAdapter as the item layout resource.
-     */
-    ShopRegisterSpinnerAdapter(ShopRegisterActivity activity, Context context, int ts, Object[] objects) {
-        super(context, ts, objects);
+    ShopRegisterSpinnerAdapter(ShopRegisterActivity activity, Context context, int resource, Object[] objects) {
+        super(context, resource, objects);
         this.activity = activity;
     }
 
