@@ -29,8 +29,8 @@ import java.util.List;
 
 public class AboutWeActivity extends BaseActivity implements View.OnClickListener {
     /**
-     * Filled by a(). They must be set before c() attaches listeners and before the constants
-     * response writes into them.
+     * Filled by initViews(). They must be set before bindListeners() attaches listeners and before
+     * the constants response writes into them.
      */
     private TextView phone, share_deadline, share_email, share_wexin, share_weibo,
             qqGroup, appVersion, serviceContract;
@@ -44,7 +44,7 @@ public class AboutWeActivity extends BaseActivity implements View.OnClickListene
     /**
      * 事件触发
      */
-    private void c() {
+    private void bindListeners() {
         phone.setOnClickListener(this);
         share_email.setOnClickListener(this);
         appVersion.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class AboutWeActivity extends BaseActivity implements View.OnClickListene
     /**
      * 初始化布局
      */
-    protected void a() {
+    protected void initViews() {
         setTitle(R.string.about_us);
         /** 电话热线 */
         phone = (TextView) findViewById(R.id.share_phone_tv);
@@ -94,17 +94,17 @@ public class AboutWeActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    protected void b() {
+    protected void loadConstants() {
         getAPPConstants();
     }
 
     /**
-     * Overload of the no-argument c(), which only wires listeners; this one parses the constants
-     * response. The list sits under "singResult". Each known key fills its own view, and unknown
+     * Parses the constants response.
+     * The list sits under "singResult". Each known key fills its own view, and unknown
      * keys are ignored. If a key repeats, the last value wins. A JSONException leaves every view
      * as it was.
      */
-    protected void c(String responseJson) {
+    protected void showConstants(String responseJson) {
         try {
             JSONObject jsonObject = new JSONObject(responseJson);
             String result = jsonObject.getString("singResult");
@@ -208,10 +208,10 @@ public class AboutWeActivity extends BaseActivity implements View.OnClickListene
         View view = View.inflate(this, R.layout.activity_about_we_old, null);
         setContentView(view);
         cmb = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
-        // Order matters: a() finds the views, c() attaches listeners to them, and b() then starts
-        // the request whose response writes into those views.
-        a();
-        c();
-        b();
+        // Order matters: initViews() finds the views, bindListeners() attaches listeners to them,
+        // and loadConstants() then starts the request whose response writes into those views.
+        initViews();
+        bindListeners();
+        loadConstants();
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 public class AboutWeActivity1_1_3 extends BaseActivity implements View.OnClickListener {
     /**
      * Same as the older about screen, plus dingyueHao for the subscription account. Every field is
-     * assigned in a() before c() and the response use it.
+     * assigned in initViews() before bindListeners() and the response use it.
      */
     private TextView phone, share_deadline, share_email, share_wexin, share_weibo,
             qqGroup, appVersion, serviceContract, dingyueHao;
@@ -43,7 +43,7 @@ public class AboutWeActivity1_1_3 extends BaseActivity implements View.OnClickLi
     /**
      * 事件触发
      */
-    private void c() {
+    private void bindListeners() {
         phone.setOnClickListener(this);
         share_email.setOnClickListener(this);
         appVersion.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class AboutWeActivity1_1_3 extends BaseActivity implements View.OnClickLi
     /**
      * 初始化布局
      */
-    protected void a() {
+    protected void initViews() {
         setTitle(R.string.about_us);
         /** 电话热线 */
         phone = (TextView) findViewById(R.id.share_phone_tv);
@@ -101,7 +101,7 @@ public class AboutWeActivity1_1_3 extends BaseActivity implements View.OnClickLi
         }
     }
 
-    protected void b() {
+    protected void loadConstants() {
         getAPPConstants();
     }
 
@@ -111,7 +111,7 @@ public class AboutWeActivity1_1_3 extends BaseActivity implements View.OnClickLi
      * keys are written to shared preferences and are not shown here. A JSONException leaves the
      * views and stored values unchanged.
      */
-    protected void c(String responseJson) {
+    protected void showConstants(String responseJson) {
         try {
             // Logs the raw response before parsing, so it appears in the log even when parsing
             // fails.
@@ -231,10 +231,10 @@ public class AboutWeActivity1_1_3 extends BaseActivity implements View.OnClickLi
         View view = View.inflate(this, R.layout.activity_about_we_old, null);
         setContentView(view);
         cmb = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
-        // a() must run first so c() has views to attach listeners to, and b() starts the request
-        // last.
-        a();
-        c();
-        b();
+        // initViews() must run first so bindListeners() has views to attach listeners to, and
+        // loadConstants() starts the request last.
+        initViews();
+        bindListeners();
+        loadConstants();
     }
 }

@@ -20,14 +20,14 @@ class AboutWeCallback extends HttpCallBack {
 	}
 
 	/**
-	 * code, data and description are read only after initData(m). On "000000" the data goes to the
+	 * code, data and description are read only after initData(response). On "000000" the data goes to the
 	 * activity; otherwise the server's description is shown.
 	 */
 	@Override
-	public void onSuccess(String m) {
-		initData(m);
+	public void onSuccess(String response) {
+		initData(response);
 		if ("000000".equals(code)) {
-			activity.c(data);
+			activity.showConstants(data);
 		} else {
 			TipManager.getInstant().show(activity, description);
 		}

@@ -34,7 +34,7 @@ class AboutWeConstantsCallBack extends HttpCallBack
 		// Only code "000000" applies the constants; any other code shows the server's description
 		// as a tip.
 		if("000000".equals(code)) {
-			aboutWeActivity.c(data);
+			aboutWeActivity.showConstants(data);
 		} else {
 			TipManager.getInstant().show(aboutWeActivity, description);     
 		}

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class CapitalSafeActivity extends SwipeBackActivity {
 
-    private SwipeBackLayout c;
+    private SwipeBackLayout swipeBackLayout;
 
     /**
      * 广告图
@@ -60,12 +60,12 @@ public class CapitalSafeActivity extends SwipeBackActivity {
     Handler delayHandler = new CapitalSafeHandler(this);
 
     @SuppressLint("InflateParams")
-    protected void a() {
+    protected void initView() {
         TextView textView = (TextView) findViewById(R.id.title_title);
         textView.setText("资金安全");
 
-        c = getSwipeBackLayout();
-        c.setEdgeTrackingEnabled(1);
+        swipeBackLayout = getSwipeBackLayout();
+        swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         adImage = (ImageView) findViewById(R.id.capital_ad_image);
         loadingDialog = LoadingDialog.getInstance(this);
     }
@@ -73,7 +73,7 @@ public class CapitalSafeActivity extends SwipeBackActivity {
     /**
      * 布局结束后的设置
      */
-    private void b() {
+    private void bindListeners() {
         findViewById(R.id.title_back).setOnClickListener(new CapitalSafeBackListener(this));
 
     }
@@ -81,7 +81,7 @@ public class CapitalSafeActivity extends SwipeBackActivity {
     /**
      * 代码触发
      */
-    private void c() {
+    private void loadAd() {
         // Sends message 1 to CapitalSafeHandler after 10 ms, so the handler runs after onCreate
         // has returned.
         delayHandler.sendEmptyMessageDelayed(1, 10);
@@ -103,15 +103,15 @@ public class CapitalSafeActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         View view = View.inflate(this, R.layout.activity_capital_safe, null);
         setContentView(view);
-        // a() must find adImage before c() starts the request whose callback draws into it.
-        a();
-        b();
-        c();
+        // initView() must find adImage before loadAd() starts the request that draws into it.
+        initView();
+        bindListeners();
+        loadAd();
     }
 
 
     /** callback handler */
-    protected void a(String statusCode, String resJson) {
+    protected void handleResponse(String statusCode, String resJson) {
         // "000000" marks success; any other code shows the default drawable. On success, a
         // response without "pageResult" or "list" leaves the image untouched, and a JSONException
         // is only logged.
@@ -121,7 +121,7 @@ public class CapitalSafeActivity extends SwipeBackActivity {
                 if (obj.has("pageResult")) {
                     obj = obj.getJSONObject("pageResult");
                     if (obj.has("list")) {
-                        a(obj);
+                        showAd(obj);
                     }
                 }
             } catch (JSONException e) {
@@ -141,7 +141,7 @@ public class CapitalSafeActivity extends SwipeBackActivity {
     /**
      * 填充数据
      */
-    private void a(JSONObject obj) throws JSONException {
+    private void showAd(JSONObject obj) throws JSONException {
         JSONArray arrays = obj.getJSONArray("list");
         // Only the first advertisement is shown; an empty list falls back to the default drawable.
         if (arrays.length() > 0) {

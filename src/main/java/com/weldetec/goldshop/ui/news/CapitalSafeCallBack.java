@@ -40,6 +40,6 @@ class CapitalSafeCallBack extends HttpCallBack
 		capitalSafeActivity.loadingDialog.dismiss();
 		// initData fills code and data before they are handed on.
 		initData(response);
-		capitalSafeActivity.a(code, data);
+		capitalSafeActivity.handleResponse(code, data);
 	}
 }
