@@ -15,12 +15,12 @@ class FaqLinkSpan extends ClickableSpan {
 
 	final FaqAdapter adapter;
 
-	FaqLinkSpan(FaqAdapter adapter, String u) {
+	FaqLinkSpan(FaqAdapter adapter, String link) {
 		this.adapter = adapter;
-		if (!u.contains("http://") && !u.contains("https://")) {
-			url = GoldApp.getInstance().getSysConfig().getImageUrlPre() + u;
+		if (!link.contains("http://") && !link.contains("https://")) {
+			url = GoldApp.getInstance().getSysConfig().getImageUrlPre() + link;
 		} else {
-			url = u;
+			url = link;
 		}
 	}
 

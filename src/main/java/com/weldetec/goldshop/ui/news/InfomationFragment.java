@@ -76,9 +76,9 @@ public class InfomationFragment extends BaseFragment implements
 
 	public static InfomationFragment newInstance() {
 		Bundle args = new Bundle();
-		InfomationFragment f = new InfomationFragment();
-		f.setArguments(args);
-		return f;
+		InfomationFragment fragment = new InfomationFragment();
+		fragment.setArguments(args);
+		return fragment;
 	}
 
 	@Nullable
@@ -103,20 +103,20 @@ public class InfomationFragment extends BaseFragment implements
 		// child, so the whole page scrolls and refreshes as one.
 		refreshView = (PullToRefreshScrollView) view
 				.findViewById(R.id.pull_to_refresh);
-		ScrollView listView = refreshView.getRefreshableView();
-		listView.setVerticalScrollBarEnabled(false);
-		listView.setHorizontalFadingEdgeEnabled(false);
-		listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+		ScrollView scrollView = refreshView.getRefreshableView();
+		scrollView.setVerticalScrollBarEnabled(false);
+		scrollView.setHorizontalFadingEdgeEnabled(false);
+		scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		// The ScrollView takes focus before any descendant, so an inner view cannot claim it
 		// during first layout.
-		listView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
-		listView.setFocusableInTouchMode(true);
+		scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+		scrollView.setFocusableInTouchMode(true);
 		View contentView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.resgiter_fragment_infomation_content, null, false);
 		// Binding must come before bindListeners and showFqaList, which use the bound views.
 		// onCreateView runs before onActivityCreated, so this order holds.
 		ButterKnife.bind(this, contentView);
-		listView.addView(contentView);
+		scrollView.addView(contentView);
 	}
 
 	/**

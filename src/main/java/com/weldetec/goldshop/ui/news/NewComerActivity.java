@@ -87,7 +87,7 @@ public class NewComerActivity extends SwipeBackActivity {
     @Override
     protected void initViews() {
         swipeBackLayout = getSwipeBackLayout();
-        swipeBackLayout.setEdgeTrackingEnabled(1);
+        swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         indicatorLayout = (LinearLayout) findViewById(R.id.new_comer_top_lay);
         viewPager = (ViewPager) findViewById(R.id.new_comer_vp_banner);
 

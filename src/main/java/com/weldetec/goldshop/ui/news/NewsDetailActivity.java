@@ -142,24 +142,24 @@ public class NewsDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onCancel(Platform arg0, int arg1) {
+	public void onCancel(Platform platform, int action) {
 		// Callbacks are turned into messages so the toast is shown from handleMessage through
 		// UIHandler, not inside the callback.
 		Message msg = new Message();
 		msg.what = 2;
 		msg.arg1 = 3;
-		msg.arg2 = arg1;
-		msg.obj = arg0;
+		msg.arg2 = action;
+		msg.obj = platform;
 		UIHandler.sendMessage(msg, this);
 	}
 
 	@Override
-	public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+	public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
 		Message msg = new Message();
 		msg.what = 2;
 		msg.arg1 = 1;
-		msg.arg2 = arg1;
-		msg.obj = arg0;
+		msg.arg2 = action;
+		msg.obj = platform;
 		UIHandler.sendMessage(msg, this);
 	}
 
@@ -175,15 +175,15 @@ public class NewsDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) {
-		arg2.printStackTrace();
+	public void onError(Platform platform, int action, Throwable throwable) {
+		throwable.printStackTrace();
 		Message msg = new Message();
 		msg.what = 2;
 		msg.arg1 = 2;
-		msg.arg2 = arg1;
+		msg.arg2 = action;
 		// Unlike success and cancel, obj here is the Throwable, not the Platform. handleMessage
 		// relies on this to read the exception name.
-		msg.obj = arg2;
+		msg.obj = throwable;
 		UIHandler.sendMessage(msg, this);
 	}
 

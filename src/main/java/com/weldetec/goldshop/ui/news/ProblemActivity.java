@@ -69,23 +69,23 @@ public class ProblemActivity extends BaseActivity {
 	 * Only code "000000" is parsed; any other code shows a tip and leaves pageNum as it is, so the
 	 * next load asks for the same page again.
 	 */
-	protected void handleResponse(String code, String m) {
-		LogWrapper.json(m);
+	protected void handleResponse(String code, String json) {
+		LogWrapper.json(json);
 		if ("000000".equals(code)) {
-			if (!TextUtils.isEmpty(m)) {
+			if (!TextUtils.isEmpty(json)) {
 				try {
-					JSONObject ob = new JSONObject(m);
-					if (ob != null && ob.has("pageResult")) {
-						JSONObject o1 = ob.getJSONObject("pageResult");
+					JSONObject obj = new JSONObject(json);
+					if (obj != null && obj.has("pageResult")) {
+						JSONObject pageObj = obj.getJSONObject("pageResult");
 						// getBoolean throws when "hasNextPage" is missing, so such a reply goes to
 						// the catch below and adds no rows.
-						boolean b = o1.getBoolean("hasNextPage");
-						if (!b) {
+						boolean hasNextPage = pageObj.getBoolean("hasNextPage");
+						if (!hasNextPage) {
 							listView.setHasMoreData(false);
 						}
-						if (o1 != null && o1.has("list")) {
-							String s = o1.getString("list");
-							List<CommonFqa> list = GoldJsonParser.getInstance().analyCommonFqa(s);
+						if (pageObj != null && pageObj.has("list")) {
+							String listJson = pageObj.getString("list");
+							List<CommonFqa> list = GoldJsonParser.getInstance().analyCommonFqa(listJson);
 							showFqas(list);
 							// pageNum advances only after a page with a "list" key was shown, so
 							// the next loadData asks for the following page.
@@ -105,11 +105,11 @@ public class ProblemActivity extends BaseActivity {
 	 * Requests page pageNum with 20 items per page; typeId is sent as a string.
 	 */
 	protected void loadData() {
-		HttpParams hp = new HttpParams();
-		hp.put("typeId", "41");
-		hp.put("reqPageNum", pageNum);
-		hp.put("maxResults", 20);
-		HttpUtil.getInstance().post("https://shop.example/platform/operation/dynamicReport/v1/getDynamicReportList", hp,
+		HttpParams params = new HttpParams();
+		params.put("typeId", "41");
+		params.put("reqPageNum", pageNum);
+		params.put("maxResults", 20);
+		HttpUtil.getInstance().post("https://shop.example/platform/operation/dynamicReport/v1/getDynamicReportList", params,
 				new ProblemCallBack(this));
 	}
 

@@ -21,8 +21,8 @@ class ProblemListCallback extends HttpCallBack {
 	}
 
 	@Override
-	public void onSuccess(String m) {
-		initData(m);
+	public void onSuccess(String response) {
+		initData(response);
 		activity.handleResponse(code, data);
 	}
 

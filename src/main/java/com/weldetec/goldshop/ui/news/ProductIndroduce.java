@@ -64,15 +64,15 @@ public class ProductIndroduce extends SwipeBackActivity {
 	 * Builds one ImageView per entry that has "picUrl"; entries without it are skipped. An empty
 	 * array falls back to the bundled pictures instead.
 	 */
-	private void showImages(JSONObject list) throws JSONException {
-		JSONArray array = list.getJSONArray("list");
+	private void showImages(JSONObject pageObj) throws JSONException {
+		JSONArray array = pageObj.getJSONArray("list");
 		if (array.length() > 0) {
 			imageUrls = new ArrayList<String>(3);
 			for (int i = 0; i < array.length(); i++) {
-				JSONObject o = array.getJSONObject(i);
-				if (o.has("picUrl")) {
+				JSONObject item = array.getJSONObject(i);
+				if (item.has("picUrl")) {
 					// picUrl is appended unchanged to the image endpoint's query.
-					String imgUrl = "https://shop.example/platform/ReadPic/pic/url?url=" + o.getString("picUrl");
+					String imgUrl = "https://shop.example/platform/ReadPic/pic/url?url=" + item.getString("picUrl");
 					imageUrls.add(imgUrl);
 				}
 			}
@@ -120,10 +120,10 @@ public class ProductIndroduce extends SwipeBackActivity {
 		// half the memory.
 		imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
-		HttpParams hp = new HttpParams();
-		hp.put("type", "8");
-		hp.put("terminal", "PC");
-		HttpUtil.getInstance().post("https://shop.example/platform/operation/advertising/v1/getAdvertisingList", hp,
+		HttpParams params = new HttpParams();
+		params.put("type", "8");
+		params.put("terminal", "PC");
+		HttpUtil.getInstance().post("https://shop.example/platform/operation/advertising/v1/getAdvertisingList", params,
 				new ProductIntroCallBack(this));
 	}
 
@@ -187,7 +187,7 @@ public class ProductIndroduce extends SwipeBackActivity {
 	@SuppressLint("InflateParams")
 	protected void initView() {
 		swipeBackLayout = getSwipeBackLayout();
-		swipeBackLayout.setEdgeTrackingEnabled(1);
+		swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 		indicatorLayout = (LinearLayout) findViewById(R.id.layout_indicators);
 		viewPager = (ViewPager) findViewById(R.id.view_pager);
 		backView = findViewById(R.id.layout_title_back);
@@ -202,14 +202,14 @@ public class ProductIndroduce extends SwipeBackActivity {
 	 * A non-success code falls back to the bundled pictures; a success without "pageResult" or
 	 * "list" changes nothing, and JSON errors are only logged.
 	 */
-	protected void handleResponse(String code, String message) {
+	protected void handleResponse(String code, String json) {
 		if ("000000".equals(code)) {
 			try {
-				JSONObject ob = new JSONObject(message);
-				if (ob.has("pageResult")) {
-					JSONObject o1 = ob.getJSONObject("pageResult");
-					if (o1.has("list")) {
-						showImages(o1);
+				JSONObject obj = new JSONObject(json);
+				if (obj.has("pageResult")) {
+					JSONObject pageObj = obj.getJSONObject("pageResult");
+					if (pageObj.has("list")) {
+						showImages(pageObj);
 					}
 				}
 			} catch (JSONException e) {
