@@ -14,7 +14,7 @@ import com.weldetec.goldshop.widgets.RingProgressBar;
 /**
  * Fills the view fields of a ChildViewHolder by resource id, and nulls them again on unbind.
  */
-public class ChildViewHolderBinding<T extends GoldProductFragment_2_0$ChildViewHolder> implements Unbinder {
+public class ChildViewHolderBinding<T extends GoldProductFragment_2_0.ChildViewHolder> implements Unbinder {
   protected T target;
 
   /**

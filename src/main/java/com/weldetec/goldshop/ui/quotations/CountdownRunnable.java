@@ -9,10 +9,10 @@ import com.weldetec.goldshop.utils.TimeUtils;
 class CountdownRunnable implements Runnable{
 
     final String note;
-    final GoldProductFragment$ViewHolder viewHolder;
+    final GoldProductFragment.ViewHolder viewHolder;
     final GoldProductAdapter goldProductAdapter;
 
-    CountdownRunnable(GoldProductAdapter goldProductAdapter, String note, GoldProductFragment$ViewHolder viewHolder) {
+    CountdownRunnable(GoldProductAdapter goldProductAdapter, String note, GoldProductFragment.ViewHolder viewHolder) {
         this.goldProductAdapter = goldProductAdapter;
         this.note = note;
         this.viewHolder = viewHolder;

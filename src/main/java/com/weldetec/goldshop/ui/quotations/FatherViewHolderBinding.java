@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * Binds the group header fields of a FatherViewHolder by id. unbind nulls them and may run only
  * once.
  */
-public class FatherViewHolderBinding<T extends GoldProductFragment_2_0$FatherViewHolder> implements Unbinder {
+public class FatherViewHolderBinding<T extends GoldProductFragment_2_0.FatherViewHolder> implements Unbinder {
   protected T target;
 
   public FatherViewHolderBinding(T target, Finder finder, Object source) {

@@ -59,7 +59,7 @@ class GoldProductAdapter extends BaseAdapter {
         fragment.inflater = LayoutInflater.from(fragment.context);
         convertView = fragment.inflater.inflate(2130969275, parent,
                 false);
-        GoldProductFragment$ViewHolder viewHolder = new GoldProductFragment$ViewHolder(fragment, convertView);
+        GoldProductFragment.ViewHolder viewHolder = new GoldProductFragment.ViewHolder(fragment, convertView);
         // Headers mark where each group starts. Position 0 starts the live group and position 1
         // starts the term group; every later card hides its header.
         if (0 == position) {
@@ -87,34 +87,34 @@ class GoldProductAdapter extends BaseAdapter {
             viewHolder.mXdOrHr.setVisibility(View.GONE);
         } else {
             viewHolder.mXdOrHr.setVisibility(View.VISIBLE);
-            String hot = getItem(position).getActivityTags();
-            if (hot.equals("限时")) {
+            String tag = getItem(position).getActivityTags();
+            if (tag.equals("限时")) {
                 viewHolder.mXdOrHr.setImageResource(2130838318);
-            } else if (hot.equals("热门")) {
+            } else if (tag.equals("热门")) {
                 viewHolder.mXdOrHr.setImageResource(2130838293);
             } else {
                 viewHolder.mXdOrHr.setVisibility(View.GONE);
             }
         }
-        // s always starts with the 5-character prefix "年收益率 " and ends with "%". Every span offset
-        // below (5 and s.length() - 1) relies on both.
-        String s;
+        // rateText always starts with the 5-character prefix "年收益率 " and ends with "%". Every span
+        // offset below (5 and rateText.length() - 1) relies on both.
+        String rateText;
 
         // 年收益率
         if (0 == position) {
             // The live rate is stored as a fraction, e.g. "0.0272" × 100 = 2.72 before formatting.
             // An empty value falls back to the fixed "2.72%", and a non-numeric value throws from
             // parseDouble.
-            String option = SharedPrefsUtil.getLiveRate(fragment.getActivity());
-            if (TextUtils.isEmpty(option)) {
-                s = "年收益率 " + "2.72%";
+            String liveRate = SharedPrefsUtil.getLiveRate(fragment.getActivity());
+            if (TextUtils.isEmpty(liveRate)) {
+                rateText = "年收益率 " + "2.72%";
             } else {
-                s = "年收益率 " + StringUtils.formatStr2(String.valueOf(Double.parseDouble(option) *
+                rateText = "年收益率 " + StringUtils.formatStr2(String.valueOf(Double.parseDouble(liveRate) *
                         100)) + "%";
             }
         } else {
             // The year rate from getYearRateFormat is shown as-is in front of "%".
-            s = "年收益率 " + getItem(position).getYearRateFormat() + "%";
+            rateText = "年收益率 " + getItem(position).getYearRateFormat() + "%";
         }
 
         // getTermType must be non-null. FLOAT, GUARANTEED and every other type each build their
@@ -135,34 +135,34 @@ class GoldProductAdapter extends BaseAdapter {
             // adaptationFloatRatePercent must be non-null here. An empty string shows only the
             // base rate.
             if (adaptationFloatRatePercent.equals("")) {// 最大收益率,为空时仅显示固定利率
-                SpannableString spannableString = new SpannableString(s);
-                // Example: s = "年收益率 2.72%" has length 10. The span [5,9) enlarges "2.72" to 1.6×,
+                SpannableString spannableString = new SpannableString(rateText);
+                // Example: rateText = "年收益率 2.72%" has length 10. The span [5,9) enlarges "2.72" to 1.6×,
                 // [9,10) shrinks "%" to 0.7×, and the colour runs from 5 to the end.
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, s.length() - 1, Spanned
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, rateText.length() - 1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s.length() - 1, s.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), rateText.length() - 1, rateText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor
                                 (2131558699)),
-                        5, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        5, rateText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.mGoldRateOrPrice.setText(spannableString);
             } else {
-                String s2 = s + "~" + adaptationFloatRatePercent + "%";
-                SpannableString spannableString = new SpannableString(s2);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, s.length() - 1, Spanned
+                String fullText = rateText + "~" + adaptationFloatRatePercent + "%";
+                SpannableString spannableString = new SpannableString(fullText);
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, rateText.length() - 1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s.length() - 1, s.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), rateText.length() - 1, rateText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // With "~3.50%" appended the length is 16. The span [10,15) enlarges "~3.50" and
                 // [15,16) shrinks the final "%", so the upper bound matches the first number.
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), s.length(), s2.length() - 1,
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), rateText.length(), fullText.length() - 1,
                         Spanned
                                 .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s2.length() - 1, s2.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), fullText.length() - 1, fullText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor
                                 (2131558699)),
-                        5, s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        5, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.mGoldRateOrPrice.setText(spannableString);
             }
 
@@ -173,98 +173,98 @@ class GoldProductAdapter extends BaseAdapter {
             // Only an empty float rate or the exact string "0.000" shows the base rate alone. Any
             // other zero spelling, such as "0", takes the range branch.
             if (TextUtils.isEmpty(floatRate) || floatRate.equals("0.000")) {
-                SpannableString spannableString = new SpannableString(s);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, s.length() - 1, Spanned
+                SpannableString spannableString = new SpannableString(rateText);
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, rateText.length() - 1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s.length() - 1, s.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), rateText.length() - 1, rateText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor
                                 (2131558699)),
-                        5, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        5, rateText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.mGoldRateOrPrice.setText(spannableString);
             } else {
                 // The upper bound adds two percentages: yearRate × 100 plus floatRate × 100. For
                 // example, 0.03 and 0.005 give 3 + 0.5 = 3.5 before formatting.
                 yearRate = StringUtils.formatStr2("" + Double.parseDouble(yearRate) * 100);
-                double v = Double.parseDouble(yearRate) + Double.parseDouble(floatRate) * 100;
-                String s2 = s + "~" + StringUtils.formatStr2("" + v) + "%";
-                SpannableString spannableString = new SpannableString(s2);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, s.length() - 1, Spanned
+                double upperRate = Double.parseDouble(yearRate) + Double.parseDouble(floatRate) * 100;
+                String fullText = rateText + "~" + StringUtils.formatStr2("" + upperRate) + "%";
+                SpannableString spannableString = new SpannableString(fullText);
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, rateText.length() - 1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s.length() - 1, s.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), rateText.length() - 1, rateText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), s.length(), s2.length() - 1,
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), rateText.length(), fullText.length() - 1,
                         Spanned
                                 .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s2.length() - 1, s2.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), fullText.length() - 1, fullText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor
                                 (2131558699)),
-                        5, s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        5, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.mGoldRateOrPrice.setText(spannableString);
             }
             // This setText runs last, so a positive virtual max rate replaces whichever line was
             // drawn above.
             if (!TextUtils.isEmpty(getItem(position).getVirtualMaxRate()) && Double
                     .parseDouble(getItem(position).getVirtualMaxRate()) > 0) {
-                String s2 = "" + Double.parseDouble(getItem(position).getVirtualMaxRate()) * 100;
-                s2 = StringUtils.formatStr2(s2);
+                String fullText = "" + Double.parseDouble(getItem(position).getVirtualMaxRate()) * 100;
+                fullText = StringUtils.formatStr2(fullText);
                 yearRate = StringUtils.formatStr2("" + Double.parseDouble(yearRate) * 100);
-                s2 = s + "~" + "" + s2 + "%";
-                SpannableString spannableString = new SpannableString(s2);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, s.length() - 1, Spanned
+                fullText = rateText + "~" + "" + fullText + "%";
+                SpannableString spannableString = new SpannableString(fullText);
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, rateText.length() - 1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s.length() - 1, s.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), rateText.length() - 1, rateText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), s.length(), s2.length() - 1,
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), rateText.length(), fullText.length() - 1,
                         Spanned
                                 .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s2.length() - 1, s2.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), fullText.length() - 1, fullText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor
                                 (2131558699)),
-                        5, s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        5, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.mGoldRateOrPrice.setText(spannableString);
             }
         } else {
             String floatRateFormat = getItem(position).getFloatRateFormat();
             // floatRateFormat must parse as a number. A value of zero shows only the base rate.
             if (Double.parseDouble(floatRateFormat) != 0) {
-                String s2;
+                String fullText;
                 if (!TextUtils.isEmpty(getItem(position).getVirtualMaxRate()) && Double
                         .parseDouble(getItem(position).getVirtualMaxRate()) > 0) {
-                    String s3 = "" + Double.parseDouble(getItem(position).getVirtualMaxRate()) *
+                    String maxRate = "" + Double.parseDouble(getItem(position).getVirtualMaxRate()) *
                             100;
-                    floatRateFormat = StringUtils.formatStr2(s3);
+                    floatRateFormat = StringUtils.formatStr2(maxRate);
                 }
-                // This branch joins the two rates with a full-width "＋", so s2 is s, one joining
-                // character, the rate and "%".
-                s2 = s + "＋" + floatRateFormat + "%";
-                SpannableString spannableString = new SpannableString(s2);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, s.length() - 1, Spanned
+                // This branch joins the two rates with a full-width "＋", so fullText is rateText,
+                // one joining character, the rate and "%".
+                fullText = rateText + "＋" + floatRateFormat + "%";
+                SpannableString spannableString = new SpannableString(fullText);
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, rateText.length() - 1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s.length() - 1, s.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), rateText.length() - 1, rateText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The 1.2× span starts at the first "%" and overlaps the 0.7× span there.
                 // RelativeSizeSpans multiply, so that "%" renders at 0.84×.
-                spannableString.setSpan(new RelativeSizeSpan(1.2f), s.length() - 1, s2.length() -
+                spannableString.setSpan(new RelativeSizeSpan(1.2f), rateText.length() - 1, fullText.length() -
                         1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s2.length() - 1, s2.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), fullText.length() - 1, fullText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor
                                 (2131558699)),
-                        5, s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        5, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.mGoldRateOrPrice.setText(spannableString);
             } else {
-                SpannableString spannableString = new SpannableString(s);
-                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, s.length() - 1, Spanned
+                SpannableString spannableString = new SpannableString(rateText);
+                spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, rateText.length() - 1, Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new RelativeSizeSpan(0.7f), s.length() - 1, s.length(),
+                spannableString.setSpan(new RelativeSizeSpan(0.7f), rateText.length() - 1, rateText.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor
                                 (2131558699)),
-                        5, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        5, rateText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.mGoldRateOrPrice.setText(spannableString);
             }
         }
@@ -274,8 +274,8 @@ class GoldProductAdapter extends BaseAdapter {
             // getSpecialPrice must be non-null. "特价黄金 " is 5 characters long, so [5, 5 + length)
             // covers only the price, e.g. "1.50" gives [5,9).
             String specialPrice = getItem(position).getSpecialPrice();
-            String s2 = "特价黄金 " + specialPrice + " 元/克";
-            SpannableString spannableString = new SpannableString(s2);
+            String fullText = "特价黄金 " + specialPrice + " 元/克";
+            SpannableString spannableString = new SpannableString(fullText);
             spannableString.setSpan(new RelativeSizeSpan(1.6f), 5, specialPrice.length() + 5,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(
@@ -316,10 +316,10 @@ class GoldProductAdapter extends BaseAdapter {
 
             viewHolder.mCardView.setClickable(true);
             viewHolder.mCircularGoldRem.setText("");
-            String goNow = getItem(position).getNote();
+            String note = getItem(position).getNote();
             // Every getView call posts a new runnable tied to this row's ViewHolder. It first runs
             // after one second.
-            CountdownRunnable countdownRunnable = new CountdownRunnable(this, goNow, viewHolder);
+            CountdownRunnable countdownRunnable = new CountdownRunnable(this, note, viewHolder);
             fragment.handler.postDelayed(countdownRunnable, 1000);
 
         } else if (getItem(position).getIsPurchase().equals("0")) {

@@ -3,10 +3,14 @@ package com.weldetec.goldshop.ui.quotations;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.base.BaseFragment;
@@ -14,6 +18,9 @@ import com.weldetec.goldshop.common.helpers.GoldApiHelper;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.utils.TimeUtils;
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Shows the term gold product list in a pull-to-refresh list. The first load starts in
@@ -71,7 +78,46 @@ public class GoldProductFragment extends BaseFragment {
         GoldShopApi.getInstance().findTermGoldProduct(new ProductListCallback(this));
     }
 
+    /**
+     * Holds one product row's views. ButterKnife fills these fields, so they must not be private.
+     */
+    public static class ViewHolder {
+        @BindView(R.id.circularGoldPro)
+        RelativeLayout mProductBg;
+        @BindView(R.id.oneGoldHead)
+        TextView mGoldHead;
+        @BindView(R.id.xdIv)
+        ImageView mXdOrHr;
+        @BindView(R.id.oneRateOrPrice)
+        TextView mGoldRateOrPrice;
+        @BindView(R.id.circularGoldDes)
+        TextView mGoldDes;
+        @BindView(R.id.circularGoldRem)
+        TextView mCircularGoldRem;
+        @BindView(R.id.circularGoldClick)
+        TextView mGoldClick;
+        @BindView(R.id.circularGoldLimit)
+        TextView mGoldLimit;
+        @BindView(R.id.clickFl)
+        RelativeLayout mClickFl;
+        @BindView(R.id.circular_gold_layout)
+        CardView mCardView;
+        @BindView(R.id.xianshiTv)
+        TextView mXianshiTv;
 
+        final GoldProductFragment fragment;
+
+
+        /**
+         * Binding runs in the constructor, so root must contain every id bound above or binding
+         * fails here.
+         */
+        public ViewHolder(GoldProductFragment fragment, View root) {
+            this.fragment = fragment;
+            ButterKnife.bind(this, root);
+        }
+
+    }
 
 
 

@@ -8,10 +8,10 @@ import butterknife.internal.ViewBinder;
  * Passes binding to the ViewBinding class for this holder. The returned Unbinder clears the
  * fields.
  */
-public  final class GoldProductFragment_2_0$FatherViewHolder_ViewBinder implements ViewBinder<GoldProductFragment_2_0$FatherViewHolder> {
+public  final class GoldProductFragment_2_0$FatherViewHolder_ViewBinder implements ViewBinder<GoldProductFragment_2_0.FatherViewHolder> {
 
   @Override
-  public  Unbinder bind(Finder finder, GoldProductFragment_2_0$FatherViewHolder target,
+  public  Unbinder bind(Finder finder, GoldProductFragment_2_0.FatherViewHolder target,
       Object source) {
     return new FatherViewHolderBinding<>(target, finder, source);
   }

@@ -8,10 +8,10 @@ import butterknife.internal.ViewBinder;
  * Passes binding to the ViewBinding class for this holder. The returned Unbinder clears the
  * fields.
  */
-public  final class GoldProductFragment_2_0$ViewHolder_ViewBinder implements ViewBinder<GoldProductFragment_2_0$ViewHolder> {
+public  final class GoldProductFragment_2_0$ViewHolder_ViewBinder implements ViewBinder<GoldProductFragment_2_0.ViewHolder> {
 
   @Override
-  public  Unbinder bind(Finder finder, GoldProductFragment_2_0$ViewHolder target, Object source) {
+  public  Unbinder bind(Finder finder, GoldProductFragment_2_0.ViewHolder target, Object source) {
     return new GoldProductViewHolderBinder<>(target, finder, source);
   }
 }

@@ -3,6 +3,7 @@ package com.weldetec.goldshop.ui.quotations;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,12 @@ import com.weldetec.goldshop.utils.HttpParams;
 import com.weldetec.goldshop.utils.HttpUtil;
 import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.utils.StringUtils;
+import com.weldetec.goldshop.widgets.RingProgressBar;
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshScrollView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,8 +120,8 @@ public class GoldProductFragment_2_0 extends BaseFragment {
         zhuantiTabLayout = (LinearLayout) root.findViewById(R.id.zhuanti_tab_layout);
         productTabText = (TextView) root.findViewById(R.id.product_tab_text);
         zhuantiTabText = (TextView) root.findViewById(R.id.zhuanti_tab_text);
-        productTabIndicator = (View) root.findViewById(R.id.product_tab_indicator);
-        zhuantiTabIndicator = (View) root.findViewById(R.id.zhuanti_tab_indicator);
+        productTabIndicator = root.findViewById(R.id.product_tab_indicator);
+        zhuantiTabIndicator = root.findViewById(R.id.zhuanti_tab_indicator);
 
         switchLayout = (LinearLayout) root.findViewById(R.id.switch_layout);
         goldPriceView = (TextView) root.findViewById(R.id.txt_gold_price);
@@ -251,8 +256,8 @@ public class GoldProductFragment_2_0 extends BaseFragment {
 
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        final int didiver = listView.getDividerHeight();
-        params.height = totalHeight + (listAdapter.getGroupCount() - 1) * didiver;
+        final int divider = listView.getDividerHeight();
+        params.height = totalHeight + (listAdapter.getGroupCount() - 1) * divider;
         listView.setLayoutParams(params);
     }
 
@@ -340,4 +345,137 @@ public class GoldProductFragment_2_0 extends BaseFragment {
 
     ArrayList<String> existingNames = new ArrayList<>();
 
+    /**
+     * Holds the views of one product row. It binds the same ids as GoldProductFragment's holder.
+     * ButterKnife fills these fields, so they must not be private.
+     */
+    public static class ViewHolder {
+
+        @BindView(R.id.circularGoldPro)
+        RelativeLayout mProductBg;
+        @BindView(R.id.oneGoldHead)
+        TextView mGoldHead;
+        @BindView(R.id.xdIv)
+        ImageView mXdOrHr;
+        @BindView(R.id.oneRateOrPrice)
+        TextView mGoldRateOrPrice;
+        @BindView(R.id.circularGoldDes)
+        TextView mGoldDes;
+        @BindView(R.id.circularGoldRem)
+        TextView mCircularGoldRem;
+        @BindView(R.id.circularGoldClick)
+        TextView mGoldClick;
+        @BindView(R.id.circularGoldLimit)
+        TextView mGoldLimit;
+        @BindView(R.id.clickFl)
+        RelativeLayout mClickFl;
+        @BindView(R.id.circular_gold_layout)
+        CardView mCardView;
+        @BindView(R.id.xianshiTv)
+        TextView mXianshiTv;
+
+        final GoldProductFragment_2_0 fragment;
+
+
+        /**
+         * Binding happens in the constructor, so root must contain every id bound above.
+         */
+        public ViewHolder(GoldProductFragment_2_0 fragment, View root) {
+            this.fragment = fragment;
+            ButterKnife.bind(this, root);
+        }
+    }
+
+    /**
+     * Holds the views of one child row in the expandable list. ButterKnife fills these fields, so they
+     * must not be private.
+     */
+    public static class ChildViewHolder {
+        @BindView(R.id.tv_tishi)
+        TextView mTvTishi;
+        @BindView(R.id.tv_name)
+        TextView mTvName;
+        @BindView(R.id.tv_lilv)
+        TextView mTvLilv;
+        @BindView(R.id.tv_percent)
+        TextView mTvPercent;
+        @BindView(R.id.iv_zuigao)
+        ImageView mIvZuigao;
+        @BindView(R.id.tv_xingrong)
+        TextView mTvXingrong;
+        @BindView(R.id.ll_daojishi)
+        LinearLayout mLlDaojishi;
+        @BindView(R.id.tv_daojishi)
+        TextView mTvDaojishi;
+        @BindView(R.id.progress_bar)
+        RingProgressBar mProgressBar;
+        @BindView(R.id.tv_goumai)
+        TextView mTvGoumai;
+        @BindView(R.id.tv_lijigoumai)
+        RelativeLayout mTvLijigoumai;
+        @BindView(R.id.rl_click)
+        LinearLayout mRlClick;
+
+        final GoldProductFragment_2_0 fragment;
+
+        /**
+         * Binding happens in the constructor, so root must contain every id bound above.
+         */
+        public ChildViewHolder(GoldProductFragment_2_0 fragment, View root) {
+            this.fragment = fragment;
+            ButterKnife.bind(this, root);
+        }
+
+    }
+
+    /**
+     * Holds the views of one group row in the expandable list.
+     */
+    public static class FatherViewHolder {
+        @BindView(R.id.tv_date)
+        TextView mTvDate;
+        @BindView(R.id.tv_type)
+        TextView mTvType;
+        @BindView(R.id.iv_xiala)
+        ImageView mIvXiala;
+        @BindView(R.id.ll_xiala_click)
+        LinearLayout mLlXialaClick;
+
+        final GoldProductFragment_2_0 fragment;
+
+        /**
+         * root must contain every id bound above.
+         */
+        public FatherViewHolder(GoldProductFragment_2_0 fragment, View root) {
+            this.fragment = fragment;
+            ButterKnife.bind(this, root);
+        }
+    }
+
+    /**
+     * Holds the views of one topic row, with top and bottom spacer views.
+     */
+    public static class ZhuantiViewHolder {
+        @BindView(R.id.iv_cover)
+        ImageView mIvCover;
+        @BindView(R.id.tv_tile)
+        TextView mTvTile;
+        @BindView(R.id.ll_click)
+        LinearLayout mLlClick;
+        @BindView(R.id.view_top)
+        View mViewTop;
+        @BindView(R.id.view_bottom)
+        View mViewBottom;
+
+        final GoldProductFragment_2_0 fragment;
+
+        /**
+         * root must contain every id bound above, or binding fails here.
+         */
+        public ZhuantiViewHolder(GoldProductFragment_2_0 fragment, View root) {
+            this.fragment = fragment;
+            ButterKnife.bind(this, root);
+        }
+
+    }
 }

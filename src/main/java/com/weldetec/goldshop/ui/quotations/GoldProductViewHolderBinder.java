@@ -14,7 +14,7 @@ import butterknife.internal.Finder;
  * Binds the views of one product row to the holder's fields and clears them again on unbind. Each
  * instance serves one holder.
  */
-public class GoldProductViewHolderBinder<T extends GoldProductFragment_2_0$ViewHolder> implements Unbinder {
+public class GoldProductViewHolderBinder<T extends GoldProductFragment_2_0.ViewHolder> implements Unbinder {
   protected T holder;
 
   public GoldProductViewHolderBinder(final T holder, Finder finder, Object source) {

@@ -52,15 +52,15 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
         fragment.inflater = LayoutInflater.from(fragment.activity); // 获得LayoutInflater对象
 
 
-        final GoldProductFragment_2_0$ChildViewHolder holder;
+        final GoldProductFragment_2_0.ChildViewHolder holder;
         // A new row stores its holder in the tag, and a recycled row reads it back.
         if (convertView == null) {
             convertView = fragment.inflater
                     .inflate(R.layout.item_gold_products, null, false);
-            holder = new GoldProductFragment_2_0$ChildViewHolder(fragment, convertView); // 持有ViewHolder类的引用
+            holder = new GoldProductFragment_2_0.ChildViewHolder(fragment, convertView); // 持有ViewHolder类的引用
             convertView.setTag(holder);
         } else {
-            holder = (GoldProductFragment_2_0$ChildViewHolder) convertView.getTag();
+            holder = (GoldProductFragment_2_0.ChildViewHolder) convertView.getTag();
         }
 
 
@@ -80,10 +80,10 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
 
         TermGoldDetail item = getChild(groupPosition, childPosition);
 
-        final String base_yearRate = item.getYearRateFormat();
+        final String baseYearRate = item.getYearRateFormat();
 
         // The rate depends on term type. The mIvZuigao badge shows whenever a boosted rate
-        // replaces base_yearRate.
+        // replaces baseYearRate.
         if (item.getTermType().equals("FLOAT")) {
             // 浮动金
             String val = item.getAdaptationFloatRatePercent();
@@ -95,7 +95,7 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
 
             // An empty percent string means there is no floating rate, so the base rate is shown.
             if (val.equals("")) {
-                holder.mTvLilv.setText(base_yearRate);
+                holder.mTvLilv.setText(baseYearRate);
             } else {
                 holder.mTvLilv.setText(val);
                 holder.mIvZuigao.setVisibility(View.VISIBLE);
@@ -105,34 +105,34 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
             // must parse as numbers, or parseDouble throws.
             String val = item.getFloatRateFormat();
             if (Double.parseDouble(val) != 0) {
-                double q = Double.parseDouble(base_yearRate)
+                double rate = Double.parseDouble(baseYearRate)
                         + Double.parseDouble(val);
-                holder.mTvLilv.setText(StringUtils.formatStr2(q + ""));
+                holder.mTvLilv.setText(StringUtils.formatStr2(rate + ""));
                 holder.mIvZuigao.setVisibility(View.VISIBLE);
             } else {
-                holder.mTvLilv.setText(base_yearRate);
+                holder.mTvLilv.setText(baseYearRate);
             }
         } else if (item.getTermType().equals("GUARANTEED")
                 || item.getTermType().equals("SHORT_GUARANTEED")) {
             // 定期金
             // 看有没有浮动加成
-            String val1 = item.getYearRate();
+            String yearRate = item.getYearRate();
 
-            String val2 = item.getFloatRate();
+            String floatRate = item.getFloatRate();
 
 
             // "0.000" means no bonus. Otherwise yearRate and floatRate are each scaled by 100 and
             // summed, e.g. 0.04 and 0.01 give 4.0 + 1.0 = 5.0.
-            if (!TextUtils.isEmpty(val2) && !val2.equals("0.000")) {
-                val1 = StringUtils.formatStr2(Double.parseDouble(val1) * 100 + "");
-                String val = StringUtils.formatStr2(Double.parseDouble(val1)
-                        + +(Double.parseDouble(val2)) * 100 + "");
+            if (!TextUtils.isEmpty(floatRate) && !floatRate.equals("0.000")) {
+                yearRate = StringUtils.formatStr2(Double.parseDouble(yearRate) * 100 + "");
+                String val = StringUtils.formatStr2(Double.parseDouble(yearRate)
+                        + +(Double.parseDouble(floatRate)) * 100 + "");
                 // 加浮动加成
                 holder.mTvLilv.setText(val);
                 holder.mIvZuigao.setVisibility(View.VISIBLE);
             } else {
                 // 无浮动加成
-                holder.mTvLilv.setText(base_yearRate);
+                holder.mTvLilv.setText(baseYearRate);
             }
 
             // A positive virtualMaxRate overrides whatever rate was set above.
@@ -141,7 +141,7 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
 
                 val = StringUtils.formatStr2(val);
 
-                StringUtils.formatStr2("" + Double.parseDouble(val1) * 100);
+                StringUtils.formatStr2("" + Double.parseDouble(yearRate) * 100);
                 holder.mTvLilv.setText(val);
                 holder.mIvZuigao.setVisibility(View.VISIBLE);
             }
@@ -155,13 +155,13 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
 
                     val = StringUtils.formatStr2("" + Double.parseDouble(item.getVirtualMaxRate()) * 100);
                 }
-                double q = Double.parseDouble(base_yearRate)
+                double rate = Double.parseDouble(baseYearRate)
                         + Double.parseDouble(val);
 
-                holder.mTvLilv.setText(StringUtils.formatStr2(q + ""));
+                holder.mTvLilv.setText(StringUtils.formatStr2(rate + ""));
                 holder.mIvZuigao.setVisibility(View.VISIBLE);
             } else {
-                holder.mTvLilv.setText(base_yearRate);
+                holder.mTvLilv.setText(baseYearRate);
             }
         }
 
@@ -211,12 +211,12 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
                     && item.getNote().contains("%")) {
                 // For a note like "已售45%", drop the two-character prefix and the trailing % to get
                 // 45.
-                String r1 = item.getNote().substring(2,
+                String soldPercent = item.getNote().substring(2,
                         item.getNote().length() - 1);
                 holder.mProgressBar.setVisibility(View.VISIBLE);
                 holder.mLlDaojishi.setVisibility(View.GONE);
                 holder.mTvLijigoumai.setVisibility(View.GONE);
-                holder.mProgressBar.setProgress(Integer.parseInt(r1));
+                holder.mProgressBar.setProgress(Integer.parseInt(soldPercent));
             } else {
                 holder.mProgressBar.setVisibility(View.GONE);
                 holder.mLlDaojishi.setVisibility(View.GONE);
@@ -275,14 +275,14 @@ class TermExpandableAdapter extends BaseExpandableListAdapter {
 
         fragment.inflater = LayoutInflater.from(fragment.activity);
 
-        final GoldProductFragment_2_0$FatherViewHolder holder;
+        final GoldProductFragment_2_0.FatherViewHolder holder;
         if (convertView == null) {
             convertView = fragment.inflater.inflate(
                     R.layout.item_gold_product_top, null, false); // 赋值给一个View组件
-            holder = new GoldProductFragment_2_0$FatherViewHolder(fragment, convertView); // 持有ViewHolder类的引用
+            holder = new GoldProductFragment_2_0.FatherViewHolder(fragment, convertView); // 持有ViewHolder类的引用
             convertView.setTag(holder); // 将这个holder和ConvertView绑定
         } else {
-            holder = (GoldProductFragment_2_0$FatherViewHolder) convertView.getTag();
+            holder = (GoldProductFragment_2_0.FatherViewHolder) convertView.getTag();
             //通过之前保存的holder取得Holder里面的控件对象
         }
         // Group 0 gets a fixed title, an empty date and a hidden arrow. The arrow image still

@@ -50,7 +50,7 @@ public class TermGoldAdapter extends BaseAdapter {
         if (fragment.currentTab == fragment.TAB_ZHUANTI) {
             convertView = fragment.inflater.inflate(R.layout.item_gold_product_zhuanti,
                     parent, false);
-            final GoldProductFragment_2_0$ZhuantiViewHolder holder = new GoldProductFragment_2_0$ZhuantiViewHolder(fragment, convertView);
+            final GoldProductFragment_2_0.ZhuantiViewHolder holder = new GoldProductFragment_2_0.ZhuantiViewHolder(fragment, convertView);
             ImageDisplayHelper.displayImage(getItem(position).getCoverImageUrl(),
                     holder.mIvCover);
             holder.mTvTile.setText(getItem(position).getName());

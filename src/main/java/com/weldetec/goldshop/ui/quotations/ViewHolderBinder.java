@@ -14,7 +14,7 @@ import butterknife.internal.Finder;
  * Binds each row view to its ViewHolder field by id. findRequiredViewAsType throws if a view is
  * missing or has another type, and the quoted field name goes into that error message.
  */
-public class ViewHolderBinder<T extends GoldProductFragment$ViewHolder> implements Unbinder {
+public class ViewHolderBinder<T extends GoldProductFragment.ViewHolder> implements Unbinder {
     protected T target;
 
     /**

@@ -13,7 +13,7 @@ import butterknife.internal.Finder;
  * Same binding pattern for topic rows. mViewTop and mViewBottom are bound as plain views, with no
  * type check.
  */
-public class ZhuantiViewHolderBinder<T extends GoldProductFragment_2_0$ZhuantiViewHolder> implements Unbinder {
+public class ZhuantiViewHolderBinder<T extends GoldProductFragment_2_0.ZhuantiViewHolder> implements Unbinder {
   protected T holder;
 
   public ZhuantiViewHolderBinder(final T holder, Finder finder, Object source) {
