@@ -28,9 +28,9 @@ class PriceListCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String t) {
-        LogWrapper.debug(t);
-        initData(t);
+    public void onSuccess(String response) {
+        LogWrapper.debug(response);
+        initData(response);
         JSONObject obj = null;
         JSONArray array = null;
         // Only code "000000" is handled. Other codes and connection failures leave the page's
@@ -66,13 +66,13 @@ class PriceListCallback extends HttpCallBack {
                     }
                 }
                 sbDatas.append("]}");
-                final String url = "loadData1(" + jsString(sbDatas.toString())
+                final String script = "loadData1(" + jsString(sbDatas.toString())
                         + "," + jsString(dateType) + "," + jsString(goldPrice) + ","
                         + jsString(bridge.result.toString()) + ")";
-                Log.i("loadjavascript:", url);
+                Log.i("loadjavascript:", script);
                 // WebView methods must run on its UI thread, but this callback may not, so the
                 // script is posted.
-                bridge.webView.post(new ScriptRunnable(this, url));
+                bridge.webView.post(new ScriptRunnable(this, script));
 
             } catch (JSONException e) {
                 e.printStackTrace();

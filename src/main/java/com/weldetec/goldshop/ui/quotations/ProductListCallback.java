@@ -29,20 +29,20 @@ class ProductListCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String object) {
+    public void onInitDataAfter(String result) {
         List<TermGoldDetail> productInfo = null;
         try {
-            JSONObject obj = new JSONObject(object);
-            String strPro = obj.optString("list");
-            LogWrapper.info(strPro);
-            productInfo = JsonUtils2.fromJson(strPro, new TermGoldDetailListToken(this));
+            JSONObject obj = new JSONObject(result);
+            String listJson = obj.optString("list");
+            LogWrapper.info(listJson);
+            productInfo = JsonUtils2.fromJson(listJson, new TermGoldDetailListToken(this));
             TimeUtils.resertTime();
             // Each load replaces the adapter with a new one built from the fresh list.
             fragment.adapter = new GoldProductAdapter(fragment, fragment.context, productInfo);
             fragment.listView.setAdapter(fragment.adapter);
 
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // The pull-down refresh is completed whether parsing succeeds or fails, and also on
         // connection failure, so the header does not stay in refreshing state.

@@ -10,9 +10,9 @@ class ScriptRunnable implements Runnable {
     final PriceListCallback parent;
     final String script;
 
-    ScriptRunnable(PriceListCallback parent, String url) {
+    ScriptRunnable(PriceListCallback parent, String script) {
         this.parent = parent;
-        script = url;
+        this.script = script;
     }
 
     @SuppressLint("NewApi")

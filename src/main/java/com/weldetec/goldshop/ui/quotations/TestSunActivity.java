@@ -149,8 +149,8 @@ public class TestSunActivity extends BaseActivity implements OnChartValueSelecte
 
         binding.pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
-        Legend l = binding.pieChart.getLegend();
-        l.setEnabled(false);
+        Legend legend = binding.pieChart.getLegend();
+        legend.setEnabled(false);
 
         // entry label styling
         binding.pieChart.setEntryLabelColor(Color.WHITE);
@@ -268,19 +268,19 @@ public class TestSunActivity extends BaseActivity implements OnChartValueSelecte
             ViewHelper.setRotationY(binding.statusText, 180);
             Rotatable rotatable = new Rotatable.Builder(binding.headerLayout)
                     .sides(R.id.status_icon, R.id.status_text)
-                    .direction(2)
+                    .direction(Rotatable.DIRECTION_Y)
                     .rotationCount(1)
                     .build();
             rotatable.setTouchEnable(false);
-            rotatable.rotate(2, -180, 1500);
+            rotatable.rotate(Rotatable.DIRECTION_Y, -180, 1500);
         } else if (binding.statusText.getVisibility() == View.VISIBLE) {
             Rotatable rotatable = new Rotatable.Builder(binding.headerLayout)
                     .sides(R.id.status_icon, R.id.status_text)
-                    .direction(2)
+                    .direction(Rotatable.DIRECTION_Y)
                     .rotationCount(1)
                     .build();
             rotatable.setTouchEnable(false);
-            rotatable.rotate(2, 0, 1500);
+            rotatable.rotate(Rotatable.DIRECTION_Y, 0, 1500);
         }
     }
 }
