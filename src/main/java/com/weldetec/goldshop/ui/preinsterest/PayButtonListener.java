@@ -17,16 +17,16 @@ class PayButtonListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String passkey, String issue) {
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
         HttpParams params = new HttpParams();
         params.put("id", owner.confirmActivity.bean.getId());
-        params.put("dealPwd", PublicUtils.getMD5(passkey));
+        params.put("dealPwd", PublicUtils.getMD5(payPass));
         HttpUtil.getInstance().post("https://shop.example/platform/preInsterest/v1/updateTermPreInterest",
                 params,
                 new UpdateTermCallback(this, dialog));
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String message, String cardID) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
     }
 }

@@ -56,7 +56,7 @@ public class PreInsDetailActivity extends BaseActivity {
         detailList.add(MultiItemBean.getPalBean("到期时间", dueDateText));
         detailList.add(MultiItemBean.getPalBean("买入时间", "2017-04-06 18:20:08"));
         detailList.add(MultiItemBean.getPalBean("订单号", bean.getOrderNo()));
-        BindingListAdapter adapter1 = new BindingListAdapter(context, R.layout.item_multi_left_right, detailList);
-        detailListView.setAdapter(adapter1);
+        BindingListAdapter detailAdapter = new BindingListAdapter(context, R.layout.item_multi_left_right, detailList);
+        detailListView.setAdapter(detailAdapter);
     }
 }
