@@ -88,7 +88,7 @@ public class AppStart extends BaseActivity {
         try {
             db.createTableIfNotExist(UserLockPwd.class);
             String userId = SharedPrefsUtil.getUserId();
-            userLockPwd = (UserLockPwd) db
+            userLockPwd = db
                     .findFirst(Selector.from(UserLockPwd.class).where("userId", "=", userId));
         } catch (Exception e) {
             LogWrapper.error(getClass().getSimpleName(), e.getClass().getSimpleName());

@@ -101,8 +101,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         dbUtils = DbUtils.create(this);
         try {
             dbUtils.createTableIfNotExist(UserLockPwd.class);
-            String loginPhone = SharedPrefsUtil.getUserId();
-            lockPwd = (UserLockPwd) dbUtils.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", loginPhone));// 匹配本地的登录账户
+            String userId = SharedPrefsUtil.getUserId();
+            lockPwd = dbUtils.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", userId));// 匹配本地的登录账户
             useGesture = lockPwd.isUseLockPwd();
         } catch (Exception e) {
             LogWrapper.error(getClass().getSimpleName(), e.getClass().getSimpleName());
