@@ -37,9 +37,9 @@ class AccountInfoCallBack extends HttpCallBack {
             try {
                 JSONObject obj = new JSONObject(data);
                 if (obj.has("singleResult")) {
-                    JSONObject obj1 = obj.getJSONObject("singleResult");
-                    if (obj1.has("phoneFlag")) {
-                        String phoneFlag = obj1.getString("phoneFlag");
+                    JSONObject singleResult = obj.getJSONObject("singleResult");
+                    if (singleResult.has("phoneFlag")) {
+                        String phoneFlag = singleResult.getString("phoneFlag");
                         // A flag that is empty or null is stored as "N". A flag missing from the
                         // response leaves the current value as it was.
                         if (StringUtils.isEmptyOrNull(phoneFlag)) {
@@ -48,22 +48,22 @@ class AccountInfoCallBack extends HttpCallBack {
                         activity.currUser.setPhoneFlag(phoneFlag);
 
                     }
-                    if (obj1.has("emailFlag")) {
-                        String emailFlag = obj1.getString("emailFlag");
+                    if (singleResult.has("emailFlag")) {
+                        String emailFlag = singleResult.getString("emailFlag");
                         if (StringUtils.isEmptyOrNull(emailFlag)) {
                             emailFlag = "N";
                         }
                         activity.currUser.setEmailFlag(emailFlag);
                     }
-                    if (obj1.has("idcardFlag")) {
-                        String idcardFlag = obj1.getString("idcardFlag");
+                    if (singleResult.has("idcardFlag")) {
+                        String idcardFlag = singleResult.getString("idcardFlag");
                         if (StringUtils.isEmptyOrNull(idcardFlag)) {
                             idcardFlag = "N";
                         }
                         activity.currUser.setIdcardFlag(idcardFlag);
                     }
-                    if (obj1.has("dealFlag")) {
-                        String dealFlag = obj1.getString("dealFlag");
+                    if (singleResult.has("dealFlag")) {
+                        String dealFlag = singleResult.getString("dealFlag");
                         if (StringUtils.isEmptyOrNull(dealFlag)) {
                             dealFlag = "N";
                         }

@@ -178,13 +178,13 @@ public class AddAddressActivity extends BaseActivity implements OnWheelChangedLi
 		cityNamesByProvince = new HashMap<>(10);
 
 		if (provinces != null && provinces.size() != 0) {
-			for (ProvinceInfo pinfo : provinces) {
-				provinceNames.add(pinfo.getName());
+			for (ProvinceInfo province : provinces) {
+				provinceNames.add(province.getName());
 				List<String> cityNames = new ArrayList<>(10);
-				for (ProvinceInfo.CityInfo cityInfo : pinfo.getList()) {
+				for (ProvinceInfo.CityInfo cityInfo : province.getList()) {
 					cityNames.add(cityInfo.getName());
 				}
-				cityNamesByProvince.put(pinfo.getName(), cityNames);
+				cityNamesByProvince.put(province.getName(), cityNames);
 			}
 		}
 
@@ -203,12 +203,12 @@ public class AddAddressActivity extends BaseActivity implements OnWheelChangedLi
 	/**
 	 * 设置省份选择控件的数据适配器.
 	 *
-	 * @param pNames
+	 * @param names
 	 *            显示于 UI 控件上的省份名称列表.
 	 */
-	private void setProvinceAdapter(List<String> pNames) {
+	private void setProvinceAdapter(List<String> names) {
 		ArrayWheelAdapter<String> provinceAdapter = new ArrayWheelAdapter<>(
-				AddAddressActivity.this, pNames);
+				AddAddressActivity.this, names);
 		provinceAdapter.setTextSize(18);
 		provinceWheel.setViewAdapter(provinceAdapter);
 		provinceWheel.setCurrentItem(0);
@@ -265,17 +265,17 @@ public class AddAddressActivity extends BaseActivity implements OnWheelChangedLi
 	/**
 	 * 初始化从服务端获取的区域数据
 	 * 
-	 * @param tag
+	 * @param code
 	 *            请求状态标识符
-	 * @param message
+	 * @param data
 	 *            请求返回内容
 	 */
-	protected void onAreaResponse(String tag, String message) {
-		// Only tag "000000" is parsed. Any other tag leaves provinces untouched and the picker is
+	protected void onAreaResponse(String code, String data) {
+		// Only code "000000" is parsed. Any other code leaves provinces untouched and the picker is
 		// not opened.
-		if ("000000".equals(tag)) {
+		if ("000000".equals(code)) {
 			try {
-				String jsonString = new JSONObject(message).getString("data");
+				String jsonString = new JSONObject(data).getString("data");
 				provinces = GoldJsonParser.getInstance().analyAreaInfo(jsonString);
 				populateAreaData();
 			} catch (JSONException e) {

@@ -65,8 +65,8 @@ public class AddBankCardActivity extends BaseActivity {
 	 * 初始化界面
 	 */
 	protected void initViews() {
-		Toolbar mToolbar = (Toolbar) findViewById(R.id.tb_toolbar);
-		initToolBar(mToolbar, R.string.bank_card_title, true).setNavigationOnClickListener(new BackClickListener(this));
+		Toolbar toolbar = (Toolbar) findViewById(R.id.tb_toolbar);
+		initToolBar(toolbar, R.string.bank_card_title, true).setNavigationOnClickListener(new BackClickListener(this));
 
 		addCardButton = (Button) findViewById(R.id.add_bankcard_button);
 		emptyView = findViewById(R.id.empty_view);
@@ -75,8 +75,8 @@ public class AddBankCardActivity extends BaseActivity {
 		bankCardListView = (SwipeMenuListView) findViewById(R.id.bank_card_list_view);
 	}
 
-	protected void onUnbindResult(String tag, String message) {
-		if ("000000".equals(tag)) {
+	protected void onUnbindResult(String code, String description) {
+		if ("000000".equals(code)) {
 			TipManager.getInstant().show(AddBankCardActivity.this, "解绑成功");
 			// The card is removed locally instead of reloading the list. This assumes bankCards
 			// has not been replaced since selectedIndex was set.
@@ -85,23 +85,23 @@ public class AddBankCardActivity extends BaseActivity {
 			
 			updateEmptyState();
 		} else {
-			TipManager.getInstant().show(AddBankCardActivity.this, message);
+			TipManager.getInstant().show(AddBankCardActivity.this, description);
 		}
 	}
 
 	/**
 	 * 刷新已绑定的银行卡数据
-	 * @param tag
+	 * @param code
 	 * 				本次请求的状态码,"000000"表示请求成功
-	 * @param message
+	 * @param data
 	 * 				从服务器获取的银行卡列表数据
-	 * @param msg
+	 * @param description
 	 * 				提示信息
 	 */
-	protected void onBankCardListResult(String tag, String message, String msg) {
-		if ("000000".equals(tag)) {
+	protected void onBankCardListResult(String code, String data, String description) {
+		if ("000000".equals(code)) {
 			try {
-				String jsonString = new JSONObject(message).getString("list");
+				String jsonString = new JSONObject(data).getString("list");
 				// Replaces both the list and the adapter, so indexes taken from the old list no
 				// longer apply.
 				bankCards = GoldJsonParser.getInstance().analyBankCard(jsonString);
@@ -113,7 +113,7 @@ public class AddBankCardActivity extends BaseActivity {
 				LogWrapper.e(getClass().getSimpleName(), "JSONException");
 			}
 		} else {
-			TipManager.getInstant().show(AddBankCardActivity.this, msg);
+			TipManager.getInstant().show(AddBankCardActivity.this, description);
 		}
 	}
 

@@ -34,9 +34,9 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
             activity.setResult(1, data);
             activity.finish();
         } else {
-            Intent intent1 = new Intent(activity, ChangeAddressActivity.class);
-            intent1.putExtra("addressInfo", addressInfo);
-            activity.startActivity(intent1);
+            Intent intent = new Intent(activity, ChangeAddressActivity.class);
+            intent.putExtra("addressInfo", addressInfo);
+            activity.startActivity(intent);
         }
     }
 }

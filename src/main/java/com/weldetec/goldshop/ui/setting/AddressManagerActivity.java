@@ -79,9 +79,9 @@ public class AddressManagerActivity extends BaseActivity {
 	 * 初始化界面
 	 */
 	protected void initViews() {
-		Toolbar mToolbar = (Toolbar) findViewById(R.id.tb_toolbar);
+		Toolbar toolbar = (Toolbar) findViewById(R.id.tb_toolbar);
 
-		initToolBar(mToolbar, "收货地址管理", true).setNavigationOnClickListener(new AddressManagerBackListener(this));
+		initToolBar(toolbar, "收货地址管理", true).setNavigationOnClickListener(new AddressManagerBackListener(this));
 		
 		emptyView = (RelativeLayout) findViewById(R.id.emptyview);
 		addressListView = (ListView) findViewById(R.id.addressListView);
@@ -94,10 +94,10 @@ public class AddressManagerActivity extends BaseActivity {
 		addressListView.setAdapter(addressAdapter);
 	}
 
-	protected void onAddressListResult(String tag, String message) {
-		if ("000000".equals(tag)) {
+	protected void onAddressListResult(String code, String data) {
+		if ("000000".equals(code)) {
 			try {
-				String jsonString = new JSONObject(message).getString("list");
+				String jsonString = new JSONObject(data).getString("list");
 				addressList = GoldJsonParser.getInstance()
 						.analyAddressInfo(jsonString);
 				// The adapter is refreshed with the parsed list even when it is empty, clearing
@@ -117,7 +117,7 @@ public class AddressManagerActivity extends BaseActivity {
 						+ e.getMessage());
 			}
 		} else {
-			// Any non-success tag shows the "no address" tip, whatever the server's reason.
+			// Any non-success code shows the "no address" tip, whatever the server's reason.
 			TipManager.getInstant().show(AddressManagerActivity.this, "您还没有添加收获地址");
 		}
 	}

@@ -213,11 +213,11 @@ public class BindBankCard2_0Activity extends BaseActivity implements View.OnClic
         }
         Log.d(TAG, "setAreaText mCurrentAreaName: " + selectedArea);
         areaText.setText(selectedProvince + selectedCity + selectedArea);
-        for(ProvinceInfo tmp: provinces) {
-            if(tmp.getName().equals(selectedProvince)) {
-                for(ProvinceInfo.CityInfo tmp2: tmp.getList()) {
-                    if(tmp2.getName().equals(selectedCity)) {
-                        regionId = tmp2.getId();
+        for(ProvinceInfo province: provinces) {
+            if(province.getName().equals(selectedProvince)) {
+                for(ProvinceInfo.CityInfo city: province.getList()) {
+                    if(city.getName().equals(selectedCity)) {
+                        regionId = city.getId();
                     }
                 }
             }
@@ -422,10 +422,10 @@ public class BindBankCard2_0Activity extends BaseActivity implements View.OnClic
      */
     void onCityChanged() {
         Log.d(TAG, "updateAreas: ");
-        int pCurrent = cityWheel.getCurrentItem();
+        int cityIndex = cityWheel.getCurrentItem();
         if (cityList != null) {
-            currentCity = cityList.get(pCurrent);
-            areaList = cityList.get(pCurrent).getList();
+            currentCity = cityList.get(cityIndex);
+            areaList = cityList.get(cityIndex).getList();
         } else {
             Log.w(TAG, "updateAreas: list is null");
         }
@@ -499,8 +499,8 @@ public class BindBankCard2_0Activity extends BaseActivity implements View.OnClic
                 showWithAnimation(View.GONE, R.anim.slide_out, wheelContainer);
                 break;
             case R.id.open_bank_text:
-                Intent intentResult = new Intent(activity, SelectOpenBanckActivity.class);
-                startActivityForResult(intentResult, 103);
+                Intent intent = new Intent(activity, SelectOpenBanckActivity.class);
+                startActivityForResult(intent, 103);
                 break;
             case R.id.bankNam:
                 DensityUtils.closeKey(this);

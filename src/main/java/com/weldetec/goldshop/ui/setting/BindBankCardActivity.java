@@ -186,11 +186,11 @@ public class BindBankCardActivity extends BaseActivity implements
         int cCurrent = cityWheel.getCurrentItem();
         selectedCity = cities != null && cCurrent >= 0 && cCurrent < cities.size() ? cities.get(cCurrent) : "";
         areaText.setText(selectedProvince + selectedCity);
-		for(ProvinceInfo tmp: provinces) {
-			if(tmp.getName().equals(selectedProvince)) {
-				for(ProvinceInfo.CityInfo tmp2: tmp.getList()) {
-					if(tmp2.getName().equals(selectedCity)) {
-						regionId = tmp2.getId();
+		for(ProvinceInfo province: provinces) {
+			if(province.getName().equals(selectedProvince)) {
+				for(ProvinceInfo.CityInfo city: province.getList()) {
+					if(city.getName().equals(selectedCity)) {
+						regionId = city.getId();
 					}
 				}
 			}
@@ -358,7 +358,7 @@ public class BindBankCardActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onClick(android.view.View view) {
+	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.submitBtn:
 			submitBindCard();

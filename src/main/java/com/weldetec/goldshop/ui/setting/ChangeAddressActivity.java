@@ -83,17 +83,17 @@ public class ChangeAddressActivity extends BaseActivity implements OnWheelChange
     /**
      * view动画显示隐藏
      *
-     * @param v    view
-     * @param flag 显示/隐藏
-     * @param id   动画id
+     * @param target     view
+     * @param visibility 显示/隐藏
+     * @param animId     动画id
      */
-    final void animateView(int flag, int id, View v) {
+    final void animateView(int visibility, int animId, View target) {
         // Visibility changes at once and the animation only plays over it. The fixed 200 ms
         // overrides the duration in the animation resource.
-        v.setVisibility(flag);
-        Animation animation = AnimationUtils.loadAnimation(this, id);
+        target.setVisibility(visibility);
+        Animation animation = AnimationUtils.loadAnimation(this, animId);
         animation.setDuration(200);
-        v.startAnimation(animation);
+        target.startAnimation(animation);
     }
 
     //添加省的wheel adapter数据
@@ -121,17 +121,17 @@ public class ChangeAddressActivity extends BaseActivity implements OnWheelChange
     private String buildAddressText() {
         // Province, city and area are joined with no separator, and any part that is empty or the
         // literal "null" is skipped. Example: "A", "null", "C" gives "AC".
-        StringBuilder str = new StringBuilder("");
+        StringBuilder builder = new StringBuilder("");
         if (!TextUtils.isEmpty(address.getProvinces()) && !"null".equals(address.getProvinces())) {
-            str.append(address.getProvinces());
+            builder.append(address.getProvinces());
         }
         if (!TextUtils.isEmpty(address.getCity()) && !"null".equals(address.getCity())) {
-            str.append(address.getCity());
+            builder.append(address.getCity());
         }
         if (!TextUtils.isEmpty(address.getArea()) && !"null".equals(address.getArea())) {
-            str.append(address.getArea());
+            builder.append(address.getArea());
         }
-        return str.toString();
+        return builder.toString();
     }
 
     private void bindListeners() {
@@ -194,28 +194,28 @@ public class ChangeAddressActivity extends BaseActivity implements OnWheelChange
             return false;
         }
 
-        String str = detailEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(str)) {
+        String text = detailEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
             TipManager.getInstant().show(ChangeAddressActivity.this, "请输入详细地址");
             return false;
         }
-        if (StringUtils.containsEmoji(str)) {
+        if (StringUtils.containsEmoji(text)) {
             TipManager.getInstant().show(ChangeAddressActivity.this, "详细地址不合法");
             return false;
         }
 
         // The 100-character limit applies to the trimmed text.
-        if (str.length() > 100) {
+        if (text.length() > 100) {
             TipManager.getInstant().show(ChangeAddressActivity.this, "地址长度不能超过100");
             return false;
         }
 
-        str = nameEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(str)) {
+        text = nameEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
             TipManager.getInstant().show(ChangeAddressActivity.this, "请输入收货人姓名");
             return false;
         }
-        if (StringUtils.containsEmoji(str)) {
+        if (StringUtils.containsEmoji(text)) {
             TipManager.getInstant().show(ChangeAddressActivity.this, "收货人姓名不合法");
             return false;
         }
@@ -267,13 +267,13 @@ public class ChangeAddressActivity extends BaseActivity implements OnWheelChange
         provinceNames = new ArrayList<>(10);
         cityMap = new HashMap<>(10);
         if (provinces != null && provinces.size() != 0) {
-            for (ProvinceInfo data : provinces) {
-                provinceNames.add(data.getName());
+            for (ProvinceInfo province : provinces) {
+                provinceNames.add(province.getName());
                 List<String> cityNames = new ArrayList<>(10);
-                for (ProvinceInfo.CityInfo cityData : data.getList()) {
-                    cityNames.add(cityData.getName());
+                for (ProvinceInfo.CityInfo city : province.getList()) {
+                    cityNames.add(city.getName());
                 }
-                cityMap.put(data.getName(), cityNames);
+                cityMap.put(province.getName(), cityNames);
             }
         }
         setupProvinceWheel(provinceNames);
