@@ -23,7 +23,7 @@ public class BindNewEmailActivity extends BaseActivity {
 	EditText newEmailInput;
 	EditText codeInput;
 
-	BindNewEmailCountDownTimer newEmailCallback;
+	BindNewEmailCountDownTimer countDownTimer;
 
 	/**
 	 * The views must already be found; onCreate calls setupBackButton before this.

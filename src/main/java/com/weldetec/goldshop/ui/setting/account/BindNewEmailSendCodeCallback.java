@@ -22,9 +22,9 @@ class BindNewEmailSendCodeCallback extends HttpCallBack {
 		initData(json);
 		if ("000000".equals(this.code)) {
 			// Starts a 60-second resend lock (60000 ms, 1000 ms ticks) and stores it in
-			// newEmailCallback, replacing any earlier reference.
-			activity.newEmailCallback = new BindNewEmailCountDownTimer(activity, 60 * 1000, 1000);
-			activity.newEmailCallback.start();
+			// countDownTimer, replacing any earlier reference.
+			activity.countDownTimer = new BindNewEmailCountDownTimer(activity, 60 * 1000, 1000);
+			activity.countDownTimer.start();
 			// The alert shows the new address only in masked form.
 			DialogUtils.alert(this.activity, "更换绑定邮箱邮件已发至您的邮箱" + PublicUtils.hideUsername(activity.newEmailInput.getText().toString()) + "，请查收！");
 		} else {

@@ -22,7 +22,7 @@ public class BindNewPhoneActivity extends BaseActivity {
 	TextView sendCodeView;
 	EditText phoneInput;
 	private EditText codeInput;
-	BindNewPhoneCountDownTimer phoneHelper;
+	BindNewPhoneCountDownTimer countDownTimer;
 
 	/**
 	 * The views must already be found; onCreate calls setupBackButton first.

@@ -22,9 +22,9 @@ class BindNewPhoneSendCodeCallback extends HttpCallBack {
 		initData(json);
 		if ("000000".equals(this.code)) {
 			// Starts a 60-second resend lock (60000 ms, 1000 ms ticks) and stores it in
-			// phoneHelper, replacing any earlier reference.
-			activity.phoneHelper = new BindNewPhoneCountDownTimer(activity, 60 * 1000, 1000);
-			activity.phoneHelper.start();
+			// countDownTimer, replacing any earlier reference.
+			activity.countDownTimer = new BindNewPhoneCountDownTimer(activity, 60 * 1000, 1000);
+			activity.countDownTimer.start();
 			// The alert shows the number only in masked form.
 			DialogUtils.alert(this.activity, "更换绑定手机短信已发至您的手机号" + PublicUtils.hideUsername(activity.phoneInput.getText().toString()) + "，请查收！");
 		} else {

@@ -25,9 +25,9 @@ public class BindPhoneActivity extends ToolbarActivity {
 	private RelativeLayout phoneLayout;
 	private TextView phoneLabel;
 	private Button submitButton;
-	EditText nameInput;
+	EditText phoneInput;
 	Button sendCodeButton;
-	BindPhoneCountdownTimer bindHelper;
+	BindPhoneCountdownTimer countDownTimer;
 	CharSequence lastInput;
 
 	//绑定手机标志
@@ -55,7 +55,7 @@ public class BindPhoneActivity extends ToolbarActivity {
 		if (isPhoneBound) {
 			phoneLayout.setOnClickListener(new BindPhoneChangeClickListener(this));
 		} else {
-			nameInput.addTextChangedListener(new PhoneTextWatcher(this));
+			phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
 			sendCodeButton.setOnClickListener(new BindPhoneSubmitListener(this));
 			submitButton.setOnClickListener(new PhoneSubmitListener(this));
 		}
@@ -73,7 +73,7 @@ public class BindPhoneActivity extends ToolbarActivity {
 			// 内容
 			phoneLabel.setText(PublicUtils.hideUsername(boundPhone));
 		} else {
-			nameInput = (EditText) findViewById(R.id.reset_phone_et);
+			phoneInput = (EditText) findViewById(R.id.reset_phone_et);
 			codeInput = (EditText) findViewById(R.id.ver_code_et);
 			sendCodeButton = (Button) findViewById(R.id.btn_getVerifyCode);
 			submitButton = (Button) findViewById(R.id.btn_phone);
@@ -85,15 +85,15 @@ public class BindPhoneActivity extends ToolbarActivity {
 	 * only checked for emptiness.
 	 */
 	protected void verifyAndCheckCode() {
-		if (nameInput.getText().length() < 1) {
+		if (phoneInput.getText().length() < 1) {
 			TipManager.getInstant().show(this, getString(R.string.frame_phone_num_null));
-		} else if (!StringUtils.validatePhone(nameInput.getText().toString().trim())) {
+		} else if (!StringUtils.validatePhone(phoneInput.getText().toString().trim())) {
 			TipManager.getInstant().show(this, getString(R.string.frame_phone_num_error));
 		} else if (codeInput.getText().length() < 1) {
 			TipManager.getInstant().show(this, getString(R.string.frame_verification_code_null));
 		} else {
 			HttpParams params = new HttpParams();
-			params.put("verifyMethod", nameInput.getText().toString().trim());
+			params.put("verifyMethod", phoneInput.getText().toString().trim());
 			// Type "102" is the same as in sendSecurityCode.
 			params.put("type", "102");
 			params.put("verifyCode", codeInput.getText().toString().trim());
@@ -106,7 +106,7 @@ public class BindPhoneActivity extends ToolbarActivity {
 	 */
 	protected void submitPhoneBind() {
 		HttpParams params = new HttpParams();
-		params.put("phone", nameInput.getText().toString().trim());
+		params.put("phone", phoneInput.getText().toString().trim());
 		GoldShopApi.getInstance().submitBindMobile(new PhoneBindCallback(this), params);
 	}
 
@@ -114,13 +114,13 @@ public class BindPhoneActivity extends ToolbarActivity {
 	 * The emptiness check does not trim; the format check and the sent value do.
 	 */
 	protected void sendSecurityCode() {
-		if (TextUtils.isEmpty(nameInput.getText().toString())) {
+		if (TextUtils.isEmpty(phoneInput.getText().toString())) {
 			TipManager.getInstant().show(this, getString(R.string.frame_phone_num_null));
-		} else if (!StringUtils.validatePhone(nameInput.getText().toString().trim())) {
+		} else if (!StringUtils.validatePhone(phoneInput.getText().toString().trim())) {
 			TipManager.getInstant().show(this, getString(R.string.frame_phone_num_error));
 		} else {
 			HttpParams params = new HttpParams();
-			params.put("verifyMethod", nameInput.getText().toString().trim());
+			params.put("verifyMethod", phoneInput.getText().toString().trim());
 			params.put("type", "102");
 			GoldShopApi.getInstance().getSecurityCode(params, new BindPhoneSendCodeCallback(this));
 		}

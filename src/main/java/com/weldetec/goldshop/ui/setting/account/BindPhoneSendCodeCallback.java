@@ -15,12 +15,12 @@ class BindPhoneSendCodeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String o) {
-        initData(o);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
-            activity.bindHelper = new BindPhoneCountdownTimer(activity, 60000L, 1000L);
-            activity.bindHelper.start();
-            DialogUtils.alert(activity, "绑定手机短信已发至您的手机号" + PublicUtils.hideUsername(activity.nameInput.getText().toString()) + "，请查收！");
+            activity.countDownTimer = new BindPhoneCountdownTimer(activity, 60000L, 1000L);
+            activity.countDownTimer.start();
+            DialogUtils.alert(activity, "绑定手机短信已发至您的手机号" + PublicUtils.hideUsername(activity.phoneInput.getText().toString()) + "，请查收！");
         } else {
             TipManager.getInstant().show(activity, description);
         }

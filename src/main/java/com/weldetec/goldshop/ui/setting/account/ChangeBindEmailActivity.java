@@ -23,7 +23,7 @@ public class ChangeBindEmailActivity extends BaseActivity {
 
     private String email;
 
-    ChangeBindEmailCountdownTimer progressDialog;
+    ChangeBindEmailCountdownTimer countDownTimer;
 
 
     protected void initViews() {

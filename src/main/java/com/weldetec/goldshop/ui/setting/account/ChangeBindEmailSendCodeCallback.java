@@ -15,11 +15,11 @@ class ChangeBindEmailSendCodeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String o) {
-        initData(o);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
-            activity.progressDialog = new ChangeBindEmailCountdownTimer(activity, 60000L, 1000L);
-            activity.progressDialog.start();
+            activity.countDownTimer = new ChangeBindEmailCountdownTimer(activity, 60000L, 1000L);
+            activity.countDownTimer.start();
             DialogUtils.alert(activity, "更换绑定邮箱邮件已发至您的邮箱" + PublicUtils.hideUsername(activity.emailView.getText().toString()) + "，请查收！");
         } else {
             TipManager.getInstant().show(activity, description);

@@ -15,8 +15,8 @@ class ChangeBindEmailVerifyCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String o) {
-        initData(o);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             Intent intent = new Intent(activity, BindNewEmailActivity.class);
             activity.startActivity(intent);

@@ -28,7 +28,7 @@ public class ChangeBindPhoneActivity extends BaseActivity {
  
     String phone;
 
-    ChangeBindPhoneCountdownTimer progressDialog;
+    ChangeBindPhoneCountdownTimer countDownTimer;
 
     public static void start(Context context) {
         Intent in = new Intent(context, ChangeBindPhoneActivity.class);

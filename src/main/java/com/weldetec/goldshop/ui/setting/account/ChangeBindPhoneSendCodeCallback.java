@@ -15,11 +15,11 @@ class ChangeBindPhoneSendCodeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String o) {
-        initData(o);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
-            activity.progressDialog = new ChangeBindPhoneCountdownTimer(activity, 60000L, 1000L);
-            activity.progressDialog.start();
+            activity.countDownTimer = new ChangeBindPhoneCountdownTimer(activity, 60000L, 1000L);
+            activity.countDownTimer.start();
             DialogUtils.alert(activity, "更换绑定手机短信已发至您的手机号" + PublicUtils.hideUsername(activity.phone) + "，请查收！");
         } else {
             TipManager.getInstant().show(activity, description);

@@ -13,8 +13,8 @@ class ChangeTradPassCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String o) {
-        initData(o);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             TipManager.getInstant().show(activity, "交易密码修改成功");
             activity.finish();

@@ -11,7 +11,7 @@ class FindLoginPassCodeCallback extends ViewHttpCallBack {
     }
 
     @Override
-    public void onCodeSuccess(String o) {
+    public void onCodeSuccess(String result) {
         activity.requestVerifyCode();
     }
 

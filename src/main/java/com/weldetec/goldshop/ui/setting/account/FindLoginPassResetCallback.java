@@ -12,7 +12,7 @@ class FindLoginPassResetCallback extends ViewHttpCallBack {
 
 
     @Override
-    public void onCodeSuccess(String o) {
+    public void onCodeSuccess(String result) {
         ResetLoginPassActivity.start(activity.context, activity.phone);
     }
 }

@@ -14,8 +14,8 @@ class FindLoginPassSendCodeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String o) {
-        initData(o);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             activity.codeTimer = new ResendCountDownTimer<>(activity.binding.confirmButton, 60000L, 1000L);
             activity.codeTimer.start();

@@ -17,7 +17,7 @@ class NewFindLoginPassCheckCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String o) {
+    public void onInitDataAfter(String result) {
         if ("000000".equals(code)) {
             activity.requestVerifyCode();
         } else {

@@ -13,8 +13,8 @@ class NewFindLoginPassSendCodeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String o) {
-        initData(o);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             activity.timer = new NewFindLoginPassCountdownTimer(activity, 60000, 1000);
             activity.timer.start();

@@ -17,7 +17,7 @@ class NewFindLoginPassVerifyCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String o) {
+    public void onInitDataAfter(String result) {
         if ("000000".equals(code)) {
             SureChangeNewpwdActivity.start(activity, activity.userPhone, activity.way);
         } else {

@@ -24,7 +24,7 @@ class PhoneBindCallback extends HttpCallBack {
 	public void onSuccess(String json) {
 		initData(json);
 		if ("000000".equals(code)) {
-			String phone = activity.nameInput.getText().toString().trim();
+			String phone = activity.phoneInput.getText().toString().trim();
 			CurrUserInfo user = GoldApp.getInstance().getUserLoginInfo().getCurrUser();
 			user.setPhone(phone);
 			user.setUserPhone(phone);
