@@ -73,7 +73,7 @@ public class BindEmailActivity extends BaseActivity {
 			sendCodeButton = (Button) findViewById(R.id.bind_send_verify_code_bt);
 
 			sendCodeButton.setOnClickListener(new BindEmailSubmitListener(this));
-			submitButton.setOnClickListener(new BindEmailSubmitListener2(this));
+			submitButton.setOnClickListener(new BindEmailSendCodeListener(this));
 		}
 	}
 

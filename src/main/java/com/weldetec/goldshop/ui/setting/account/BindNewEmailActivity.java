@@ -29,8 +29,8 @@ public class BindNewEmailActivity extends BaseActivity {
 	 * The views must already be found; onCreate calls setupBackButton before this.
 	 */
 	private void bindClickListeners() {
-		sendCodeView.setOnClickListener(new BindNewEmailSubmitListener(this));
-		submitButton.setOnClickListener(new BindNewEmailSendCodeListener(this));
+		sendCodeView.setOnClickListener(new BindNewEmailSendCodeListener(this));
+		submitButton.setOnClickListener(new BindNewEmailSubmitListener(this));
 	}
 
 	@Override protected void setupBackButton() {

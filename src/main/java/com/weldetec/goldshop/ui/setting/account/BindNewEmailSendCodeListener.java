@@ -6,14 +6,14 @@ class BindNewEmailSendCodeListener implements View.OnClickListener {
 	final BindNewEmailActivity activity;
 
 	/* package */BindNewEmailSendCodeListener(BindNewEmailActivity activity) {
-		this.activity =activity;
+		this.activity = activity;
 	}
 
 	/**
-	 * A click starts verification and submission in the activity.
+	 * A click asks the activity to send the security code.
 	 */
 	@Override
     public void onClick(final View v) {
-		activity.verifyAndSubmit();
+		activity.sendSecurityCode();
 	}
 }

@@ -6,14 +6,14 @@ class BindNewEmailSubmitListener implements View.OnClickListener {
 	final BindNewEmailActivity activity;
 
 	/* package */BindNewEmailSubmitListener(BindNewEmailActivity activity) {
-		this.activity = activity;
+		this.activity =activity;
 	}
 
 	/**
-	 * A click asks the activity to send the security code.
+	 * A click starts verification and submission in the activity.
 	 */
 	@Override
     public void onClick(final View v) {
-		activity.sendSecurityCode();
+		activity.verifyAndSubmit();
 	}
 }

@@ -28,8 +28,8 @@ public class BindNewPhoneActivity extends BaseActivity {
 	 * The views must already be found; onCreate calls setupBackButton first.
 	 */
 	private void bindClickListeners() {
-		sendCodeView.setOnClickListener(new BindNewPhoneSubmitListener(this));
-		submitButton.setOnClickListener(new BindNewPhoneSendCodeListener(this));
+		sendCodeView.setOnClickListener(new BindNewPhoneSendCodeListener(this));
+		submitButton.setOnClickListener(new BindNewPhoneSubmitListener(this));
 	}
 
 	/**

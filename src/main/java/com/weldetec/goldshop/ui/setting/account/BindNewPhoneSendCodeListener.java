@@ -10,10 +10,11 @@ class BindNewPhoneSendCodeListener implements View.OnClickListener {
 	}
 
 	/**
-	 * A click starts verification and submission in the activity.
+	 * A click asks the activity to send the security code.
 	 */
 	@Override
     public void onClick(View v) {
-		activity.verifyAndSubmit();
+		activity.sendSecurityCode();
 	}
+
 }

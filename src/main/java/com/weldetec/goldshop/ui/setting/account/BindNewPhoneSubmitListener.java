@@ -10,11 +10,10 @@ class BindNewPhoneSubmitListener implements View.OnClickListener {
 	}
 
 	/**
-	 * A click asks the activity to send the security code.
+	 * A click starts verification and submission in the activity.
 	 */
 	@Override
     public void onClick(View v) {
-		activity.sendSecurityCode();
+		activity.verifyAndSubmit();
 	}
-
 }

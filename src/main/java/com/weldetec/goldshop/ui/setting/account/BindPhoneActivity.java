@@ -56,7 +56,7 @@ public class BindPhoneActivity extends ToolbarActivity {
 			phoneLayout.setOnClickListener(new BindPhoneChangeClickListener(this));
 		} else {
 			phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
-			sendCodeButton.setOnClickListener(new BindPhoneSubmitListener(this));
+			sendCodeButton.setOnClickListener(new BindPhoneSendCodeListener(this));
 			submitButton.setOnClickListener(new PhoneSubmitListener(this));
 		}
 	}

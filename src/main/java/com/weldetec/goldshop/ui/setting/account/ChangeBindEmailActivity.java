@@ -39,7 +39,7 @@ public class ChangeBindEmailActivity extends BaseActivity {
             emailView.setText(PublicUtils.hideUsername(email));
         }
 
-        changeEmailButton.setOnClickListener(new ChangeBindEmailSubmitListener(this));
+        changeEmailButton.setOnClickListener(new ChangeBindEmailSendCodeListener(this));
 
         nextButton.setOnClickListener(new ChangeBindEmailNextListener(this));
     }

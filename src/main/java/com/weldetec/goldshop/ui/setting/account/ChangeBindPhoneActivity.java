@@ -48,7 +48,7 @@ public class ChangeBindPhoneActivity extends BaseActivity {
     }
 
     private void bindClickListeners() {
-        getCodeButton.setOnClickListener(new ChangeBindPhoneNextListener(this));
+        getCodeButton.setOnClickListener(new ChangeBindPhoneSendCodeListener(this));
         nextButton.setOnClickListener(new ChangeBindPhoneSubmitListener(this));
     }
 

@@ -90,7 +90,7 @@ public class FindLoginPassActivity extends BaseActivity implements View.OnClickL
     }
 
     void initListeners() {
-        binding.confirmButton.setOnClickListener(new FindLoginPassBackListener(this));
+        binding.confirmButton.setOnClickListener(new FindLoginPassSendCodeListener(this));
         binding.cancelButton.setOnClickListener(new FindLoginPassNextListener(this));
     }
 

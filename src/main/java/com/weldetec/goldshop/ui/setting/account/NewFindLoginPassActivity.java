@@ -87,7 +87,7 @@ public class NewFindLoginPassActivity extends BaseActivity implements View.OnCli
     }
 
     void initListeners() {
-        binding.button7.setOnClickListener(new NewFindLoginPassBackListener(this));
+        binding.button7.setOnClickListener(new NewFindLoginPassSendCodeListener(this));
         binding.button9.setOnClickListener(new NewFindLoginPassNextListener(this));
     }
 

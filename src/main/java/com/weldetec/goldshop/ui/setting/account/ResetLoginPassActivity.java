@@ -74,6 +74,6 @@ public class ResetLoginPassActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         initViews();
         ButtonBinder.editTextBindButton(binding.confirmButton, binding.loginLayout);
-        binding.confirmButton.setOnClickListener(new ResetLoginPassBackListener(this));
+        binding.confirmButton.setOnClickListener(new ResetLoginPassSubmitListener(this));
     }
 }

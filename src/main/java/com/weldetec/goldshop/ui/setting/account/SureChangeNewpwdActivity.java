@@ -44,7 +44,7 @@ public class SureChangeNewpwdActivity extends BaseActivity {
         }
 
         binding.showPasswordCheck.setOnCheckedChangeListener(new SureChangeNewpwdVisibilityListener(this));
-        binding.submitButton.setOnClickListener(new SureChangeNewpwdBackListener(this));
+        binding.submitButton.setOnClickListener(new SureChangeNewpwdSubmitListener(this));
         binding.passwordInput.addTextChangedListener(new SureChangeNewpwdTextWatcher(this));
     }
 

@@ -3,10 +3,10 @@ package com.weldetec.goldshop.ui.setting.account;
 import android.view.View;
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
 
-/* package */class SureChangeNewpwdBackListener extends DebouncedClickListener {
+/* package */class SureChangeNewpwdSubmitListener extends DebouncedClickListener {
 	final SureChangeNewpwdActivity activity;
 
-	/* package */SureChangeNewpwdBackListener(SureChangeNewpwdActivity activity) {
+	/* package */SureChangeNewpwdSubmitListener(SureChangeNewpwdActivity activity) {
 		this.activity = activity;
 	}
 

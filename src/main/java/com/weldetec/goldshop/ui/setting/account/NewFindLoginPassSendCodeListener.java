@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
 
-class NewFindLoginPassBackListener extends DebouncedClickListener {
+class NewFindLoginPassSendCodeListener extends DebouncedClickListener {
 
     final NewFindLoginPassActivity activity;
 
 
-    NewFindLoginPassBackListener(NewFindLoginPassActivity activity) {
+    NewFindLoginPassSendCodeListener(NewFindLoginPassActivity activity) {
         this.activity = activity;
     }
 

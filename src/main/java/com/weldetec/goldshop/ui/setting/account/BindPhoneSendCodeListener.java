@@ -2,10 +2,10 @@ package com.weldetec.goldshop.ui.setting.account;
 
 import android.view.View;
 
-/* package */class BindEmailSubmitListener2 implements View.OnClickListener {
-	final BindEmailActivity activity;
+class BindPhoneSendCodeListener implements View.OnClickListener {
+	final BindPhoneActivity activity;
 
-	/* package */BindEmailSubmitListener2(BindEmailActivity activity) {
+	/* package */BindPhoneSendCodeListener(BindPhoneActivity activity) {
 		this.activity = activity;
 	}
 
@@ -13,7 +13,7 @@ import android.view.View;
 	 * A click asks the activity to send the security code.
 	 */
 	@Override
-    public void onClick(final View v) {
+	public void onClick(final View v) {
 		activity.sendSecurityCode();
 	}
 

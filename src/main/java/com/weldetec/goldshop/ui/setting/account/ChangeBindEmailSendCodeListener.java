@@ -2,11 +2,11 @@ package com.weldetec.goldshop.ui.setting.account;
 
 import android.view.View;
 
-class ChangeBindPhoneNextListener implements View.OnClickListener {
+class ChangeBindEmailSendCodeListener implements View.OnClickListener {
 
-    final ChangeBindPhoneActivity activity;
+    final ChangeBindEmailActivity activity;
 
-    ChangeBindPhoneNextListener(ChangeBindPhoneActivity activity) {
+    ChangeBindEmailSendCodeListener(ChangeBindEmailActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.weldetec.goldshop.ui.setting.account;
 import android.view.View;
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
 
-/* package */class ResetLoginPassBackListener extends DebouncedClickListener {
+/* package */class ResetLoginPassSubmitListener extends DebouncedClickListener {
 	final ResetLoginPassActivity activity;
 
-	/* package */ResetLoginPassBackListener(ResetLoginPassActivity activity) {
+	/* package */ResetLoginPassSubmitListener(ResetLoginPassActivity activity) {
 		this.activity = activity;
 	}
 

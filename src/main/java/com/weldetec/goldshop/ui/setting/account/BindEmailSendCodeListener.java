@@ -2,10 +2,10 @@ package com.weldetec.goldshop.ui.setting.account;
 
 import android.view.View;
 
-class BindPhoneSubmitListener implements View.OnClickListener {
-	final BindPhoneActivity activity;
+/* package */class BindEmailSendCodeListener implements View.OnClickListener {
+	final BindEmailActivity activity;
 
-	/* package */BindPhoneSubmitListener(BindPhoneActivity activity) {
+	/* package */BindEmailSendCodeListener(BindEmailActivity activity) {
 		this.activity = activity;
 	}
 
@@ -13,7 +13,7 @@ class BindPhoneSubmitListener implements View.OnClickListener {
 	 * A click asks the activity to send the security code.
 	 */
 	@Override
-	public void onClick(final View v) {
+    public void onClick(final View v) {
 		activity.sendSecurityCode();
 	}
 

@@ -2,11 +2,11 @@ package com.weldetec.goldshop.ui.setting.account;
 
 import android.view.View;
 
-class ChangeBindEmailSubmitListener implements View.OnClickListener {
+class ChangeBindPhoneSendCodeListener implements View.OnClickListener {
 
-    final ChangeBindEmailActivity activity;
+    final ChangeBindPhoneActivity activity;
 
-    ChangeBindEmailSubmitListener(ChangeBindEmailActivity activity) {
+    ChangeBindPhoneSendCodeListener(ChangeBindPhoneActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.weldetec.goldshop.common.input.DebouncedClickListener;
 
-class FindLoginPassBackListener extends DebouncedClickListener {
+class FindLoginPassSendCodeListener extends DebouncedClickListener {
 
     final FindLoginPassActivity activity;
 
 
-    FindLoginPassBackListener(FindLoginPassActivity activity) {
+    FindLoginPassSendCodeListener(FindLoginPassActivity activity) {
         this.activity = activity;
     }
 
