@@ -51,11 +51,11 @@ public class RealNameAuthActivity extends BaseActivity implements View.OnClickLi
             realNameView = (TextView) findViewById(R.id.tv_real_name);
             idCardView = (TextView) findViewById(R.id.tv_id_card);
 
-            String user = GoldApp.getInstance().getUserLoginInfo().getCurrUser().getRealName();
+            String realName = GoldApp.getInstance().getUserLoginInfo().getCurrUser().getRealName();
             String idCard = GoldApp.getInstance().getUserLoginInfo().getCurrUser().getIdcard();
-            if(!TextUtils.isEmpty(user)) {
-                user = PublicUtils.hideRealName(user);
-                realNameView.setText(user);
+            if(!TextUtils.isEmpty(realName)) {
+                realName = PublicUtils.hideRealName(realName);
+                realNameView.setText(realName);
             }
             if(!TextUtils.isEmpty(idCard)) {
                 idCard = PublicUtils.hideCardNum(idCard);

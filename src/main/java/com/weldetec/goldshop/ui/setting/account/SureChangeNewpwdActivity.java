@@ -66,8 +66,8 @@ public class SureChangeNewpwdActivity extends BaseActivity {
         }
     }
 
-    private boolean validatePassword(String str) {
-        boolean isValid = str.length() >= 6 && str.length() <= 18;
+    private boolean validatePassword(String password) {
+        boolean isValid = password.length() >= 6 && password.length() <= 18;
         if (!isValid) {
             showMessageRes(R.string.pwd_error_tip);
         }

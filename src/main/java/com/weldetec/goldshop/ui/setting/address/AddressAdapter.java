@@ -66,7 +66,7 @@ public class AddressAdapter extends BaseAdapter {
 		GoldShopApi.getInstance().updateDefaultAddress(address.getId(), new UpdateDefaultCallback(this, address));
 	}
 
-	void deleteAddress2(String addressId) {
+	void deleteAddress(String addressId) {
 		GoldShopApi.getInstance().deleteAddress(addressId, new DeleteAddressCallback(this));
 	}
 

@@ -12,9 +12,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i)
+    public void onClick(DialogInterface dialogInterface, int which)
     {
         // String concatenation turns a null id into the text "null".
-        parent.adapter.deleteAddress2("" + parent.address.getId());
+        parent.adapter.deleteAddress("" + parent.address.getId());
     }
 }
