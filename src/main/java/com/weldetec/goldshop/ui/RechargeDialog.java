@@ -139,8 +139,8 @@ public class RechargeDialog extends AppCompatDialog implements DialogInterface.O
 
     public void dealPwdError(String response, String msg) {
         try {
-            JSONObject jSingle = new JSONObject(response);
-            String singleResult = jSingle.optString("singleResult");
+            JSONObject json = new JSONObject(response);
+            String singleResult = json.optString("singleResult");
             TPwdErrorBean errorBean = JsonUtils2.fromJson(singleResult, TPwdErrorBean.class);
             int restInputTimes = Integer.parseInt(errorBean.getRestInputTimes());
             if (restInputTimes > 0) {
