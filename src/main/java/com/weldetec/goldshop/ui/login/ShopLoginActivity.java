@@ -120,8 +120,8 @@ public class ShopLoginActivity extends BaseActivity implements View.OnClickListe
 
     private void bindListeners() {
         this.shopUserIdLayout.setOnFocusClickListenerr(new ShopLoginUserFocusListener(this));
-        this.accountLayout.setOnFocusClickListenerr(new ShopLoginPwdFocusListener(this));
-        this.passwordLayout.setOnFocusClickListenerr(new ShopLoginCaptchaFocusListener(this));
+        this.accountLayout.setOnFocusClickListenerr(new ShopLoginAccountFocusListener(this));
+        this.passwordLayout.setOnFocusClickListenerr(new ShopLoginPwdFocusListener(this));
         findViewOf(R.id.login).setOnClickListener(new ShopLoginSubmitListener(this));
         findViewOf(R.id.btn_forget_pwd).setOnClickListener(new ShopLoginForgetPwdListener(this));
     }

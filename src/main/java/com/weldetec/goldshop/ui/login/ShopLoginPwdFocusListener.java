@@ -5,7 +5,7 @@ import android.view.View;
 import com.weldetec.goldshop.widgets.LoginLayout;
 
 /**
- * 文件名：ShopLoginPwdFocusListener <br/>
+ * 文件名：ShopLoginPwdFocusListener
  * 描    述：密码焦点监听
  */
 class ShopLoginPwdFocusListener implements LoginLayout.OnFocusClickListener {

@@ -5,19 +5,19 @@ import android.view.View;
 import com.weldetec.goldshop.widgets.LoginLayout;
 
 /**
- * 文件名：ShopLoginCaptchaFocusListener
- * 描    述：验证码焦点监听
+ * 文件名：ShopLoginAccountFocusListener <br/>
+ * 描    述：账户焦点监听
  */
-class ShopLoginCaptchaFocusListener implements LoginLayout.OnFocusClickListener {
+class ShopLoginAccountFocusListener implements LoginLayout.OnFocusClickListener {
 
     private final ShopLoginActivity activity;
 
-    ShopLoginCaptchaFocusListener(ShopLoginActivity activity) {
+    ShopLoginAccountFocusListener(ShopLoginActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Focusing the captcha field hides the login error hint; losing focus leaves it unchanged.
+     * Focusing the account field hides the login error hint; losing focus leaves it unchanged.
      */
     @Override
     public void onFocus(boolean hasFocus) {
