@@ -23,14 +23,14 @@ public class BindNewEmailActivity extends BaseActivity {
 	EditText newEmailInput;
 	EditText codeInput;
 
-	BindNewEmailCountDownTimer newEmailCallback;
+	BindNewEmailCountDownTimer countDownTimer;
 
 	/**
 	 * The views must already be found; onCreate calls setupBackButton before this.
 	 */
 	private void bindClickListeners() {
-		sendCodeView.setOnClickListener(new BindNewEmailSubmitListener(this));
-		submitButton.setOnClickListener(new BindNewEmailSendCodeListener(this));
+		sendCodeView.setOnClickListener(new BindNewEmailSendCodeListener(this));
+		submitButton.setOnClickListener(new BindNewEmailSubmitListener(this));
 	}
 
 	@Override protected void setupBackButton() {

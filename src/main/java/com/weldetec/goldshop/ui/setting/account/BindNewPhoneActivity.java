@@ -22,14 +22,14 @@ public class BindNewPhoneActivity extends BaseActivity {
 	TextView sendCodeView;
 	EditText phoneInput;
 	private EditText codeInput;
-	BindNewPhoneCountDownTimer phoneHelper;
+	BindNewPhoneCountDownTimer countDownTimer;
 
 	/**
 	 * The views must already be found; onCreate calls setupBackButton first.
 	 */
 	private void bindClickListeners() {
-		sendCodeView.setOnClickListener(new BindNewPhoneSubmitListener(this));
-		submitButton.setOnClickListener(new BindNewPhoneSendCodeListener(this));
+		sendCodeView.setOnClickListener(new BindNewPhoneSendCodeListener(this));
+		submitButton.setOnClickListener(new BindNewPhoneSubmitListener(this));
 	}
 
 	/**

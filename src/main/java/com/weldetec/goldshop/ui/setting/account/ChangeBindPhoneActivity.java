@@ -28,7 +28,7 @@ public class ChangeBindPhoneActivity extends BaseActivity {
  
     String phone;
 
-    ChangeBindPhoneCountdownTimer progressDialog;
+    ChangeBindPhoneCountdownTimer countDownTimer;
 
     public static void start(Context context) {
         Intent in = new Intent(context, ChangeBindPhoneActivity.class);
@@ -48,7 +48,7 @@ public class ChangeBindPhoneActivity extends BaseActivity {
     }
 
     private void bindClickListeners() {
-        getCodeButton.setOnClickListener(new ChangeBindPhoneNextListener(this));
+        getCodeButton.setOnClickListener(new ChangeBindPhoneSendCodeListener(this));
         nextButton.setOnClickListener(new ChangeBindPhoneSubmitListener(this));
     }
 

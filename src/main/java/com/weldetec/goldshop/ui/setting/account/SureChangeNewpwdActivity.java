@@ -44,7 +44,7 @@ public class SureChangeNewpwdActivity extends BaseActivity {
         }
 
         binding.showPasswordCheck.setOnCheckedChangeListener(new SureChangeNewpwdVisibilityListener(this));
-        binding.submitButton.setOnClickListener(new SureChangeNewpwdBackListener(this));
+        binding.submitButton.setOnClickListener(new SureChangeNewpwdSubmitListener(this));
         binding.passwordInput.addTextChangedListener(new SureChangeNewpwdTextWatcher(this));
     }
 
@@ -66,8 +66,8 @@ public class SureChangeNewpwdActivity extends BaseActivity {
         }
     }
 
-    private boolean validatePassword(String str) {
-        boolean isValid = str.length() >= 6 && str.length() <= 18;
+    private boolean validatePassword(String password) {
+        boolean isValid = password.length() >= 6 && password.length() <= 18;
         if (!isValid) {
             showMessageRes(R.string.pwd_error_tip);
         }
