@@ -22,8 +22,7 @@ class HeaderDismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         homeFragment.binding.cityArrow.startAnimation(dismissAnimation);
-        // Color 0 is fully transparent.
-        homeFragment.binding.titleLayout.setBackgroundColor(0);
+        homeFragment.binding.titleLayout.setBackgroundColor(Color.TRANSPARENT);
         homeFragment.binding.titleLayout.setAlpha(1.0f);
         homeFragment.binding.cityText.setTextColor(Color.WHITE);
         Drawable drawable = homeFragment.getResources().getDrawable(2130838148);

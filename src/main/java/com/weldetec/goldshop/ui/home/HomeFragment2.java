@@ -274,7 +274,7 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
      * install time.
      */
     final void requestLocation() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // default city until the permission is granted
                 city = "深圳";

@@ -6,7 +6,6 @@ import com.weldetec.goldshop.utils.LogWrapper;
 import com.weldetec.goldshop.utils.SharedPrefsUtil;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +28,7 @@ class HomeHotListCallback extends CodeResultCallback {
             JSONObject object = new JSONObject(json);
             String dataList = object.optString("list");
             Type type = new HotListTypeToken(this).getType();
-            activity.hotList = (List) JsonUtils2.fromJson(dataList, type);
+            activity.hotList = JsonUtils2.fromJson(dataList, type);
             // Parses the same json again. The result equals dataList.
             String string = new JSONObject(json).optString("list");
             // Cached even when "list" is missing, in which case the stored value is "".

@@ -131,7 +131,7 @@ public class HomeOrderFragment extends BaseFragment{
         // Paired with unregister in onDestroy.
         EventBusHelper.register(this);
         // The top divider is shown only above API 18.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             binding.dividerTop.setVisibility(View.VISIBLE);
         }
         setupListeners();

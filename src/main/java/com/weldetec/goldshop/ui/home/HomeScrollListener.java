@@ -54,7 +54,7 @@ class HomeScrollListener implements ScrollListener {
             fragment.binding.bannerLayout.setVisibility(View.VISIBLE);
             fragment.binding.bannerLayout.setAlpha(1);
             fragment.binding.bannerLayout.setBackgroundColor(fragment.getResources().getColor(R.color.white));
-            fragment.binding.bannerLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            fragment.binding.bannerLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
             fragment.binding.contentLayout.setBackgroundResource(R.mipmap.search_02);
             fragment.binding.titleView.setTextColor(Color.parseColor("#666666"));
             Drawable top = fragment.getResources().getDrawable(R.mipmap.title_down_arrow);

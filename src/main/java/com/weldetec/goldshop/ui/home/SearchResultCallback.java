@@ -33,7 +33,7 @@ class SearchResultCallback extends CodeResultCallback {
             // A missing "data" field yields "" rather than an exception.
             String data = object.optString("data");
             Type type = new SearchRecomedListTypeToken(this).getType();
-            List<RecomedBeans> listBean = (List<RecomedBeans>) JsonUtils2.fromJson(data, type);
+            List<RecomedBeans> listBean = JsonUtils2.fromJson(data, type);
             // A non-empty result hides the history and hot sections so only the list shows.
             if (listBean != null && listBean.size() > 0) {
                 activity.binding.resultList.setVisibility(View.VISIBLE);

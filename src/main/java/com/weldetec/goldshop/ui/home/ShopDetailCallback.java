@@ -31,7 +31,7 @@ class ShopDetailCallback extends CodeResultCallback {
             // optString returns "" when "data" is missing, instead of throwing.
             String data = object.optString("data");
             Type type = new RecomedListTypeToken(this).getType();
-            List<RecomedBeans> listBean = (List<RecomedBeans>) JsonUtils2.fromJson(data, type);
+            List<RecomedBeans> listBean = JsonUtils2.fromJson(data, type);
             if (listBean != null && listBean.size() > 0) {
                 ShopDetailActivity.start(clickListener.adapter.fragment.activity, listBean.get(0));
             }

@@ -12,11 +12,11 @@ class TrendRefreshHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Message 1 refreshes the prices and posts itself again after 60 * 1000 ms, so it repeats
-        // once a minute.
+        // Message 1 refreshes the prices and posts itself again after refreshIntervalMs, so it
+        // repeats once a minute.
         if (msg.what == 1) {
             activity.refreshPrices();
-            sendEmptyMessageDelayed(1, 60 * 1000);
+            sendEmptyMessageDelayed(1, activity.refreshIntervalMs);
         }
     }
 }
