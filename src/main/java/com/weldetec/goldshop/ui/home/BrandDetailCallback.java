@@ -14,7 +14,7 @@ class BrandDetailCallback extends HttpCallBack {
     BrandDetailCallback(ShopBrandDetailActivity activity) {this.activity = activity;}
 
     @Override
-    public void onConnectFailure(DMException r) {
+    public void onConnectFailure(DMException e) {
         // Both indicators are stopped on every outcome, since either pull direction may have
         // started the load.
         activity.binding.brandListView.onPullDownRefreshComplete();

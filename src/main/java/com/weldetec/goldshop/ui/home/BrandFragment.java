@@ -52,7 +52,7 @@ public class BrandFragment extends BaseFragment {
         binding.brandList.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         binding.brandList.setFocusableInTouchMode(true);
         binding.brandList.setPullLoadEnabled(false);
-        binding.brandList.setOnRefreshListener(new BrandRefreshListener2(this));
+        binding.brandList.setOnRefreshListener(new BrandListRefreshListener(this));
 
         // Tapping the empty text reloads from page 1.
         binding.emptyText.setOnClickListener(new BrandRefreshClickListener(this));
@@ -62,10 +62,10 @@ public class BrandFragment extends BaseFragment {
      * The status argument is read back in onCreate. The callback signals the AlertDialogHelper
      * handler only for status 0 or 1.
      */
-    public static BrandFragment newInstance(int i){
+    public static BrandFragment newInstance(int status){
         BrandFragment fragment = new BrandFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("status", i);
+        bundle.putInt("status", status);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -20,7 +20,7 @@ class MediaReportCallback extends ButtonHttpCallBack {
     MediaReportCallback(NewsInformationActivity activity) {this.activity = activity;}
 
     @Override
-    public void onConnectFailure(DMException we) {
+    public void onConnectFailure(DMException e) {
 
     }
 

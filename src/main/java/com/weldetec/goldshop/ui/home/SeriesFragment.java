@@ -60,10 +60,10 @@ public class SeriesFragment extends BaseFragment {
      * The status argument is read back in onCreate. The callback signals the AlertDialogHelper
      * handler only for status 0 or 1.
      */
-    public static SeriesFragment newInstance(int i){
+    public static SeriesFragment newInstance(int status){
         SeriesFragment fragment = new SeriesFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("status", i);
+        bundle.putInt("status", status);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -4,11 +4,11 @@ import android.widget.ListView;
 
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshBase;
 
-class BrandRefreshListener2 implements PullToRefreshBase.OnRefreshListener<ListView> {
+class BrandListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     final BrandFragment fragment;
 
-    BrandRefreshListener2(BrandFragment fragment) {
+    BrandListRefreshListener(BrandFragment fragment) {
         this.fragment = fragment;
     }
 
