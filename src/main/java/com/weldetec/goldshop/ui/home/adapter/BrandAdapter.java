@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.BrandListBean;
@@ -13,6 +16,9 @@ import com.weldetec.goldshop.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * List adapter for brand tiles. It keeps its own copy of the brand list, so later changes to the
@@ -73,13 +79,13 @@ public class BrandAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		BrandAdapter$ViewHolder holder = null;
+		BrandAdapter.ViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_brand_title, null);
-			holder = new BrandAdapter$ViewHolder(this, convertView);
+			holder = new BrandAdapter.ViewHolder(this, convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (BrandAdapter$ViewHolder) convertView.getTag();
+			holder = (BrandAdapter.ViewHolder) convertView.getTag();
 		}
 		// The listener is replaced on every bind so that a recycled row reports its current
 		// position, not the one it was first built for.
@@ -95,5 +101,22 @@ public class BrandAdapter extends BaseAdapter {
 	public void updateAdapter(List<BrandListBean.ListBean> brandListBean) {
 		this.brands.clear();
 		this.brands.addAll(brandListBean);
+	}
+
+	public static class ViewHolder {
+		@BindView(R.id.ll_all)
+		LinearLayout llAll;
+		@BindView(R.id.iv_title)
+		ImageView ivTitle;
+		@BindView(R.id.tv_bottom)
+		TextView tvBottom;
+		@BindView(R.id.gap)
+		TextView gep;
+		final BrandAdapter adapter;
+
+		public ViewHolder(BrandAdapter adapter, View view) {
+			this.adapter = adapter;
+			ButterKnife.bind(this, view);
+		}
 	}
 }

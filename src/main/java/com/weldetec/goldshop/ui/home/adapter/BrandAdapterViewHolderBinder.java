@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
 /**
  * ButterKnife binder; findRequiredViewAsType throws if a view is missing or of another type.
  */
-public class BrandAdapterViewHolderBinder<T extends BrandAdapter$ViewHolder>
+public class BrandAdapterViewHolderBinder<T extends BrandAdapter.ViewHolder>
         implements Unbinder {
     protected T target;
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
@@ -15,6 +17,9 @@ import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Adapter for one brand page. Row 0 also carries the brand header, and each row shows one series
@@ -96,13 +101,13 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        DisplayBrandInfoAdapter$ViewHolder holder = null;
+        DisplayBrandInfoAdapter.ViewHolder holder = null;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_display_brand, null);
-            holder = new DisplayBrandInfoAdapter$ViewHolder(this, convertView);
+            holder = new DisplayBrandInfoAdapter.ViewHolder(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (DisplayBrandInfoAdapter$ViewHolder) convertView.getTag();
+            holder = (DisplayBrandInfoAdapter.ViewHolder) convertView.getTag();
         }
         // The header comes from brandList, not from the series row, and every other row hides it.
         // Each branch sets visibility explicitly because row views are recycled.
@@ -252,5 +257,76 @@ public class DisplayBrandInfoAdapter extends BaseAdapter {
     public void updateAdapter(List<BrandInfoBean.ListBean.SsListBean> brandInfoBean) {
         this.seriesList.clear();
         this.seriesList.addAll(brandInfoBean);
+    }
+
+    public static class ViewHolder {
+        @BindView(R.id.ll_top)
+        LinearLayout llTop;
+        @BindView(R.id.iv_title_top)
+        ImageView ivTitleTop;
+        @BindView(R.id.tv_title_top)
+        TextView tvTitleTop;
+        @BindView(R.id.tv_description)
+        TextView tvDescription;
+        @BindView(R.id.tv_one_gep)
+        TextView tv_one_gep;
+        @BindView(R.id.tv_two_gep)
+        TextView tv_two_gep;
+        @BindView(R.id.tv_brand_description)
+        TextView tvBrandDescription;
+        @BindView(R.id.tv_tel)
+        TextView tv_tel;
+        @BindView(R.id.ll_all)
+        LinearLayout llAll;
+        @BindView(R.id.iv_title)
+        ImageView ivTitle;
+        @BindView(R.id.tv_title)
+        TextView tvTitle;
+        /**
+         * Three fixed product cells (one, two, three), each with an image, name and price. They
+         * map to indices 0 to 2 of the series' product list.
+         */
+        @BindView(R.id.iv_one)
+        ImageView ivOne;
+        @BindView(R.id.ll_one)
+        LinearLayout llOne;
+        @BindView(R.id.iv_two)
+        ImageView ivTwo;
+        @BindView(R.id.ll_two)
+        LinearLayout llTwo;
+        @BindView(R.id.iv_three)
+        ImageView ivThree;
+        @BindView(R.id.ll_three)
+        LinearLayout llThree;
+        @BindView(R.id.gap)
+        TextView gep;
+        @BindView(R.id.tv_one_name)
+        TextView tvOneName;
+        @BindView(R.id.tv_one_money)
+        TextView tvOneMoney;
+        @BindView(R.id.tv_two_name)
+        TextView tvTwoName;
+        /**
+         * Bound to the id tv_two_name_money, unlike the other price fields.
+         */
+        @BindView(R.id.tv_two_name_money)
+        TextView tvTwoMoney;
+        @BindView(R.id.tv_three_name)
+        TextView tvThreeName;
+        @BindView(R.id.tv_three_money)
+        TextView tvThreeMoney;
+        @BindView(R.id.ll_series)
+        LinearLayout ll_series;
+        @BindView(R.id.ll_series_title)
+        LinearLayout ll_series_title;
+        @BindView(R.id.tv_bottom)
+        TextView tvBottom;
+        final DisplayBrandInfoAdapter adapter;
+
+
+        public ViewHolder(DisplayBrandInfoAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }

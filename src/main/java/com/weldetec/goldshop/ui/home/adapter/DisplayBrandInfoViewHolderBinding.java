@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 /**
- * Binds the views of one DisplayBrandInfoAdapter$ViewHolder to their layout ids and clears them
+ * Binds the views of one DisplayBrandInfoAdapter.ViewHolder to their layout ids and clears them
  * again on unbind. The target is held until unbind, so one instance serves a single holder.
  */
-public class DisplayBrandInfoViewHolderBinding<T extends DisplayBrandInfoAdapter$ViewHolder> implements Unbinder {
+public class DisplayBrandInfoViewHolderBinding<T extends DisplayBrandInfoAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   /**
