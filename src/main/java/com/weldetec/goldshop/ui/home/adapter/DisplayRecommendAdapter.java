@@ -171,9 +171,9 @@ public class DisplayRecommendAdapter extends BaseAdapter {
         // Listeners are rebuilt on every bind so a recycled row reports its current position, not
         // the one it was first made for.
         holder.llAll.setOnClickListener(new DisplayRecommendItemClickListener(this, position));
-        holder.llOne.setOnClickListener(new FirstImageClickListener2(this, position));
-        holder.llTwo.setOnClickListener(new SecondImageClickListener2(this, position));
-        holder.llThree.setOnClickListener(new ThirdImageClickListener2(this, position));
+        holder.llOne.setOnClickListener(new RecommendFirstImageClickListener(this, position));
+        holder.llTwo.setOnClickListener(new RecommendSecondImageClickListener(this, position));
+        holder.llThree.setOnClickListener(new RecommendThirdImageClickListener(this, position));
         return convertView;
     }
 

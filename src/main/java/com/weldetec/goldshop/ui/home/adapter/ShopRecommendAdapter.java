@@ -321,9 +321,9 @@ public class ShopRecommendAdapter extends BaseListAdapter<RecomedBeans> {
                 // 传coverUrl 进入
                 holder.relativeSlot1.setOnClickListener(new VideoClickListener(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
 
-                holder.imageSlot3.setOnClickListener(new FirstImageClickListener3(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
-                holder.imageSlot4.setOnClickListener(new SecondImageClickListener3(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
-                holder.imageSlot5.setOnClickListener(new ThirdImageClickListener3(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
+                holder.imageSlot3.setOnClickListener(new ShopFirstImageClickListener(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
+                holder.imageSlot4.setOnClickListener(new ShopSecondImageClickListener(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
+                holder.imageSlot5.setOnClickListener(new ShopThirdImageClickListener(this, recomedBeans, coverUrl, imageUrls, productNames, productPrices, position));
             }
         } else if (mode != MODE_READ_ONLY) {
             holder.tvMaps.setOnClickListener(new MapClickListener(this, recomedBeans));

@@ -2,12 +2,12 @@ package com.weldetec.goldshop.ui.home.adapter;
 
 import android.view.View;
 
-class ThirdImageClickListener2 implements View.OnClickListener {
+class RecommendThirdImageClickListener implements View.OnClickListener {
   final DisplayRecommendAdapter adapter;
 
   final int position;
 
-  ThirdImageClickListener2(DisplayRecommendAdapter adapter, int position) {
+  RecommendThirdImageClickListener(DisplayRecommendAdapter adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }

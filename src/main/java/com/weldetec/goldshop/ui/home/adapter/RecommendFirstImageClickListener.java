@@ -2,12 +2,12 @@ package com.weldetec.goldshop.ui.home.adapter;
 
 import android.view.View;
 
-class FirstImageClickListener2 implements View.OnClickListener {
+class RecommendFirstImageClickListener implements View.OnClickListener {
   final DisplayRecommendAdapter adapter;
 
   final int position;
 
-  FirstImageClickListener2(DisplayRecommendAdapter adapter, int position) {
+  RecommendFirstImageClickListener(DisplayRecommendAdapter adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }

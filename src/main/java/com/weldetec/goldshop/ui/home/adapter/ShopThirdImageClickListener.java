@@ -9,10 +9,10 @@ import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 import java.util.ArrayList;
 
 /**
- * Opens the image pager at index 1 from the second small slot. It passes the first dynamic entry's
+ * Opens the image pager at index 2 from the third small slot. It passes the first dynamic entry's
  * id, the cover URL and the lists built at bind time.
  */
-class SecondImageClickListener3 extends DebouncedClickListener {
+class ShopThirdImageClickListener extends DebouncedClickListener {
     final ShopRecommendAdapter adapter;
     final RecomedBeans recomedBeans;
     final String coverUrl;
@@ -21,7 +21,7 @@ class SecondImageClickListener3 extends DebouncedClickListener {
     final ArrayList<String> productPrices;
     final int position;
 
-    SecondImageClickListener3( ShopRecommendAdapter adapter,RecomedBeans recomedBeans, String coverUrl, ArrayList<String> imageUrls, ArrayList<String> productNames, ArrayList<String> productPrices, int position) {
+    ShopThirdImageClickListener( ShopRecommendAdapter adapter,RecomedBeans recomedBeans, String coverUrl, ArrayList<String> imageUrls, ArrayList<String> productNames, ArrayList<String> productPrices, int position) {
         this.adapter = adapter;
         this.recomedBeans = recomedBeans;
         this.coverUrl = coverUrl;
@@ -34,10 +34,10 @@ class SecondImageClickListener3 extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
 
-        // Index 1 matches the second small slot, which shows an image only when the entry has at
-        // least two items.
+        // Index 2 matches the third small slot, which shows an image only when the entry has at
+        // least three items.
         ImagePagerActivity.start(adapter.mContext, recomedBeans.getShopDynamicRespList().get(0).getId(), coverUrl,
-                1, imageUrls, productNames, productPrices, position);
+                2, imageUrls, productNames, productPrices, position);
     }
 
 }

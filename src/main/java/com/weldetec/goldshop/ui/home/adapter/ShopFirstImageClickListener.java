@@ -9,10 +9,11 @@ import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 import java.util.ArrayList;
 
 /**
- * Opens the image pager at index 2 from the third small slot. It passes the first dynamic entry's
- * id, the cover URL and the lists built at bind time.
+ * Opens the image pager at index 0 from the first small slot. It passes the first dynamic entry's
+ * id, the row's cover URL and the lists built at bind time.
  */
-class ThirdImageClickListener3 extends DebouncedClickListener {
+class ShopFirstImageClickListener extends DebouncedClickListener {
+
     final ShopRecommendAdapter adapter;
     final RecomedBeans recomedBeans;
     final String coverUrl;
@@ -21,7 +22,7 @@ class ThirdImageClickListener3 extends DebouncedClickListener {
     final ArrayList<String> productPrices;
     final int position;
 
-    ThirdImageClickListener3( ShopRecommendAdapter adapter,RecomedBeans recomedBeans, String coverUrl, ArrayList<String> imageUrls, ArrayList<String> productNames, ArrayList<String> productPrices, int position) {
+    ShopFirstImageClickListener( ShopRecommendAdapter adapter,RecomedBeans recomedBeans, String coverUrl, ArrayList<String> imageUrls, ArrayList<String> productNames, ArrayList<String> productPrices, int position) {
         this.adapter = adapter;
         this.recomedBeans = recomedBeans;
         this.coverUrl = coverUrl;
@@ -34,10 +35,10 @@ class ThirdImageClickListener3 extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
 
-        // Index 2 matches the third small slot, which shows an image only when the entry has at
-        // least three items.
+        // Index 0 matches the first small slot, which shows the first image, or the video cover
+        // when that item is a video.
         ImagePagerActivity.start(adapter.mContext, recomedBeans.getShopDynamicRespList().get(0).getId(), coverUrl,
-                2, imageUrls, productNames, productPrices, position);
+                0, imageUrls, productNames, productPrices, position);
     }
 
 }

@@ -2,12 +2,12 @@ package com.weldetec.goldshop.ui.home.adapter;
 
 import android.view.View;
 
-class SecondImageClickListener2 implements View.OnClickListener {
+class RecommendSecondImageClickListener implements View.OnClickListener {
   final DisplayRecommendAdapter adapter;
 
   final int position;
 
-  SecondImageClickListener2(DisplayRecommendAdapter adapter, int position) {
+  RecommendSecondImageClickListener(DisplayRecommendAdapter adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }

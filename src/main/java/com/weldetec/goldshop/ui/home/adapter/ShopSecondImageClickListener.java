@@ -9,11 +9,10 @@ import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 import java.util.ArrayList;
 
 /**
- * Opens the image pager at index 0 from the first small slot. It passes the first dynamic entry's
- * id, the row's cover URL and the lists built at bind time.
+ * Opens the image pager at index 1 from the second small slot. It passes the first dynamic entry's
+ * id, the cover URL and the lists built at bind time.
  */
-class FirstImageClickListener3 extends DebouncedClickListener {
-
+class ShopSecondImageClickListener extends DebouncedClickListener {
     final ShopRecommendAdapter adapter;
     final RecomedBeans recomedBeans;
     final String coverUrl;
@@ -22,7 +21,7 @@ class FirstImageClickListener3 extends DebouncedClickListener {
     final ArrayList<String> productPrices;
     final int position;
 
-    FirstImageClickListener3( ShopRecommendAdapter adapter,RecomedBeans recomedBeans, String coverUrl, ArrayList<String> imageUrls, ArrayList<String> productNames, ArrayList<String> productPrices, int position) {
+    ShopSecondImageClickListener( ShopRecommendAdapter adapter,RecomedBeans recomedBeans, String coverUrl, ArrayList<String> imageUrls, ArrayList<String> productNames, ArrayList<String> productPrices, int position) {
         this.adapter = adapter;
         this.recomedBeans = recomedBeans;
         this.coverUrl = coverUrl;
@@ -35,10 +34,10 @@ class FirstImageClickListener3 extends DebouncedClickListener {
     @Override
     public void onMobClick(View v) {
 
-        // Index 0 matches the first small slot, which shows the first image, or the video cover
-        // when that item is a video.
+        // Index 1 matches the second small slot, which shows an image only when the entry has at
+        // least two items.
         ImagePagerActivity.start(adapter.mContext, recomedBeans.getShopDynamicRespList().get(0).getId(), coverUrl,
-                0, imageUrls, productNames, productPrices, position);
+                1, imageUrls, productNames, productPrices, position);
     }
 
 }
