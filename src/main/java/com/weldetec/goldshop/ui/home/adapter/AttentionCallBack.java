@@ -7,14 +7,14 @@ import com.weldetec.goldshop.utils.HttpCallBack;
  * Result of a like or dislike request; a connection failure is ignored.
  */
 class AttentionCallBack extends HttpCallBack {
-    private final com.weldetec.goldshop.ui.home.adapter.GridDynamicAdapter adapter;
+    private final GridDynamicAdapter adapter;
 
     AttentionCallBack(GridDynamicAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public void onConnectFailure(DMException bkRepositoryException) {
+    public void onConnectFailure(DMException e) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.weldetec.goldshop.utils.PhoneCallHelper;
 
 class CallClickListener implements View.OnClickListener {
-    private final com.weldetec.goldshop.ui.home.adapter.DisplayBrandInfoAdapter adapter;
+    private final DisplayBrandInfoAdapter adapter;
 
     CallClickListener(DisplayBrandInfoAdapter adapter) {
         this.adapter = adapter;

@@ -17,7 +17,7 @@ import java.util.List;
  * Grid of images for one dynamic; only the first entry can be shown as a video cover.
  */
 class DynamicImageAdapter extends BaseListAdapter<RecomedBeans.ShopDynamicRespListBean.imgsBean> {
-    private final com.weldetec.goldshop.ui.home.adapter.GridDynamicAdapter adapter;
+    private final GridDynamicAdapter adapter;
 
     public DynamicImageAdapter(GridDynamicAdapter adapter, Context mContext, List mData) {
         super(mContext, mData);

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * back.
  */
 class DynamicViewHolder {
-    private final com.weldetec.goldshop.ui.home.adapter.GridDynamicAdapter adapter;
+    private final GridDynamicAdapter adapter;
     GridView imageGrid;
     TextView descText;
     ImageView playIcon;

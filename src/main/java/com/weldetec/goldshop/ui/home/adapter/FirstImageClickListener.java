@@ -3,7 +3,7 @@ package com.weldetec.goldshop.ui.home.adapter;
 import android.view.View;
 
 class FirstImageClickListener implements View.OnClickListener {
-    private final com.weldetec.goldshop.ui.home.adapter.DisplayBrandInfoAdapter adapter;
+    private final DisplayBrandInfoAdapter adapter;
     private final int position;
 
     FirstImageClickListener(DisplayBrandInfoAdapter adapter, int position) {

@@ -11,18 +11,18 @@ import java.util.ArrayList;
  * Used for the single-video layout, so the pager always opens at index 0.
  */
 class ImageClickListener implements View.OnClickListener {
-    private final com.weldetec.goldshop.ui.home.adapter.GridDynamicAdapter adapter;
+    private final GridDynamicAdapter adapter;
     private final ShopDynamicRespListBean item;
     private final String coverUrl;
     private final ArrayList<String> urls;
     private final ArrayList<String> names;
     private final ArrayList<String> prices;
 
-    ImageClickListener(GridDynamicAdapter adapter, ShopDynamicRespListBean item, String cover_url,
+    ImageClickListener(GridDynamicAdapter adapter, ShopDynamicRespListBean item, String coverUrl,
                        ArrayList<String> urls, ArrayList<String> names, ArrayList<String> prices) {
         this.adapter = adapter;
         this.item = item;
-        this.coverUrl = cover_url;
+        this.coverUrl = coverUrl;
         this.urls = urls;
         this.names = names;
         this.prices = prices;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
  * Cached views of one item_image cell, stored as that cell's tag.
  */
 class ImageViewHolder {
-    private final com.weldetec.goldshop.ui.home.adapter.DynamicImageAdapter adapter;
+    private final DynamicImageAdapter adapter;
     ImageView image;
     ImageView videoIcon;
 

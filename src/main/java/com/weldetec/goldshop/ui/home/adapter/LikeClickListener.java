@@ -14,7 +14,7 @@ import com.weldetec.goldshop.ui.login.ShopLoginActivity;
  * Toggles the like state of one dynamic and keeps the item, icon and count in step.
  */
 class LikeClickListener implements View.OnClickListener {
-    private final com.weldetec.goldshop.ui.home.adapter.GridDynamicAdapter adapter;
+    private final GridDynamicAdapter adapter;
     private final ShopDynamicRespListBean item;
     private final DynamicViewHolder holder;
 

@@ -3,7 +3,7 @@ package com.weldetec.goldshop.ui.home.adapter;
 import android.view.View;
 
 class SecondImageClickListener implements View.OnClickListener {
-    private final com.weldetec.goldshop.ui.home.adapter.DisplayBrandInfoAdapter adapter;
+    private final DisplayBrandInfoAdapter adapter;
     private final int position;
 
     SecondImageClickListener(DisplayBrandInfoAdapter adapter, int position) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Opens the detail page for one series, with position fixed when the listener is built.
  */
 class SeriesClickListener implements View.OnClickListener {
-    private final com.weldetec.goldshop.ui.home.adapter.DisplayBrandInfoAdapter adapter;
+    private final DisplayBrandInfoAdapter adapter;
     private final int position;
 
     SeriesClickListener(DisplayBrandInfoAdapter adapter, int position) {
@@ -23,31 +23,31 @@ class SeriesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BrandInfoBean.ListBean.SsListBean brand = adapter.seriesList.get(position);
-        SeriesListBean.ListBean obj = new SeriesListBean.ListBean();
-        obj.setSsBrandId(brand.getSsBrandId());
-        obj.setSsId(brand.getSsId());   // 系列 ID
-        obj.setSsName(brand.getSsName());   // 系列名字
-        obj.setSsLog(brand.getSsLog());     // 系列LOGO url
+        BrandInfoBean.ListBean.SsListBean series = adapter.seriesList.get(position);
+        SeriesListBean.ListBean seriesBean = new SeriesListBean.ListBean();
+        seriesBean.setSsBrandId(series.getSsBrandId());
+        seriesBean.setSsId(series.getSsId());   // 系列 ID
+        seriesBean.setSsName(series.getSsName());   // 系列名字
+        seriesBean.setSsLog(series.getSsLog());     // 系列LOGO url
         // The phone number is taken from the first brand, so brandList must not be empty.
-        obj.setTel(adapter.brandList.get(0).getTel());               // 打电话
-        obj.setSsBrandName(brand.getSsBrandName()); // 品牌
+        seriesBean.setTel(adapter.brandList.get(0).getTel());               // 打电话
+        seriesBean.setSsBrandName(series.getSsBrandName()); // 品牌
         // 品牌系列包含的商品列表
         List<SeriesListBean.ListBean.PpListBean> ppListBeans = new ArrayList<>();
         // A null or empty product list makes the click do nothing.
-        if (brand.getPpList() != null  && brand.getPpList().size()>0){
-            for (int i = 0 ; i < brand.getPpList().size(); i++){
+        if (series.getPpList() != null  && series.getPpList().size()>0){
+            for (int i = 0 ; i < series.getPpList().size(); i++){
                 SeriesListBean.ListBean.PpListBean pp = new SeriesListBean.ListBean.PpListBean();
-                pp.setPpId(brand.getPpList().get(i).getPpId());
-                pp.setPpSeriesId(brand.getPpList().get(i).getPpSeriesId());
-                pp.setPpImgUrl(brand.getPpList().get(i).getPpImgUrl());
-                pp.setPpProductName(brand.getPpList().get(i).getPpProductName());
-                pp.setPpProductPrice(brand.getPpList().get(i).getPpProductPrice());
+                pp.setPpId(series.getPpList().get(i).getPpId());
+                pp.setPpSeriesId(series.getPpList().get(i).getPpSeriesId());
+                pp.setPpImgUrl(series.getPpList().get(i).getPpImgUrl());
+                pp.setPpProductName(series.getPpList().get(i).getPpProductName());
+                pp.setPpProductPrice(series.getPpList().get(i).getPpProductPrice());
                 ppListBeans.add(pp);
             }
-            obj.setPpList(ppListBeans);
-            if (obj !=null && obj.getPpList().size() > 0){
-                GoodsBranchDetailActivity.start(adapter.context,obj,1);
+            seriesBean.setPpList(ppListBeans);
+            if (seriesBean !=null && seriesBean.getPpList().size() > 0){
+                GoodsBranchDetailActivity.start(adapter.context,seriesBean,1);
             }
         }
     }
