@@ -42,10 +42,10 @@ public class GridDynamicAdapter extends BaseListAdapter<RecomedBeans.ShopDynamic
     }
 
     // 更新商家点赞
-    final void updateShopAttention(final String id,final String promission){
+    final void updateShopAttention(final String id,final String likeStatus){
         // Sends the like or dislike for dynamic id; AttentionCallBack handles the reply without a
         // progress indicator.
-        GoldShopApi.getInstance().updateShopUserAttention(id, promission, new AttentionCallBack(this));
+        GoldShopApi.getInstance().updateShopUserAttention(id, likeStatus, new AttentionCallBack(this));
     }
 
 
@@ -93,8 +93,8 @@ public class GridDynamicAdapter extends BaseListAdapter<RecomedBeans.ShopDynamic
         if (TextUtils.isEmpty(item.getIndex())){
             holder.watchCountText.setText(item.getWatchNum()+"次浏览");
         }else{
-            int likNum = item.getWatchNum() + item.getIndex().length()-4;
-            holder.watchCountText.setText(likNum + "次浏览");
+            int watchNum = item.getWatchNum() + item.getIndex().length()-4;
+            holder.watchCountText.setText(watchNum + "次浏览");
 
         }
         holder.likeCountText.setText(""+item.getLikeNum());
@@ -178,8 +178,8 @@ public class GridDynamicAdapter extends BaseListAdapter<RecomedBeans.ShopDynamic
             if (TextUtils.isEmpty(item.getIndex())){
                 holder.watchCountText.setText(item.getWatchNum()+"次浏览");
             }else{
-                int likNum = item.getWatchNum() + item.getIndex().length()-4;
-                holder.watchCountText.setText(likNum + "次浏览");
+                int watchNum = item.getWatchNum() + item.getIndex().length()-4;
+                holder.watchCountText.setText(watchNum + "次浏览");
             }
         }
     }

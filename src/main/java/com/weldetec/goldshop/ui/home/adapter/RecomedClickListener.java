@@ -36,8 +36,8 @@ class RecomedClickListener extends DebouncedClickListener {
         // empty.
         if (adapter.mode == ShopRecommendAdapter.MODE_DEFAULT) {
             adapter.updateAttention(adapter.mList.get(position).getShopDynamicRespList().get(0).getId(), "watch");
-            int wathNum = beans.getShopDynamicRespList().get(0).getWatchNum();
-            beans.getShopDynamicRespList().get(0).setWatchNum(wathNum + 1);
+            int watchNum = beans.getShopDynamicRespList().get(0).getWatchNum();
+            beans.getShopDynamicRespList().get(0).setWatchNum(watchNum + 1);
         }
         ShopDetailActivity.start(adapter.mContext, beans, position);
     }

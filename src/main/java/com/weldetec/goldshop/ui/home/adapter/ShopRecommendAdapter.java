@@ -116,10 +116,10 @@ public class ShopRecommendAdapter extends BaseListAdapter<RecomedBeans> {
         // mContext is cast to Activity here, so the adapter must be built with an Activity
         // context.
         Display display = ((Activity) mContext).getWindowManager().getDefaultDisplay();
-        int field = display.getWidth();
+        int screenWidth = display.getWidth();
         // The image strip is a third of the display width tall, e.g. a 1080 px wide display gives
         // 360 px.
-        holder.layoutSlot1.getLayoutParams().height = (field / 3);
+        holder.layoutSlot1.getLayoutParams().height = (screenWidth / 3);
 
         holder.tvUnit.setText(recomedBeans.getName());//店铺名称
 
@@ -213,13 +213,13 @@ public class ShopRecommendAdapter extends BaseListAdapter<RecomedBeans> {
             // text that is not a number makes parseDouble throw.
             if (!TextUtils.isEmpty(recomedBeans.getDistance()) && Double.parseDouble(recomedBeans.getDistance()) > 0) {
 
-                Double distanceMiles = Double.parseDouble(recomedBeans.getDistance());
+                Double distanceKm = Double.parseDouble(recomedBeans.getDistance());
                 holder.tvExibition.setVisibility(View.VISIBLE);
                 // Values below 1 are shown in metres, truncated: 0.4567 gives "距离约456m". Otherwise
                 // the raw string is printed with "km".
-                if (distanceMiles < 1) {
-                    int miles = (int) (distanceMiles * 1000);
-                    holder.tvExibition.setText("距离约" + miles + "m");
+                if (distanceKm < 1) {
+                    int metres = (int) (distanceKm * 1000);
+                    holder.tvExibition.setText("距离约" + metres + "m");
 
                 } else {
                     holder.tvExibition.setText("距离约" + recomedBeans.getDistance() + "km");
@@ -290,16 +290,16 @@ public class ShopRecommendAdapter extends BaseListAdapter<RecomedBeans> {
             List<RecomedBeans.ShopDynamicRespListBean.imgsBean> imgsBeen = recomedBeans.getShopDynamicRespList().get(0).getImgs();
             if (imgsBeen == null) imgsBeen = new ArrayList<>();
             for (int i = 0; i < imgsBeen.size(); i++) {
-                RecomedBeans.ShopDynamicRespListBean.imgsBean imgsBeen1 = imgsBeen.get(i);
+                RecomedBeans.ShopDynamicRespListBean.imgsBean img = imgsBeen.get(i);
                 // coverUrl is set only from the first item: its cover when it is a video,
                 // otherwise null.
                 if (i == 0) {
-                    if (imgsBeen1.getImgType().equals("VIDEO"))
-                        coverUrl = imgsBeen1.getCoverUrl();
+                    if (img.getImgType().equals("VIDEO"))
+                        coverUrl = img.getCoverUrl();
                     else
                         coverUrl = null;
                 }
-                imageUrls.add(imgsBeen1.getImgUrl());
+                imageUrls.add(img.getImgUrl());
             }
             ArrayList<String> productNames = new ArrayList<>();
             for (RecomedBeans.ShopDynamicRespListBean.imgsBean bean : imgsBeen) {
