@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.BottomGold;
-import com.weldetec.goldshop.beans.BoxInGoldStepRateBean;
 import com.weldetec.goldshop.common.base.BaseListAdapter;
 import com.weldetec.goldshop.utils.DensityUtils;
 import com.weldetec.goldshop.utils.StringUtils;
@@ -43,23 +42,23 @@ public class BottomGoldAdapter extends BaseListAdapter<BottomGold> {
      */
     @SuppressLint("SetTextI18n")
     private void bindItem(int position, ViewHolder viewHolder) {
-        BottomGold BottomGold = getItem(position);
+        BottomGold gold = getItem(position);
 
         // Y代表阶梯利率,N代表一般利率
-        double dealPrice = 0.00;
-        if ("Y".equals(BottomGold.getStepRateFlag())) {
-            if (BottomGold.getRateList() != null && BottomGold.getRateList().size() != 0) {
-                dealPrice = Double.valueOf(StringUtils.isEmptyOrNull(((BoxInGoldStepRateBean) BottomGold.getRateList().get(0)).getYearRate()) ? "0" : ((BoxInGoldStepRateBean) BottomGold.getRateList().get(0)).getYearRate());
+        double yearRate = 0.00;
+        if ("Y".equals(gold.getStepRateFlag())) {
+            if (gold.getRateList() != null && gold.getRateList().size() != 0) {
+                yearRate = Double.valueOf(StringUtils.isEmptyOrNull(gold.getRateList().get(0).getYearRate()) ? "0" : gold.getRateList().get(0).getYearRate());
             }
 
         } else {
-            dealPrice = Double.valueOf(StringUtils.isEmptyOrNull(BottomGold.getYearRate()) ? "0" : BottomGold.getYearRate());
+            yearRate = Double.valueOf(StringUtils.isEmptyOrNull(gold.getYearRate()) ? "0" : gold.getYearRate());
         }
 
-        String moneyStr = StringUtils.formatStr2(dealPrice * 100 + "") + "%";
+        String rateStr = StringUtils.formatStr2(yearRate * 100 + "") + "%";
 
-        int index = moneyStr.indexOf("%");
-        int length = moneyStr.length();
+        int index = rateStr.indexOf("%");
+        int length = rateStr.length();
 
         // 依次配置数据（不同项目分别配置不同的数据）
         if (3 == position) {
@@ -67,31 +66,31 @@ public class BottomGoldAdapter extends BaseListAdapter<BottomGold> {
             viewHolder.iconView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.bottom_gold_icon));
             viewHolder.rateText.setTextColor(Color.parseColor("#ffc22222"));
             if (index != -1) {
-                SpannableString msp = new SpannableString(moneyStr);
+                SpannableString msp = new SpannableString(rateStr);
                 msp.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(mContext, 34)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 msp.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(mContext, 23)), index, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.rateText.setText(msp);
             } else {
-                viewHolder.rateText.setText(moneyStr);
+                viewHolder.rateText.setText(rateStr);
             }
         } else {
             viewHolder.rootView.setBackgroundColor(Color.parseColor("#ffffc801"));
             viewHolder.iconView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.bottom_silver_icon));
             viewHolder.rateText.setTextColor(Color.parseColor("#ffffc801"));
             if (index != -1) {
-                SpannableString msp = new SpannableString(moneyStr);
+                SpannableString msp = new SpannableString(rateStr);
                 msp.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(mContext, 34)), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 msp.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(mContext, 23)), index, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.rateText.setText(msp);
             } else {
-                viewHolder.rateText.setText(moneyStr);
+                viewHolder.rateText.setText(rateStr);
             }
         }
 
         // 标题
-        viewHolder.nameText.setText(BottomGold.getName());
+        viewHolder.nameText.setText(gold.getName());
         // 期限
-        viewHolder.dueText.setText(BottomGold.getDueTime() + "天");
+        viewHolder.dueText.setText(gold.getDueTime() + "天");
     }
 
     /**

@@ -75,9 +75,9 @@ public class BoxInActivity extends BaseActivity {
      */
     List<BottomGold> removeHiddenGold(List<BottomGold> dataModels) {
         List<BottomGold> removeList = new ArrayList<>();
-        for (BottomGold BottomGold : dataModels) {
-            if (!BottomGold.getShowFlag()) {
-                removeList.add(BottomGold);
+        for (BottomGold gold : dataModels) {
+            if (!gold.getShowFlag()) {
+                removeList.add(gold);
             }
         }
         dataModels.removeAll(removeList);

@@ -19,7 +19,6 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.AccountAssetInfo;
 import com.weldetec.goldshop.beans.BottomGold;
 import com.weldetec.goldshop.beans.BottomGoldConfirm;
-import com.weldetec.goldshop.beans.BoxInGoldStepRateBean;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.ui.login.LoginActivity;
@@ -156,7 +155,7 @@ public class ConfirmBoxInActivity extends BaseActivity {
     private boolean checkInputs() {
         boolean pass;
 
-        String tempStr = gramInput.getText().toString().trim().toString().replace("克", "");
+        String tempStr = gramInput.getText().toString().trim().replace("克", "");
 
         if (StringUtils.isEmptyOrNull(tempStr)) {
             tempStr = "0";
@@ -222,7 +221,7 @@ public class ConfirmBoxInActivity extends BaseActivity {
         String yearRate = null;
 
         if ("Y".equals(bottomGold.getStepRateFlag())) {
-            yearRate = ((BoxInGoldStepRateBean) bottomGold.getRateList().get(0)).getYearRate();
+            yearRate = bottomGold.getRateList().get(0).getYearRate();
         } else {
             yearRate = bottomGold.getYearRate();
         }
@@ -279,7 +278,7 @@ public class ConfirmBoxInActivity extends BaseActivity {
         dueDaysText.setText(bottomGold.getDueTime() + "天");
         String yearRate = null;
         if ("Y".equals(bottomGold.getStepRateFlag())) {
-            yearRate = ((BoxInGoldStepRateBean) bottomGold.getRateList().get(0)).getYearRate();
+            yearRate = bottomGold.getRateList().get(0).getYearRate();
         } else {
             yearRate = bottomGold.getYearRate();
         }

@@ -36,9 +36,9 @@ class ValueDateCallback extends HttpCallBack{
 				jsonObject = new JSONObject(data);
 				String nowDate = jsonObject.getString("code");
 				SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-				Date data = format.parse(nowDate);
+				Date serverDate = format.parse(nowDate);
 				Calendar calendar = Calendar.getInstance();
-				calendar.setTime(data);
+				calendar.setTime(serverDate);
 				// With valueDate 1 and dueTime 30, start is the server date + 1 and end is the
 				// server date + 30.
 				calendar.add(Calendar.DATE, Integer.valueOf(confirmBoxInActivity.bottomGold.getValueDate()));
