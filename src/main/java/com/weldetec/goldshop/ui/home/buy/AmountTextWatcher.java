@@ -14,7 +14,7 @@ class AmountTextWatcher implements TextWatcher {
             this.fragment = fragment;
         }
 
-        public void afterTextChanged(Editable arg0) {
+        public void afterTextChanged(Editable s) {
         }
 
         public void beforeTextChanged(CharSequence cs, int start, int count, int after) {

@@ -132,8 +132,8 @@ public class BuyByAmountFragment extends com.weldetec.goldshop.common.base.BaseF
                 // Rebuilds the amount from the truncated weight so amount and weight agree. For
                 // example, 3.565 × 280.50 = 999.9825. Writing it back fires AmountTextWatcher
                 // again.
-                Double weigth = Double.valueOf(weightText.getText().toString().trim().replace("克", ""));
-                double amount = weigth * Double.valueOf(priceText.getText().toString());
+                Double weight = Double.valueOf(weightText.getText().toString().trim().replace("克", ""));
+                double amount = weight * Double.valueOf(priceText.getText().toString());
                 amountInput.setText(StringUtils.formatStr2(amount + ""));
                 HttpParams params = new HttpParams();
                 // Sends the rewritten text, not what the user typed, so setText must come first.
@@ -205,8 +205,7 @@ public class BuyByAmountFragment extends com.weldetec.goldshop.common.base.BaseF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_layout_buy_amount, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_layout_buy_amount, container, false);
     }
 
     @Override

@@ -88,9 +88,9 @@ public class BuyByWeightFragment extends com.weldetec.goldshop.common.base.BaseF
     private void bindListeners() {
         rootView.findViewById(R.id.button_confirm).setOnClickListener(new WeightConfirmClickListener(BuyByWeightFragment.this));
 
-        expLayout.setOnClickListener(new ExpSpinnerClickListener2(BuyByWeightFragment.this));
+        expLayout.setOnClickListener(new WeightExpSpinnerClickListener(BuyByWeightFragment.this));
 
-        rootView.findViewById(R.id.textview_main_p_transaction_agreement).setOnClickListener(new AgreementClickListener2(this));
+        rootView.findViewById(R.id.textview_main_p_transaction_agreement).setOnClickListener(new WeightAgreementClickListener(this));
     }
 
     // 提交
@@ -177,8 +177,7 @@ public class BuyByWeightFragment extends com.weldetec.goldshop.common.base.BaseF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_layout_buy_weight, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_layout_buy_weight, container, false);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.weldetec.goldshop.utils.UseExperienceCallback;
 
 //选择体验金后，计算克重并更新
 class ExpSelectCallback implements UseExperienceCallback {
-    final ExpSpinnerClickListener2 parentListener;
+    final WeightExpSpinnerClickListener parentListener;
 
-    ExpSelectCallback(ExpSpinnerClickListener2 listener) {
+    ExpSelectCallback(WeightExpSpinnerClickListener listener) {
         this.parentListener = listener;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.utils.DialogUtils;
 
-class AgreementClickListener2 implements View.OnClickListener {
+class WeightAgreementClickListener implements View.OnClickListener {
     final BuyByWeightFragment owner;
 
-    AgreementClickListener2(BuyByWeightFragment f) {
+    WeightAgreementClickListener(BuyByWeightFragment f) {
         this.owner = f;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.weldetec.goldshop.utils.TipManager;
 import com.weldetec.goldshop.utils.UserAuthUtils;
 
-class ExpSpinnerClickListener2 implements View.OnClickListener {
+class WeightExpSpinnerClickListener implements View.OnClickListener {
     final BuyByWeightFragment owner;
 
-    ExpSpinnerClickListener2(BuyByWeightFragment f) {
+    WeightExpSpinnerClickListener(BuyByWeightFragment f) {
         this.owner = f;
     }
 
