@@ -52,7 +52,7 @@ public abstract class BaseExchangeActivity extends BaseActivity implements View.
         OnWheelChangedListener {
 
     protected int pickerState; // 选择器状态：1-省市，2-交易点，3-时间，4-类型，5-品类
-    int retryCount; // raw Y where the current touch went down, kept by ScrollTouchListener
+    int touchDownY; // raw Y where the current touch went down, kept by ScrollTouchListener
 
     protected List<ProvinceInfo> provinces = new ArrayList<>(); // 省数据
     protected String province = ""; // 选择的省份
@@ -275,7 +275,7 @@ public abstract class BaseExchangeActivity extends BaseActivity implements View.
         tParams.put("name", city);
         tParams.put("opSource", "android");
         tParams.put("version", "/v1");
-        GoldShopApi.getInstance().findRegionCode(new OrderIdCallback(this, city), tParams);
+        GoldShopApi.getInstance().findRegionCode(new CityCodeCallback(this, city), tParams);
     }
 
     /**
@@ -484,7 +484,7 @@ public abstract class BaseExchangeActivity extends BaseActivity implements View.
         setContentView(contentView);
         initViews();
         initData();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 22 must match the case in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{permission.ACCESS_COARSE_LOCATION}, 22);

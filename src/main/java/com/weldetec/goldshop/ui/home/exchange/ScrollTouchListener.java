@@ -26,9 +26,9 @@ class ScrollTouchListener implements View.OnTouchListener {
         // scrolls.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // The raw Y at touch-down is kept in host.retryCount, and ACTION_MOVE measures
+                // The raw Y at touch-down is kept in host.touchDownY, and ACTION_MOVE measures
                 // drag distance against it.
-                host.retryCount = (int) event.getRawY();
+                host.touchDownY = (int) event.getRawY();
 
                 if (host.timePickerLayout.getVisibility() == View.VISIBLE) {
                     host.animateVisibility(View.GONE, R.anim.alpha_main_view,
@@ -58,7 +58,7 @@ class ScrollTouchListener implements View.OnTouchListener {
                 // moved more than 30 px from the touch-down Y.
                 if (scrollY == 0 || scrollY + height == scrollViewMeasuredHeight) {
                     break;
-                } else if (Math.abs(event.getRawY() - host.retryCount) > 30) {
+                } else if (Math.abs(event.getRawY() - host.touchDownY) > 30) {
                     if (host.extraLayout.getVisibility() == View.VISIBLE) {
                         host.animateVisibility(View.GONE, R.anim.alpha_main_view,
                                 host.extraLayout);

@@ -10,23 +10,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Class : OrderIdCallback</br>
+ * Class : CityCodeCallback</br>
  * Description : 获取ID并保存</br>
  * Enclosing_Instance : BaseExchangeActivity</br>
  *
  */
-class OrderIdCallback extends HttpCallBack {
-    final BaseExchangeActivity fragment;
+class CityCodeCallback extends HttpCallBack {
+    final BaseExchangeActivity activity;
     final String key;
 
-    OrderIdCallback(BaseExchangeActivity fragment, String key) {
-        this.fragment = fragment;
+    CityCodeCallback(BaseExchangeActivity activity, String key) {
+        this.activity = activity;
         this.key = key;
     }
 
     @Override
     public void onConnectFailure(DMException e) {
-        TipManager.getInstant().show(fragment, e.toString());
+        TipManager.getInstant().show(activity, e.toString());
     }
 
     @Override
@@ -39,14 +39,14 @@ class OrderIdCallback extends HttpCallBack {
             if ("000000".equals(code)) {
                 JSONObject jsonObject = new JSONObject(data).getJSONObject("singleResult");
                 // The id is kept both in cityCode and in preferences under the given key.
-                fragment.cityCode = jsonObject.getString("id");
-                SharedPrefsUtil.put(fragment, key, fragment.cityCode);
+                activity.cityCode = jsonObject.getString("id");
+                SharedPrefsUtil.put(activity, key, activity.cityCode);
             } else {
-                TipManager.getInstant().show(fragment, description);
+                TipManager.getInstant().show(activity, description);
             }
         } catch (JSONException e) {
             // A missing singleResult or id lands here, showing and logging the raw data.
-            TipManager.getInstant().show(fragment, e.getMessage() + data);
+            TipManager.getInstant().show(activity, e.getMessage() + data);
             LogWrapper.e(e, data);
         }
     }
