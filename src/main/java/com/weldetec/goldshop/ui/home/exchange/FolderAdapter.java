@@ -51,11 +51,11 @@ public class FolderAdapter extends BaseAdapter {
     /**
      * Runs only once per inflated row. Later binds use these cached references.
      */
-    private void findHolderViews(View list, FolderViewHolder holder) {
-        holder.cover = (ImageView) list.findViewById(R.id.img_fv);
-        holder.check = (ImageView) list.findViewById(R.id.choosed);
-        holder.name = (TextView) list.findViewById(R.id.floder_name);
-        holder.count = (TextView) list.findViewById(R.id.floder_count);
+    private void findHolderViews(View row, FolderViewHolder holder) {
+        holder.cover = (ImageView) row.findViewById(R.id.img_fv);
+        holder.check = (ImageView) row.findViewById(R.id.choosed);
+        holder.name = (TextView) row.findViewById(R.id.floder_name);
+        holder.count = (TextView) row.findViewById(R.id.floder_count);
     }
 
     @Override
@@ -78,19 +78,19 @@ public class FolderAdapter extends BaseAdapter {
      * tag, and both paths then bind the data.
      */
     @Override
-    public View getView(int position, View list, ViewGroup list2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         FolderViewHolder holder = null;
-        if (list == null) {
-            list = inflater.inflate(R.layout.image_floder_grid_item, list2,
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.image_floder_grid_item, parent,
                     false);
             holder = new FolderViewHolder(this);
-            findHolderViews(list, holder);
-            list.setTag(holder);
+            findHolderViews(convertView, holder);
+            convertView.setTag(holder);
         } else {
-            holder = (FolderViewHolder) list.getTag();
+            holder = (FolderViewHolder) convertView.getTag();
         }
         bindFolderItem(position, holder);
-        return list;
+        return convertView;
     }
 
 }

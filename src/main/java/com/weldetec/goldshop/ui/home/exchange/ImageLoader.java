@@ -116,8 +116,7 @@ public class ImageLoader {
 
         options.inSampleSize = calculateInSampleSize(options, width, height);
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     ImageSize getImageViewSize(ImageView imageView) {

@@ -37,36 +37,36 @@ public class ImagePathAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int list_pos) {
-        return paths.get(list_pos);
+    public Object getItem(int position) {
+        return paths.get(position);
     }
 
     @Override
-    public long getItemId(int list_pos) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids change whenever the list changes.
-        return list_pos;
+        return position;
     }
 
     @SuppressLint("ViewHolder")
     @Override
-    public View getView(int list_pos, View view, ViewGroup list) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated only when no recycled view is passed in. Otherwise the holder is
         // taken back from the view's tag.
         ImageItemHolder holder;
-        if (view == null) {
-            view = inflater.inflate(R.layout.image_grid_item, list, false);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.image_grid_item, parent, false);
             holder = new ImageItemHolder(this);
-            holder.image = (ImageView) view.findViewById(R.id.iv);
-            view.setTag(holder);
+            holder.image = (ImageView) convertView.findViewById(R.id.iv);
+            convertView.setTag(holder);
         } else {
-            holder = (ImageItemHolder) view.getTag();
+            holder = (ImageItemHolder) convertView.getTag();
         }
 
         // Loads on every bind, recycled rows included. The path is basePath, a slash and the
         // entry, e.g. "/a" + "/" + "b.jpg" gives "/a/b.jpg".
         ImageLoader.getInstance().loadImage(basePath + "/"
-                + paths.get(list_pos), holder.image);
-        return view;
+                + paths.get(position), holder.image);
+        return convertView;
 
     }
 }

@@ -7,8 +7,8 @@ class LoaderTaskHandler extends Handler {
 
     final ImageLoaderThread owner;
 
-    LoaderTaskHandler(ImageLoaderThread loaderHandler) {
-        owner = loaderHandler;
+    LoaderTaskHandler(ImageLoaderThread thread) {
+        owner = thread;
     }
 
     @Override

@@ -132,8 +132,7 @@ import java.util.List;
 		public static Intent getIntent(Activity activity){
 			// Meant for startActivityForResult. The picked path comes back in extra "uri" with
 			// result code 200.
-			Intent intent = new Intent(activity,ShowLocalPicActivity.class);
-			return intent;
+			return new Intent(activity,ShowLocalPicActivity.class);
 		}
 
 		/**
