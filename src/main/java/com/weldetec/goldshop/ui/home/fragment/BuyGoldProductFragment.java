@@ -58,8 +58,7 @@ public class BuyGoldProductFragment extends BaseFragment2 {
      * No arguments bundle is set; data arrives later through setData.
      */
     public static BuyGoldProductFragment newInstance() {
-        BuyGoldProductFragment _this = new BuyGoldProductFragment();
-        return _this;
+        return new BuyGoldProductFragment();
     }
 
     void initPager() {

@@ -228,16 +228,16 @@ public class HomeFragment extends BaseFragment2 implements AMapLocationListener,
     }
   }
 
-  public void recomedForYou(String city, String longitude, String latitude) {
+  public void recomedForYou(String cityCode, String longitude, String latitude) {
     String longitudeTemp = longitude;
     String latitudeTemp = latitude;
     // In recommend mode, the stored fix replaces the passed coordinates when the current city is
-    // the located city. The first parameter receives cityCode.
+    // the located city.
     if (recommendMode == 0 && !TextUtils.isEmpty(PreferenceHelper.getInstance(getContext()).getStringValue("mCurrentCityName")) && PreferenceHelper.getInstance(getContext()).getStringValue("mCurrentCityName").equals(this.city)) {
       longitudeTemp = PreferenceHelper.getInstance(getContext()).getStringValue("longitude");
       latitudeTemp = PreferenceHelper.getInstance(getContext()).getStringValue("latitude");
     }
-    GoldShopApi.getInstance().shopRecommend(city, longitudeTemp, latitudeTemp, recommendMode, new RecommendCallback(this));
+    GoldShopApi.getInstance().shopRecommend(cityCode, longitudeTemp, latitudeTemp, recommendMode, new RecommendCallback(this));
   }
 
   void queryRegionCode(String cityName) {

@@ -33,10 +33,9 @@ class ProductPageChangeListener implements ViewPager.OnPageChangeListener {
         if (fragment.selectedIndicator != null) {
             fragment.selectedIndicator.setSelected(false);
         }
-        int i = position;
         // position is used directly as an index, so it must stay below the indicator count, which
         // equals products.size().
-        fragment.selectedIndicator = fragment.indicators[i];
+        fragment.selectedIndicator = fragment.indicators[position];
         fragment.selectedIndicator.setSelected(true);
         // listener is null after onDetach.
         if (fragment.listener != null) {

@@ -28,10 +28,10 @@ class RegionCodeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String t) {
+    public void onSuccess(String response) {
         setShowProgress(false);
         // initData must run first, because code, data and description are read after it.
-        initData(t);
+        initData(response);
         try {
             // Only "000000" updates cityCode and triggers a reload; any other code just shows the
             // server description.
