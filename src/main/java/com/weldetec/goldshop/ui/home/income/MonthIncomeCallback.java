@@ -22,9 +22,9 @@ class MonthIncomeCallback
     }
 
     @Override
-    public void onSuccess(String t) {
-        // code and data are read only after initData(t) has processed the response.
-        initData(t);
+    public void onSuccess(String response) {
+        // code and data are read only after initData(response) has processed it.
+        initData(response);
 
         // Only "000000" is handled, so other codes and connection failures leave the list and
         // summary as they were.
@@ -40,8 +40,8 @@ class MonthIncomeCallback
                     summaryView.setText(new JSONObject(data).getString("singleResult"));
                 }
                 fragment.adapter.setList(fragment.incomes);
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
     }

@@ -23,9 +23,9 @@ class WeekIncomeCallback
     }
 
     @Override
-    public void onSuccess(String t) {
-        // code and data are read only after initData(t) has processed the response.
-        initData(t);
+    public void onSuccess(String response) {
+        // code and data are read only after initData(response) has processed it.
+        initData(response);
 
         // Any code other than "000000", or a connection failure, changes nothing on screen.
         if ("000000".equals(code)) {
@@ -42,8 +42,8 @@ class WeekIncomeCallback
                 }
 
                 fragment.adapter.setList(fragment.incomes);
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
     }
