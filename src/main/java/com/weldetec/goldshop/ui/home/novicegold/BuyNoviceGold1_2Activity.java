@@ -27,7 +27,7 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
      * Shown weight, while loadMaxBuyGold always sends "1" as the weight.
      */
     String weight = "1.000"; //默认的购买重量
-    TermGoldDetail termGoldDetail3;
+    TermGoldDetail termGoldDetail;
 
     BuyNoviceGoldBinding binding;
 
@@ -44,9 +44,9 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
         context.startActivity(new Intent(context, BuyNoviceGold1_2Activity.class).putExtra("termdetail", termGoldDetail));
     }
 
-    void submitTermGold(String rate, String productCode) {
+    void submitTermGold(String payPass, String url) {
         // orderBook comes from the base activity and must be loaded before submitting.
-        GoldShopApi.getInstance().submitBuyTermGold(rate, orderBook, productCode, new BuyNoviceGoldCallBack(this));
+        GoldShopApi.getInstance().submitBuyTermGold(payPass, orderBook, url, new BuyNoviceGoldCallBack(this));
     }
 
     /**
@@ -82,7 +82,7 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
 
     //获取支付订单
     void loadMaxBuyGold() {
-        if (termGoldDetail3 == null) {
+        if (termGoldDetail == null) {
             showMessage("请更新至最新版本");
             return;
         }
@@ -92,16 +92,16 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
         params.put("buyFlag", "1");
         params.put("weight", "1");
         params.put("noviceGoldFlag", "2");
-        params.put("termId", termGoldDetail3.getTermId());
+        params.put("termId", termGoldDetail.getTermId());
         GoldShopApi.getInstance().getBuyOrderBookInfo(params, new OrderBookCodeCallback(this));
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.buy_novice_gold_1_2activity);
-        termGoldDetail3 = (TermGoldDetail) getIntent().getSerializableExtra("termdetail");
+        termGoldDetail = (TermGoldDetail) getIntent().getSerializableExtra("termdetail");
 
-        String goldPrice = termGoldDetail3 == null ? "251.00" : termGoldDetail3.getSpecialPrice();
+        String goldPrice = termGoldDetail == null ? "251.00" : termGoldDetail.getSpecialPrice();
         binding.setGoldPrice(goldPrice);
         binding.setWeight(weight);
         binding.setAmount(goldPrice); // 重量为1克时金额即单价

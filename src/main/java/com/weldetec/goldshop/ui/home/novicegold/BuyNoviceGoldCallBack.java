@@ -22,8 +22,8 @@ class BuyNoviceGoldCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String t) {
-        initData(t);
+    public void onSuccess(String response) {
+        initData(response);
         LogWrapper.json(data);
         if ("000000".equals(code)) {
             PublicUtils.refreshAccountInfo();

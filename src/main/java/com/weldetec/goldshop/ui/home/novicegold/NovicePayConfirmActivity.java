@@ -30,9 +30,9 @@ public class NovicePayConfirmActivity extends BaseActivity {
         context.startActivity(new Intent(context, NovicePayConfirmActivity.class));
     }
 
-    public static void start(Context context, String imgUrl) {
+    public static void start(Context context, String orderBookId) {
         Intent intent = new Intent(context, NovicePayConfirmActivity.class);
-        intent.putExtra("gold_orderbookid", imgUrl);
+        intent.putExtra("gold_orderbookid", orderBookId);
         context.startActivity(intent);
     }
 

@@ -29,10 +29,10 @@ class OrderBookCallback extends ButtonHttpCallBack {
                 JSONObject json = new JSONObject(data);
                 String result = json.getString("singleResult");
 
-                JSONObject jlog = new JSONObject(result);
-                activity.orderBookId = jlog.optString("orderBookId");
+                JSONObject orderBook = new JSONObject(result);
+                activity.orderBookId = orderBook.optString("orderBookId");
                 if (!TextUtils.isEmpty(activity.orderBookId) && !"null".equals(activity.orderBookId)) {
-                    String availableAmount = jlog.optString("availableAmount");
+                    String availableAmount = orderBook.optString("availableAmount");
                     GoldApp.getInstance().getUserLoginInfo().getAccountInfo().setAvailableAmount(availableAmount);
                     activity.submitBuy(activity.binding.inputEdit.getText().toString().trim());
                 } else {

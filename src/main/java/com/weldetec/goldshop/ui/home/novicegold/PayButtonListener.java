@@ -11,11 +11,11 @@ class PayButtonListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String scret, String uuid) {
-        activity.submitTermGold(scret, "https://mall.example/platform/orderManage/v1/buy/insert");  //新手买 请求
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        activity.submitTermGold(payPass, "https://mall.example/platform/orderManage/v1/buy/insert");  //新手买 请求
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String scret, String uuid) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
     }
 }
