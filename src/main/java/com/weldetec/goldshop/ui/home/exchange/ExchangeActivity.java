@@ -421,11 +421,11 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
     }
 
     @Override
-    public void onLoadFailed(String result, String message, String method) {
+    public void onLoadFailed(String result, String message, String description) {
     }
 
     @Override
-    public void onUploadFileResult(String result, String message, String method) {
+    public void onUploadFileResult(String result, String message, String description) {
         dismissProgressDialog();
         if ("000000".equals(result)) {
             // A handler on the main looper moves the UI update onto the main thread.

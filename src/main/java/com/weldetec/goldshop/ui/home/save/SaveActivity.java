@@ -103,10 +103,10 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
         this.setWheelsVisible(true, false, false);
         this.setWheelItemsAt(this.provinceNames, this.provinceNames.indexOf(this.province));
         this.updateCityWheel();
-        // 8 is View.GONE and 0 is View.VISIBLE. The enter animation runs only when the picker is
-        // hidden, so switching lists does not replay it.
-        if (this.timePickerLayout.getVisibility() == 8) {
-            this.animateVisibility(0, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
+        // The enter animation runs only when the picker is hidden, so switching lists does not
+        // replay it.
+        if (this.timePickerLayout.getVisibility() == View.GONE) {
+            this.animateVisibility(View.VISIBLE, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
         }
     }
 
@@ -129,7 +129,7 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
             try {
                 JSONObject json = new JSONObject(data);
                 String bookCode = json.getJSONObject("singleResult").getString("bookCode");
-                DialogUtils.alert(this, this.getString(R.string.save_success_msg, new Object[]{bookCode}), "返回首页", new CloseActivityListener(this)).setCancelable(false);
+                DialogUtils.alert(this, this.getString(R.string.save_success_msg, bookCode), "返回首页", new CloseActivityListener(this)).setCancelable(false);
             } catch (JSONException e) {
                 LogWrapper.e(this.getClass().getSimpleName(), "JSONException");
             }
@@ -170,8 +170,8 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
                     // yearWheel serves as the single wheel for every list, and its current item
                     // indexes the list being shown.
                     this.typeText.setText(this.typeNames.get(this.yearWheel.getCurrentItem()));
-                    if(this.timePickerLayout.getVisibility() == 8) {
-                        this.animateVisibility(0, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
+                    if(this.timePickerLayout.getVisibility() == View.GONE) {
+                        this.animateVisibility(View.VISIBLE, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
                     }
                 }
             } catch (JSONException e) {
@@ -185,12 +185,12 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
         // Tapping again while the area picker is open closes it. Otherwise cached provinces are
         // reused and the server is asked only when none are loaded.
         if(this.pickerState == 1 && this.timePickerLayout.getVisibility() == View.VISIBLE) {
-            this.animateVisibility(8, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
+            this.animateVisibility(View.GONE, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
         } else if(this.provinces != null && this.provinces.size() != 0) {
             this.initAreaPicker();
         } else {
-            HttpParams cb = new HttpParams();
-            this.postRequest("https://shopping.gold-gold.cn/platform/common/v1/findAreaInfoForShopApp", cb, 1000);
+            HttpParams params = new HttpParams();
+            this.postRequest("https://shopping.gold-gold.cn/platform/common/v1/findAreaInfoForShopApp", params, 1000);
         }
     }
 
@@ -207,13 +207,13 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
     @Override
     protected void onShopTextClick() {
         if(this.pickerState == 2 && this.timePickerLayout.getVisibility() == View.VISIBLE) {
-            this.animateVisibility(8, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
+            this.animateVisibility(View.GONE, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
         } else if(TextUtils.isEmpty(this.locationText.getText().toString().trim())) {
             TipManager.getInstant().show(this, this.getString(R.string.label_area_null));
         } else {
-            HttpParams cb = new HttpParams();
-            cb.put("subRegionId", this.cityCode);
-            this.postRequest("https://shopping.gold-gold.cn/platform/common/v1/findShopInfoByRegionId", cb, 2000);
+            HttpParams params = new HttpParams();
+            params.put("subRegionId", this.cityCode);
+            this.postRequest("https://shopping.gold-gold.cn/platform/common/v1/findShopInfoByRegionId", params, 2000);
         }
     }
 
@@ -223,7 +223,7 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
         this.submitButton.setClickable(true);
         this.submitButton.setEnabled(true);
         if("000000".equals(code)) {
-            HttpParams cb = new HttpParams();
+            HttpParams params = new HttpParams();
             StringBuilder builder = new StringBuilder();
             // Strips spaces and the 年/月/日/时 suffixes to build "year-month-day hour:00:00". The
             // digits pass through as shown on the wheels.
@@ -231,14 +231,14 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
             builder.append(this.selectedMonth.replace(" ", "").replace("月", "")).append("-");
             builder.append(this.selectedDay.replace(" ", "").replace("日", "")).append(" ");
             builder.append(this.selectedHour.replace(" ", "").replace("时", "")).append(":00:00");
-            cb.put("bookTime", builder.toString());
-            cb.put("bookWeight", this.typeText.getText().toString().trim());
-            cb.put("phone", this.phoneEdit.getText().toString().trim());
+            params.put("bookTime", builder.toString());
+            params.put("bookWeight", this.typeText.getText().toString().trim());
+            params.put("phone", this.phoneEdit.getText().toString().trim());
 
             // No matching label means no source parameter is sent.
             for(int index = 0; index < this.categoryNames.size(); ++index) {
-                if(((String)this.categoryNames.get(index)).equals(this.categoryText.getText().toString().trim())) {
-                    cb.put("source", this.extraList.get(index));
+                if(this.categoryNames.get(index).equals(this.categoryText.getText().toString().trim())) {
+                    params.put("source", this.extraList.get(index));
                 }
             }
 
@@ -248,19 +248,19 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
             while(shopIterator.hasNext()) {
                 ShopInfo shop = (ShopInfo)shopIterator.next();
                 if(shop.getName() != null && shop.getName().equals(this.shopText.getText().toString().trim())) {
-                    cb.put("shopId", shop.getShopId());
+                    params.put("shopId", shop.getShopId());
                 }
             }
 
             // "Y" only when an upload has set a batch number and the certificate option is
             // checked. certPicId is sent under the same condition.
             String certFlag = (!TextUtils.isEmpty(this.certificatePath) && this.needCertRadio.isChecked()) ? "Y":"N";
-            cb.put("certFlag", certFlag);
+            params.put("certFlag", certFlag);
             if (!TextUtils.isEmpty(this.certificatePath) && this.needCertRadio.isChecked()) {
-                cb.put("certPicId", this.certificatePath);
+                params.put("certPicId", this.certificatePath);
             }
 
-            this.postRequest("https://shopping.gold-gold.cn/platform/orderManage/v1/save/insert", cb, 7000);
+            this.postRequest("https://shopping.gold-gold.cn/platform/orderManage/v1/save/insert", params, 7000);
         } else {
             TipManager.getInstant().show(this, data);
         }
@@ -270,20 +270,20 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
     protected void onTypeTextClick() {
         // The gold range is fetched once by key SYS_SAVE_GOLD_RANGE and reused after that.
         if(this.pickerState == 4 && this.timePickerLayout.getVisibility() == View.VISIBLE) {
-            this.animateVisibility(8, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
+            this.animateVisibility(View.GONE, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
         } else {
             this.pickerState = 4;
             if(this.typeNames != null && this.typeNames.size() > 0) {
                 this.setWheelsVisible(false,false,false);
                 this.setWheelItems(this.typeNames);
                 this.typeText.setText(this.typeNames.get(this.yearWheel.getCurrentItem()));
-                if(this.timePickerLayout.getVisibility() == 8) {
-                    this.animateVisibility(0, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
+                if(this.timePickerLayout.getVisibility() == View.GONE) {
+                    this.animateVisibility(View.VISIBLE, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
                 }
             } else {
-                HttpParams cb = new HttpParams();
-                cb.put("key", "SYS_SAVE_GOLD_RANGE");
-                this.postRequest("https://shopping.gold-gold.cn/platform/system/constant/v1/findContantByKey", cb, 4000);
+                HttpParams params = new HttpParams();
+                params.put("key", "SYS_SAVE_GOLD_RANGE");
+                this.postRequest("https://shopping.gold-gold.cn/platform/system/constant/v1/findContantByKey", params, 4000);
             }
         }
     }
@@ -319,8 +319,8 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
                     selectedShop = this.shops.get(this.yearWheel.getCurrentItem());
                     this.hourWheel.setCurrentItem(0);
                     this.appointmentTimeText.setText("");
-                    if (this.timePickerLayout.getVisibility() == 8) {
-                        this.animateVisibility(0, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
+                    if (this.timePickerLayout.getVisibility() == View.GONE) {
+                        this.animateVisibility(View.VISIBLE, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
                     }
                 } else {
                     TipManager.getInstant().show(this, "该地区没有店铺");
@@ -335,14 +335,14 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
     @Override
     protected void onCategoryTextClick() {
         if(this.pickerState == 5 && this.timePickerLayout.getVisibility() == View.VISIBLE) {
-            this.animateVisibility(8, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
+            this.animateVisibility(View.GONE, R.anim.anim_picker_bottom_exit, this.timePickerLayout);
         } else {
             this.pickerState = 5;
             this.setWheelsVisible(false,false, false);
             this.setWheelItems(this.categoryNames);
             this.categoryText.setText(this.categoryNames.get(this.yearWheel.getCurrentItem()));
-            if(this.timePickerLayout.getVisibility() == 8) {
-                this.animateVisibility(0, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
+            if(this.timePickerLayout.getVisibility() == View.GONE) {
+                this.animateVisibility(View.VISIBLE, R.anim.anim_picker_bottom_enter, this.timePickerLayout);
             }
         }
     }
@@ -375,10 +375,10 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
      */
     @Override
     protected void doSubmit(){
-        HttpParams cb = new HttpParams();
-        cb.put("verifyMethod", this.phoneEdit.getText().toString().trim());
-        cb.put("type", "107");
-        HttpUtil.getInstance().post("https://shopping.gold-gold.cn/platform/common/v1/getVerifyCode", cb, new SaveCallBack(this, 5000));
+        HttpParams params = new HttpParams();
+        params.put("verifyMethod", this.phoneEdit.getText().toString().trim());
+        params.put("type", "107");
+        HttpUtil.getInstance().post("https://shopping.gold-gold.cn/platform/common/v1/getVerifyCode", params, new SaveCallBack(this, 5000));
     }
 
     protected void registerPhotoReceiver() {
@@ -396,11 +396,11 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
             // fails the button stays enabled.
             this.submitButton.setClickable(false);
             this.submitButton.setEnabled(false);
-            HttpParams cb = new HttpParams();
-            cb.put("verifyMethod", this.phoneEdit.getText().toString().trim());
-            cb.put("type", "107");
-            cb.put("verifyCode", this.extraEdit.getText().toString().trim());
-            this.postRequest("https://shopping.gold-gold.cn/platform/common/v1/checkVerifyCode", cb, 6000);
+            HttpParams params = new HttpParams();
+            params.put("verifyMethod", this.phoneEdit.getText().toString().trim());
+            params.put("type", "107");
+            params.put("verifyCode", this.extraEdit.getText().toString().trim());
+            this.postRequest("https://shopping.gold-gold.cn/platform/common/v1/checkVerifyCode", params, 6000);
         }
     }
 
@@ -422,18 +422,17 @@ public class SaveActivity extends BaseExchangeActivity implements UploadCallback
     }
 
     /**
-     * Here taskId carries the result code. The certificate id is read from the "batchNumber" field
-     * of result, not from the batchNumber argument.
+     * The certificate id is read from the "batchNumber" field of message.
      */
     @Override
-    public void onUploadFileResult(String taskId, String result, String batchNumber) {
+    public void onUploadFileResult(String result, String message, String description) {
         this.dismissProgressDialog();
         // Both handlers are bound to the main looper, so their UI work runs on the main thread.
-        if ("000000".equals(taskId)) {
+        if ("000000".equals(result)) {
             (new UploadSuccessHandler(this, this.getMainLooper())).sendEmptyMessage(0);
 
             try {
-                JSONObject json = new JSONObject(result);
+                JSONObject json = new JSONObject(message);
                 this.certificatePath = json.getString("batchNumber");
             } catch (JSONException e) {
                 LogWrapper.e(this.getClass().getSimpleName(), "JSONException");
