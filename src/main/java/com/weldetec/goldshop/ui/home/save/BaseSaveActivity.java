@@ -143,9 +143,9 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
      * the code checked in onRequestPermissionsResult, so change both together.
      */
     private void checkLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            int s = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-            if (s != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+            if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 0X16);
             } else {
                 locate();
@@ -324,19 +324,19 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
                     shopInfoList = GoldJsonParser.getInstance().analyShopInfo(list);
                 } else if (pageType == 600) {
                     // 数据结构为 {"singleResult": {"inventoryList": [...], "takeTime": ..., "contact": ...}}
-                    JSONObject jsonObject2 = jsonObject.getJSONObject("singleResult");
-                    takeTime = jsonObject2.getString("takeTime");
-                    String contact = jsonObject2.getString("contact");
+                    JSONObject singleResult = jsonObject.getJSONObject("singleResult");
+                    takeTime = singleResult.getString("takeTime");
+                    String contact = singleResult.getString("contact");
                     mTvTihuoTime.setText("提货时间：" + takeTime);
                     mTvKefuTel.setText("示例商城客服：" + contact);
-                    if (jsonObject2.has("inventoryList")) {
-                        list = jsonObject2.getString("inventoryList");
+                    if (singleResult.has("inventoryList")) {
+                        list = singleResult.getString("inventoryList");
                     }
                     shopInfoList.clear();
                     shopInfoList = GoldJsonParser.getInstance().analyShopInfo(list);
                 }
 
-                List<ShopInfo> list1 = new ArrayList<>();
+                List<ShopInfo> offeringShops = new ArrayList<>();
                 if (shopInfoList == null) {
                     shopInfoList = new ArrayList<>();
                 }
@@ -349,10 +349,10 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
                             continue;
                         }
                     }
-                    list1.add(shopInfo);
+                    offeringShops.add(shopInfo);
                 }
                 shopInfoList.clear();
-                shopInfoList = list1;
+                shopInfoList = offeringShops;
                 handler.sendEmptyMessage(100);
 
                 // An empty result shows a tip and swaps the list for the refresh area. Tapping the
@@ -375,7 +375,7 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
      * Looks up the region id for a city name. The city is handed to the callback together with the
      * response.
      */
-    void findRegionCode2(String city) {
+    void findRegionCode(String city) {
         HttpParams params = new HttpParams();
         params.put("name", city);
         params.put("opSource", "android");
@@ -426,7 +426,7 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
             mTextLeft.setText("当前定位");
             String id = SharedPrefsUtil.get(this, city, "");
             if (TextUtils.isEmpty(id)) {
-                findRegionCode2(city);
+                findRegionCode(city);
             } else {
                 regionId = id;
                 loadShops();
@@ -460,6 +460,41 @@ public class BaseSaveActivity extends BaseActivity implements AMapLocationListen
                 TipManager.getInstant().show(this, "定位失败，请手动选择地区");
                 loadShops();
             }
+        }
+    }
+
+    /**
+     * Holder for one shop-list row. ButterKnife fills the annotated fields from the row view, so
+     * each bound id must exist in the row layout.
+     */
+    public static class ViewHolder {
+        @BindView(R.id.img_shop_pic)
+        ImageView mPic;
+        @BindView(R.id.iv_callPhone_save)
+        ImageView mPhone;
+        @BindView(R.id.tv_shop_name)
+        TextView mShopName;
+        @BindView(R.id.img_shop_address)
+        TextView mShopAddress;
+        @BindView(R.id.ll_icon_shopinfolistview)
+        LinearLayout mLinearLayout;
+        @BindView(R.id.iv_icon_saveitem)
+        ImageView mIvSave;
+        @BindView(R.id.iv_icon_takeitem)
+        ImageView mIvTake;
+        @BindView(R.id.iv_icon_changeitem)
+        ImageView mIvChange;
+        @BindView(R.id.tv_inventory_id)
+        TextView mInventoryId;
+
+        /**
+         * Lets row views reach the owning activity.
+         */
+        final BaseSaveActivity activity;
+
+        public ViewHolder(BaseSaveActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this,view);
         }
     }
 }

@@ -45,27 +45,27 @@ class ShopInfoAdapter extends BaseAdapter {
   @Override
   public View getView(int position, View convertView,
                       ViewGroup parent) {
-      BaseSaveActivity$ViewHolder holder;
+      BaseSaveActivity.ViewHolder holder;
       this.activity.inflater = LayoutInflater.from(this.activity);
       // Rows are recycled. A new row stores its ViewHolder as the tag, and a reused row reads it
       // back.
       if (convertView == null) {
           convertView = this.activity.inflater.inflate(R.layout.item_shop_info, parent, false);
-          holder = new BaseSaveActivity$ViewHolder(this.activity, convertView);
+          holder = new BaseSaveActivity.ViewHolder(this.activity, convertView);
           convertView.setTag(holder);
       } else {
-          holder = (BaseSaveActivity$ViewHolder) convertView.getTag();
+          holder = (BaseSaveActivity.ViewHolder) convertView.getTag();
       }
 
       // When a logo URL exists, the image loads with a placeholder and with memory and disk
       // caching. Otherwise the image is cleared and a fixed background drawable is set.
       if (getItem(position).getLogoPicUrl() != null) {
-          String putData = getItem(position).getLogoPicUrl();
+          String logoUrl = getItem(position).getLogoPicUrl();
           DisplayImageOptions options = new DisplayImageOptions.Builder()
                   .showImageOnLoading(2130838329)
                   .cacheInMemory(true).cacheOnDisk(true)
                   .build();
-          ImageDisplayHelper.displayImage(putData, holder.mPic,
+          ImageDisplayHelper.displayImage(logoUrl, holder.mPic,
                   options);
       } else {
           holder.mPic.setImageDrawable(null);

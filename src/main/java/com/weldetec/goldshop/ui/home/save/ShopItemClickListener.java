@@ -32,18 +32,18 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 
       // For pageType 500, ReserveSaveGold opens with the shop as the Serializable extra "bean".
       if (this.activity.pageType == 500) {
-          Intent intent2 = new Intent(this.activity,
+          Intent intent = new Intent(this.activity,
                   ReserveSaveGold.class);
-          Bundle bundle2 = new Bundle();
-          bundle2.putSerializable("bean",
+          Bundle bundle = new Bundle();
+          bundle.putSerializable("bean",
                   this.activity.shopInfoList.get(i));
-          intent2.putExtras(bundle2);
-          this.activity.startActivity(intent2);
+          intent.putExtras(bundle);
+          this.activity.startActivity(intent);
       } else if (this.activity.pageType == 600) {
-          ShopInfo s = this.activity.shopInfoList.get(i);
-          s.setTakeTime(this.activity.takeTime);
+          ShopInfo shop = this.activity.shopInfoList.get(i);
+          shop.setTakeTime(this.activity.takeTime);
           this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("bean",
-                  s));
+                  shop));
           this.activity.finish();
       }
   }

@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * Binds a shop row's views into its ViewHolder. No view gets a click listener here, so unbind only
  * clears fields.
  */
-public class ShopViewHolderBinding<T extends BaseSaveActivity$ViewHolder> implements Unbinder {
+public class ShopViewHolderBinding<T extends BaseSaveActivity.ViewHolder> implements Unbinder {
   protected T target;
 
   /**
