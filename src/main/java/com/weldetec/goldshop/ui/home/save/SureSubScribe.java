@@ -49,9 +49,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Confirmation screen for a booking. The int extra "type", held in age, picks the protocol text,
- * the submit URL and how the weight is entered: 10 and 20 use the weight wheel, 30 uses typed
- * input.
+ * Confirmation screen for a booking. The int extra "type", held in bookType, picks the protocol
+ * text, the submit URL and how the weight is entered: 10 and 20 use the weight wheel, 30 uses
+ * typed input.
  */
 public class SureSubScribe extends BaseActivity implements OnWheelChangedListener {
 
@@ -64,8 +64,8 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
     protected String currentmass = "";
     protected List<String> massIntList = new ArrayList(10);
     protected List<String> massStringList = new ArrayList(10);
-    protected List<String> date1 = new ArrayList(10);
-    protected List<String> date2 = new ArrayList(10);
+    protected List<String> dayLabels = new ArrayList(10);
+    protected List<String> dayDates = new ArrayList(10);
     protected List<String> hourList = new ArrayList(10);
     protected String day = "今天";
     @BindView(R.id.sure_one)
@@ -120,22 +120,22 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
     private String name;
     private String starttime = "";
     private String tel;
-    private String time2;
-    private int age;
-    protected String time3;
+    private String endTime;
+    private int bookType;
+    protected String hourLabel;
 
     private String dayOfMonth;
     private String address;
-    private int address2;
-    private int address3;
+    private int startHour;
+    private int endHour;
     private UserLoginInfo userLoginInfo;
-    private double yuan;
+    private double liveWeight;
     /**
      * Both limits stay 0.0 until the server answers. processTakeGoldLimit treats 0.0 as "not
      * loaded yet" and runs only while either one is still zero.
      */
-    double MAX_WITHDRAW_LIMIT = 0.0;
-    private double WITHDRAW_LIMIT = 0.0;
+    double minWithdrawWeight = 0.0;
+    private double maxWithdrawWeight = 0.0;
     //商店的id
     private String myid;
 
@@ -163,7 +163,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
                 startActivity(new Intent(SureSubScribe.this,
                         SubScribeDialogActivity.class)
                         .putExtra("name", name)
-                        .putExtra("type", age)
+                        .putExtra("type", bookType)
                         .putExtra("address", address)
                         .putExtra("time", mSelectGoldTimeTv.getText())
                         .putExtra("tel", tel)
@@ -180,19 +180,19 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
     private void initIntentData() {
         // Any value other than 10, 20 or 30 leaves the protocol text unset and gives postcome no
         // URL.
-        age = getIntent().getIntExtra("type", 10);
+        bookType = getIntent().getIntExtra("type", 10);
         name = getIntent().getStringExtra("name");
         time = getIntent().getStringExtra("startTime");
-        // The incoming start hour is shifted by this helper before use. The wheel bounds and time3
-        // are both derived from the shifted value.
+        // The incoming start hour is shifted by this helper before use. The wheel bounds and
+        // hourLabel are both derived from the shifted value.
         time = DateUtil.hourAddOrRemove(time, "1");
-        time2 = getIntent().getStringExtra("endTime");
+        endTime = getIntent().getStringExtra("endTime");
         tel = getIntent().getStringExtra("tel");
         address = getIntent().getStringExtra("address");
         myid = getIntent().getStringExtra("shopId");
         // Type 30 swaps the weight wheel for a text field and starts fetching the withdrawal
         // limits that validateInput checks against.
-        if (age == 30) {
+        if (bookType == 30) {
             mSelectGoldWeightTv.setVisibility(View.GONE);
             mSelectWeight.setVisibility(View.GONE);
             mInputGoldWeightTv.setVisibility(View.VISIBLE);
@@ -203,15 +203,15 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
 
         // The phone must have at least 11 characters or substring throws. For example,
         // "12345678901" becomes "123****8901".
-        String iphone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
-        mZhanghao.setText(iphone);
+        String maskedPhone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
+        mZhanghao.setText(maskedPhone);
 
-        time3 = DateUtil.hourToDayHour(time);
+        hourLabel = DateUtil.hourToDayHour(time);
     }
 
 
     private void initProtocolText() {
-        switch (age) {
+        switch (bookType) {
             case 10:
                 mBuyProtocolTv.setText(R.string.gold_vip_buy_protocol);
                 break;
@@ -303,25 +303,25 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
             HttpParams params = new HttpParams();
 
             String rr = "";
-            // The relative day label is swapped for the matching date2 entry, at index 0, 1 or 2.
-            // Once swapped it no longer matches the later checks, so at most one swap happens.
-            // date2 needs at least three entries for the last label.
+            // The relative day label is swapped for the matching dayDates entry, at index 0, 1 or
+            // 2. Once swapped it no longer matches the later checks, so at most one swap happens.
+            // dayDates needs at least three entries for the last label.
             if (day.equals("今天")) {
-                day = date2.get(0);
+                day = dayDates.get(0);
             }
             if (day.equals("明天")) {
-                day = date2.get(1);
+                day = dayDates.get(1);
             }
             if (day.equals("后天")) {
-                day = date2.get(2);
+                day = dayDates.get(2);
             }
-            rr = day + DateUtil.hourToDayhour3(time3);
+            rr = day + DateUtil.hourToDayhour3(hourLabel);
 
             //提条对应的参数
             rr = DateUtil.submit(rr);
             // Only type 30 sends "SELF_FROM" and reads the typed weight. The other types send the
             // text chosen on the wheel.
-            if (age == 30) {
+            if (bookType == 30) {
                 params.put("bookTime", rr);
                 params.put("type", "SELF_FROM");
                 params.put("bookWeight", StringUtils.formatStr3(mInputGoldWeightTv.getText().toString().trim()));
@@ -343,7 +343,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
             }
 
             String url = null;
-            switch (age) {
+            switch (bookType) {
                 case 10:
                     url = "https://api.example/platform/orderManage/v1/save/insert";
                     break;
@@ -364,7 +364,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
      * 选择时间的地方
      */
     private void chooseTime() {
-        date1.clear();
+        dayLabels.clear();
         hourList.clear();
         mSelectAreaXuanze.setText("选择时间");
         // Tapping again while the time wheel is open closes it. Otherwise the wheel switches to
@@ -397,7 +397,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
         userLoginInfo = GoldApp.getInstance().getUserLoginInfo();
         if (userLoginInfo != null) {
             // getLiveWeight must hold a number, or parseDouble throws.
-            yuan = (Double.parseDouble(userLoginInfo.getAccountInfo().getLiveWeight()));
+            liveWeight = (Double.parseDouble(userLoginInfo.getAccountInfo().getLiveWeight()));
         }
     }
 
@@ -482,36 +482,36 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
 
     protected void initTimeWheel(String year1, String month1, String day1) {
 
-        ArrayWheelAdapter<String> adapter1 = new ArrayWheelAdapter<>(this, date1);
-        adapter1.setTextSize(18);
-        mFirstWheelView.setViewAdapter(adapter1);
+        ArrayWheelAdapter<String> dayAdapter = new ArrayWheelAdapter<>(this, dayLabels);
+        dayAdapter.setTextSize(18);
+        mFirstWheelView.setViewAdapter(dayAdapter);
         int currentDay = Integer.parseInt(day1);
         mFirstWheelView.setCurrentItem(0);
 
 
-        ArrayWheelAdapter<String> adapter2 = new ArrayWheelAdapter<>(this, hourList);
-        adapter2.setTextSize(18);
-        mSecondWheelView.setViewAdapter(adapter2);
-        // The wheel starts at the current hour. Within the window [address2, address3) it selects
-        // item hour - address2 + 1. For example, with start 9 and hour 10 it selects item 2. After
+        ArrayWheelAdapter<String> hourAdapter = new ArrayWheelAdapter<>(this, hourList);
+        hourAdapter.setTextSize(18);
+        mSecondWheelView.setViewAdapter(hourAdapter);
+        // The wheel starts at the current hour. Within the window [startHour, endHour) it selects
+        // item hour - startHour + 1. For example, with start 9 and hour 10 it selects item 2. After
         // the end hour it moves to the next day. Before the start hour it takes the first slot.
         Calendar calendar = Calendar.getInstance();
-        address2 = DateUtil.stringToint(time);
-        address3 = DateUtil.stringToint(time2);
+        startHour = DateUtil.stringToint(time);
+        endHour = DateUtil.stringToint(endTime);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        if (hour >= address2 && hour < address3) {
-            mSecondWheelView.setCurrentItem(hour - address2 + 1);
-            time3 = DateUtil.hourToDayHour1(hourList.get(hour - address2 + 1));
-            day = date2.get(0);
-        } else if (hour >= address3) {
+        if (hour >= startHour && hour < endHour) {
+            mSecondWheelView.setCurrentItem(hour - startHour + 1);
+            hourLabel = DateUtil.hourToDayHour1(hourList.get(hour - startHour + 1));
+            day = dayDates.get(0);
+        } else if (hour >= endHour) {
             mFirstWheelView.setCurrentItem(1);
-            day = date2.get(1);
+            day = dayDates.get(1);
         } else {
-            day = date2.get(0);
-            time3 = DateUtil.hourToDayHour1(hourList.get(0));
+            day = dayDates.get(0);
+            hourLabel = DateUtil.hourToDayHour1(hourList.get(0));
             mSecondWheelView.setCurrentItem(0);
         }
-        mSelectGoldTimeTv.setText(day + time3);
+        mSelectGoldTimeTv.setText(day + hourLabel);
     }
 
     protected void setFirstWheelItems(List<String> list) {
@@ -519,9 +519,9 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
     }
 
     protected void setFirstWheelItemsAt(List<String> list, int index) {
-        ArrayWheelAdapter<String> adapter1 = new ArrayWheelAdapter<String>(this, list);
-        adapter1.setTextSize(18);
-        mFirstWheelView.setViewAdapter(adapter1);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<String>(this, list);
+        adapter.setTextSize(18);
+        mFirstWheelView.setViewAdapter(adapter);
         index = index > 0 ? index : 0;
         mFirstWheelView.setCurrentItem(index);
     }
@@ -537,7 +537,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
     protected void processTakeGoldLimit(String status, String msg) {
         // When the status is not success, or takeWeight is empty or "null", the limit falls back
         // to "0" and a tip is shown. The minimum-take constant is then requested in every case.
-        if (WITHDRAW_LIMIT == 0.0 || MAX_WITHDRAW_LIMIT == 0.0) {
+        if (maxWithdrawWeight == 0.0 || minWithdrawWeight == 0.0) {
             String passWeightStr = "0";
             if ("000000".equals(status)) {
                 JSONObject obj;
@@ -562,9 +562,9 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
                         .show(context,
                                 "获取可提黄金克数限制失败");
             }
-            WITHDRAW_LIMIT = Double.parseDouble(passWeightStr);
+            maxWithdrawWeight = Double.parseDouble(passWeightStr);
             GoldShopApi.getInstance().findSystemConstant("SYS_PERSONAL_MIN_TAKE_GOLD",
-                    new MaxTakeGoldCallBack(this));
+                    new MinTakeGoldCallBack(this));
         }
     }
 
@@ -582,7 +582,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
             Toast.makeText(SureSubScribe.this, R.string.select_time,
                     Toast.LENGTH_SHORT).show();
         } else {
-            if (age == 30) {
+            if (bookType == 30) {
                 double share;
                 try {
                     share = Double.parseDouble(mInputGoldWeightTv.getText()
@@ -592,10 +592,10 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
                             Toast.LENGTH_SHORT).show();
                     return flag;
                 }
-                // MAX_WITHDRAW_LIMIT is compared here as a lower bound. Input below it is rejected
+                // minWithdrawWeight is compared here as a lower bound. Input below it is rejected
                 // with the "minimum" message.
-                if (share < (MAX_WITHDRAW_LIMIT)) {
-                    showMessage("最小提金克数为" + MAX_WITHDRAW_LIMIT + "克");
+                if (share < (minWithdrawWeight)) {
+                    showMessage("最小提金克数为" + minWithdrawWeight + "克");
                     return flag;
                 } else if (mInputGoldWeightTv
                         .getText().toString().trim().equals("0.000")) {
@@ -609,7 +609,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
                 return flag;
             }
             if (!mCbProtocol.isChecked()) {
-                switch (age) {
+                switch (bookType) {
                     case 10:
                         Toast.makeText(SureSubScribe.this, R.string.agree_protocol,
                                 Toast.LENGTH_SHORT).show();
@@ -650,15 +650,15 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
         } else {
             dayOfMonth = time[2];
         }
-        date1.clear();
+        dayLabels.clear();
         // These calls replace the lists with new objects. The clear calls just above only empty
         // the old lists.
-        date1 = ExchangeTimeOptions.getInstance().getDayList(year + "年", month + "月", dayOfMonth + "日");
-        date2.clear();
-        date2 = ExchangeTimeOptions.getInstance().getDayList1(year + "年", month + "月", dayOfMonth + "日");
+        dayLabels = ExchangeTimeOptions.getInstance().getDayList(year + "年", month + "月", dayOfMonth + "日");
+        dayDates.clear();
+        dayDates = ExchangeTimeOptions.getInstance().getDayList1(year + "年", month + "月", dayOfMonth + "日");
         hourList.clear();
         // this.time is the field, not the local array of the same name declared above.
-        hourList = ExchangeTimeOptions.getInstance().getHourList(this.time, time2);
+        hourList = ExchangeTimeOptions.getInstance().getHourList(this.time, endTime);
         initTimeWheel(year, month, dayOfMonth);
     }
 
@@ -666,7 +666,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
      * 协议跳转
      */
     protected void showProtocol() {
-        switch (age) {
+        switch (bookType) {
             case 10:
                 DialogUtils.showWebAlert(this,
                         "https://api.example/h5/html/agreement/agreement.html?key=PROT_SAVE_GOLD",
@@ -689,8 +689,8 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(View.inflate(this, (R.layout.activity_sure_sub_scribe), null));
         ButterKnife.bind(this);
         initIntentData();
@@ -712,14 +712,14 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
         super.onPause();
         // The emptied lists are rebuilt only by initData, which runs when the time wheel is opened
         // again or is still open on resume.
-        date1.clear();
-        date2.clear();
+        dayLabels.clear();
+        dayDates.clear();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (wheelType == 3 && mWheelViewLl.getVisibility() == View.VISIBLE && date2.isEmpty()) {
+        if (wheelType == 3 && mWheelViewLl.getVisibility() == View.VISIBLE && dayDates.isEmpty()) {
             initData();
         }
     }
@@ -744,56 +744,56 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
             } else if (wheelType == 3) {
                 if (index == 0) {
                     Calendar calendar = Calendar.getInstance();
-                    address2 = DateUtil.stringToint(time);
-                    address3 = DateUtil.stringToint(time2);
+                    startHour = DateUtil.stringToint(time);
+                    endHour = DateUtil.stringToint(endTime);
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
-                    if (hour >= address2 && hour < address3) {
-                        mSecondWheelView.setCurrentItem(hour - address2 + 1);
-                        time3 = DateUtil.hourToDayHour1(hourList.get(hour - address2 + 1));
-                    } else if (hour >= address3) {
+                    if (hour >= startHour && hour < endHour) {
+                        mSecondWheelView.setCurrentItem(hour - startHour + 1);
+                        hourLabel = DateUtil.hourToDayHour1(hourList.get(hour - startHour + 1));
+                    } else if (hour >= endHour) {
                         mFirstWheelView.setCurrentItem(1);
                     }
-                    day = date2.get(0);
-                    mSelectGoldTimeTv.setText(day + time3);
+                    day = dayDates.get(0);
+                    mSelectGoldTimeTv.setText(day + hourLabel);
                 } else {
-                    day = date2.get(index);
-                    mSelectGoldTimeTv.setText(day + time3);
+                    day = dayDates.get(index);
+                    mSelectGoldTimeTv.setText(day + hourLabel);
                 }
 
             }
         } else if (wheel == mSecondWheelView) {
             if (mFirstWheelView.getCurrentItem() == 0) {
                 Calendar calendar = Calendar.getInstance();
-                address2 = DateUtil.stringToint(time);
-                address3 = DateUtil.stringToint(time2);
+                startHour = DateUtil.stringToint(time);
+                endHour = DateUtil.stringToint(endTime);
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
-                if (hour - address2 >= 0 && hour < address3) {
+                if (hour - startHour >= 0 && hour < endHour) {
 
                     // For today, hours at or before the current offset are not accepted. The wheel
-                    // snaps back to hour - address2 + 1 and that slot is used instead.
-                    if (newValue > hour - address2) {
-                        time3 = DateUtil.hourToDayHour1(hourList.get(newValue));
-                        mSelectGoldTimeTv.setText(day + time3);
+                    // snaps back to hour - startHour + 1 and that slot is used instead.
+                    if (newValue > hour - startHour) {
+                        hourLabel = DateUtil.hourToDayHour1(hourList.get(newValue));
+                        mSelectGoldTimeTv.setText(day + hourLabel);
 
                     } else {
-                        mSecondWheelView.setCurrentItem(hour - address2 + 1);
-                        time3 = DateUtil.hourToDayHour1(hourList.get(hour - address2 + 1));
-                        mSelectGoldTimeTv.setText(day + time3);
+                        mSecondWheelView.setCurrentItem(hour - startHour + 1);
+                        hourLabel = DateUtil.hourToDayHour1(hourList.get(hour - startHour + 1));
+                        mSelectGoldTimeTv.setText(day + hourLabel);
                     }
 
-                } else if (hour >= address3) {
+                } else if (hour >= endHour) {
                     // After today's end hour, the first wheel moves to the next day, and that
                     // change is handled by the first-wheel branch.
                     mFirstWheelView.setCurrentItem(1);
                 } else {
                     int s = mSecondWheelView.getCurrentItem();
-                    time3 = DateUtil.hourToDayHour1(hourList.get(s));
-                    mSelectGoldTimeTv.setText(day + time3);
+                    hourLabel = DateUtil.hourToDayHour1(hourList.get(s));
+                    mSelectGoldTimeTv.setText(day + hourLabel);
                 }
             } else {
                 int s = mSecondWheelView.getCurrentItem();
-                time3 = DateUtil.hourToDayHour1(hourList.get(s));
-                mSelectGoldTimeTv.setText(day + time3);
+                hourLabel = DateUtil.hourToDayHour1(hourList.get(s));
+                mSelectGoldTimeTv.setText(day + hourLabel);
             }
         }
     }

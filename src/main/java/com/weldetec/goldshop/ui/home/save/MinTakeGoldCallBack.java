@@ -11,10 +11,10 @@ import org.json.JSONObject;
 /**
  * Reads the take-gold limit into sureSubScribe.minWithdrawWeight.
  */
-class MaxTakeGoldCallBack extends HttpCallBack {
+class MinTakeGoldCallBack extends HttpCallBack {
     final SureSubScribe sureSubScribe;
 
-    MaxTakeGoldCallBack(SureSubScribe sureSubScribe) {
+    MinTakeGoldCallBack(SureSubScribe sureSubScribe) {
         this.sureSubScribe = sureSubScribe;
     }
 
@@ -32,11 +32,11 @@ class MaxTakeGoldCallBack extends HttpCallBack {
                 // Expects data.singResult as an array whose first object holds "value". An empty
                 // array also throws JSONException, so the same tip is shown.
                 JSONArray arrays = jsonObject.getJSONArray("singResult");
-                JSONObject jsonObject1 = arrays.getJSONObject(0);
-                double withdrawMaxAmount = jsonObject1.getDouble("value");
+                JSONObject item = arrays.getJSONObject(0);
+                double minTakeWeight = item.getDouble("value");
                 // The field keeps its previous value whenever parsing fails or the code is not
                 // "000000".
-                sureSubScribe.MAX_WITHDRAW_LIMIT = withdrawMaxAmount;
+                sureSubScribe.minWithdrawWeight = minTakeWeight;
             } catch (JSONException e) {
                 TipManager.getInstant().show(sureSubScribe.context, "获取可提黄金克数限制失败");
                 e.printStackTrace();
