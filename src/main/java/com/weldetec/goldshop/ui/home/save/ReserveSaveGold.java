@@ -376,7 +376,7 @@ public class ReserveSaveGold extends BaseActivity {
     }
 
     private void bindListeners() {
-        mIvPhone.setOnClickListener(new ShopHotlineClickListener2(ReserveSaveGold.this));
+        mIvPhone.setOnClickListener(new ReserveHotlineClickListener(ReserveSaveGold.this));
         mMap.setOnClickListener(new ShopMapClickListener(ReserveSaveGold.this));
         // 监听viewpager
         mShopViewpager.setOnPageChangeListener(new ViewPageChangeListener(ReserveSaveGold.this));

@@ -60,7 +60,7 @@ class SaveCallBack extends HttpCallBack {
     @Override
     public void onFailure(Throwable error) {
         super.onFailure(error);
-        // Only the verification check (6000) re-enables verifyButton, so the user can try again
+        // Only the verification check (6000) re-enables submitButton, so the user can try again
         // after a failure.
         if (this.requestCode == 6000) {
             saveActivity.submitButton.setClickable(true);

@@ -11,11 +11,11 @@ import org.json.JSONObject;
 
 class SubscribeCallback extends HttpCallBack {
     final ReserveSaveGold owner;
-    final String amount;
+    final String typeLabel;
 
-    SubscribeCallback(ReserveSaveGold ownerActivity, String reserveAmount) {
+    SubscribeCallback(ReserveSaveGold ownerActivity, String typeLabel) {
         this.owner = ownerActivity;
-        this.amount = reserveAmount;
+        this.typeLabel = typeLabel;
     }
 
     @Override
@@ -48,7 +48,7 @@ class SubscribeCallback extends HttpCallBack {
                 String completeDate = singleResult.getString("completeDate");
                 String bookTime = singleResult.getString("bookTime");
                 String id = singleResult.getString("id");
-                SubscribeComplete.start(owner, owner.shopInfo, bookCode, amount, subscribeDate, completeDate, bookTime, id);
+                SubscribeComplete.start(owner, owner.shopInfo, bookCode, typeLabel, subscribeDate, completeDate, bookTime, id);
             } catch (JSONException e) {
                 LogWrapper.error(getClass().getSimpleName(), "JSONException");
             }

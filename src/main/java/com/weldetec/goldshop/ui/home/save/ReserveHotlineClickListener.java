@@ -5,10 +5,10 @@ import android.view.View;
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
 import com.weldetec.goldshop.utils.PhoneCallHelper;
 
-class ShopHotlineClickListener2 implements View.OnClickListener {
+class ReserveHotlineClickListener implements View.OnClickListener {
     final ReserveSaveGold owner;
 
-    ShopHotlineClickListener2(ReserveSaveGold ownerActivity) {
+    ReserveHotlineClickListener(ReserveSaveGold ownerActivity) {
         this.owner = ownerActivity;
     }
 
