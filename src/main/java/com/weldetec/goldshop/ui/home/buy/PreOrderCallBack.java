@@ -14,8 +14,8 @@ import org.json.JSONObject;
 class PreOrderCallBack extends HttpCallBack {
     final BuyByWeightFragment owner;
 
-    PreOrderCallBack(BuyByWeightFragment f) {
-        this.owner = f;
+    PreOrderCallBack(BuyByWeightFragment owner) {
+        this.owner = owner;
     }
 
     /**

@@ -8,8 +8,8 @@ import com.weldetec.goldshop.utils.DialogUtils;
 class WeightAgreementClickListener implements View.OnClickListener {
     final BuyByWeightFragment owner;
 
-    WeightAgreementClickListener(BuyByWeightFragment f) {
-        this.owner = f;
+    WeightAgreementClickListener(BuyByWeightFragment owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.weldetec.goldshop.utils.UserAuthUtils;
 class WeightExpSpinnerClickListener implements View.OnClickListener {
     final BuyByWeightFragment owner;
 
-    WeightExpSpinnerClickListener(BuyByWeightFragment f) {
-        this.owner = f;
+    WeightExpSpinnerClickListener(BuyByWeightFragment owner) {
+        this.owner = owner;
     }
 
     /**
