@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -64,10 +66,10 @@ public class SellPaySuccessActivity extends BaseActivity {
     }
 
     /**
-     * Results are placed into mListview by PotlightListCallBack.
+     * Results are placed into mListview by SpotlightListCallBack.
      */
     public void getData() {
-        GoldShopApi.getInstance().findpotlightrPoductList(new PotlightListCallBack(this));
+        GoldShopApi.getInstance().findpotlightrPoductList(new SpotlightListCallBack(this));
     }
 
     // Also closes the remaining screens of the sell flow
@@ -112,4 +114,22 @@ public class SellPaySuccessActivity extends BaseActivity {
      * SpotlightAdapter assigns this on every getView and is the only reader.
      */
     LayoutInflater inflater;
+
+    /**
+     * Holds the views of one spotlight row. SpotlightAdapter builds a new one for each row.
+     */
+    public static class ZhuantiViewHolder {
+        @BindView(R.id.mLl_click) LinearLayout mLlClick;
+        @BindView(R.id.mIv_cover) ImageView mIvCover;
+        @BindView(R.id.mTv_tile) TextView mTvTile;
+        @BindView(R.id.mView_top) View mViewTop;
+        @BindView(R.id.mView_bottom) View mViewBottom;
+        final SellPaySuccessActivity activity;
+
+        public ZhuantiViewHolder(SellPaySuccessActivity activity, View view) {
+            this.activity = activity;
+            // Fields are looked up in the given row view, not in the activity.
+            ButterKnife.bind(this, view);
+        }
+    }
 }

@@ -49,7 +49,7 @@ public class SpotlightAdapter extends BaseAdapter {
         // The recycled view is ignored. Every row is inflated again with a new holder.
         activity.inflater = LayoutInflater.from(activity.activity);
         view = activity.inflater.inflate(R.layout.adapter_zhuanti_1_5, viewGroup, false);
-        final SellPaySuccessActivity$ZhuantiViewHolder viewHolder = new SellPaySuccessActivity$ZhuantiViewHolder(activity, view);
+        final SellPaySuccessActivity.ZhuantiViewHolder viewHolder = new SellPaySuccessActivity.ZhuantiViewHolder(activity, view);
         ImageDisplayHelper.displayImage(getItem(position).getCoverImageUrl(), viewHolder.mIvCover);
         viewHolder.mTvTile.setText(getItem(position).getName());
         viewHolder.mViewTop.setVisibility(View.VISIBLE);

@@ -15,16 +15,16 @@ class SpotlightClickListener extends DebouncedClickListener {
     final SpotlightAdapter adapter;
     final int position;
 
-    SpotlightClickListener(SpotlightAdapter spotlightadapter, int i) {
-        adapter = spotlightadapter;
-        position = i;
+    SpotlightClickListener(SpotlightAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onMobClick(View view) {
         // Event name is "20_ZhuanTiSell" followed by the termId. For example, termId 7 gives
         // "20_ZhuanTiSell7".
-        DeviceInfoHelper.onEvent(adapter.activity.activity, (new StringBuilder()).append("20_ZhuanTiSell").append(adapter.getItem(position).getTermId()).toString());
+        DeviceInfoHelper.onEvent(adapter.activity.activity, "20_ZhuanTiSell" + adapter.getItem(position).getTermId());
         if (adapter.getItem(position).getSpotlightMode().equals("NATIVE")) {
             ShopCityListActivity.start(adapter.activity.activity, adapter.getItem(position).getSpotlightId());
         } else if (adapter.getItem(position).getSpotlightMode().equals("H5")) {

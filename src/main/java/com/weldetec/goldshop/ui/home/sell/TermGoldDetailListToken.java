@@ -9,9 +9,9 @@ import java.util.List;
  * Keeps the List<TermGoldDetail> generic type so Gson can build typed list items.
  */
 class TermGoldDetailListToken extends TypeToken<List<TermGoldDetail>> {
-    final PotlightListCallBack callback;
+    final SpotlightListCallBack callback;
 
-    TermGoldDetailListToken(PotlightListCallBack potlightlistcallback) {
-        callback = potlightlistcallback;
+    TermGoldDetailListToken(SpotlightListCallBack callback) {
+        this.callback = callback;
     }
 }

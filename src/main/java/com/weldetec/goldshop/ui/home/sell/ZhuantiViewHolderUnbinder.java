@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * Looks up the five row views in the given source. The top and bottom lines are plain Views, so
  * their type is not checked.
  */
-public class ZhuantiViewHolderUnbinder<T extends SellPaySuccessActivity$ZhuantiViewHolder> implements Unbinder {
+public class ZhuantiViewHolderUnbinder<T extends SellPaySuccessActivity.ZhuantiViewHolder> implements Unbinder {
   protected T target;
 
   public ZhuantiViewHolderUnbinder(T target, Finder finder, Object source) {

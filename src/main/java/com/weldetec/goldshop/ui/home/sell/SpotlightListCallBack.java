@@ -13,20 +13,20 @@ import org.json.JSONObject;
 /**
  * Loads the spotlight list on the sell success screen without showing progress.
  */
-class PotlightListCallBack extends ButtonHttpCallBack {
+class SpotlightListCallBack extends ButtonHttpCallBack {
     final SellPaySuccessActivity activity;
 
-    PotlightListCallBack(SellPaySuccessActivity sellPaySuccessActivity) {
+    SpotlightListCallBack(SellPaySuccessActivity sellPaySuccessActivity) {
         activity = sellPaySuccessActivity;
     }
 
     @Override
-    public void onInitDataAfter(String s) {
+    public void onInitDataAfter(String data) {
         if ("000000".equalsIgnoreCase(code)) {
             try {
                 // The list is read from pageResult.list. optString yields an empty string when
                 // that key is absent.
-                JSONObject pageResult = new JSONObject(s).getJSONObject("pageResult");
+                JSONObject pageResult = new JSONObject(data).getJSONObject("pageResult");
                 String list = pageResult.optString("list");
                 LogWrapper.i(list);
                 List<TermGoldDetail> listData = JsonUtils2.fromJson(list, new TermGoldDetailListToken(this));
@@ -34,8 +34,8 @@ class PotlightListCallBack extends ButtonHttpCallBack {
                 SpotlightAdapter spotlightAdapter = new SpotlightAdapter(activity, activity.activity, listData);
                 activity.mListview.setAdapter(spotlightAdapter);
                 return;
-            }catch (JSONException jsonexception) {
-                jsonexception.printStackTrace();
+            }catch (JSONException e) {
+                e.printStackTrace();
             }
         } else {
             // For any non-"000000" code, the server description is handed to
