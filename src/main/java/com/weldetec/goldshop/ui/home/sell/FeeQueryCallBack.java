@@ -34,26 +34,26 @@ class FeeQueryCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
-        LogWrapper.d(s);
+    public void onSuccess(String response) {
+        initData(response);
+        LogWrapper.d(response);
         // Only code "000000" counts as success. Any other code leaves the screen as it was.
         if ("000000".equalsIgnoreCase(code)) {
             try {
                 FeeBean sellFeeBean = JsonUtils2.fromJson(new JSONObject(data).getString("singleResult"), FeeBean.class);
                 activity.feeText.setText(StringUtils.formatStr2("" + sellFeeBean.getFee()));
-                s = activity.gramInput.getText().toString().trim();
+                String gramText = activity.gramInput.getText().toString().trim();
                 // Input shorter than two characters is skipped. Amount = grams × sale gold price less
                 // the fee, as SellActivity shows it, with "克" stripped first. For example, "2.5克" at a
                 // price of 300 with a fee of 1.25 gives 748.75.
-                if (s.length() >= 2) {
-                    double amount = Double.parseDouble(StringUtils.formatStr2WithoutRound("" + Double.parseDouble(s.replace("克", "")) * Double.parseDouble(SharedPrefsUtil.getSaleGoldPrice(activity.context))))
+                if (gramText.length() >= 2) {
+                    double amount = Double.parseDouble(StringUtils.formatStr2WithoutRound("" + Double.parseDouble(gramText.replace("克", "")) * Double.parseDouble(SharedPrefsUtil.getSaleGoldPrice(activity.context))))
                             - Double.parseDouble(activity.feeText.getText().toString());
                     Log.d("ing", "" + amount);
                     activity.amountText.setText(StringUtils.formatStr2("" + amount));
                 }
-            } catch (JSONException jsonexception) {
-                jsonexception.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
     }

@@ -14,11 +14,11 @@ class PayButtonListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog paydialog, String s, String s1) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog paydialog, String s, String s1) {
-        activity.submitSell(s.trim());
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        activity.submitSell(payPass.trim());
     }
 }

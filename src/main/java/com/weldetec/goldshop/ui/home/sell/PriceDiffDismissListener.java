@@ -10,9 +10,9 @@ class PriceDiffDismissListener implements DialogInterface.OnDismissListener {
     final String priceDiff;
     final SellActivity1_1_3 activity;
 
-    PriceDiffDismissListener(SellActivity1_1_3 sellActivity1_1_3, String s) {
+    PriceDiffDismissListener(SellActivity1_1_3 sellActivity1_1_3, String priceDiff) {
         activity = sellActivity1_1_3;
-        priceDiff = s;
+        this.priceDiff = priceDiff;
     }
 
     @Override

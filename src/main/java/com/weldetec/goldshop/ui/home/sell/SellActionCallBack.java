@@ -13,9 +13,9 @@ class SellActionCallBack extends HttpCallBack {
     final SellActivity1_1_3 activity;
     final int type;
 
-    SellActionCallBack(SellActivity1_1_3 sellActivity1_1_3, int i) {
+    SellActionCallBack(SellActivity1_1_3 sellActivity1_1_3, int type) {
         activity = sellActivity1_1_3;
-        type = i;
+        this.type = type;
     }
 
     @Override
@@ -36,11 +36,11 @@ class SellActionCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String response) {
         // The dialog is dismissed before the code check, so it closes on success and on business
         // errors alike.
         activity.dismiss();
-        initData(s);
+        initData(response);
         LogWrapper.json(data);
         if (code.equals("000000")) {
             // Types map as 1 constants, 2 account totals, 3 asset info, 4 take weight, 5 order

@@ -121,34 +121,33 @@ public class SellActivity extends AppBaseActivity {
         findViewById(R.id.sell_hint).setOnClickListener(new SellActionClickListener(this));
     }
 
-    protected void updateFee(String result) {
-        double d = 0;
-        if (!TextUtils.isEmpty(result))
-            d = Double.valueOf(result);
-        if (!(totalBuy + totalSave < d)) {
-            if (totalBuy < d) {
+    protected void updateFee(String gramStr) {
+        double weight = 0;
+        if (!TextUtils.isEmpty(gramStr))
+            weight = Double.valueOf(gramStr);
+        if (!(totalBuy + totalSave < weight)) {
+            if (totalBuy < weight) {
                 double fee1 = totalBuy * saleFee;
-                double fee2 = (d - totalBuy) * takeFee;
+                double fee2 = (weight - totalBuy) * takeFee;
                 feeAmount = fee1 + fee2;
             } else {
-                feeAmount = d * saleFee;
+                feeAmount = weight * saleFee;
             }
         }
         feeText.setText(StringUtils.formatStr2(feeAmount + ""));
-        String dot = gramInput.getText().toString().trim();
-        if (dot.length() >= 2) {
-            String dotString = dot;
+        String gramText = gramInput.getText().toString().trim();
+        if (gramText.length() >= 2) {
             double amount = Double.parseDouble(StringUtils.formatStr2WithoutRound(
-                    (Double.parseDouble(dotString.replace("克", "")) * Double.parseDouble(
+                    (Double.parseDouble(gramText.replace("克", "")) * Double.parseDouble(
                             priceText.getText().toString().trim())) + ""))
                     - Double.parseDouble(feeText.getText().toString());
             amountText.setText(StringUtils.formatStr2WithoutRound(amount + ""));
         }
     }
 
-    protected void parseTakeWeight(String s) {
+    protected void parseTakeWeight(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             JSONObject result = jsonObject.getJSONObject("singleResult");
             takeWeight = result.getDouble("takeWeight");
             takeWeightText.setText(StringUtils.formatStr3(takeWeight + ""));
@@ -166,11 +165,11 @@ public class SellActivity extends AppBaseActivity {
                 getString(R.string.fee_hint_title));
     }
 
-    protected void parseAssetInfo(String s) {
+    protected void parseAssetInfo(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
-            s = jsonObject.getString("singleResult");
-            AccountAssetInfo info = GoldJsonParser.getInstance().analyAccountAssetInfo(s);
+            JSONObject jsonObject = new JSONObject(json);
+            String singleResult = jsonObject.getString("singleResult");
+            AccountAssetInfo info = GoldJsonParser.getInstance().analyAccountAssetInfo(singleResult);
             GoldApp.getInstance().getUserLoginInfo().setAccountInfo(info);
             liveWeightText.setText(info.getLiveWeight());
             maxSaleWeight = Double.valueOf(StringUtils.isEmptyOrNull(info.getLiveWeight())
@@ -181,9 +180,9 @@ public class SellActivity extends AppBaseActivity {
         }
     }
 
-    protected void parseAccountTotals(String s) {
+    protected void parseAccountTotals(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             JSONObject result = jsonObject.getJSONObject("singleResult");
             totalSave = result.getDouble("totalSave");
             totalBuy = result.getDouble("totalBuy");
@@ -195,9 +194,9 @@ public class SellActivity extends AppBaseActivity {
     /**
      * 解析APP固定参数
      */
-    protected void parseAppConstants(String s) {
+    protected void parseAppConstants(String json) {
         try {
-            JSONObject result = new JSONObject(s);
+            JSONObject result = new JSONObject(json);
             String resultStr = result.getString("singResult");
             List<APPConstant> dataBeen = GoldJsonParser.getInstance().analyAppConstant(resultStr);
             for (APPConstant data : dataBeen) {
@@ -213,10 +212,10 @@ public class SellActivity extends AppBaseActivity {
         }
     }
 
-    protected void parseOrderBook(String s) {
+    protected void parseOrderBook(String json) {
         int goldPriceLockTime = 0;
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             JSONObject single = new JSONObject(jsonObject.getString("singleResult"));
             orderBookId = single.optString("orderBookId", "");
             if (this.orderBookId != null && !"".equals(this.orderBookId) && !"null".equals(this

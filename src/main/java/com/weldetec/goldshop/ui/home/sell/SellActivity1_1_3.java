@@ -90,11 +90,11 @@ public class SellActivity1_1_3 extends AppBaseActivity {
     @SuppressLint("HandlerLeak") private void loadData() {
         mTvGoldOne.setText(SharedPrefsUtil.getSaleGoldPrice(context));
         mTvGoldTwo.setText("卖出金价(元/克)");
-        String k = StringUtils.formatStr2(
+        String priceDiff = StringUtils.formatStr2(
                 (Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice())-
                  Double.parseDouble(SharedPrefsUtil.getSaleGoldPrice(context))+"")
         );
-        mTvChajia.setText("当前卖金差价" +k+"元");
+        mTvChajia.setText("当前卖金差价" +priceDiff+"元");
         show();
         postRequest("https://api.example/platform/user/v1/userAccountInfo", new HttpParams(), 3);
         postRequest("https://api.example/platform/system/constant/v1/findAppContantByKeys", new HttpParams(), 1);
@@ -132,17 +132,17 @@ public class SellActivity1_1_3 extends AppBaseActivity {
         tipButton.setOnClickListener(new SaleTipsClickListener(this));
     }
 
-    protected void updateFee(String result) {
-        double d = 0;
-        if (!TextUtils.isEmpty(result))
-            d = Double.valueOf(result);
-        GoldShopApi.getInstance().sellFee(d + "", GoldApp.getInstance().getUserLoginInfo()
+    protected void updateFee(String gramStr) {
+        double weight = 0;
+        if (!TextUtils.isEmpty(gramStr))
+            weight = Double.valueOf(gramStr);
+        GoldShopApi.getInstance().sellFee(weight + "", GoldApp.getInstance().getUserLoginInfo()
                 .getUserId(), new FeeQueryCallBack(this));
     }
 
-    protected void parseTakeWeight(String s) {
+    protected void parseTakeWeight(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             JSONObject result = jsonObject.getJSONObject("singleResult");
             takeWeight = result.getDouble("takeWeight");
             takeWeightText.setText(StringUtils.formatStr2(takeWeight + ""));
@@ -155,11 +155,11 @@ public class SellActivity1_1_3 extends AppBaseActivity {
             LogWrapper.e(SellActivity1_1_3.class.getSimpleName(), "JSONException");
         }
     }
-    protected void parseAssetInfo(String s) {
+    protected void parseAssetInfo(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
-            s = jsonObject.getString("singleResult");
-            AccountAssetInfo info = GoldJsonParser.getInstance().analyAccountAssetInfo(s);
+            JSONObject jsonObject = new JSONObject(json);
+            String singleResult = jsonObject.getString("singleResult");
+            AccountAssetInfo info = GoldJsonParser.getInstance().analyAccountAssetInfo(singleResult);
             GoldApp.getInstance().getUserLoginInfo().setAccountInfo(info);
             maxSaleWeight = Double.valueOf(StringUtils.isEmptyOrNull(info.getLiveWeight())
                     ? "0" : info.getLiveWeight());
@@ -169,9 +169,9 @@ public class SellActivity1_1_3 extends AppBaseActivity {
         }
     }
 
-    protected void parseAccountTotals(String s) {
+    protected void parseAccountTotals(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             JSONObject result = jsonObject.getJSONObject("singleResult");
             totalSave = result.getDouble("totalSave");
             totalBuy = result.getDouble("totalBuy");
@@ -183,9 +183,9 @@ public class SellActivity1_1_3 extends AppBaseActivity {
     /**
      * 解析APP固定参数
      */
-    protected void parseAppConstants(String s) {
+    protected void parseAppConstants(String json) {
         try {
-            JSONObject result = new JSONObject(s);
+            JSONObject result = new JSONObject(json);
             String resultStr = result.getString("singResult");
             List<APPConstant> dataBeen = GoldJsonParser.getInstance().analyAppConstant(resultStr);
             for (APPConstant data : dataBeen) {
@@ -209,10 +209,10 @@ public class SellActivity1_1_3 extends AppBaseActivity {
         }
     }
 
-    protected void parseOrderBook(String s) {
+    protected void parseOrderBook(String json) {
         int goldPriceLockTime = 0;
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             JSONObject single = new JSONObject(jsonObject.getString("singleResult"));
             orderBookId = single.optString("orderBookId", "");
             if (this.orderBookId != null && !"".equals(this.orderBookId) && !"null".equals(this
@@ -236,7 +236,7 @@ public class SellActivity1_1_3 extends AppBaseActivity {
     public void gotoConfirm(int goldPriceLockTime) {
         String buyGoldPrice = SharedPrefsUtil.getBuyGoldPrice();
         String sellGoldPrice = SharedPrefsUtil.getSaleGoldPrice(context);
-        String k = StringUtils.formatStr2(
+        String priceDiff = StringUtils.formatStr2(
                 (Double.parseDouble(buyGoldPrice) -
                         Double.parseDouble(sellGoldPrice)+"")
         );
@@ -250,9 +250,9 @@ public class SellActivity1_1_3 extends AppBaseActivity {
             payDialog = new PayDialog(this, "", "0");
             payDialog.setOnPayButtonClickListener(new PayButtonListener(this));
             payDialog.show();
-            payDialog.setOnDismissListener(new PriceDiffDismissListener(this,k));
+            payDialog.setOnDismissListener(new PriceDiffDismissListener(this,priceDiff));
             //倒计时
-            countDownTimer = new SellOrderCountdownTimer(this, goldPriceLockTime * 1000, 1000L,k);
+            countDownTimer = new SellOrderCountdownTimer(this, goldPriceLockTime * 1000, 1000L,priceDiff);
             countDownTimer.start();
         }
     }
