@@ -8,8 +8,8 @@ import com.weldetec.goldshop.utils.ConfirmListener;
 class ConfirmFinishListener implements ConfirmListener {
     final ConfirmSellCountdownHandler handler;
 
-    ConfirmFinishListener(ConfirmSellCountdownHandler confirmsellcountdownhandler) {
-        handler = confirmsellcountdownhandler;
+    ConfirmFinishListener(ConfirmSellCountdownHandler handler) {
+        this.handler = handler;
     }
 
     @Override

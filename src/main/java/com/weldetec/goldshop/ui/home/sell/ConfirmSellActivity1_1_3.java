@@ -217,7 +217,7 @@ public class ConfirmSellActivity1_1_3 extends BaseActivity implements View.OnCli
             payDialog = new RechargeDialog(this, "", "0");
             payDialog.show();
             payDialog.setOnlyTitle("确认卖金");
-            payDialog.setOnPayButtonClickListener(new PayButtonListener2(this));
+            payDialog.setOnPayButtonClickListener(new ConfirmSellPayButtonListener(this));
         }
     }
 

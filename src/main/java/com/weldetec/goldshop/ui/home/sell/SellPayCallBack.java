@@ -31,18 +31,18 @@ class SellPayCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String response) {
+        initData(response);
         if ("000000".equals(code)) {
             PublicUtils.refreshAccountInfo();
             try {
                 // The server's orderNo is forwarded as the "orderBookId" extra. If it is missing,
                 // the JSONException is caught and the pay screen stays open.
-                s = new JSONObject(data).getString("orderNo");
-                activity.startActivity((new Intent(activity, SellPaySuccessActivity.class)).putExtra("amount", activity.amount).putExtra("orderBookId", s).putExtra("fee", activity.fee).putExtra("weight", activity.weight));
+                String orderNo = new JSONObject(data).getString("orderNo");
+                activity.startActivity((new Intent(activity, SellPaySuccessActivity.class)).putExtra("amount", activity.amount).putExtra("orderBookId", orderNo).putExtra("fee", activity.fee).putExtra("weight", activity.weight));
                 activity.finish();
-            } catch (JSONException jsonexception) {
-                jsonexception.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         } else {
             if ("200006".equals(code)) {

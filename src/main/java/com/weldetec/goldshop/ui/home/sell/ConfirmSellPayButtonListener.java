@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.weldetec.goldshop.ui.RechargeDialog;
 
-class PayButtonListener2 implements com.weldetec.goldshop.ui.PayDialogListener {
+class ConfirmSellPayButtonListener implements com.weldetec.goldshop.ui.PayDialogListener {
     private final ConfirmSellActivity1_1_3 activity;
 
-    PayButtonListener2(final ConfirmSellActivity1_1_3 activity) {
+    ConfirmSellPayButtonListener(final ConfirmSellActivity1_1_3 activity) {
         this.activity = activity;
     }
 
