@@ -17,8 +17,8 @@ import org.json.JSONObject;
 class AccountAssetCallback extends HttpCallBack {
     final TakeGoldFragment fragment;
 
-    AccountAssetCallback(TakeGoldFragment $f) {
-        fragment = $f;
+    AccountAssetCallback(TakeGoldFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -34,9 +34,9 @@ class AccountAssetCallback extends HttpCallBack {
         initData(content);
         if ("000000".equals(code)) {
             try {
-                JSONObject data = new JSONObject(this.data);
+                JSONObject json = new JSONObject(this.data);
                 // A missing "singleResult" throws and is only logged, with no tip shown.
-                String singleResult = data.getString("singleResult");
+                String singleResult = json.getString("singleResult");
                 AccountAssetInfo info = GoldJsonParser.getInstance().analyAccountAssetInfo(singleResult);
                 // Stores the parsed assets on the global login info before the fragment reloads
                 // its user info.

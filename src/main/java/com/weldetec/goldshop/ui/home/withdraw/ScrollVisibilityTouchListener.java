@@ -13,8 +13,8 @@ import com.weldetec.goldshop.R;
 class ScrollVisibilityTouchListener implements  View.OnTouchListener {
     final TakeGoldFragment fragment;
 
-    ScrollVisibilityTouchListener(TakeGoldFragment $f) {
-        fragment = $f;
+    ScrollVisibilityTouchListener(TakeGoldFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -25,8 +25,8 @@ class ScrollVisibilityTouchListener implements  View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Stores the press Y in unusedCount as the start point of the drag.
-                fragment.unusedCount = (int) event.getRawY();
+                // Stores the press Y in touchDownY as the start point of the drag.
+                fragment.touchDownY = (int) event.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 int scrollY = v.getScrollY();
@@ -35,7 +35,7 @@ class ScrollVisibilityTouchListener implements  View.OnTouchListener {
                 // Nothing is hidden at the top or bottom edge, where scrollY is 0 or scrollY plus
                 // height equals the content height.
                 if (scrollY != 0 && (scrollY + height) != scrollViewMeasuredHeight) {
-                    float dy = Math.abs(event.getRawY() - fragment.unusedCount);
+                    float dy = Math.abs(event.getRawY() - fragment.touchDownY);
                     // Needs over 30 px of travel in either direction, e.g. down at 400 and move at
                     // 365 gives 35.
                     if (dy > 30) {

@@ -164,19 +164,19 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
 
     private void setDateTime(String year, String month, String day) {
 
-        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter(context, yearList);
-        yearWheel.setViewAdapter(adapter1);
+        ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(context, yearList);
+        yearWheel.setViewAdapter(yearAdapter);
         yearWheel.setCurrentItem(Integer.parseInt(year) - 2015);
 
-        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter(context, monthList);
-        monthWheel.setViewAdapter(adapter2);
+        ArrayWheelAdapter monthAdapter = new ArrayWheelAdapter(context, monthList);
+        monthWheel.setViewAdapter(monthAdapter);
         int monthOfYear = Integer.parseInt(month) - 1 < 0 ? 0 : Integer.parseInt(month) - 1;
         monthWheel.setCurrentItem(monthOfYear);
 
         updateDayWheel(day);
 
-        ArrayWheelAdapter adapter4 = new ArrayWheelAdapter(context, hourList);
-        hourWheel.setViewAdapter(adapter4);
+        ArrayWheelAdapter hourAdapter = new ArrayWheelAdapter(context, hourList);
+        hourWheel.setViewAdapter(hourAdapter);
         hourWheel.setCurrentItem(0);
         updateSelectedTime();
     }
@@ -230,8 +230,8 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
 
         dayWheelReady = true;
 
-        ArrayWheelAdapter adapter3 = new ArrayWheelAdapter(context, dayList);
-        dayWheel.setViewAdapter(adapter3);
+        ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(context, dayList);
+        dayWheel.setViewAdapter(dayAdapter);
         dayWheel.setCurrentItem(dayItem);
     }
 
@@ -438,8 +438,8 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
 
     private void updateCityWheel() {
 
-        int year = yearWheel.getCurrentItem();
-        selectedProvince = provinceNames.get(year);
+        int provinceIndex = yearWheel.getCurrentItem();
+        selectedProvince = provinceNames.get(provinceIndex);
 
         List<String> cityNames = cityMap.get(selectedProvince);
         if (cityNames == null) {
@@ -482,8 +482,8 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
 
         if ("000000".equals(errorCode)) {
             try {
-                JSONObject j = new JSONObject(response);
-                String data = j.getString("data");
+                JSONObject json = new JSONObject(response);
+                String data = json.getString("data");
 
                 provinceList = GoldJsonParser.getInstance().analyAreaInfo(data);
                 if (provinceList == null || provinceList.size() == 0) {
@@ -506,42 +506,42 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
         yearWheel.setCurrentItem(current);
     }
 
-    protected void setWheelsVisible(boolean yearVisible, boolean monthVisible,
-                                    boolean dayVisible) {
+    protected void setWheelsVisible(boolean monthVisible, boolean dayVisible,
+                                    boolean hourVisible) {
 
-        if (yearVisible) {
+        if (monthVisible) {
             monthWheel.setVisibility(View.VISIBLE);
         } else {
             monthWheel.setVisibility(View.GONE);
         }
 
-        if (monthVisible) {
+        if (dayVisible) {
             dayWheel.setVisibility(View.VISIBLE);
         } else {
             dayWheel.setVisibility(View.GONE);
         }
 
-        if (dayVisible) {
+        if (hourVisible) {
             hourWheel.setVisibility(View.VISIBLE);
         } else {
             hourWheel.setVisibility(View.GONE);
         }
     }
 
-    int unusedCount = 0;
+    int touchDownY = 0;
     double minWeight = 0;
-    protected void onMaxWeightResult(String taskId, String response) {
+    protected void onMaxWeightResult(String errorCode, String response) {
 
-        String s = "0";
-        if ("000000".equals(taskId)) {
+        String takeWeight = "0";
+        if ("000000".equals(errorCode)) {
             try {
-                JSONObject j = new JSONObject(response);
-                String data = j.getString("singleResult");
-                JSONObject j1 = new JSONObject(data);
-                s = j1.getString("takeWeight");
-                if (s == null || "".equals(s) || "null".equals(s)) {
+                JSONObject json = new JSONObject(response);
+                String data = json.getString("singleResult");
+                JSONObject result = new JSONObject(data);
+                takeWeight = result.getString("takeWeight");
+                if (takeWeight == null || "".equals(takeWeight) || "null".equals(takeWeight)) {
                     TipManager.getInstant().show(context, "获取可提黄金克数限制失败");
-                    s = "0";
+                    takeWeight = "0";
                 }
             } catch (JSONException e) {
                 LogWrapper.error(getClass().getSimpleName(), "JSONException");
@@ -550,19 +550,19 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
             TipManager.getInstant().show(context, "获取可提黄金克数限制失败");
         }
 
-        weightEdit.setMax(Double.parseDouble(s));
-        minWeight = Double.parseDouble(s);
-        GoldShopApi.getInstance().findSystemConstant("SYS_PERSONAL_MIN_TAKE_GOLD", new MaxTakeGoldCallback(this));
+        weightEdit.setMax(Double.parseDouble(takeWeight));
+        minWeight = Double.parseDouble(takeWeight);
+        GoldShopApi.getInstance().findSystemConstant("SYS_PERSONAL_MIN_TAKE_GOLD", new MinTakeGoldCallback(this));
     }
 
     protected void onShopListResult(String errorCode, String response) {
 
         if ("000000".equals(errorCode)) {
             try {
-                JSONObject j = new JSONObject(response);
+                JSONObject json = new JSONObject(response);
                 String data;
-                if (j.has("list")) {
-                    data = j.getString("list");
+                if (json.has("list")) {
+                    data = json.getString("list");
                 } else {
                     data = response;
                 }
@@ -643,8 +643,8 @@ public class TakeGoldFragment extends BaseFragment2 implements View.OnClickListe
             try {
                 JSONObject object = new JSONObject(response);
                 String singleResult = object.getString("singleResult");
-                JSONObject j = new JSONObject(singleResult);
-                String bookCode = j.getString("bookCode");
+                JSONObject result = new JSONObject(singleResult);
+                String bookCode = result.getString("bookCode");
 
                 PublicUtils.refreshAccountInfo();
                 DialogUtils.alert(context, context.getString(R.string.book_success, bookCode), context.getString(R.string.ok), new FinishActivityCallback(this)).setCancelable(false);

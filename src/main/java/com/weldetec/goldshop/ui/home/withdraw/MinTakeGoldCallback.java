@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * 最大可提黄金克数
  */
-class MaxTakeGoldCallback extends HttpCallBack {
+class MinTakeGoldCallback extends HttpCallBack {
     final TakeGoldFragment fragment;
 
-    MaxTakeGoldCallback(TakeGoldFragment $f) {
-        fragment = $f;
+    MinTakeGoldCallback(TakeGoldFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,10 +28,10 @@ class MaxTakeGoldCallback extends HttpCallBack {
         // Only code "000000" counts as success. Other codes show the failure tip.
         if ("000000".equals(code)) {
             try {
-                JSONObject data = new JSONObject(this.data);
+                JSONObject json = new JSONObject(this.data);
                 // Reads "value" from the first "singResult" entry into minWeight. A missing or
                 // empty array throws and keeps the old minWeight.
-                JSONObject singResult = data.getJSONArray("singResult").getJSONObject(0);
+                JSONObject singResult = json.getJSONArray("singResult").getJSONObject(0);
                 fragment.minWeight = singResult.getDouble("value");
 
             } catch (JSONException e) {
