@@ -40,7 +40,7 @@ class GoodsFormatCallback extends HttpCallBack {
                 owner.setupFormatSelection();
 
                 // The limit is requested only after formats are applied, so onMaxTakeResult can
-                // divide by the preselected unitPrice.
+                // divide by the preselected unitWeight.
                 GoldShopApi.getInstance().getMaxTake(new MaxTakeCallback(this));
 
             } catch (JSONException e) {

@@ -13,6 +13,6 @@ class GoodsFormatClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes goodsFormats, the list the popup was built from.
-        owner.applyGoldPrice(owner.goodsFormats.get(position).getProductSize());
+        owner.applyFormatWeight(owner.goodsFormats.get(position).getProductSize());
     }
 }

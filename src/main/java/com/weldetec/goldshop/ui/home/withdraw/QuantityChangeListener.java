@@ -13,6 +13,6 @@ class QuantityChangeListener implements NumEditText.OnNumberChangeListener {
     @Override
     public void onNumberChange(int number) {
         // Total weight follows the quantity, e.g. 2 × 5.0 = 10.0, formatted by formatStr3.
-        owner.totalPriceText.setText(StringUtils.formatStr3(number * owner.unitPrice + ""));
+        owner.totalWeightText.setText(StringUtils.formatStr3(number * owner.unitWeight + ""));
     }
 }

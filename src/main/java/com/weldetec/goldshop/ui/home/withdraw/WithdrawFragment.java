@@ -57,7 +57,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
     private ImageView goodsImage;//商品图片
     private TextView goodsNameText;//商品名称
     private NumEditText quantityInput;//数量
-    TextView totalPriceText;//总克重
+    TextView totalWeightText;//总克重
     private LinearLayout noAddressLayout;//未创建收货地址
     private RelativeLayout addressLayout;//收货地址
     private TextView nameText;//收货人
@@ -75,7 +75,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
     /**
      * Grams per unit of the selected format; 0 until a format is applied.
      */
-    double unitPrice;//规格克重
+    double unitWeight;//规格克重
 
     String liveWeight = "0.000";//可用克重
     /**
@@ -133,7 +133,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
         goodsImage = (ImageView) rootView.findViewById(R.id.goodsImage);
         goodsNameText = (TextView) rootView.findViewById(R.id.goodsNameText);
         quantityInput = (NumEditText) rootView.findViewById(R.id.inputNum);
-        totalPriceText = (TextView) rootView.findViewById(R.id.totalPriceText);
+        totalWeightText = (TextView) rootView.findViewById(R.id.totalPriceText);
         noAddressLayout = (LinearLayout) rootView.findViewById(R.id.noAddressLayout);
         addressLayout = (RelativeLayout) rootView.findViewById(R.id.addressLayout);
         nameText = (TextView) rootView.findViewById(R.id.nameText);
@@ -142,7 +142,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
         submitButton = (Button) rootView.findViewById(R.id.submitButton);
         floatingBar = (LinearLayout) rootView.findViewById(R.id.rl_bottom);
 
-        totalPriceText.setText("0.000");
+        totalWeightText.setText("0.000");
         // Before server data arrives the quantity is capped at 1 and shown as 1, with a zero
         // weight limit.
         quantityInput.setMaxTakeWeight(takeWeight);
@@ -202,7 +202,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
     }
 
     final void loadAddressList() {
-        GoldShopApi.getInstance().getAdressList(new AddressListCallback2(this));
+        GoldShopApi.getInstance().getAdressList(new WithdrawAddressListCallback(this));
     }
 
     /**
@@ -240,7 +240,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
         if (goodsFormats != null && goodsFormats.size() != 0) {
             // The first format is preselected. On the first load takeWeight is still "0" here, so
             // the cap computed is 0 until onMaxTakeResult recomputes it.
-            applyGoldPrice(goodsFormats.get(0).getProductSize());
+            applyFormatWeight(goodsFormats.get(0).getProductSize());
         }
         availableWeightText.setText(liveWeight);//设置可提重量
     }
@@ -278,13 +278,13 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
             TipManager.getInstant().show(context, "获取可提黄金克数限制失败");
         }
 
-        // With no format, unitPrice is 0. Dividing would give Infinity, which casts to
+        // With no format, unitWeight is 0. Dividing would give Infinity, which casts to
         // Integer.MAX_VALUE, so the cap is pinned to 1 instead.
-        if (unitPrice == 0) {
+        if (unitWeight == 0) {
             maxNum = 1;
         } else {
             // The cast truncates, e.g. 25.5 g / 10 g = 2.55 gives 2.
-            maxNum = (int) (Double.parseDouble(takeWeight) / unitPrice);
+            maxNum = (int) (Double.parseDouble(takeWeight) / unitWeight);
         }
 
         quantityInput.setMaxNum(maxNum);
@@ -297,7 +297,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
         /**
          * 系统常量接口，获取个人用户单笔提金最小金额
          */
-        GoldShopApi.getInstance().findSystemConstant("SYS_PERSONAL_MIN_TAKE_GOLD", new MaxGoldLimitCallback(this));
+        GoldShopApi.getInstance().findSystemConstant("SYS_PERSONAL_MIN_TAKE_GOLD", new WithdrawMinTakeCallback(this));
     }
 
     /**
@@ -309,10 +309,10 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
         boolean success = false;
 
         // Total weight is quantity × grams per unit, e.g. 3 × 5.0 = 15.0.
-        totalWeight = quantityInput.getNumber() * unitPrice;
+        totalWeight = quantityInput.getNumber() * unitWeight;
 
         // Checks run in this order, and only the first failure shows a dialog.
-        if (unitPrice <= 0) {
+        if (unitWeight <= 0) {
             showError("请选择制品规格");
         } else if ("".equals(selectedGoodId)) {
             showError("请选择制品图片");
@@ -398,7 +398,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
                     // Goods are picked for the current format; its grams per unit go as text, e.g.
                     // 5.0 becomes "5.0".
                     intent = new Intent(context, GoldGoodsActivity.class);
-                    intent.putExtra("productSize", unitPrice + "");
+                    intent.putExtra("productSize", unitWeight + "");
                     startActivityForResult(intent, 36);
                 }
                 break;
@@ -414,7 +414,7 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
                     intent.putExtra("goodId", selectedGoodId);
                     intent.putExtra("goodName", goodsNameText.getText());
                     intent.putExtra("goodCount", quantityInput.getNumber());
-                    intent.putExtra("goodFormat", unitPrice);
+                    intent.putExtra("goodFormat", unitWeight);
                     intent.putExtra("goodPicUrl", goodPicUrl);
                     startActivity(intent);
                 }
@@ -436,26 +436,26 @@ public class WithdrawFragment extends BaseFragment2 implements View.OnClickListe
     /**
      * 功能: 选中规格后更新数量上限与总克重
      *
-     * @param price 规格克重
+     * @param productSize 规格克重
      */
-    void applyGoldPrice(String price) {
-        // price must parse as a number; it is also shown as given in formatText.
-        unitPrice = Double.parseDouble(price);
-        formatText.setText(price);//商品规格
+    void applyFormatWeight(String productSize) {
+        // productSize must parse as a number; it is also shown as given in formatText.
+        unitWeight = Double.parseDouble(productSize);
+        formatText.setText(productSize);//商品规格
 
         // e.g. takeWeight "8" with 5 g gives 1; with "3" it gives 0.
-        maxNum = (int) (Double.parseDouble(takeWeight) / unitPrice);
+        maxNum = (int) (Double.parseDouble(takeWeight) / unitWeight);
         quantityInput.setMaxNum(maxNum);//数量最大值maxNum   maxNum由可提克重和规格相除
         // Quantity is clamped to the new cap, then raised to 1 if it fell to 0 while one unit
         // still fits.
         if (quantityInput.getNumber() > maxNum) {
             quantityInput.setNumber(maxNum);
         }
-        if (quantityInput.getNumber() <= 0 && unitPrice <= Double.parseDouble(takeWeight)) {
+        if (quantityInput.getNumber() <= 0 && unitWeight <= Double.parseDouble(takeWeight)) {
             quantityInput.setNumber(1);
         }
 
-        totalPriceText.setText(StringUtils.formatStr3(quantityInput.getNumber() * unitPrice + ""));//总克重   规格乘以数量
+        totalWeightText.setText(StringUtils.formatStr3(quantityInput.getNumber() * unitWeight + ""));//总克重   规格乘以数量
         // Goods depend on the format, so a new format clears the picked goods and shows the hint
         // again.
         selectedGoodId = "";

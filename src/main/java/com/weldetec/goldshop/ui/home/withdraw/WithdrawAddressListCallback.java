@@ -11,11 +11,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AddressListCallback2 extends HttpCallBack {
+class WithdrawAddressListCallback extends HttpCallBack {
 
     private final WithdrawFragment owner;
 
-    AddressListCallback2(WithdrawFragment owner) {
+    WithdrawAddressListCallback(WithdrawFragment owner) {
         this.owner = owner;
     }
 

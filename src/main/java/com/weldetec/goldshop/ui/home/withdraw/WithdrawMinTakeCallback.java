@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * 最大可提黄金克数
  */
-class MaxGoldLimitCallback extends HttpCallBack {
+class WithdrawMinTakeCallback extends HttpCallBack {
     final WithdrawFragment fragment;
 
-    MaxGoldLimitCallback(WithdrawFragment $f) {
-        fragment = $f;
+    WithdrawMinTakeCallback(WithdrawFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,10 +28,10 @@ class MaxGoldLimitCallback extends HttpCallBack {
         // Only code "000000" counts as success. Any other code shows the same failure tip.
         if ("000000".equals(code)) {
             try {
-                JSONObject data = new JSONObject(this.data);
+                JSONObject json = new JSONObject(this.data);
                 // Takes "value" from the first "singResult" entry. A missing or empty array
                 // throws, shows the tip and leaves minTakeWeight unchanged.
-                JSONObject singResult = data.getJSONArray("singResult").getJSONObject(0);
+                JSONObject singResult = json.getJSONArray("singResult").getJSONObject(0);
                 fragment.minTakeWeight = singResult.getDouble("value");
             } catch (JSONException e) {
                 TipManager.getInstant().show(fragment.context, "获取可提黄金克数限制失败");
