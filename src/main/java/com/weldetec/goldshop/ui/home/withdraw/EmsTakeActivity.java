@@ -136,7 +136,7 @@ public class EmsTakeActivity extends BaseActivity {
 
     protected void onTakeWeightLoaded(String state, String response) {
         String takeweight = "0";
-        if (takeLimit!=0 && limitLoaded!=0){
+        if (takeLimit!=0 && minTakeWeight!=0){
             return;
         }
         if ("000000".equals(state)) {
@@ -160,7 +160,7 @@ public class EmsTakeActivity extends BaseActivity {
 
         mHoldGoldGram.setText(StringUtils.formatStr3(takeweight) + "克");
 
-        GoldShopApi.getInstance().findSystemConstant("SYS_PERSONAL_MIN_TAKE_GOLD", new MaxGoldLimitCallback2(this));
+        GoldShopApi.getInstance().findSystemConstant("SYS_PERSONAL_MIN_TAKE_GOLD", new EmsMinTakeCallback(this));
 
     }
 
@@ -205,11 +205,11 @@ public class EmsTakeActivity extends BaseActivity {
                 sizeStats = GoldJsonParser.getInstance().analyGoodsFormat(resultJson.getString("statResult"));
                 showProductInfo();
                 GoldShopApi.getInstance().getMaxTake(new EmsTakeDataCallback(this));
-                for (int grmaInedx = 0; grmaInedx < sizeStats.size(); grmaInedx++) {
+                for (int sizeIndex = 0; sizeIndex < sizeStats.size(); sizeIndex++) {
                     HttpParams httpParams = new HttpParams();
                     httpParams.put("status", "PUBLISH");
-                    httpParams.put("productSize", sizeStats.get(grmaInedx).getProductSize());
-                    postRequest("https://mall.example/platform/treasury/goldProduct/v1/findGoldProductBySizeList", httpParams, 30000, grmaInedx);
+                    httpParams.put("productSize", sizeStats.get(sizeIndex).getProductSize());
+                    postRequest("https://mall.example/platform/treasury/goldProduct/v1/findGoldProductBySizeList", httpParams, 30000, sizeIndex);
                 }
             } catch (JSONException e) {
                 LogWrapper.e(getClass().getSimpleName(), "JSONException");
@@ -261,16 +261,16 @@ public class EmsTakeActivity extends BaseActivity {
                 Toast.makeText(this, "获取规格制品出错", Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                String wight = sizeStats.get(gramIndex).getProductSize();
+                String weight = sizeStats.get(gramIndex).getProductSize();
                 String holdNum = mHoldGoldGram.getText().toString().replace("克", "");
                 String number = mNumberInput.getText().toString();
-                if (Double.parseDouble(holdNum) < Double.parseDouble(wight) * Double.parseDouble(number)){
+                if (Double.parseDouble(holdNum) < Double.parseDouble(weight) * Double.parseDouble(number)){
                     Toast.makeText(this, "持有黄金不足", Toast.LENGTH_SHORT).show();
                 }else {
                     Intent intent = new Intent(this, EmsTakeAddressActivity.class);
                     intent.putExtra("number", number)
                             .putExtra("picUrl", formatsBySize.get( gramIndex).get(styleIndex).getPicUrl())
-                            .putExtra("wight", wight)
+                            .putExtra("wight", weight)
                             .putExtra("logo", formatsBySize.get( gramIndex).get(styleIndex).getLogo())
                             .putExtra("productId", formatsBySize.get( gramIndex).get(styleIndex).getId());
                     startActivity(intent);
@@ -311,5 +311,5 @@ public class EmsTakeActivity extends BaseActivity {
                 .build();
         ImageDisplayHelper.displayImage(url, mTakeGoldPic, options);
     }
-    double limitLoaded =0;
+    double minTakeWeight =0;
 }

@@ -22,7 +22,7 @@ class NumberInputTouchListener implements View.OnTouchListener {
         if (TextUtils.isEmpty(value)) {
             activity.mNumberInput.setText("1");
         }
-        if (value.toString().startsWith("0")) {
+        if (value.startsWith("0")) {
             activity.mNumberInput.setText("1");
         }
         activity.hideSoftKeyboard(activity);

@@ -8,10 +8,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class MaxGoldLimitCallback2 extends HttpCallBack {
+class EmsMinTakeCallback extends HttpCallBack {
     final EmsTakeActivity activity;
 
-    MaxGoldLimitCallback2(EmsTakeActivity activity) {
+    EmsMinTakeCallback(EmsTakeActivity activity) {
         this.activity = activity;
     }
 
@@ -24,18 +24,18 @@ class MaxGoldLimitCallback2 extends HttpCallBack {
     public void onSuccess(String content) {
         initData(content);
 
-        // Only the value of the first element in the singResult array is kept as limitLoaded. The
+        // Only the value of the first element in the singResult array is kept as minTakeWeight. The
         // key is read exactly as spelled.
         if ("000000".equals(code)) {
             try {
                 JSONArray array = new JSONObject(data)
                         .getJSONArray("singResult");
 
-                JSONObject obj = array.getJSONObject(0);
-                activity.limitLoaded = obj.getDouble("value");
+                JSONObject item = array.getJSONObject(0);
+                activity.minTakeWeight = item.getDouble("value");
             } catch (JSONException e) {
                 // A missing key, an empty array or a non-numeric value ends up here, and
-                // limitLoaded is left unchanged.
+                // minTakeWeight is left unchanged.
                 TipManager.getInstant().show(activity.context, "获取可提黄金克数限制失败");
                 e.printStackTrace();
             }
