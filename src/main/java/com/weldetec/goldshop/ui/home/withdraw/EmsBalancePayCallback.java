@@ -52,8 +52,8 @@ class EmsBalancePayCallback extends HttpCallBack {
                         EmsTakeAddressActivity.class);
                 activity.finish();
                 TipManager.getInstant().show(activity.context, description);
-                JSONObject obj = new JSONObject(data);
-                String id = obj.optString("singleResult");
+                JSONObject json = new JSONObject(data);
+                String id = json.optString("singleResult");
                 activity.startActivity(new Intent(activity, EmsTakeSuccessActivity.class).putExtra("id", id));
 
             } else if ("200006".equals(code)) {

@@ -151,7 +151,7 @@ public class EmsTakeAddressActivity extends BaseActivity {
     final void startBalancePay() {
 
         showProgressDialog();// 显示进度框
-        Intent intent1 = new Intent(EmsTakeAddressActivity.this, EmsBalancePayActivity.class)
+        Intent intent = new Intent(EmsTakeAddressActivity.this, EmsBalancePayActivity.class)
                 .putExtra("type", "POST")
                 .putExtra("phone", phone)
                 .putExtra("addr", address + " (" + contactName + "," + phone + ")")
@@ -165,7 +165,7 @@ public class EmsTakeAddressActivity extends BaseActivity {
                 .putExtra("remainBuy", remainBuy)
                 .putExtra("remainSave", remainSave)
                 .putExtra("money", StringUtils.formatStr2(String.valueOf(totalMoney)));
-        startActivityForResult(intent1, 36);	    //进行账户余额支付
+        startActivityForResult(intent, 36);	    //进行账户余额支付
     }
 
     private void loadIntentData() {
@@ -293,8 +293,8 @@ public class EmsTakeAddressActivity extends BaseActivity {
     protected void parseAppConstants(String appConstants) {
         try {
             JSONObject resJson = new JSONObject(appConstants);
-            List<APPConstant> homeInfos = GoldJsonParser.getInstance().analyAppConstant(resJson.getString("singResult"));
-            for (APPConstant constant : homeInfos) {
+            List<APPConstant> constants = GoldJsonParser.getInstance().analyAppConstant(resJson.getString("singResult"));
+            for (APPConstant constant : constants) {
                 if (constant.getKey().equals("FIN_TAKE_PRODUCT_FEE")) {
                     productFeeConstant = constant;
                 }

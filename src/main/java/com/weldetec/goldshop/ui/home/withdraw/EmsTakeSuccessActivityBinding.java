@@ -14,20 +14,20 @@ import butterknife.internal.Finder;
 public class EmsTakeSuccessActivityBinding<T extends EmsTakeSuccessActivity> implements Unbinder {
     protected T target;
 
-    public EmsTakeSuccessActivityBinding(T t, Finder finder, Object obj) {
-        this.target = t;
-        t.mBtnSure = (Button) finder.findRequiredViewAsType(obj, R.id.btn_sure, "field 'mBtnSure'", Button.class);
-        t.mLookDetailRl = (RelativeLayout) finder.findRequiredViewAsType(obj, R.id.look_detail_rl, "field 'mLookDetailRl'", RelativeLayout.class);
+    public EmsTakeSuccessActivityBinding(T target, Finder finder, Object source) {
+        this.target = target;
+        target.mBtnSure = finder.findRequiredViewAsType(source, R.id.btn_sure, "field 'mBtnSure'", Button.class);
+        target.mLookDetailRl = finder.findRequiredViewAsType(source, R.id.look_detail_rl, "field 'mLookDetailRl'", RelativeLayout.class);
     }
 
     @Override
     public void unbind() {
-        EmsTakeSuccessActivity emsTakeSuccessActivity = (EmsTakeSuccessActivity) this.target;
-        if (emsTakeSuccessActivity == null) {
+        T target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        emsTakeSuccessActivity.mBtnSure = null;
-        emsTakeSuccessActivity.mLookDetailRl = null;
+        target.mBtnSure = null;
+        target.mLookDetailRl = null;
         // Marks the binding as cleared so a repeat call is rejected.
         this.target = null;
     }

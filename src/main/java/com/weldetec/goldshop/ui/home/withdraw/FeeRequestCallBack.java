@@ -31,17 +31,15 @@ class FeeRequestCallBack extends HttpCallBack {
             try {
                 JSONObject jsonObject = new JSONObject(this.data);
                 // singleResult holds a JSON string, so it is parsed a second time.
-                JSONObject jsonObject2 = new JSONObject(jsonObject.getString("singleResult"));
-                String fee = jsonObject2.getString("fee");
-                EmsTakeAddressActivity emsTakeAddressActivity = this.activity;
+                JSONObject singleResult = new JSONObject(jsonObject.getString("singleResult"));
+                String fee = singleResult.getString("fee");
                 // An empty fee becomes 0.0.
-                double d = "".equals(fee) ? 0.0d : Double.parseDouble(fee);
-                emsTakeAddressActivity.fee = d;
-                this.activity.minusBuy = jsonObject2.getString("minusBuy");
-                this.activity.minusSave = jsonObject2.getString("minusSave");
-                this.activity.remainBuy = jsonObject2.getString("remainBuy");
-                this.activity.remainSave = jsonObject2.getString("remainSave");
-                this.activity.mHandworkMoney.setText(String.format(this.activity.getString(R.string.sy_excharge_fee_son), new Object[]{StringUtils.formatStr2(fee)}));
+                this.activity.fee = "".equals(fee) ? 0.0d : Double.parseDouble(fee);
+                this.activity.minusBuy = singleResult.getString("minusBuy");
+                this.activity.minusSave = singleResult.getString("minusSave");
+                this.activity.remainBuy = singleResult.getString("remainBuy");
+                this.activity.remainSave = singleResult.getString("remainSave");
+                this.activity.mHandworkMoney.setText(String.format(this.activity.getString(R.string.sy_excharge_fee_son), StringUtils.formatStr2(fee)));
                 // The flag is set before the postage request starts. The postage fee is only
                 // requested after this fee succeeds, and paying needs both flags.
                 this.activity.feeLoaded = true;

@@ -31,11 +31,11 @@ class PostFeeCallBack extends HttpCallBack {
             try {
                 JSONObject jsonObject = new JSONObject(this.data);
                 this.activity.postFee = jsonObject.getDouble("singleResult");
-                this.activity.mEmsMoney.setText(String.format(this.activity.getString(R.string.sy_excharge_fee_son), new Object[]{StringUtils.formatStr2(this.activity.postFee + "")}));
+                this.activity.mEmsMoney.setText(String.format(this.activity.getString(R.string.sy_excharge_fee_son), StringUtils.formatStr2(this.activity.postFee + "")));
                 // fee is always set first, because postage is only requested after the fee
                 // succeeds. For example, 12.5 + 20.0 gives 32.5.
                 this.activity.totalMoney = this.activity.fee + this.activity.postFee;
-                this.activity.mTotalMoney.setText(String.format(this.activity.getString(R.string.total_sum), new Object[]{Double.valueOf(this.activity.totalMoney)}));
+                this.activity.mTotalMoney.setText(String.format(this.activity.getString(R.string.total_sum), this.activity.totalMoney));
                 this.activity.postFeeLoaded = true;
                 this.activity.mTakeAddressPay.setEnabled(true);
                 this.activity.mTakeAddressPay.setClickable(true);
