@@ -282,9 +282,9 @@ public class ConfirmWithdrawActivity extends BaseActivity implements
 			JSONObject responseObject = new JSONObject(jsonStr);
 			// If parsing fails, the constants stay null, and the fee explanation taps show a
 			// failure tip instead.
-			String str = responseObject.getString("singResult");
+			String singResult = responseObject.getString("singResult");
 			List<APPConstant> constants = GoldJsonParser.getInstance()
-					.analyAppConstant(str);
+					.analyAppConstant(singResult);
 			// Keys are checked independently. If a key repeats, the last matching entry wins.
 			for (APPConstant c : constants) {
 				if (c.getKey().equals("FIN_TAKE_PRODUCT_FEE")) {
@@ -333,18 +333,18 @@ public class ConfirmWithdrawActivity extends BaseActivity implements
 				TipManager.getInstant().show(context, "获取加工费说明失败");
 				return;
 			}
-			String st1 = "此制品加工费用为" + productFeeConstant.getValue() + "元/克";
-			DialogUtils.showFeeAlert(context, st1, "加工费说明", "");
+			String processFeeMessage = "此制品加工费用为" + productFeeConstant.getValue() + "元/克";
+			DialogUtils.showFeeAlert(context, processFeeMessage, "加工费说明", "");
 			break;
 		case R.id.expressFeeLayout:
 			if (expressFeeConstant == null || insuranceConstant == null) {
 				TipManager.getInstant().show(context, "获取邮保费说明失败");
 				return;
 			}
-			String st = "<p>1. 此制品由顺丰速运/EMS全球邮政特快专递提供物流服务</p><p>2. 快递费用为"
+			String postFeeMessage = "<p>1. 此制品由顺丰速运/EMS全球邮政特快专递提供物流服务</p><p>2. 快递费用为"
 					+ expressFeeConstant.getValue() + "元，物流保险费用为"
 					+ insuranceConstant.getValue() + "元</p>";
-			DialogUtils.showFeeAlert(context, st, "邮保费说明", "");
+			DialogUtils.showFeeAlert(context, postFeeMessage, "邮保费说明", "");
 			break;
 		case R.id.btnConfirmTakeGod:
 			// The checks run in order: agreement, then balance (an insufficient balance opens the

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 class SubmitWithdrawCallback extends HttpCallBack {
     final ConfirmWithdrawActivity activity;
 
-    SubmitWithdrawCallback(ConfirmWithdrawActivity $a) {
-        activity = $a;
+    SubmitWithdrawCallback(ConfirmWithdrawActivity activity) {
+        this.activity = activity;
     }
 
 
@@ -37,8 +37,8 @@ class SubmitWithdrawCallback extends HttpCallBack {
                     new WithdrawSuccessCallback(this)).setCancelable(false);
         } else if ("200006".equals(code)) {
             try {
-                JSONObject obj = new JSONObject(data);
-                TPwdErrorBean bean = GoldJsonParser.getInstance().analyTPwdError(obj.getString("singleResult"));
+                JSONObject json = new JSONObject(data);
+                TPwdErrorBean bean = GoldJsonParser.getInstance().analyTPwdError(json.getString("singleResult"));
                 activity.pwdEditText.changeViewByCode(Integer.parseInt(bean.getErrorTimes()));
             } catch (JSONException e) {
                 e.printStackTrace();
