@@ -9,8 +9,8 @@ import com.weldetec.goldshop.utils.OkCancelListener;
 class ChangeDealPassCallback implements OkCancelListener {
     final TraderPasswordListener parentListener;
 
-    ChangeDealPassCallback(TraderPasswordListener $pl) {
-        parentListener = $pl;
+    ChangeDealPassCallback(TraderPasswordListener parentListener) {
+        this.parentListener = parentListener;
     }
 
     @Override

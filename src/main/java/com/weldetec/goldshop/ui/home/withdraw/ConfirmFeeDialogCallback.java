@@ -6,9 +6,9 @@ class ConfirmFeeDialogCallback implements OkCancelListener {
     final ConfirmWithdrawActivity activity;
     final String action;
 
-    ConfirmFeeDialogCallback(ConfirmWithdrawActivity $a, String $s) {
-        activity = $a;
-        action = $s;
+    ConfirmFeeDialogCallback(ConfirmWithdrawActivity activity, String action) {
+        this.activity = activity;
+        this.action = action;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.weldetec.goldshop.R;
  class ConfirmScrollTouchListener implements View.OnTouchListener {
     final ConfirmWithdrawActivity activity;
 
-    ConfirmScrollTouchListener(ConfirmWithdrawActivity $a) {
-        activity = $a;
+    ConfirmScrollTouchListener(ConfirmWithdrawActivity activity) {
+        this.activity = activity;
     }
 
     /**

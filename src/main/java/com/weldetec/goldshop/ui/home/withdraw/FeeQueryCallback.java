@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class FeeQueryCallback extends HttpCallBack {
     final ConfirmWithdrawActivity activity;
 
-    FeeQueryCallback(ConfirmWithdrawActivity $a) {
-        activity = $a;
+    FeeQueryCallback(ConfirmWithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

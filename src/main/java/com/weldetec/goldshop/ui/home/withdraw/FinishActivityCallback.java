@@ -8,8 +8,8 @@ import com.weldetec.goldshop.utils.ConfirmListener;
 class FinishActivityCallback implements ConfirmListener {
     final TakeGoldFragment fragment;
 
-    FinishActivityCallback(TakeGoldFragment $f) {
-        fragment = $f;
+    FinishActivityCallback(TakeGoldFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class FinishClickListener implements View.OnClickListener {
     final EmsBalancePayActivity activity;
 
-    FinishClickListener(EmsBalancePayActivity $a) {
-        activity = $a;
+    FinishClickListener(EmsBalancePayActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.weldetec.goldshop.activity.setting.account.ForgetDealPass1_2Activity;
 class ForgetDealPassClickListener implements View.OnClickListener {
     final EmsBalancePayActivity activity;
 
-    ForgetDealPassClickListener(EmsBalancePayActivity $a) {
-        activity = $a;
+    ForgetDealPassClickListener(EmsBalancePayActivity activity) {
+        this.activity = activity;
     }
 
     @Override

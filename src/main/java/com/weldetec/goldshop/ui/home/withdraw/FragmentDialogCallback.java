@@ -9,8 +9,8 @@ import com.weldetec.goldshop.utils.OkCancelListener;
 class FragmentDialogCallback implements OkCancelListener {
     final WithdrawFragment fragment;
 
-    FragmentDialogCallback(WithdrawFragment $f) {
-        fragment = $f;
+    FragmentDialogCallback(WithdrawFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

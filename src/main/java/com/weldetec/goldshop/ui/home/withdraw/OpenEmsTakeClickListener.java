@@ -9,8 +9,8 @@ import android.view.View;
 class OpenEmsTakeClickListener implements View.OnClickListener {
     final SubscribeTakeActivity activity;
 
-    OpenEmsTakeClickListener(SubscribeTakeActivity $a) {
-        activity = $a;
+    OpenEmsTakeClickListener(SubscribeTakeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

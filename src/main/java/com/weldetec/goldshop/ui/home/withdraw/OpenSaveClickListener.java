@@ -8,8 +8,8 @@ import com.weldetec.goldshop.ui.home.save.BaseSaveActivity;
 class OpenSaveClickListener implements View.OnClickListener {
     final SubscribeTakeActivity activity;
 
-    OpenSaveClickListener(SubscribeTakeActivity $a) {
-        activity = $a;
+    OpenSaveClickListener(SubscribeTakeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class PayButtonClickListener implements View.OnClickListener {
     final EmsBalancePayActivity activity;
 
-    PayButtonClickListener(EmsBalancePayActivity $a) {
-        activity = $a;
+    PayButtonClickListener(EmsBalancePayActivity activity) {
+        this.activity = activity;
     }
 
     @Override

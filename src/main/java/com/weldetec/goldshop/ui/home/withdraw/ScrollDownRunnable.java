@@ -5,8 +5,8 @@ import android.widget.ScrollView;
 class ScrollDownRunnable implements Runnable {
     final ConfirmWithdrawPwdListener holder;
 
-    ScrollDownRunnable(ConfirmWithdrawPwdListener $holder) {
-        holder = $holder;
+    ScrollDownRunnable(ConfirmWithdrawPwdListener holder) {
+        this.holder = holder;
     }
 
     @Override

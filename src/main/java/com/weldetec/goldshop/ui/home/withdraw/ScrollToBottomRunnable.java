@@ -5,8 +5,8 @@ import android.view.View;
 class ScrollToBottomRunnable implements Runnable {
     final TraderPasswordListener parentListener;
 
-    ScrollToBottomRunnable(TraderPasswordListener $pl) {
-        parentListener = $pl;
+    ScrollToBottomRunnable(TraderPasswordListener parentListener) {
+        this.parentListener = parentListener;
     }
 
     @Override

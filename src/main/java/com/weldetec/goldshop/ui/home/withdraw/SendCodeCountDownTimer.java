@@ -11,9 +11,9 @@ import com.weldetec.goldshop.R;
 class SendCodeCountDownTimer extends CountDownTimer {
     final TakeGoldFragment fragment;
 
-    SendCodeCountDownTimer(TakeGoldFragment $f, long millisInFuture, long countDownInterval) {
+    SendCodeCountDownTimer(TakeGoldFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        fragment = $f;
+        this.fragment = fragment;
     }
 
     @Override

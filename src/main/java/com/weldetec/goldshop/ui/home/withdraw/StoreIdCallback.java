@@ -16,9 +16,9 @@ class StoreIdCallback extends HttpCallBack {
     final TakeGoldFragment fragment;
     final String key;
 
-    StoreIdCallback(TakeGoldFragment $f, String k) {
-        fragment = $f;
-        key = k;
+    StoreIdCallback(TakeGoldFragment fragment, String key) {
+        this.fragment = fragment;
+        this.key = key;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.weldetec.goldshop.utils.TipManager;
 class SystemConstantCallback extends HttpCallBack {
     final ConfirmWithdrawActivity activity;
 
-    SystemConstantCallback(ConfirmWithdrawActivity $a) {
-        activity = $a;
+    SystemConstantCallback(ConfirmWithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

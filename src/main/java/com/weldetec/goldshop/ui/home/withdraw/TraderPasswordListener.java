@@ -9,8 +9,8 @@ import com.weldetec.goldshop.widgets.TraderPWDEditText;
 class TraderPasswordListener implements TraderPWDEditText.OnTraderPasswordListener {
     final TakeGoldFragment fragment;
 
-    TraderPasswordListener(TakeGoldFragment $f) {
-        fragment = $f;
+    TraderPasswordListener(TakeGoldFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

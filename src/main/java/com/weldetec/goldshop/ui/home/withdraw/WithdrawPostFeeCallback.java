@@ -14,8 +14,8 @@ import org.json.JSONObject;
 class WithdrawPostFeeCallback extends HttpCallBack {
     final ConfirmWithdrawActivity activity;
 
-    WithdrawPostFeeCallback(ConfirmWithdrawActivity $a) {
-        activity = $a;
+    WithdrawPostFeeCallback(ConfirmWithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ class WithdrawRequestCallback extends HttpCallBack {
     final TakeGoldFragment fragment;
     final int requestCode;
 
-    WithdrawRequestCallback(TakeGoldFragment $f, int c) {
-        fragment = $f;
-        requestCode = c;
+    WithdrawRequestCallback(TakeGoldFragment fragment, int requestCode) {
+        this.fragment = fragment;
+        this.requestCode = requestCode;
     }
 
     @Override

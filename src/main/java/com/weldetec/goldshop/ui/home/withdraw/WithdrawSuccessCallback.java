@@ -6,8 +6,8 @@ import com.weldetec.goldshop.utils.ConfirmListener;
 class WithdrawSuccessCallback implements ConfirmListener {
     final SubmitWithdrawCallback parent;
 
-    WithdrawSuccessCallback(SubmitWithdrawCallback $parent) {
-        parent = $parent;
+    WithdrawSuccessCallback(SubmitWithdrawCallback parent) {
+        this.parent = parent;
     }
 
     @Override
