@@ -60,7 +60,7 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
     HomeBinding contentBinding;
     HomeBannerFragment bannerFragment;
     HomeFragment goldPriceFragment;
-    HomeActionsFragment nearbyFragment;
+    HomeActionsFragment actionsFragment;
     AdBannerFragment hotFragment;
 
 
@@ -183,14 +183,14 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
         boolean exchangeSwitch = PreferenceHelper.getInstance(getContext()).getBooleanValue("DPSQ_DPYW");
         bannerFragment = new HomeBannerFragment();
         goldPriceFragment = new HomeFragment();
-        nearbyFragment = new HomeActionsFragment();
+        actionsFragment = new HomeActionsFragment();
         hotFragment = new AdBannerFragment();
         // Each holder gets replace(), so a re-created view swaps in new instances instead of
         // stacking them.
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.banner_holder, bannerFragment)
                 .replace(R.id.gold_holder, goldPriceFragment)
-                .replace(R.id.actions_holder, nearbyFragment)
+                .replace(R.id.actions_holder, actionsFragment)
                 .replace(R.id.ad_banner_holder, hotFragment)
                 .commit();
 
@@ -330,7 +330,7 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
             lookupRegionCode(city);
             LogWrapper.i("定位结束:" + province + city);
             binding.titleView.setText(city);
-            nearbyFragment.setData(longitude, latitude);
+            actionsFragment.setData(longitude, latitude);
 
         } else {
             city = "深圳";
@@ -339,7 +339,7 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
             longitude = "0";
             latitude = "0";
             recomedForYou(cityId, longitude, latitude);
-            nearbyFragment.setData(longitude, latitude);
+            actionsFragment.setData(longitude, latitude);
         }
     }
 
@@ -389,7 +389,7 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
                 longitude = "0";
                 latitude = "0";
                 recomedForYou(cityId, longitude, latitude);
-                nearbyFragment.setData(longitude, latitude);
+                actionsFragment.setData(longitude, latitude);
             }
         }
     }
@@ -405,7 +405,7 @@ public class HomeFragment2 extends BaseFragment implements AMapLocationListener 
         longitude = 0 + "";
         latitude = 0 + "";
         recomedForYou(cityId, longitude, latitude);
-        nearbyFragment.setData(longitude, latitude);
+        actionsFragment.setData(longitude, latitude);
     }
 
     public void recomedForYou(String cityId, String longitude, String latitude) {
