@@ -37,7 +37,7 @@ class AlertPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Maps the virtual position onto the real views. With 3 images, position 7 uses image 1.
-        ImageView iv = (ImageView) activity.imageViews.get(position % activity.imageViews.size());
+        ImageView iv = activity.imageViews.get(position % activity.imageViews.size());
         // The listener gets the unreduced virtual position.
         iv.setOnClickListener(new BannerClickListener(this, position));
         container.addView(iv);
