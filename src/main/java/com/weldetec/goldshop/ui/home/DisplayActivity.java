@@ -67,7 +67,7 @@ public class DisplayActivity extends BaseActivity implements View.OnClickListene
 
     private void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_display);
-        findViewById(R.id.back_button).setVisibility(android.view.View.GONE);
+        findViewById(R.id.back_button).setVisibility(View.GONE);
         currentTab = getIntent().getIntExtra("switch_tab_index", 0);
         if (currentTab > 0) {
             binding.orderButtonsLayout.setTabChange(currentTab);

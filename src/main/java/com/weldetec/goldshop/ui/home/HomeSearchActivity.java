@@ -98,9 +98,9 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
 
     String keyword = null;
 
-    public void requestShop(String shopId) {
-        this.keyword = shopId;
-        GoldShopApi.getInstance().findShopInfoByShopId(shopId, new SearchResultCallback(this));
+    public void requestShop(String keyword) {
+        this.keyword = keyword;
+        GoldShopApi.getInstance().findShopInfoByShopId(keyword, new SearchResultCallback(this));
     }
 
     public void addHistoryKey() {
