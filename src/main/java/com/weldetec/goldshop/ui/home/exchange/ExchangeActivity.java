@@ -114,7 +114,7 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
                 cityMap.put(provinceInfo.getName(), cityNames);
             }
         }
-        // Step 1 lets a second tap on the location text close this picker.
+        // Picker state 1 lets a second tap on the location text close this picker.
         pickerState = 1;
         setWheelsVisible(true, false, false);
         // indexOf gives -1 while no province has been selected yet.
@@ -316,7 +316,7 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
                     for (ShopInfo info : shops) {
                         shopNames.add(info.getName());
                     }
-                    // The step changes only when shops exist, so an empty region leaves the
+                    // The state changes only when shops exist, so an empty region leaves the
                     // previous picker state untouched.
                     pickerState = 2;
                     setWheelsVisible(false, false, false);
@@ -343,7 +343,7 @@ public class ExchangeActivity extends BaseExchangeActivity implements UploadCall
         if (pickerState == 5 && timePickerLayout.getVisibility() == View.VISIBLE) {
             animateVisibility(View.GONE, R.anim.slide_out_to_bottom, timePickerLayout);
         } else {
-            // Step 5 uses the fixed local source options and sends no request.
+            // Picker state 5 uses the fixed local source options and sends no request.
             pickerState = 5;
             setWheelsVisible(false, false, false);
             setWheelItems(categoryNames);
