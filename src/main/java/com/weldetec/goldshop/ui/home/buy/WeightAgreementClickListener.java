@@ -5,11 +5,11 @@ import android.view.View;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.utils.DialogUtils;
 
-class AgreementClickListener2 implements View.OnClickListener {
+class WeightAgreementClickListener implements View.OnClickListener {
     final BuyByWeightFragment owner;
 
-    AgreementClickListener2(BuyByWeightFragment f) {
-        this.owner = f;
+    WeightAgreementClickListener(BuyByWeightFragment owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 import com.weldetec.goldshop.utils.TipManager;
 import com.weldetec.goldshop.utils.UserAuthUtils;
 
-class ExpSpinnerClickListener2 implements View.OnClickListener {
+class WeightExpSpinnerClickListener implements View.OnClickListener {
     final BuyByWeightFragment owner;
 
-    ExpSpinnerClickListener2(BuyByWeightFragment f) {
-        this.owner = f;
+    WeightExpSpinnerClickListener(BuyByWeightFragment owner) {
+        this.owner = owner;
     }
 
     /**
