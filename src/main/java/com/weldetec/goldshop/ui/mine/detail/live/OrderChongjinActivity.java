@@ -46,7 +46,7 @@ public class OrderChongjinActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be set here before initData(), because showDetail() writes through it.
-        binding = (ActivityOderChongjinBinding) DataBindingUtil.setContentView(this, R.layout.activity_oder_chongjin);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_oder_chongjin);
         initData();
     }
 }

@@ -34,7 +34,7 @@ public class OrderDetailPlatformReceiveActivity extends BaseActivity implements 
 
             // The last record is treated as the current one. It supplies the weights, the
             // consigner and logistics fields, and the order header.
-            AllOrderDetailListBean.ListBean detailListBean = (AllOrderDetailListBean.ListBean) bean.getList().get(bean.getList().size() - 1);
+            AllOrderDetailListBean.ListBean detailListBean = bean.getList().get(bean.getList().size() - 1);
             binding.createTimeRow.setRight(detailListBean.getNetWeight() + "克");
             binding.couponRow.setRight(detailListBean.getGrossWeight() + "克");
             binding.remarkRow.setRight(detailListBean.getPackageCount() + "包");

@@ -33,7 +33,7 @@ public class OrderDetailTakePlatformChangeActivity extends BaseActivity implemen
         // is empty, and the index 1 reads need two.
         if (bean.getList() != null && bean.getList().size() >= 1) {
 
-            AllOrderDetailListBean.ListBean detailListBean = (AllOrderDetailListBean.ListBean) bean.getList().get(bean.getList().size() - 1);
+            AllOrderDetailListBean.ListBean detailListBean = bean.getList().get(bean.getList().size() - 1);
             // The row ids do not match their content. For example, rowReceiver shows net weight,
             // so go by the getter, not the row name.
             binding.rowReceiver.setRight(detailListBean.getNetWeight() + "克");

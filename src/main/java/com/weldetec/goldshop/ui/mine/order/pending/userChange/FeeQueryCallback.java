@@ -29,7 +29,7 @@ class FeeQueryCallback extends HttpCallBack {
         if ("000000".equalsIgnoreCase(this.code)) {
             FeeBean data;
             try {
-                data = (FeeBean) JsonUtils2.fromJson(new JSONObject(this.data).getString("singleResult"), FeeBean.class);
+                data = JsonUtils2.fromJson(new JSONObject(this.data).getString("singleResult"), FeeBean.class);
                 this.activity.binding.statusText.setText(data.getFee() + "元");
             } catch (JSONException e) {
                 e.printStackTrace();

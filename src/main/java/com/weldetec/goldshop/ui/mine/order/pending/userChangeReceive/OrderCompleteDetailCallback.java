@@ -25,7 +25,7 @@ class OrderCompleteDetailCallback extends HttpCallBack {
             try {
                 // Any parse exception is printed and data becomes null; showDetail is then
                 // skipped.
-                data = (AllOrderDetailListBean) JsonUtils2.fromJson(this.data, AllOrderDetailListBean.class);
+                data = JsonUtils2.fromJson(this.data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 data = null;

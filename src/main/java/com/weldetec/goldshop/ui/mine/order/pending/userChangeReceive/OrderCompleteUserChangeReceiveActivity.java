@@ -24,7 +24,7 @@ public class OrderCompleteUserChangeReceiveActivity extends BaseActivity impleme
     String orderId;
 
     private void bindLayout() {
-        this.binding = (ActivityOrderCompleteReceiveBinding) DataBindingUtil.setContentView(this, (int) R.layout.activity_order_complete_receive);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_order_complete_receive);
     }
 
     private void initListeners() {
@@ -47,7 +47,7 @@ public class OrderCompleteUserChangeReceiveActivity extends BaseActivity impleme
         // A null or empty list leaves every row blank. The last element is taken as the current
         // entry.
         if (allOrderDetailListBean.getList() != null && allOrderDetailListBean.getList().size() >= 1) {
-            ListBean listBean = (ListBean) allOrderDetailListBean.getList().get(allOrderDetailListBean.getList().size() - 1);
+            ListBean listBean = allOrderDetailListBean.getList().get(allOrderDetailListBean.getList().size() - 1);
             this.binding.detailItem3.setRight(listBean.getShopChangeWeight() + "克");
             this.binding.detailItem8.setRight(listBean.getNetWeight() + "克");
             this.binding.detailItem1.setRight(listBean.getGrossWeight() + "克");

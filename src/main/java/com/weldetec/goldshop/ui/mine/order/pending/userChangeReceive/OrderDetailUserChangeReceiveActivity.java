@@ -22,7 +22,7 @@ public class OrderDetailUserChangeReceiveActivity extends BaseActivity implement
     String orderId;
 
     private void bindLayout() {
-        this.binding = (ActivityOrderDetailChangeReceiveBinding) DataBindingUtil.setContentView(this, (int) R.layout.activity_order_detail_change_receive);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_change_receive);
         // A "scan_data" extra is shown as a message once the layout exists.
         if (getIntent().getStringExtra("scan_data") != null) {
             showMessage(getIntent().getStringExtra("scan_data"));
@@ -45,7 +45,7 @@ public class OrderDetailUserChangeReceiveActivity extends BaseActivity implement
     void showDetail(AllOrderDetailListBean allOrderDetailListBean) {
         if (allOrderDetailListBean.getList() != null && allOrderDetailListBean.getList().size() >= 1) {
             // Most rows come from the last entry of the list, taken as the current one.
-            ListBean listBean = (ListBean) allOrderDetailListBean.getList().get(allOrderDetailListBean.getList().size() - 1);
+            ListBean listBean = allOrderDetailListBean.getList().get(allOrderDetailListBean.getList().size() - 1);
             this.binding.takeWeightItem.setRight(listBean.getTakeWeight() + "克");
             this.binding.netWeightItem.setRight(listBean.getNetWeight() + "克");
             this.binding.grossWeightItem.setRight(listBean.getGrossWeight() + "克");
@@ -62,10 +62,10 @@ public class OrderDetailUserChangeReceiveActivity extends BaseActivity implement
             // These four handling rows read the second entry (index 1) rather than the last. They
             // stay blank when the list holds only one entry.
             if (allOrderDetailListBean.getList().size() > 1) {
-                this.binding.handleRemarkItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getRemark());
-                this.binding.handlerItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getHandler());
-                this.binding.handleTimeItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getHandleTime());
-                this.binding.updateTimeItem.setRight(((ListBean) allOrderDetailListBean.getList().get(1)).getUpdateTime());
+                this.binding.handleRemarkItem.setRight(allOrderDetailListBean.getList().get(1).getRemark());
+                this.binding.handlerItem.setRight(allOrderDetailListBean.getList().get(1).getHandler());
+                this.binding.handleTimeItem.setRight(allOrderDetailListBean.getList().get(1).getHandleTime());
+                this.binding.updateTimeItem.setRight(allOrderDetailListBean.getList().get(1).getUpdateTime());
             }
             this.binding.orderTypeItem.setRight(listBean.getOrderTypeName() + "订单");
             this.binding.userNameItem.setRight(listBean.getUserName());

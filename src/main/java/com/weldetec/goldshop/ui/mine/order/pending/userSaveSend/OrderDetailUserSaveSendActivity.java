@@ -45,7 +45,7 @@ public class OrderDetailUserSaveSendActivity extends BaseActivity implements Vie
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail_user_save_send);
         // A "scan_data" extra is shown as a message right after the layout is set.
         if (getIntent().getStringExtra("scan_data") != null) {
-            showMessage((CharSequence) getIntent().getStringExtra("scan_data"));
+            showMessage(getIntent().getStringExtra("scan_data"));
         }
     }
 

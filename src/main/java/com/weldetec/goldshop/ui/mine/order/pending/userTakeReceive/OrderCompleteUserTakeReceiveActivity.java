@@ -31,7 +31,7 @@ public class OrderCompleteUserTakeReceiveActivity extends BaseActivity implement
    }
 
    private void initBinding() {
-      this.binding = (ActivityOrderCompleteReceiveBinding)DataBindingUtil.setContentView(this,R.layout.activity_order_complete_receive);
+      this.binding = DataBindingUtil.setContentView(this,R.layout.activity_order_complete_receive);
    }
 
    private void loadOrderDetail() {
@@ -58,7 +58,7 @@ public class OrderCompleteUserTakeReceiveActivity extends BaseActivity implement
       if(bean != null && bean.getList().size() >= 1) {
          // The last list entry is treated as the current state. With three entries, index 2 fills
          // these rows.
-         ListBean item = (ListBean)bean.getList().get(bean.getList().size() - 1);
+         ListBean item = bean.getList().get(bean.getList().size() - 1);
          this.binding.detailItem3.setRight(item.getTakeWeight() + "\u514b");
          this.binding.detailItem8.setRight(item.getNetWeight() + "\u514b");
          this.binding.detailItem1.setRight(item.getGrossWeight() + "\u514b");
@@ -69,7 +69,7 @@ public class OrderCompleteUserTakeReceiveActivity extends BaseActivity implement
          String remark = item.getRemark();
          // fall back to the previous entry's remark when the last one has none
          if(TextUtils.isEmpty(remark) && bean.getList().size() >= 2) {
-            remark = ((ListBean)bean.getList().get(bean.getList().size() - 2)).getRemark();
+            remark = bean.getList().get(bean.getList().size() - 2).getRemark();
          }
 
          this.binding.detailItem4.setRight(remark);

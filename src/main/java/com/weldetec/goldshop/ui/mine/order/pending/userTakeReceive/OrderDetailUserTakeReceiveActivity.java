@@ -27,7 +27,7 @@ public class OrderDetailUserTakeReceiveActivity extends BaseActivity implements 
    }
 
    private void initBinding() {
-      this.binding = (ActivityOrderDetailReceiveBinding)DataBindingUtil.setContentView(this,R.layout.activity_order_detail_receive);
+      this.binding = DataBindingUtil.setContentView(this,R.layout.activity_order_detail_receive);
       // A "scan_data" extra is shown as a message on its own, whether or not an order id is
       // present.
       if(this.getIntent().getStringExtra("scan_data") != null) {
@@ -57,7 +57,7 @@ public class OrderDetailUserTakeReceiveActivity extends BaseActivity implements 
    void showOrderDetail(AllOrderDetailListBean bean) {
       if(bean != null && bean.getList().size() >= 1) {
          // Most rows come from the last list entry.
-         ListBean item = (ListBean)bean.getList().get(bean.getList().size() - 1);
+         ListBean item = bean.getList().get(bean.getList().size() - 1);
          this.binding.goldWeightRow.setRight(item.getTakeWeight() + "\u514b");
          this.binding.couponRow.setRight(item.getNetWeight() + "\u514b");
          this.binding.remarkRow.setRight(item.getGrossWeight() + "\u514b");
@@ -71,9 +71,9 @@ public class OrderDetailUserTakeReceiveActivity extends BaseActivity implements 
          // These three rows read the second entry (index 1), not the last. With exactly two
          // entries they are the same entry.
          if(bean.getList().size() > 1) {
-            this.binding.logisticsRow.setItem("\u5907\u6ce8", ((ListBean)bean.getList().get(1)).getRemark());
-            this.binding.orderNumberRow.setRight(((ListBean)bean.getList().get(1)).getHandler());
-            this.binding.orderTimeRow.setRight(((ListBean)bean.getList().get(1)).getHandleTime());
+            this.binding.logisticsRow.setItem("\u5907\u6ce8", bean.getList().get(1).getRemark());
+            this.binding.orderNumberRow.setRight(bean.getList().get(1).getHandler());
+            this.binding.orderTimeRow.setRight(bean.getList().get(1).getHandleTime());
          }
          this.binding.createTimeRow.setRight(item.getUpdateTime());
          this.binding.productWeightRow.setRight(item.getOrderTypeName() + "\u8ba2\u5355");
