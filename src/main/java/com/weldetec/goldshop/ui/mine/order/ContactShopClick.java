@@ -10,10 +10,10 @@ import com.weldetec.goldshop.utils.PhoneCallHelper;
  */
 class ContactShopClick implements View.OnClickListener {
     final OrderAdapter2 adapter;
-    final MyOrderActivity1_1_3$ContentViewHolder holder;
+    final MyOrderActivity1_1_3.ContentViewHolder holder;
     final int position;
 
-    ContactShopClick(OrderAdapter2 adapter, MyOrderActivity1_1_3$ContentViewHolder holder, int position) {
+    ContactShopClick(OrderAdapter2 adapter, MyOrderActivity1_1_3.ContentViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

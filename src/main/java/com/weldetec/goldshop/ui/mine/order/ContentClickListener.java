@@ -9,11 +9,11 @@ import com.weldetec.goldshop.common.helpers.AlertDialogHelper;
  */
 class ContentClickListener implements View.OnClickListener {
     final OrderAdapter2 owner;
-    final MyOrderActivity1_1_3$ContentViewHolder holder;
+    final MyOrderActivity1_1_3.ContentViewHolder holder;
     final String action;
     final int position;
 
-    ContentClickListener(OrderAdapter2 orderAdapter2, MyOrderActivity1_1_3$ContentViewHolder holder, String action, int position) {
+    ContentClickListener(OrderAdapter2 orderAdapter2, MyOrderActivity1_1_3.ContentViewHolder holder, String action, int position) {
         owner = orderAdapter2;
         this.holder = holder;
         this.action = action;

@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * <p>
  * Desc  item布局
  */
-public class ContentViewHolderUnbinder<T extends MyOrderActivity1_1_3$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderUnbinder<T extends MyOrderActivity1_1_3.ContentViewHolder> implements Unbinder {
   protected T target;
 
   public ContentViewHolderUnbinder(T target, Finder finder, Object source) {

@@ -7,9 +7,9 @@ import butterknife.internal.ViewBinder;
 /**
  * ButterKnife entry point for the row holder; binding is delegated to ContentViewHolderUnbinder2.
  */
-public final class MyOrderCompleteActivity$ContentViewHolder_ViewBinder implements ViewBinder<MyOrderCompleteActivity$ContentViewHolder> {
+public final class MyOrderCompleteActivity$ContentViewHolder_ViewBinder implements ViewBinder<MyOrderCompleteActivity.ContentViewHolder> {
   @Override
-  public Unbinder bind(Finder finder, MyOrderCompleteActivity$ContentViewHolder target, Object source) {
+  public Unbinder bind(Finder finder, MyOrderCompleteActivity.ContentViewHolder target, Object source) {
     return new ContentViewHolderUnbinder2<>(target, finder, source);
   }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -179,5 +181,56 @@ public class MyOrderCompleteActivity extends BaseActivity implements SwipeRefres
         }
 
         return 2400;
+    }
+
+    /**
+     * Views of one order row. They are bound from rootView in the constructor, so every listed id
+     * must exist in that view or binding fails.
+     */
+    static class ContentViewHolder {
+        @BindView(R.id.content_left_one)
+        TextView mContentLeftOne;
+        @BindView(R.id.content_left_two)
+        TextView mContentLeftTwo;
+        @BindView(R.id.content_left_three)
+        TextView mContentLeftThree;
+        @BindView(R.id.content_left_four)
+        TextView mContentLeftFour;
+
+        @BindView(R.id.content_right_one)
+        TextView mContentRightOne;
+        @BindView(R.id.content_right_two)
+        TextView mContentRightTwo;
+        @BindView(R.id.content_right_three)
+        TextView mContentRightThree;
+        @BindView(R.id.content_right_four)
+        TextView mContentRightFour;
+
+        @BindView(R.id.left_five)
+        TextView mLeftFive;
+        @BindView(R.id.right_five)
+        TextView mRightFive;
+
+        @BindView(R.id.b_left_two)
+        View mHeadTwo;
+
+        @BindView(R.id.base_head)
+        TextView mHead;
+
+        @BindView(R.id.right_two_total)
+        LinearLayout mRightTwoTotal;
+        @BindView(R.id.right_two_vertical)
+        View mRightTwoVertical;
+
+        @BindView(R.id.base_bottom)
+        LinearLayout mBottom;
+
+        final MyOrderCompleteActivity activity;
+
+        public ContentViewHolder(MyOrderCompleteActivity activity, View rootView) {
+            this.activity = activity;
+            ButterKnife.bind(this, rootView);
+        }
+
     }
 }

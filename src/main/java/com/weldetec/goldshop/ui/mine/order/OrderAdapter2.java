@@ -107,19 +107,19 @@ class OrderAdapter2 extends BaseAdapter
 	{
 		// ContentViewHolder keeps the activity it is created for; ButterKnife binds its views from the
 		// row view.
-		MyOrderActivity1_1_3$ContentViewHolder holder = null;
+		MyOrderActivity1_1_3.ContentViewHolder holder = null;
 		if (convertView == null)
 		{
 			// Inflating with a null parent means layout params on the item's root are not taken
 			// from a parent.
 			convertView = LayoutInflater.from(this.activity.context).inflate(
 					R.layout.activity_new_order_item2, null);
-			holder = new MyOrderActivity1_1_3$ContentViewHolder(activity, convertView);
+			holder = new MyOrderActivity1_1_3.ContentViewHolder(activity, convertView);
 			convertView.setTag(holder);
 		}
 		else
 		{
-			holder = (MyOrderActivity1_1_3$ContentViewHolder) convertView.getTag();
+			holder = (MyOrderActivity1_1_3.ContentViewHolder) convertView.getTag();
 		}
 
 		// Rows are recycled, so every view that some branch changes must be set again on each

@@ -71,16 +71,16 @@ class OrderListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MyOrderCompleteActivity$ContentViewHolder contentViewHolder;
+        MyOrderCompleteActivity.ContentViewHolder contentViewHolder;
         // Rows are recycled, and the holder is stored as the view tag and reused. Every text and
         // visibility must therefore be set on each bind, or a previous row's values remain.
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(
                     R.layout.item_myorder, null);
-            contentViewHolder = new MyOrderCompleteActivity$ContentViewHolder(activity, convertView);
+            contentViewHolder = new MyOrderCompleteActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(contentViewHolder);
         } else {
-            contentViewHolder = (MyOrderCompleteActivity$ContentViewHolder) convertView.getTag();
+            contentViewHolder = (MyOrderCompleteActivity.ContentViewHolder) convertView.getTag();
         }
 
         // statusFilter holds the group name of the last row bound. The first row of a group shows

@@ -9,9 +9,9 @@ import com.weldetec.goldshop.widgets.utils.CountDownutil;
 
 class ShopCountDownTimer extends CountDownutil {
     final ShopOrderAdapter adapter;
-    final MyOrderActivity1_1_3$ShopViewHolder holder;
+    final MyOrderActivity1_1_3.ShopViewHolder holder;
 
-    ShopCountDownTimer(ShopOrderAdapter adapter, long timer, long interval, TextView textView, String status, MyOrderActivity1_1_3$ShopViewHolder holder) {
+    ShopCountDownTimer(ShopOrderAdapter adapter, long timer, long interval, TextView textView, String status, MyOrderActivity1_1_3.ShopViewHolder holder) {
         super(timer, interval, textView, status);
         this.adapter = adapter;
         this.holder = holder;

@@ -69,7 +69,7 @@ class ShopOrderAdapter extends BaseAdapter {
 
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(activity.activity).inflate(R.layout.item_order_list, null, false);
-        MyOrderActivity1_1_3$ShopViewHolder holder = new MyOrderActivity1_1_3$ShopViewHolder(activity, view);
+        MyOrderActivity1_1_3.ShopViewHolder holder = new MyOrderActivity1_1_3.ShopViewHolder(activity, view);
 
         final MyOrderShopBean.ListBean bean = getItem(position);
 

@@ -12,7 +12,7 @@ import com.weldetec.goldshop.R;
  * <p>
  * Desc  商品订单itemBinding
  */
-public class ShopViewHolderUnbinder<T extends MyOrderActivity1_1_3$ShopViewHolder> implements Unbinder {
+public class ShopViewHolderUnbinder<T extends MyOrderActivity1_1_3.ShopViewHolder> implements Unbinder {
   protected T target;
 
   public ShopViewHolderUnbinder(T target, Finder finder, Object source) {
