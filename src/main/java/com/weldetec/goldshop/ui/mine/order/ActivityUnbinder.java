@@ -26,7 +26,7 @@ public class ActivityUnbinder<T extends MyOrderActivity1_1_3> implements Unbinde
     target.mTvZhuantiProduct = finder.findRequiredViewAsType(source, R.id.tv_zhuanti_product, "field 'mTvZhuantiProduct'", TextView.class);
     target.mViewZhauntiUnderline = finder.findRequiredView(source, R.id.view_underline_zhuanti_product, "field 'mViewZhauntiUnderline'");
     target.mShopListview = finder.findRequiredViewAsType(source, R.id.listview_shop, "field 'mShopListview'", ListView.class);
-    target.mSwipeContainer1 = finder.findRequiredViewAsType(source, R.id.swipe_container_shop, "field 'mSwipeContainer1'", SwipeRefreshLayout.class);
+    target.mShopSwipeContainer = finder.findRequiredViewAsType(source, R.id.swipe_container_shop, "field 'mShopSwipeContainer'", SwipeRefreshLayout.class);
   }
 
   @Override
@@ -43,7 +43,7 @@ public class ActivityUnbinder<T extends MyOrderActivity1_1_3> implements Unbinde
     target.mTvZhuantiProduct = null;
     target.mViewZhauntiUnderline = null;
     target.mShopListview = null;
-    target.mSwipeContainer1 = null;
+    target.mShopSwipeContainer = null;
 
     this.target = null;
   }

@@ -12,7 +12,7 @@ class MallListScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // Refresh on mSwipeContainer1 is enabled only at the very top of mShopListview; with no
+        // Refresh on mShopSwipeContainer is enabled only at the very top of mShopListview; with no
         // children it stays disabled.
         boolean enable = false;
         if (activity.mShopListview != null && activity.mShopListview.getChildCount() > 0) {
@@ -23,7 +23,7 @@ class MallListScrollListener implements AbsListView.OnScrollListener {
             // enabling or disabling the refresh layout
             enable = firstItemVisible && topOfFirstItemVisible;
         }
-        activity.mSwipeContainer1.setEnabled(enable);
+        activity.mShopSwipeContainer.setEnabled(enable);
     }
 
     @Override

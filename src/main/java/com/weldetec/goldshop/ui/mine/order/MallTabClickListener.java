@@ -24,7 +24,7 @@ class MallTabClickListener extends DebouncedClickListener {
                 activity.mListview.setVisibility(View.GONE);
                 activity.mShopListview.setVisibility(View.VISIBLE);
                 activity.mSwipeContainer.setVisibility(View.GONE);
-                activity.mSwipeContainer1.setVisibility(View.VISIBLE);
+                activity.mShopSwipeContainer.setVisibility(View.VISIBLE);
                 activity.orderAdapter.clear();
                 activity.shopAdapter.clear();
                 activity.loadOrders(1,

@@ -55,7 +55,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     @BindView(R.id.swip_container_products)
     SwipeRefreshLayout mSwipeContainer;
     @BindView(R.id.swip_container_shops)
-    SwipeRefreshLayout mSwipeContainer1;
+    SwipeRefreshLayout mShopSwipeContainer;
     @BindView(R.id.ll_gold_product)
     LinearLayout mClickGoldProduct;
     @BindView(R.id.ll_zhuanti_product)
@@ -98,7 +98,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
         mClickGoldProduct.setOnClickListener(new ShopTabClickListener(this));
         mClickZhuantiProduct.setOnClickListener(new MallTabClickListener(this));
         mSwipeContainer.setOnRefreshListener(this);
-        mSwipeContainer1.setOnRefreshListener(this);
+        mShopSwipeContainer.setOnRefreshListener(this);
         mListview.setOnScrollListener(new ShopListScrollListener(this));
         mShopListview.setOnScrollListener(new MallListScrollListener(this));
         mListview.setOnItemClickListener(new OrderItemClickListener2(this));
@@ -179,12 +179,12 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     /**
      * 刷新订单列表
      */
-    void refreshOrderAdapter(final List<OrderBean> weights, int type) {
+    void refreshOrderAdapter(final List<OrderBean> orders, int type) {
         if (type == 1) {
-            orderAdapter.addData(weights);
+            orderAdapter.addData(orders);
         }
         if (type == 2) {
-            orderAdapter.updateData(weights);
+            orderAdapter.updateData(orders);
         }
     }
 
@@ -192,14 +192,14 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
         mLlContain.removeAllViews();
         for (int i = 0; i < productList.size(); i++) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_mine_order_exchange_goods, mLlContain, false);
-            ImageView mI1 = (ImageView) view.findViewById(R.id.iv_icon);
-            TextView mD1 = (TextView) view.findViewById(R.id.tv_goods_name);
-            TextView mC1 = (TextView) view.findViewById(R.id.tv_content);
-            TextView mR1 = (TextView) view.findViewById(R.id.tv_goods_price);
-            TextView mR2 = (TextView) view.findViewById(R.id.tv_goods_market_price);
-            TextView mL1 = (TextView) view.findViewById(R.id.tv_goods_quantity);
-            TextView mL2 = (TextView) view.findViewById(R.id.tv_pick_time_label);
-            TextView mL3 = (TextView) view.findViewById(R.id.tv_pick_time);
+            ImageView iconView = (ImageView) view.findViewById(R.id.iv_icon);
+            TextView nameText = (TextView) view.findViewById(R.id.tv_goods_name);
+            TextView descText = (TextView) view.findViewById(R.id.tv_content);
+            TextView priceText = (TextView) view.findViewById(R.id.tv_goods_price);
+            TextView marketPriceText = (TextView) view.findViewById(R.id.tv_goods_market_price);
+            TextView quantityText = (TextView) view.findViewById(R.id.tv_goods_quantity);
+            TextView pickTimeLabel = (TextView) view.findViewById(R.id.tv_pick_time_label);
+            TextView pickTimeText = (TextView) view.findViewById(R.id.tv_pick_time);
             LinearLayout mLlPickTime = (LinearLayout) view.findViewById(R.id.ll_pick_time);
 
             MyOrderShopBean.ListBean.ProductListBean bean = productList.get(i);
@@ -218,38 +218,38 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
 
             if (bean.getStatus().equals("PAID") && deliveryMode.equals("SELF")) {
                 mLlPickTime.setVisibility(View.VISIBLE);
-                mL2.setText("提货时间");
-                mL3.setText(bean.getTakeTime());
+                pickTimeLabel.setText("提货时间");
+                pickTimeText.setText(bean.getTakeTime());
             }
             if (bean.getStatus().equals("TAKED") && deliveryMode.equals("SELF")) {
                 mLlPickTime.setVisibility(View.VISIBLE);
-                mL2.setText("提货时间");
-                mL3.setText(bean.getTakeTime());
+                pickTimeLabel.setText("提货时间");
+                pickTimeText.setText(bean.getTakeTime());
             }
             if (bean.getStatus().equals("RETURNED")) {
                 mLlPickTime.setVisibility(View.VISIBLE);
-                mL2.setText("");
-                mL3.setText("已退货");
-                mL3.setTextColor(getResources().getColor(R.color.colorYellow));
+                pickTimeLabel.setText("");
+                pickTimeText.setText("已退货");
+                pickTimeText.setTextColor(getResources().getColor(R.color.colorYellow));
             }
             if (bean.getStatus().equals("PART_RETURNED")) {
                 mLlPickTime.setVisibility(View.VISIBLE);
-                mL2.setText("");
-                mL3.setText("已退货" + bean.getReturnedQuantity() + "件");
-                mL3.setTextColor(getResources().getColor(R.color.colorYellow));
+                pickTimeLabel.setText("");
+                pickTimeText.setText("已退货" + bean.getReturnedQuantity() + "件");
+                pickTimeText.setTextColor(getResources().getColor(R.color.colorYellow));
             }
-            ImageDisplayHelper.displayImage(bean.getImageUrl(), mI1);
-            mD1.setText(bean.getProductName());
-            mC1.setText(full_desc);
+            ImageDisplayHelper.displayImage(bean.getImageUrl(), iconView);
+            nameText.setText(bean.getProductName());
+            descText.setText(full_desc);
             if (bean.getSellMode().equals("WEIGHT")) {
-                mR1.setText(bean.getWeight());
-                mR2.setText("约¥" + bean.getEstimateAmount());
+                priceText.setText(bean.getWeight());
+                marketPriceText.setText("约¥" + bean.getEstimateAmount());
             } else if (bean.getSellMode().equals("NUMBER")) {
-                mR1.setText("¥" + bean.getPrice());
-                mR2.setText("¥" + bean.getMarketPrice());
-                mR2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                priceText.setText("¥" + bean.getPrice());
+                marketPriceText.setText("¥" + bean.getMarketPrice());
+                marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
-            mL1.setText("数量x" + bean.getQuantity());
+            quantityText.setText("数量x" + bean.getQuantity());
             mLlContain.addView(view);
         }
 
@@ -274,13 +274,13 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     /**
      * 刷新店铺订单列表
      */
-    final void updateShopList(List<MyOrderShopBean.ListBean> weights, int type) {
+    final void updateShopList(List<MyOrderShopBean.ListBean> shops, int type) {
 
         if (type == 1) {
-            shopAdapter.addData(weights);
+            shopAdapter.addData(shops);
         }
         if (type == 2) {
-            shopAdapter.updateData(weights);
+            shopAdapter.updateData(shops);
         }
     }
 
@@ -329,38 +329,38 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     public int judgeState(int position) {
         int state ;
         if(recive(currentOrders.get(position).getStatus()) == 1){
-            OrderBean bean1 = currentOrders.get(position);
-            String orderType1 = bean1.getOrderType();
-            if (orderType1.equals("SAVE")){
-                if (bean1.getStatus().equals("BOOK")){
+            OrderBean bean = currentOrders.get(position);
+            String orderType = bean.getOrderType();
+            if (orderType.equals("SAVE")){
+                if (bean.getStatus().equals("BOOK")){
                     state = 100;
-                }else if (bean1.getStatus().equals("PERSONAL_CONFIRM")){
+                }else if (bean.getStatus().equals("PERSONAL_CONFIRM")){
                     state = 200;
                 }else {
                     state = 1900;
                 }
-            }else if (orderType1.equals("TAKE")){
-                if(bean1.getTakeType().equals("POST")){
-                    if (bean1.getStatus().equals("SYS_SEND")){
+            }else if (orderType.equals("TAKE")){
+                if(bean.getTakeType().equals("POST")){
+                    if (bean.getStatus().equals("SYS_SEND")){
                         state = 300;
-                    }else if (bean1.getStatus().equals("PERSONAL_RECEIVE")){
+                    }else if (bean.getStatus().equals("PERSONAL_RECEIVE")){
                         state = 400;
                     }else {
                         state = 1800;
                     }
                 }else {
-                    if (bean1.getStatus().equals("BOOK")){
+                    if (bean.getStatus().equals("BOOK")){
                         state = 500;
-                    }else if (bean1.getStatus().equals("PERSONAL_CONFIRM")){
+                    }else if (bean.getStatus().equals("PERSONAL_CONFIRM")){
                         state = 600;
                     }else {
                         state = 1700;
                     }
                 }
             }else {
-                if (bean1.getStatus().equals("BOOK")){
+                if (bean.getStatus().equals("BOOK")){
                     state = 700;
-                }else if (bean1.getStatus().equals("PERSONAL_CONFIRM")){
+                }else if (bean.getStatus().equals("PERSONAL_CONFIRM")){
                     state = 800;
                 }else {
                     state = 2000;
@@ -412,13 +412,13 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     }
 
 
-    public void goShopBuySure(String password, final OrderBean bean1) {
+    public void goShopBuySure(String payType, final OrderBean order) {
         HttpParams params = new HttpParams();
-        GoldShopApi.getInstance().getMyTotalAsset(new OfflineBuyCallBack(this, bean1, password),params);
+        GoldShopApi.getInstance().getMyTotalAsset(new OfflineBuyCallBack(this, order, payType),params);
     }
-    public void goToSure(String password, OrderBean item) {
+    public void goToSure(String payType, OrderBean item) {
         HttpParams params = new HttpParams();
-        GoldShopApi.getInstance().getMyTotalAsset(new OrderPayCallback(this, item, password),params);
+        GoldShopApi.getInstance().getMyTotalAsset(new OrderPayCallback(this, item, payType),params);
     }
 
     @Override
@@ -433,7 +433,7 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
             pageNum = 1;
             setUi();
             mSwipeContainer.setVisibility(View.GONE);
-            mSwipeContainer1.setVisibility(View.VISIBLE);
+            mShopSwipeContainer.setVisibility(View.VISIBLE);
             mListview.setVisibility(View.GONE);
             mShopListview.setVisibility(View.VISIBLE);
             orderAdapter.clear();
@@ -459,8 +459,8 @@ public class MyOrderActivity1_1_3 extends BaseActivity implements SwipeRefreshLa
     }
 
 
-    public int recive(String entice){
-        if(entice.equals("SUCCESS")||entice.equals("SYS_RECEIVE")||entice.equals("SHOP_SEND")||entice.equals("SHOP_RECEIVE")||entice.equals("SYS_CHECK")||entice.equals("SHOP_CONFIRM")||entice.equals("SCENE_CANCEL")||entice.equals("PERSONAL_CANCEL")||entice.equals("SYS_CANCEL")||entice.equals("SHOP_CANCEL")){
+    public int recive(String status){
+        if(status.equals("SUCCESS")||status.equals("SYS_RECEIVE")||status.equals("SHOP_SEND")||status.equals("SHOP_RECEIVE")||status.equals("SYS_CHECK")||status.equals("SHOP_CONFIRM")||status.equals("SCENE_CANCEL")||status.equals("PERSONAL_CANCEL")||status.equals("SYS_CANCEL")||status.equals("SHOP_CANCEL")){
             return 0;
         }else {
             return 1;

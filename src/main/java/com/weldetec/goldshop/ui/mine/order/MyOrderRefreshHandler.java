@@ -20,8 +20,8 @@ class MyOrderRefreshHandler extends Handler {
                 if (activity.mSwipeContainer.isRefreshing()) {
                     activity.mSwipeContainer.setRefreshing(false);
                 }
-                if (activity.mSwipeContainer1.isRefreshing()) {
-                    activity.mSwipeContainer1
+                if (activity.mShopSwipeContainer.isRefreshing()) {
+                    activity.mShopSwipeContainer
                             .setRefreshing(false);
                 }
                 break;

@@ -11,15 +11,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads one page of orders. position is passed through unchanged to refreshOrderAdapter.
+ * Loads one page of orders. loadType is passed through unchanged to refreshOrderAdapter.
  */
 class OrderListCallBack extends HttpCallBack {
     final MyOrderActivity1_1_3 activity;
-    final int position;
+    final int loadType;
 
-    OrderListCallBack(MyOrderActivity1_1_3 activity, int position) {
+    OrderListCallBack(MyOrderActivity1_1_3 activity, int loadType) {
         this.activity = activity;
-        this.position = position;
+        this.loadType = loadType;
     }
 
     @Override
@@ -52,10 +52,10 @@ class OrderListCallBack extends HttpCallBack {
             try {
                 JSONObject json = new JSONObject(data);
                 String pageResult = json.getString("pageResult");
-                JSONObject json2 = new JSONObject(pageResult);
+                JSONObject pageResultJson = new JSONObject(pageResult);
                 // loading mirrors hasNextPage: true means another page exists. The footer text
                 // follows it.
-                activity.loading = json2.getBoolean("hasNextPage");//获取是否还有下一页
+                activity.loading = pageResultJson.getBoolean("hasNextPage");//获取是否还有下一页
                 // footerText can be null; loading is still updated in that case.
                 if (activity.footerText != null) {
                     if (activity.loading) {
@@ -64,12 +64,12 @@ class OrderListCallBack extends HttpCallBack {
                         activity.footerText.setText("已经全部加载完毕");
                     }
                 }
-                String listTag = json2.getString("list");
+                String listTag = pageResultJson.getString("list");
                 // Orders sit two levels down: data, then pageResult, then list. Example:
                 // {"pageResult":{"hasNextPage":false,"list":[...]}} gives loading false and the
                 // footer text "已经全部加载完毕".
                 activity.orderItems = GoldJsonParser.getInstance().analyOrderList(listTag);
-                activity.refreshOrderAdapter(activity.orderItems, position);
+                activity.refreshOrderAdapter(activity.orderItems, loadType);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }

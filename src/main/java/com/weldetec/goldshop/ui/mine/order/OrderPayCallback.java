@@ -18,12 +18,12 @@ import org.json.JSONObject;
 class OrderPayCallback extends HttpCallBack {
         final MyOrderActivity1_1_3 activity;
         final OrderBean bean;
-        final String payPassword;
+        final String payType;
 
-        OrderPayCallback(MyOrderActivity1_1_3 activity, OrderBean bean, String payPassword) {
+        OrderPayCallback(MyOrderActivity1_1_3 activity, OrderBean bean, String payType) {
             this.activity = activity;
             this.bean = bean;
-            this.payPassword = payPassword;
+            this.payType = payType;
         }
 
         /**
@@ -44,7 +44,7 @@ class OrderPayCallback extends HttpCallBack {
                     String assetStr = json.getString("singleResult");
                     MyTotalAssets mTotalAssets = GoldJsonParser.getInstance().analyMyTotalAssets(assetStr);
                     String freeGold = mTotalAssets.getAvailableAmount();
-                    AlertDialogHelper.showSureOrPayDialog(activity,bean.getFee(), freeGold, bean.getId(),payPassword);
+                    AlertDialogHelper.showSureOrPayDialog(activity,bean.getFee(), freeGold, bean.getId(),payType);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

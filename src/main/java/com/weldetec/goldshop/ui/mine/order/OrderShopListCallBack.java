@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 class OrderShopListCallBack extends ButtonHttpCallBack {
     final MyOrderActivity1_1_3 activity;
-    final int position;
+    final int loadType;
 
-    OrderShopListCallBack(MyOrderActivity1_1_3 activity, int position) {
+    OrderShopListCallBack(MyOrderActivity1_1_3 activity, int loadType) {
         this.activity = activity;
-        this.position = position;
+        this.loadType = loadType;
     }
 
     @Override
@@ -57,8 +57,8 @@ class OrderShopListCallBack extends ButtonHttpCallBack {
                         activity.shopFooterText.setText("已经全部加载完毕");
                     }
                 }
-                // position is passed through unchanged to updateShopList.
-                activity.updateShopList(activity.shopOrder.getList(), position);
+                // loadType is passed through unchanged to updateShopList.
+                activity.updateShopList(activity.shopOrder.getList(), loadType);
             } catch (JSONException e) {
             }
         } else {

@@ -25,7 +25,7 @@ class ShopTabClickListener extends DebouncedClickListener {
             activity.mShopListview.setVisibility(
                     View.GONE);
             activity.mSwipeContainer.setVisibility(View.VISIBLE);
-            activity.mSwipeContainer1
+            activity.mShopSwipeContainer
                     .setVisibility(View.GONE);
             activity.orderAdapter.clear();
             activity.shopAdapter.clear();
