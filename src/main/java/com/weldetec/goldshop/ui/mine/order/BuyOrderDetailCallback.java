@@ -15,7 +15,7 @@ class BuyOrderDetailCallback extends HttpCallBack {
         owner = shopBuyOrderDetail;
     }
 
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 
     public void onStart() {

@@ -4,15 +4,15 @@ import android.view.View;
 
 class ContentDialogClickListener implements View.OnClickListener {
     final ContentClickListener parent;
-    final int position;
+    final int code;
 
-    ContentDialogClickListener(ContentClickListener subOrderAdapter, int code) {
-        parent = subOrderAdapter;
-        position = code;
+    ContentDialogClickListener(ContentClickListener contentClickListener, int code) {
+        parent = contentClickListener;
+        this.code = code;
     }
 
     @Override
     public void onClick(View v) {
-        parent.owner.activity.updateOrderStatus(position, parent.owner.getItem(parent.position));
+        parent.owner.activity.updateOrderStatus(code, parent.owner.getItem(parent.position));
     }
 }

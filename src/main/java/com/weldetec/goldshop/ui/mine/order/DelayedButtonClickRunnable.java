@@ -1,25 +1,25 @@
 package com.weldetec.goldshop.ui.mine.order;
 
 class DelayedButtonClickRunnable implements Runnable {
-    final OrderTabFragment2 holder;
+    final OrderTabFragment2 fragment;
 
-    DelayedButtonClickRunnable(OrderTabFragment2 holder) {
-        this.holder = holder;
+    DelayedButtonClickRunnable(OrderTabFragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void run() {
         // An orderType of 0 to 2 clicks the matching tab; any other value leaves the tabs
         // untouched.
-        switch (holder.orderType) {
+        switch (fragment.orderType) {
             case 0:
-                holder.tabOne.performClick();
+                fragment.tabOne.performClick();
                 break;
             case 1:
-                holder.tabTwo.performClick();
+                fragment.tabTwo.performClick();
                 break;
             case 2:
-                holder.tabThree.performClick();
+                fragment.tabThree.performClick();
                 break;
             default:
         }

@@ -1,29 +1,29 @@
 package com.weldetec.goldshop.ui.mine.order;
 
 class DelayedClickRunnable implements Runnable {
-    final MyOrderFragment actionViews;
+    final MyOrderFragment fragment;
 
-    DelayedClickRunnable(MyOrderFragment orderFragment) {
-        actionViews = orderFragment;
+    DelayedClickRunnable(MyOrderFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        switch (actionViews.type) {
+        switch (fragment.type) {
             case 0:
-                actionViews.tabAllLayout.performClick();
+                fragment.tabAllLayout.performClick();
                 return;
             case 1:
-                actionViews.tabPayLayout.performClick();
+                fragment.tabPayLayout.performClick();
                 return;
             case 2:
-                actionViews.tabWaitLayout.performClick();
+                fragment.tabWaitLayout.performClick();
                 return;
             case 3:
-                actionViews.tabDeliverLayout.performClick();
+                fragment.tabDeliverLayout.performClick();
                 return;
             case 4:
-                actionViews.tabDoneLayout.performClick();
+                fragment.tabDoneLayout.performClick();
                 return;
             default:
                 return;

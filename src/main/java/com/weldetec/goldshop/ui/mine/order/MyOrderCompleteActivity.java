@@ -110,11 +110,11 @@ public class MyOrderCompleteActivity extends BaseActivity implements SwipeRefres
         requestOrders(1, 2);
     }
 
-    protected void onResponse(String s, String result, int flag) {
+    protected void onResponse(String code, String result, int flag) {
         String pageResultStr, listResult;
         // Only code "000000" is handled. Other codes and JSON errors, which are only logged, leave
         // both the list and hasNextPage unchanged.
-        if ("000000".equals(s)) {
+        if ("000000".equals(code)) {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 pageResultStr = jsonObject.getString("pageResult");

@@ -49,11 +49,11 @@ public class MyOrderFragment extends BaseFragment2 implements View.OnClickListen
      * onCreateView reads it back and uses 0 when no arguments were set.
      */
     public static MyOrderFragment newInstance(int type) {
-        MyOrderFragment ftag = new MyOrderFragment();
+        MyOrderFragment fragment = new MyOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        ftag.setArguments(bundle);
-        return ftag;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

@@ -22,8 +22,8 @@ class OrderDetailCallBack extends HttpCallBack {
         // only logged and leaves the screen unbound.
         if ("000000".equals(code)) {
             try {
-                JSONObject act = new JSONObject(data);
-                activity.order = GoldJsonParser.getInstance().analyOrderDetail(act.getString("list"));
+                JSONObject json = new JSONObject(data);
+                activity.order = GoldJsonParser.getInstance().analyOrderDetail(json.getString("list"));
                 activity.bindOrderData();
             } catch (JSONException e) {
                 e.printStackTrace();

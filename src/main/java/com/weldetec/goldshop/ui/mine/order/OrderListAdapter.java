@@ -30,22 +30,22 @@ class OrderListAdapter extends BaseAdapter {
     /**
      * Appends a page to the list. Null or empty input is ignored, leaving the list as it was.
      */
-    public void addData(List<OrderBean> combas) {
-        if (combas != null && combas.size() > 0) {
-            orders.addAll(combas);
+    public void addData(List<OrderBean> orderList) {
+        if (orderList != null && orderList.size() > 0) {
+            orders.addAll(orderList);
             notifyDataSetChanged();
             activity.orders = orders;
         }
     }
 
     /**
-     * Replaces the list with a first page. pageNum is reset to 1 even when combos is empty, and
+     * Replaces the list with a first page. pageNum is reset to 1 even when orderList is empty, and
      * message 100 stops the refresh spinner.
      */
-    public void updateData(List<OrderBean> combos) {
+    public void updateData(List<OrderBean> orderList) {
         orders.clear();
-        if (combos != null && combos.size() > 0) {
-            orders.addAll(combos);
+        if (orderList != null && orderList.size() > 0) {
+            orders.addAll(orderList);
             activity.orders = orders;
         }
         activity.pageNum = 1;

@@ -5,16 +5,16 @@ import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.LogWrapper;
 
 /**
- * Callback for an order list request. It carries position through to activity.onResponse so the
+ * Callback for an order list request. It carries mode through to activity.onResponse so the
  * result can be matched to the request that made it.
  */
 class OrderListCallBack2 extends HttpCallBack {
     final MyOrderCompleteActivity activity;
-    final int position;
+    final int mode;
 
-    OrderListCallBack2(MyOrderCompleteActivity activity, int position) {
+    OrderListCallBack2(MyOrderCompleteActivity activity, int mode) {
         this.activity = activity;
-        this.position = position;
+        this.mode = mode;
     }
 
     @Override
@@ -35,6 +35,6 @@ class OrderListCallBack2 extends HttpCallBack {
         // initData must run first, because it fills the code and data fields read below.
         initData(response);
         LogWrapper.json(data);
-        activity.onResponse(code, data, position);
+        activity.onResponse(code, data, mode);
     }
 }

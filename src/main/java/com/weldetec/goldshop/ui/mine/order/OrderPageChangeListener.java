@@ -3,10 +3,10 @@ package com.weldetec.goldshop.ui.mine.order;
 import android.support.v4.view.ViewPager;
 
 class OrderPageChangeListener implements ViewPager.OnPageChangeListener {
-    final OrderTabFragment2 holder;
+    final OrderTabFragment2 fragment;
 
-    OrderPageChangeListener(OrderTabFragment2 holder) {
-        this.holder = holder;
+    OrderPageChangeListener(OrderTabFragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,15 +19,15 @@ class OrderPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        holder.selectTab(position);
+        fragment.selectTab(position);
         // The first page may only scroll right and the last only left; with a single page the
         // first branch applies.
-        if (holder.viewPager.getCurrentItem() == 0) {
-            holder.pageListener.onChange(false, true);
-        } else if (holder.viewPager.getCurrentItem() == holder.pagerAdapter.getCount() - 1) {
-            holder.pageListener.onChange(true, false);
+        if (fragment.viewPager.getCurrentItem() == 0) {
+            fragment.pageListener.onChange(false, true);
+        } else if (fragment.viewPager.getCurrentItem() == fragment.pagerAdapter.getCount() - 1) {
+            fragment.pageListener.onChange(true, false);
         } else {
-            holder.pageListener.onChange(false, false);
+            fragment.pageListener.onChange(false, false);
         }
     }
 }

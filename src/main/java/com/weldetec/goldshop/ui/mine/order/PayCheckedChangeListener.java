@@ -21,8 +21,8 @@ class PayCheckedChangeListener implements CompoundButton.OnCheckedChangeListener
             } else {
                 // Example: fee "100" and availableAmount "30.5" give "69.5" before formatting. A
                 // non-numeric value throws NumberFormatException.
-                String va = (Double.parseDouble(owner.fee) - Double.parseDouble(owner.availableAmount)) + "";
-                owner.mTvPay.setText(StringUtils.formatStr2(va));
+                String amountDue = (Double.parseDouble(owner.fee) - Double.parseDouble(owner.availableAmount)) + "";
+                owner.mTvPay.setText(StringUtils.formatStr2(amountDue));
             }
         } else {
             owner.mTvPay.setText(owner.fee);

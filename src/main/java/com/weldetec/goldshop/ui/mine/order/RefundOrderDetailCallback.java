@@ -15,7 +15,7 @@ class RefundOrderDetailCallback extends HttpCallBack {
         owner = shopTuikuanOrderDetail;
     }
 
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 
     public void onStart() {

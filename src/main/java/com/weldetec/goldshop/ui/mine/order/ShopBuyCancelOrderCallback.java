@@ -12,7 +12,7 @@ class ShopBuyCancelOrderCallback extends HttpCallBack {
         owner = shopBuyOrderDetail;
     }
 
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 
     public void onStart() {

@@ -62,18 +62,18 @@ public class ShopBuyOrderDetail extends BaseActivity {
         if (codes.length > 0) {
             for (int i = 0; i < codes.length; i++) {
                 LayoutInflater inflater = LayoutInflater.from(this);
-                View inflate = inflater.inflate(2130969107, layout, false);
-                TextView mProductCode = (TextView) inflate.findViewById(R.id.mProductCode);
-                mProductCode.setText(codes[i]);
-                layout.addView(inflate);
+                View codeView = inflater.inflate(2130969107, layout, false);
+                TextView productCodeText = (TextView) codeView.findViewById(R.id.mProductCode);
+                productCodeText.setText(codes[i]);
+                layout.addView(codeView);
             }
         }
     }
 
     void showOrder(ShopBuyBean order) {
         String productCode = order.getProductCode();
-        String[] strings = productCode.split("\\|");
-        addProductCodes(mLlOne, strings);
+        String[] productCodes = productCode.split("\\|");
+        addProductCodes(mLlOne, productCodes);
         mLeftTwo.setText("订单总额");
         mLeftThree.setText("提交时间");
         mLeftFive.setText("订单号");

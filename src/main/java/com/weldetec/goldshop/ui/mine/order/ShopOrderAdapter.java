@@ -23,9 +23,9 @@ class ShopOrderAdapter extends BaseAdapter {
 
     final MyOrderActivity1_1_3 activity;
 
-    public ShopOrderAdapter(MyOrderActivity1_1_3 myOrderActivity, List<MyOrderShopBean.ListBean> arrayList) {
+    public ShopOrderAdapter(MyOrderActivity1_1_3 myOrderActivity, List<MyOrderShopBean.ListBean> items) {
         activity = myOrderActivity;
-        items = arrayList;
+        this.items = items;
     }
 
     public void addData(List<MyOrderShopBean.ListBean> newData) {

@@ -19,8 +19,8 @@ class SureOrderCallback extends HttpCallBack {
     /**
      * Logs under ExchangeActivity's simple name and shows a network error tip.
      */
-    public void onConnectFailure(DMException dMException) {
-        LogWrapper.error(ExchangeActivity.class.getSimpleName(), dMException.getMessage());
+    public void onConnectFailure(DMException e) {
+        LogWrapper.error(ExchangeActivity.class.getSimpleName(), e.getMessage());
         TipManager.getInstant().show(owner.context, "网络异常");
     }
 

@@ -28,8 +28,8 @@ class SureOrderPayClickListener implements View.OnClickListener {
                 owner.dialog = new RechargeDialog(owner.context, owner.fee + "", "0");
                 // Exact decimal difference with no formatting. For example, "100" minus "30.5"
                 // gives "69.5".
-                String va = BigDecimal.valueOf(Double.parseDouble(owner.fee)).subtract(BigDecimal.valueOf(Double.parseDouble(owner.availableAmount))).toPlainString();
-                owner.dialog.setPaymount(va);
+                String amountDue = BigDecimal.valueOf(Double.parseDouble(owner.fee)).subtract(BigDecimal.valueOf(Double.parseDouble(owner.availableAmount))).toPlainString();
+                owner.dialog.setPaymount(amountDue);
                 owner.dialog.setOnPayButtonClickListener(new PartialBalancePayListener(this));
                 owner.dialog.show();
             }

@@ -9,15 +9,15 @@ class TabPageChangeListener2 implements ViewPager.OnPageChangeListener {
         owner = orderTabFragment;
     }
 
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
      * Edge flags passed to onChange: (false, true) on the first page, (true, false) on the last,
      * (false, false) in between.
      */
-    public void onPageSelected(int i) {
-        owner.highlightTab(i);
+    public void onPageSelected(int position) {
+        owner.highlightTab(position);
 
         // With a single page the first and last index are both 0, so this first branch wins.
         if (owner.pager.getCurrentItem() == 0) {//左侧边界
@@ -29,6 +29,6 @@ class TabPageChangeListener2 implements ViewPager.OnPageChangeListener {
         }
     }
 
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }
