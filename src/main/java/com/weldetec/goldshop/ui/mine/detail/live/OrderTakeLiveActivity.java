@@ -84,14 +84,14 @@ public class OrderTakeLiveActivity extends BaseActivity {
 	/**
 	 * Builds a fresh express view on every call and replaces whatever the scroll view held.
 	 */
-	public void showEmsTake(OrderBean orderBean1) {
+	public void showEmsTake(OrderBean orderBean) {
 		inflater = LayoutInflater.from(this);
 		emsView = (LinearLayout) inflater.inflate(
 				R.layout.activity_mine_order_ems_detail, null);
 		// The logistics block is made visible only for PERSONAL_RECEIVE or SUCCESS. Otherwise it
 		// keeps the visibility set in the layout.
-		if (orderBean1.getStatus().equals("PERSONAL_RECEIVE")
-				|| orderBean1.getStatus().equals("SUCCESS")) {
+		if (orderBean.getStatus().equals("PERSONAL_RECEIVE")
+				|| orderBean.getStatus().equals("SUCCESS")) {
 			LinearLayout emsInfo = (LinearLayout) emsView
 					.findViewById(R.id.ll_wulu);
 
@@ -99,24 +99,24 @@ public class OrderTakeLiveActivity extends BaseActivity {
 		}
 		TextView amountKg = (TextView) emsView
 				.findViewById(R.id.mRightOne);
-		amountKg.setText(orderBean1.getTakeWeight() + "克");
+		amountKg.setText(orderBean.getTakeWeight() + "克");
 
 		TextView take = (TextView) emsView.findViewById(R.id.mRightTwo);
 		take.setText("快递提取活期金");
 
 		// 手续费
 		TextView fee = (TextView) emsView.findViewById(R.id.mRightThree);
-		fee.setText(orderBean1.getFee() + "元");
+		fee.setText(orderBean.getFee() + "元");
 
 		// 邮寄手费
 		TextView sendFee = (TextView) emsView.findViewById(R.id.mRightFour);
-		sendFee.setText(orderBean1.getPostFee() + "元");
+		sendFee.setText(orderBean.getPostFee() + "元");
 
 		// 合计
 		TextView actual = (TextView) emsView.findViewById(R.id.mRightFive);
 
-		String postFee = orderBean1.getPostFee();
-		String takeFee = orderBean1.getFee();
+		String postFee = orderBean.getPostFee();
+		String takeFee = orderBean.getFee();
 		// Total = handling fee + postage; for example, "5.00" and "12.00" give 17.0 before
 		// formatting. If either value is null or non-numeric, this throws.
 		double sum = Double.parseDouble(takeFee)
@@ -126,38 +126,38 @@ public class OrderTakeLiveActivity extends BaseActivity {
 		// 订单编号
 		TextView orderNo = (TextView) emsView
 				.findViewById(R.id.mRightSix);
-		orderNo.setText(orderBean1.getOrderNo());
+		orderNo.setText(orderBean.getOrderNo());
 
 		// 更新时间
 		TextView wuluNo = (TextView) emsView.findViewById(R.id.mRightSeven);
-		wuluNo.setText(orderBean1.getUpdateTime());
+		wuluNo.setText(orderBean.getUpdateTime());
 
 		// 收货人
 		TextView name = (TextView) emsView.findViewById(R.id.tv_name);
 		// append adds to whatever text the layout gives this view instead of replacing it.
-		name.append(orderBean1.getUserFullName());
+		name.append(orderBean.getUserFullName());
 
 		// 收货人电话
 		TextView phone = (TextView) emsView.findViewById(R.id.mPhone);
-		phone.setText(orderBean1.getUserPhone());
+		phone.setText(orderBean.getUserPhone());
 
 		// 收货地址
 		TextView address = (TextView) emsView.findViewById(R.id.mAddress);
-		address.append(orderBean1.getAddr());
+		address.append(orderBean.getAddr());
 
 		// 状态
 		TextView status = (TextView) emsView.findViewById(R.id.mRightEight);
-		status.setText(OrderStateUtil.convertionState(orderBean1
+		status.setText(OrderStateUtil.convertionState(orderBean
 				.getStatus()));
 
 		// 物流公司
 		TextView company = (TextView) emsView
 				.findViewById(R.id.tv_company_name);
-		company.setText("运送物流： " + orderBean1.getLogisticCompany());
+		company.setText("运送物流： " + orderBean.getLogisticCompany());
 
 		// 物流单号
 		TextView wulu = (TextView) emsView.findViewById(R.id.tv_company_code);
-		wulu.setText("快递单号：" + orderBean1.getLogisticNo());
+		wulu.setText("快递单号：" + orderBean.getLogisticNo());
 		// A ScrollView accepts only one direct child, so the old child must be removed first.
 		// Adding a second child throws IllegalStateException.
 		mScrollview.removeAllViews();

@@ -18,11 +18,11 @@ import org.json.JSONObject;
  * opens the confirm dialog.
  */
 class BuyTermCallback extends HttpCallBack {
-    final OrderBuyTermActivity activity2;
+    final OrderBuyTermActivity activity;
 
     BuyTermCallback(OrderBuyTermActivity orderBuyTermActivity) {
 
-        activity2 = orderBuyTermActivity;
+        activity = orderBuyTermActivity;
     }
 
     @Override
@@ -45,7 +45,7 @@ class BuyTermCallback extends HttpCallBack {
                     des = des + "," + data[i];
                 }
             }
-            AlertDialogHelper.showTextDialog(activity2.context, description + "\n", "取消", null, "确认", null);
+            AlertDialogHelper.showTextDialog(activity.context, description + "\n", "取消", null, "确认", null);
         }
         if ("000000".equals(code)) { //转出验证成功后的弹窗
             try {
@@ -55,7 +55,7 @@ class BuyTermCallback extends HttpCallBack {
                 String outYearRate = singleResult.getString("outYearRate");
                 // outYearRate is a fraction scaled to percent. For example, "0.03" becomes 3.0
                 // before formatStr2.
-                String s = StringUtils.formatStr2(Double.parseDouble(outYearRate) * 100 + "");
+                String outYearRatePercent = StringUtils.formatStr2(Double.parseDouble(outYearRate) * 100 + "");
                 String finishAmount = StringUtils.formatStr2(singleResult.getString("finishAmount"));
                 String amount = singleResult.getString("amount");
                 // These two use optString and may be empty when absent. A missing getString field
@@ -72,7 +72,7 @@ class BuyTermCallback extends HttpCallBack {
                 // size. For example, des of length 10 and promptMessage2 of length 4 span indices
                 // 10 to 16.
                 spannableString.setSpan(new RelativeSizeSpan(0.8f), des.length(), des.length() + promptMessage2.length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                AlertDialogHelper.showTextDialog(activity2.context, spannableString, "取消", null, "确定", new IntoGoldClickListener(this, s, weight, amount, finishAmount, penaltyAmount, availableAmount));
+                AlertDialogHelper.showTextDialog(activity.context, spannableString, "取消", null, "确定", new IntoGoldClickListener(this, outYearRatePercent, weight, amount, finishAmount, penaltyAmount, availableAmount));
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -45,8 +45,8 @@ class FloatTermListCallback extends CodeResultCallback {
         LogWrapper.json(t);
         try {
             JSONObject jsonObject = new JSONObject(t);
-            String iner1 = jsonObject.optString("singleResult");
-            List<PreInsBean> entities = JsonUtils2.fromJson(iner1, new PreInsBeanListTypeToken(FloatTermListCallback.this));
+            String singleResult = jsonObject.optString("singleResult");
+            List<PreInsBean> entities = JsonUtils2.fromJson(singleResult, new PreInsBeanListTypeToken(this));
 
             // A null or empty list opens nothing and shows no message.
             if (entities == null || entities.size() == 0) return;

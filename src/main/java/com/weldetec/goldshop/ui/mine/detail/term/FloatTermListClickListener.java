@@ -24,6 +24,6 @@ class FloatTermListClickListener extends DebouncedClickListener {
         // activity.bean must already be set by FloatTermDetailCallback, because this reads its
         // order number.
         params.put("orderNo", activity.bean.getOrderNo());
-        HttpUtil.getInstance().post("https://shop.example/platform/preInsterest/v1/findTermListByUserId", params, new FloatTermListCallback(FloatTermListClickListener.this));
+        HttpUtil.getInstance().post("https://shop.example/platform/preInsterest/v1/findTermListByUserId", params, new FloatTermListCallback(this));
     }
 }

@@ -33,9 +33,9 @@ class IntoGoldClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(owner.activity2, IntoGoldConfirm.class);
+        Intent intent = new Intent(owner.activity, IntoGoldConfirm.class);
 
-        intent.putExtra("id", owner.activity2.bean.getId())
+        intent.putExtra("id", owner.activity.bean.getId())
                 .putExtra("outYearRate", outYearRate)
                 .putExtra("weight", weight)
                 .putExtra("amount", amount)
@@ -43,7 +43,7 @@ class IntoGoldClickListener implements View.OnClickListener {
                 .putExtra("penaltyAmount", penaltyAmount)
                 .putExtra("availableAmount", availableAmount)
         ;
-        owner.activity2.startActivity(intent);
+        owner.activity.startActivity(intent);
 
     }
 }

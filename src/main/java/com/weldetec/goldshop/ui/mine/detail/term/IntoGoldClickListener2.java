@@ -12,7 +12,7 @@ class IntoGoldClickListener2 implements View.OnClickListener {
     /**
      * This holds the callback, not an activity. The screen is reached through its activity field.
      */
-    private final OrderIntoTermCallback activity;
+    private final OrderIntoTermCallback callback;
     private final String outYearRate;
     private final String weight;
     private final String amount;
@@ -21,7 +21,7 @@ class IntoGoldClickListener2 implements View.OnClickListener {
     private final String availableAmount;
 
     public IntoGoldClickListener2(OrderIntoTermCallback orderIntoTermCallback, String outYearRate, String weight, String amount, String finishAmount, String penaltyAmount, String availableAmount) {
-        activity = orderIntoTermCallback;
+        callback = orderIntoTermCallback;
         this.outYearRate = outYearRate;
         this.weight = weight;
         this.amount = amount;
@@ -34,15 +34,15 @@ class IntoGoldClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // bookDetail is read when the button is clicked, not when the listener is built.
-        Intent intent = new Intent(activity.activity, IntoGoldConfirm.class);
+        Intent intent = new Intent(callback.activity, IntoGoldConfirm.class);
         // Extra keys are plain strings. Renaming one here needs the same rename wherever it is
         // read.
-        intent.putExtra("id", activity.activity.bookDetail.getId())
+        intent.putExtra("id", callback.activity.bookDetail.getId())
                 .putExtra("outYearRate", this.outYearRate)
                 .putExtra("weight", this.weight).putExtra("amount", this.amount)
                 .putExtra("finishAmount", this.finishAmount)
                 .putExtra("penaltyAmount",this.penaltyAmount)
                 .putExtra("availableAmount",this.availableAmount);
-        activity.activity.startActivity(intent);
+        callback.activity.startActivity(intent);
     }
 }

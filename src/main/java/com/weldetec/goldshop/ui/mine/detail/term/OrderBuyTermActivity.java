@@ -112,23 +112,23 @@ public class OrderBuyTermActivity extends BaseActivity {
             mRightTwo.setText(orderDetail.getTradeType());
             mRightThree.setText(orderDetail.getPrice() + "元/克");
             mRightFour.setText(orderDetail.getAmount() + "元");
-            String str;
+            String rateText;
             // Only floatCondition "1" with a positive floatRate adds the float rate to the year
             // rate, both fractions scaled by 100. For example, yearRate "0.045" and floatRate
             // "0.005" give 4.5 + 0.5 = 5 before formatting. Every other case shows
             // getYearRateForPercent().
             if (orderDetail.getFloatCondition().equals("1")) {
                 if (!TextUtils.isEmpty(orderDetail.getFloatRate()) && Double.parseDouble(orderDetail.getFloatRate()) > 0) {
-                    str = StringUtils.formatStr2(Double.parseDouble(orderDetail.getYearRate()) * 100
+                    rateText = StringUtils.formatStr2(Double.parseDouble(orderDetail.getYearRate()) * 100
                             + Double.parseDouble(orderDetail.getFloatRate()) * 100) + "%";
-                    mRightFive.setText(str);
+                    mRightFive.setText(rateText);
                 } else {
-                    str = orderDetail.getYearRateForPercent() + "%";
-                    mRightFive.setText(str);
+                    rateText = orderDetail.getYearRateForPercent() + "%";
+                    mRightFive.setText(rateText);
                 }
             } else {
-                str = orderDetail.getYearRateForPercent() + "%";
-                mRightFive.setText(str);
+                rateText = orderDetail.getYearRateForPercent() + "%";
+                mRightFive.setText(rateText);
             }
 
             // A positive coupon rate replaces the text when yearRate + floatRate is zero;
@@ -136,12 +136,12 @@ public class OrderBuyTermActivity extends BaseActivity {
             // floatCondition is, so it must be numeric whenever a coupon rate is present.
             if (!TextUtils.isEmpty(orderDetail.getCouponsFloatRate()) && Double.parseDouble(orderDetail.getCouponsFloatRate()) > 0) {
                 if (Double.parseDouble(orderDetail.getYearRate()) + Double.parseDouble(orderDetail.getFloatRate()) == 0) {
-                    str = StringUtils.formatStr2(Double.parseDouble(orderDetail.getCouponsFloatRate()) * 100) + "%";
+                    rateText = StringUtils.formatStr2(Double.parseDouble(orderDetail.getCouponsFloatRate()) * 100) + "%";
                 } else {
-                    str += "＋" + StringUtils.formatStr2(Double.parseDouble(orderDetail.getCouponsFloatRate()) * 100
+                    rateText += "＋" + StringUtils.formatStr2(Double.parseDouble(orderDetail.getCouponsFloatRate()) * 100
                             + "") + "%";
                 }
-                mRightFive.setText(str);
+                mRightFive.setText(rateText);
             }
             mRightSix.setText(orderDetail.getDueTime() + "天");
             mRightSeven.setText(orderDetail.getAnticipatedAmount() + "元");

@@ -110,29 +110,29 @@ public class OrderFloatTermActivity extends BaseActivity {
         mRightTwo.setText(orderDetail.getTradeType());
         mRightThree.setText(orderDetail.getPrice() + "元/克");
         mRightFour.setText(orderDetail.getAmount() + "元");
-        String str;
+        String rateText;
         // The rate rule matches the buy screen. For example, yearRate "0.045" plus floatRate
         // "0.005" shows 4.5 + 0.5 = 5 before formatting.
         if (orderDetail.getFloatCondition().equals("1")) {
             if (!TextUtils.isEmpty(orderDetail.getFloatRate()) && Double.parseDouble(orderDetail.getFloatRate()) > 0) {
-                str = StringUtils.formatStr2(Double.parseDouble(orderDetail.getYearRate()) * 100
+                rateText = StringUtils.formatStr2(Double.parseDouble(orderDetail.getYearRate()) * 100
                         + Double.parseDouble(orderDetail.getFloatRate()) * 100) + "%";
-                mRightFive.setText(str);
+                mRightFive.setText(rateText);
             } else {
-                str = orderDetail.getYearRateForPercent() + "%";
-                mRightFive.setText(str);
+                rateText = orderDetail.getYearRateForPercent() + "%";
+                mRightFive.setText(rateText);
             }
         } else {
-            str = orderDetail.getYearRateForPercent() + "%";
-            mRightFive.setText(str);
+            rateText = orderDetail.getYearRateForPercent() + "%";
+            mRightFive.setText(rateText);
         }
 
 
         // A positive coupon rate is always appended after "＋" here, even when the base rate is
         // zero.
         if (!TextUtils.isEmpty(orderDetail.getCouponsFloatRate()) && Double.parseDouble(orderDetail.getCouponsFloatRate()) > 0) {
-            str += "＋" + StringUtils.formatStr2(Double.parseDouble(orderDetail.getCouponsFloatRate()) * 100 + "") + "%";
-            mRightFive.setText(str);
+            rateText += "＋" + StringUtils.formatStr2(Double.parseDouble(orderDetail.getCouponsFloatRate()) * 100 + "") + "%";
+            mRightFive.setText(rateText);
         }
         // The investment frame is hidden for investWay "N", for a settled order, or when
         // autoRenewTimes equals autoRenewTimesTotal as strings.

@@ -146,16 +146,16 @@ public class OrderIntoTermActivity extends BaseActivity {
             // becomes 1.0 before formatting, giving the base, a full-width plus, then the coupon
             // percent.
             if (!TextUtils.isEmpty(orderBookDetailBean.getCouponsFloatRate()) && Double.parseDouble(orderBookDetailBean.getCouponsFloatRate()) > 0) {
-                String s = StringUtils.formatStr2(Double.parseDouble(orderBookDetailBean.getCouponsFloatRate()) * 100 + "") + "%";
-                String s1 = percentageValue + "＋" + s;
-                mRightThree.setText(s1);
+                String couponRate = StringUtils.formatStr2(Double.parseDouble(orderBookDetailBean.getCouponsFloatRate()) * 100 + "") + "%";
+                String rateText = percentageValue + "＋" + couponRate;
+                mRightThree.setText(rateText);
             }
             // The same coupon test shows the coupon row. Nothing here hides that row, so without a
             // coupon it keeps its layout default.
             if (!TextUtils.isEmpty(orderBookDetailBean.getCouponsFloatRate()) && Double.parseDouble(orderBookDetailBean.getCouponsFloatRate()) > 0) {
                 mCancelCoupons.setVisibility(View.VISIBLE);
-                String s = StringUtils.formatStr2(Double.parseDouble(orderBookDetailBean.getCouponsFloatRate()) * 100 + "") + "%";
-                mRightCoupons.setText("加息" + s);
+                String couponRate = StringUtils.formatStr2(Double.parseDouble(orderBookDetailBean.getCouponsFloatRate()) * 100 + "") + "%";
+                mRightCoupons.setText("加息" + couponRate);
             }
             mRightFour.setText(orderBookDetailBean.getDueTime() + "天");
             // Settled orders relabel row five and show the actual income. Other orders show the

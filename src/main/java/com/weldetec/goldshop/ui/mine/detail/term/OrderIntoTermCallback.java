@@ -40,13 +40,13 @@ class OrderIntoTermCallback extends HttpCallBack {
         // Shows the server's description unchanged, with only cancel and confirm buttons that have
         // no listeners.
         if ("000002".equals(this.code)) {
-            String str = "";
+            String des = "";
             String[] subStr = description.split("，");
             for (int i = 0; i < subStr.length; i++) {
                 if (i == 0) {
-                    str = subStr[0] + "\n";
+                    des = subStr[0] + "\n";
                 } else {
-                    str += "," + subStr[i];
+                    des += "," + subStr[i];
                 }
             }
 
@@ -55,23 +55,23 @@ class OrderIntoTermCallback extends HttpCallBack {
 
         if ("000000".equals(this.code)) {
             try {
-                JSONObject j = new JSONObject(this.data);
+                JSONObject json = new JSONObject(this.data);
                 // singleResult is read as a string and parsed a second time. Any missing key read
                 // with getString throws JSONException, which is caught below, and then no dialog
                 // is shown.
-                JSONObject s = new JSONObject(j.getString("singleResult"));
-                String weight = s.getString("weight");
+                JSONObject singleResult = new JSONObject(json.getString("singleResult"));
+                String weight = singleResult.getString("weight");
                 // The rate is scaled by 100 before formatting, for example "0.045" becomes 4.5. A
                 // value that is not numeric throws NumberFormatException, and the JSONException
                 // catch does not handle it.
-                String outYearRate = StringUtils.formatStr2("" + Double.parseDouble(s.getString("outYearRate")) * 100);
-                String finishAmount = StringUtils.formatStr2(s.getString("finishAmount"));
-                String amount = s.getString("amount");
+                String outYearRate = StringUtils.formatStr2("" + Double.parseDouble(singleResult.getString("outYearRate")) * 100);
+                String finishAmount = StringUtils.formatStr2(singleResult.getString("finishAmount"));
+                String amount = singleResult.getString("amount");
                 // optString returns "" when the key is absent, so these two values may be empty.
-                String penaltyAmount = s.optString("penaltyAmount");
-                String availableAmount = s.optString("availableAmount");
-                String promptMessage1 = s.getString("promptMessage1");
-                String promptMessage2 = s.getString("promptMessage2");
+                String penaltyAmount = singleResult.optString("penaltyAmount");
+                String availableAmount = singleResult.optString("availableAmount");
+                String promptMessage1 = singleResult.getString("promptMessage1");
+                String promptMessage2 = singleResult.getString("promptMessage2");
                 String[] promptMessage1Str = promptMessage1.split("，");
                 StringBuffer promptMessage = new StringBuffer();
                 promptMessage.append("抱歉,").append(promptMessage1);
