@@ -196,8 +196,8 @@ public class ChangeDetail extends BaseActivity {
 
     //<editor-fold desc="接收事件">
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage action) {
-        if (action.action.equals("com.weldetec.goldshop.ui.mine.order.detail.ChangeDetail")) {
+    public void onEvent(EventMessage event) {
+        if (event.action.equals("com.weldetec.goldshop.ui.mine.order.detail.ChangeDetail")) {
             PublicUtils.refreshAccountInfo();
             finish();
             EventBusHelper.post(new EventMessage("com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3", 110));

@@ -16,11 +16,11 @@ class PayPasswordClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Each click builds a new dialog into pageHelper. The receive callback acts on whichever
+    // Each click builds a new dialog into payDialog. The receive callback acts on whichever
     // dialog was opened last.
-    activity.pageHelper = new RechargeDialog(activity.context, "", "0");
-    activity.pageHelper.show();
-    activity.pageHelper.setOnlyTitle("交易密码");
-    activity.pageHelper.setOnPayButtonClickListener(new TakeEmsPayListener(this));
+    activity.payDialog = new RechargeDialog(activity.context, "", "0");
+    activity.payDialog.show();
+    activity.payDialog.setOnlyTitle("交易密码");
+    activity.payDialog.setOnPayButtonClickListener(new TakeEmsPayListener(this));
   }
 }

@@ -185,7 +185,7 @@ public class TakeEmsOrderDetail extends BaseActivity {
         bindListeners();
     }
 
-    RechargeDialog pageHelper;
+    RechargeDialog payDialog;
     @BindView(R.id.wight)
     TextView mWight;
     @BindView(R.id.bottom)

@@ -25,9 +25,9 @@ class TakeEmsReceiveCallback extends HttpCallBack {
   public void onConnectFailure(DMException e) {
     LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
     activity.mSure.setEnabled(true);
-    // pageHelper is set only by PayPasswordClickListener, so this relies on the dialog having been
+    // payDialog is set only by PayPasswordClickListener, so this relies on the dialog having been
     // opened.
-    activity.pageHelper.enablePayButton(true);
+    activity.payDialog.enablePayButton(true);
   }
 
   @Override
@@ -41,13 +41,13 @@ class TakeEmsReceiveCallback extends HttpCallBack {
       activity.mSure.setEnabled(true);
       activity.mSure.setVisibility(View.GONE);
       activity.mRightFive.setText("已收货");
-      activity.pageHelper.dismiss();
+      activity.payDialog.dismiss();
       EventBusHelper.post(new EventMessage("com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3", 110));
       // Result 100 reaches the caller only when this screen finishes.
       activity.setResult(100);
     } else {
       activity.mSure.setEnabled(true);
-      activity.pageHelper.enablePayButton(true);
+      activity.payDialog.enablePayButton(true);
     }
   }
 }

@@ -190,7 +190,7 @@ public class TakeShopDetail extends BaseActivity {
     private void loadOrderDetail() {
         HttpParams params = new HttpParams();
         params.put("id", orderId);
-        HttpUtil.getInstance().post("https://shopping.example/platform/orderManage/v1/orderDetail", params, new OrderDetailCallback2(this));
+        HttpUtil.getInstance().post("https://shopping.example/platform/orderManage/v1/orderDetail", params, new TakeShopDetailCallback(this));
     }
 
     /**

@@ -32,10 +32,10 @@ class ChangeAllDetailCallback extends HttpCallBack {
         // leads to parsing.
         if ("000000".equals(code)) {
             try {
-                JSONObject orderBean = new JSONObject(data);
+                JSONObject json = new JSONObject(data);
                 // If "list" is absent, a JSONException is caught and logged, and the screen stays
                 // unfilled.
-                activity.orderBean = GoldJsonParser.getInstance().analyOrderDetail(orderBean.getString("list"));
+                activity.orderBean = GoldJsonParser.getInstance().analyOrderDetail(json.getString("list"));
                 activity.showOrderDetail(activity.orderBean);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());

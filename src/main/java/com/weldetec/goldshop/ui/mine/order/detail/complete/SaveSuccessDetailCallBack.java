@@ -17,15 +17,15 @@ class SaveSuccessDetailCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException paramDMException) {
+    public void onConnectFailure(DMException e) {
         // A connection failure is only logged; nothing on screen changes.
-        LogWrapper.e(ExchangeActivity.class.getSimpleName(), paramDMException.getMessage());
+        LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
     }
 
     @Override
-    public void onSuccess(String paramString) {
+    public void onSuccess(String response) {
         // initData runs first because code and data are read right after it.
-        initData(paramString);
+        initData(response);
         LogWrapper.json(data);
         // The constant comes first, so a null code just skips; any code but "000000" renders
         // nothing.
@@ -33,11 +33,11 @@ class SaveSuccessDetailCallBack extends HttpCallBack {
             try {
                 // Bad JSON or a missing "list" key is only logged, and orderBean is left
                 // unchanged.
-                JSONObject localJSONObject = new JSONObject(data);
-                detail.orderBean = GoldJsonParser.getInstance().analyOrderDetail(localJSONObject.getString("list"));
+                JSONObject json = new JSONObject(data);
+                detail.orderBean = GoldJsonParser.getInstance().analyOrderDetail(json.getString("list"));
                 detail.showOrderDetail(detail.orderBean);
-            } catch (JSONException localJSONException) {
-                LogWrapper.e(ExchangeActivity.class.getSimpleName(), localJSONException.getMessage());
+            } catch (JSONException e) {
+                LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }
     }
 

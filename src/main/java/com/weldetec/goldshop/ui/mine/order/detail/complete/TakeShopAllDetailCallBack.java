@@ -17,26 +17,26 @@ class TakeShopAllDetailCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException paramDMException) {
+    public void onConnectFailure(DMException e) {
         // Failures are only logged; the detail view is not updated.
-        LogWrapper.e(ExchangeActivity.class.getSimpleName(), paramDMException.getMessage());
+        LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
     }
 
     @Override
-    public void onSuccess(String paramString) {
+    public void onSuccess(String response) {
         // initData must run before code and data are read below.
-        initData(paramString);
+        initData(response);
         LogWrapper.json(data);
         // With the literal first, a null code is simply skipped; other codes render nothing.
         if ("000000".equals(code))
             try {
                 // A JSONException from bad data or no "list" key is logged, and orderBean keeps
                 // its prior value.
-                JSONObject localJSONObject = new JSONObject(data);
-                detail.orderBean = GoldJsonParser.getInstance().analyOrderDetail(localJSONObject.getString("list"));
+                JSONObject json = new JSONObject(data);
+                detail.orderBean = GoldJsonParser.getInstance().analyOrderDetail(json.getString("list"));
                 detail.showOrderDetail(detail.orderBean);
-            } catch (JSONException localJSONException) {
-                LogWrapper.e(ExchangeActivity.class.getSimpleName(), localJSONException.getMessage());
+            } catch (JSONException e) {
+                LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }
     }
 

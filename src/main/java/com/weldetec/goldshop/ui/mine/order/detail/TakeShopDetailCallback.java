@@ -13,11 +13,11 @@ import org.json.JSONObject;
  * Callback for the order detail request from TakeShopDetail. Errors are logged under
  * ExchangeActivity's tag, not this class's.
  */
-class OrderDetailCallback2 extends HttpCallBack {
+class TakeShopDetailCallback extends HttpCallBack {
 
     final TakeShopDetail activity;
 
-    OrderDetailCallback2(TakeShopDetail activity) {
+    TakeShopDetailCallback(TakeShopDetail activity) {
         this.activity = activity;
     }
 
