@@ -25,9 +25,9 @@ class BuyGoldDetailCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String d) {
-        initData(d);
-        LogWrapper.d(d);
+    public void onSuccess(String response) {
+        initData(response);
+        LogWrapper.d(response);
         // "000000" is the success code, compared ignoring case.
         if ("000000".equalsIgnoreCase(code)) {
             try {

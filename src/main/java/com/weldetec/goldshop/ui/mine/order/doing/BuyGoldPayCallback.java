@@ -19,8 +19,8 @@ class BuyGoldPayCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String d) {
-        initData(d);
+    public void onSuccess(String response) {
+        initData(response);
         LogWrapper.json(data);
         if ("000000".equals(code)) {
             // Account info is refreshed before the booking result is handled.
@@ -31,7 +31,7 @@ class BuyGoldPayCallback extends HttpCallBack {
             // Code 200006 means a password error. The dialog stays open for another try, so this
             // returns before the dismiss below.
             if ("200006".equals(code)) {
-                activity.payDialog2.dealPwdError(data, description);
+                activity.endPricePayDialog.dealPwdError(data, description);
                 return;
             } else {
                 TipManager.getInstant().show(activity.context, description);
@@ -39,9 +39,9 @@ class BuyGoldPayCallback extends HttpCallBack {
         }
         // Every other outcome closes the dialog and clears the reference. The null check covers a
         // dialog that is already gone.
-        if (activity.payDialog2 != null) {
-            activity.payDialog2.dismiss();
-            activity.payDialog2 = null;
+        if (activity.endPricePayDialog != null) {
+            activity.endPricePayDialog.dismiss();
+            activity.endPricePayDialog = null;
         }
     }
 }

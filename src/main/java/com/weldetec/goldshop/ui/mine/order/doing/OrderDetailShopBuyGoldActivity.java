@@ -31,7 +31,7 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
     /**
      * 支付对话框
      */
-    PayDialog payDialog2;
+    PayDialog endPricePayDialog;
     /**
      * 优惠劵数量
      */
@@ -203,11 +203,11 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
     /**
      * 用户更新订单结束价格
      *
-     * @param str 请求参数
+     * @param password 请求参数
      */
-    final void updateEndPrice(String str) {
+    final void updateEndPrice(String password) {
 
-        GoldShopApi.getInstance().updateTOrderEndPriceByUser(str, orderBook, new BuyGoldPayCallback(this));
+        GoldShopApi.getInstance().updateTOrderEndPriceByUser(password, orderBook, new BuyGoldPayCallback(this));
 
     }
 
@@ -265,9 +265,9 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
         // Example: 3725 s gives h = 1, remainder 125, m = 2, s = 5, displayed as "01:02:05". Hours
         // above 99 print more than two digits.
         int h = countDown / 3600;
-        int o = countDown % 3600;
-        int m = o / 60;
-        int s = o % 60;
+        int remainder = countDown % 3600;
+        int m = remainder / 60;
+        int s = remainder % 60;
         String timeLeft = String.format(" 等待付款,订单%s:%s:%s 后自动关闭,请您及时支付", ("" + (h < 10 ? "0" + h : h)), ("" + (m < 10 ? "0" + m : m)), ("" + (s < 10 ? "0" + s : s)));
 
         binding.goldPriceText.setText(timeLeft);
@@ -301,9 +301,9 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
      * @param content 返回的JSON
      */
     void handleBookResult(String content) {
-        OrderBookDetailBean obd = JsonUtils2.fromJson(content, OrderBookDetailBean.class);
+        OrderBookDetailBean bookDetail = JsonUtils2.fromJson(content, OrderBookDetailBean.class);
         // An unparsable result is only logged, and the screen stays open.
-        if (obd == null) {
+        if (bookDetail == null) {
 
             LogWrapper.error("OrderBookDetailBean is null :");
         } else {
@@ -313,8 +313,8 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
 
             // The book id comes from the loaded detail, so the detail must have been filled in
             // before a pay result arrives.
-            obd.setOrderId(buyGoldDetail.getBookId());
-            BuyDone2_0Activity.start(context, obd, "LIVE");
+            bookDetail.setOrderId(buyGoldDetail.getBookId());
+            BuyDone2_0Activity.start(context, bookDetail, "LIVE");
             this.finish();
 
         }
@@ -326,10 +326,10 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
     @Override
     protected void onCouponsSelected() {
 
-        payDialog2 = new PayDialog(context, amount, orderBook.getFee()).setPaymount(payment)//设置支付金额
+        endPricePayDialog = new PayDialog(context, amount, orderBook.getFee()).setPaymount(payment)//设置支付金额
                 .setOnPayButtonClickListener(new BuyGoldPayPasswordListener(this));//设置监听事件
-        payDialog2.setOnDismissListener(new BuyGoldDismissListener(this));
-        payDialog2.show();
+        endPricePayDialog.setOnDismissListener(new BuyGoldDismissListener(this));
+        endPricePayDialog.show();
     }
 
 

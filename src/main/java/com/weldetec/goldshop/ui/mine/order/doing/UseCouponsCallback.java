@@ -29,8 +29,8 @@ class UseCouponsCallback extends HttpCallBack {
         if ("000000".equals(code)) {
             try {
                 // The coupon count text is read from "statResult" in the response.
-                JSONObject jo = new JSONObject(this.data);
-                clickListener.activity.couponsCountText = jo.optString("statResult");
+                JSONObject json = new JSONObject(this.data);
+                clickListener.activity.couponsCountText = json.optString("statResult");
             } catch (JSONException e) {
                 // The log tag uses the ExchangeActivity class name.
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
