@@ -11,21 +11,21 @@ import com.weldetec.goldshop.utils.ConfirmListener;
 class ChangeConfirmAction implements ConfirmListener {
     final OrderProcessingUserChangeActivity activity;
     final String checkWeight;
-    final String checkQuality;
-    final String remark;
+    final String changeWeight;
+    final String fee;
 
-    ChangeConfirmAction(OrderProcessingUserChangeActivity orderProcessingUserChangeActivity, String str, String str2, String str3) {
+    ChangeConfirmAction(OrderProcessingUserChangeActivity orderProcessingUserChangeActivity, String checkWeight, String changeWeight, String fee) {
         this.activity = orderProcessingUserChangeActivity;
-        this.checkWeight = str;
-        this.checkQuality = str2;
-        this.remark = str3;
+        this.checkWeight = checkWeight;
+        this.changeWeight = changeWeight;
+        this.fee = fee;
     }
 
     @Override
     public void doConfirm() {
         DeviceInfoHelper.onEvent(this.activity.context, "10_ExchangeOrderConfirm");
-        // Weight, quality and remark are fixed when this action is built. Both text inputs are
+        // The two weights and the fee are fixed when this action is built. Both text inputs are
         // read at confirm time, and only the change remark is trimmed.
-        GoldShopApi.getInstance().changeUpdate(this.activity.orderItem.getId(), this.activity.orderItem.getOrderNo(), "PERSONAL_CONFIRM", "SHOP_PROCESS_NODE", this.checkWeight, this.checkQuality, this.activity.binding.changeContentInput.getText().toString(), this.remark, this.activity.binding.changeRemarkInput.getText().toString().trim(), new ChangeSubmitCallback(this));
+        GoldShopApi.getInstance().changeUpdate(this.activity.orderItem.getId(), this.activity.orderItem.getOrderNo(), "PERSONAL_CONFIRM", "SHOP_PROCESS_NODE", this.checkWeight, this.changeWeight, this.activity.binding.changeContentInput.getText().toString(), this.fee, this.activity.binding.changeRemarkInput.getText().toString().trim(), new ChangeSubmitCallback(this));
     }
 }

@@ -15,8 +15,8 @@ class ChangeSubmitCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
+    public void onSuccess(String response) {
+        initData(response);
         if ("000000".equalsIgnoreCase(this.code)) {
             OrderCompleteUserChangeActivity.start(this.parent.activity, this.parent.activity.orderItem.getId());
             this.parent.activity.finish();
@@ -24,6 +24,6 @@ class ChangeSubmitCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 }

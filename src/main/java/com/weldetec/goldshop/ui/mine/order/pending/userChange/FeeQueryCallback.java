@@ -17,15 +17,15 @@ class FeeQueryCallback extends HttpCallBack {
     final OrderProcessingUserChangeActivity activity;
     final int needConfirm;
 
-    FeeQueryCallback(OrderProcessingUserChangeActivity orderProcessingUserChangeActivity, int i) {
+    FeeQueryCallback(OrderProcessingUserChangeActivity orderProcessingUserChangeActivity, int needConfirm) {
         this.activity = orderProcessingUserChangeActivity;
-        this.needConfirm = i;
+        this.needConfirm = needConfirm;
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
-        LogWrapper.debug(str);
+    public void onSuccess(String response) {
+        initData(response);
+        LogWrapper.debug(response);
         if ("000000".equalsIgnoreCase(this.code)) {
             FeeBean data;
             try {
@@ -55,6 +55,6 @@ class FeeQueryCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 }

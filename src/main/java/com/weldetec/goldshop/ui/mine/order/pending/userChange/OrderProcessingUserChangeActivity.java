@@ -46,22 +46,22 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
      * gives "12.500". An empty field comes back as the empty string.
      */
     private String getEditWeightText(EditText text) {
-        String str = text.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
-            return str.substring(0, str.length() - 1);
+        String value = text.getText().toString().trim();
+        if (!TextUtils.isEmpty(value)) {
+            return value.substring(0, value.length() - 1);
         }
-        return str;
+        return value;
     }
 
     /**
      * Same suffix stripping, for a plain TextView.
      */
     private String getViewWeightText(TextView text) {
-        String str = text.getText().toString().trim();
-        if (!TextUtils.isEmpty(str)) {
-            return str.substring(0, str.length() - 1);
+        String value = text.getText().toString().trim();
+        if (!TextUtils.isEmpty(value)) {
+            return value.substring(0, value.length() - 1);
         }
-        return str;
+        return value;
     }
 
     private void bindListeners() {
@@ -268,8 +268,8 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
     public void setSure() {
         String quantity = getEditWeightText(binding.quantityInput);
         String weight = getEditWeightText(binding.weightInput);
-        String status = getViewWeightText(binding.statusText);
-        final ChangeConfirmAction changeConfirm = new ChangeConfirmAction(this,quantity,weight,status);
+        String fee = getViewWeightText(binding.statusText);
+        final ChangeConfirmAction changeConfirm = new ChangeConfirmAction(this,quantity,weight,fee);
         DialogUtils.confirmOrderDialog(this, 2,
                 binding.quantityInput.getText().toString().trim(),
                 binding.priceInput.getText().toString().trim(),

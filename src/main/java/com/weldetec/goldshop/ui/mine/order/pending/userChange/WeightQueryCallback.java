@@ -18,8 +18,8 @@ class WeightQueryCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
+    public void onSuccess(String response) {
+        initData(response);
         if ("000000".equals(this.code)) {
             try {
                 // maxTakeGold is assigned before the range text is built so the text shows the new
@@ -37,6 +37,6 @@ class WeightQueryCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 }

@@ -17,9 +17,9 @@ class OrderCompleteDetailCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
-        LogWrapper.debug(str);
+    public void onSuccess(String response) {
+        initData(response);
+        LogWrapper.debug(response);
         if ("000000".equalsIgnoreCase(this.code)) {
             AllOrderDetailListBean data;
             try {
@@ -40,6 +40,6 @@ class OrderCompleteDetailCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 }

@@ -66,8 +66,8 @@ public class OrderCompleteUserChangeReceiveActivity extends BaseActivity impleme
         context.startActivity(new Intent(context, OrderCompleteUserChangeReceiveActivity.class));
     }
 
-    public static void start(Context context, String str) {
-        context.startActivity(new Intent(context, OrderCompleteUserChangeReceiveActivity.class).putExtra("id", str));
+    public static void start(Context context, String orderId) {
+        context.startActivity(new Intent(context, OrderCompleteUserChangeReceiveActivity.class).putExtra("id", orderId));
     }
 
     @Override

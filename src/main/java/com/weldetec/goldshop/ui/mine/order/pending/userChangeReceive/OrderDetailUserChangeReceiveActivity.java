@@ -86,8 +86,8 @@ public class OrderDetailUserChangeReceiveActivity extends BaseActivity implement
         context.startActivity(new Intent(context, OrderDetailUserChangeReceiveActivity.class));
     }
 
-    public static void start(Context context, String str) {
-        context.startActivity(new Intent(context, OrderDetailUserChangeReceiveActivity.class).putExtra("id", str));
+    public static void start(Context context, String orderId) {
+        context.startActivity(new Intent(context, OrderDetailUserChangeReceiveActivity.class).putExtra("id", orderId));
     }
 
     @Override

@@ -12,9 +12,9 @@ class ReceiptUpdateCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
-        LogWrapper.debug(str);
+    public void onSuccess(String response) {
+        initData(response);
+        LogWrapper.debug(response);
         if ("000000".equalsIgnoreCase(this.code)) {
             // On success it opens the completion screen for the same order and finishes the detail
             // screen, so back skips it. Failure shows the server description.
@@ -26,6 +26,6 @@ class ReceiptUpdateCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 }

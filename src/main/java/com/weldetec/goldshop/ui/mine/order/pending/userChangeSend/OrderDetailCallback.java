@@ -20,7 +20,7 @@ class OrderDetailCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException freshNewsException) {
+    public void onConnectFailure(DMException e) {
     }
 
     @Override
@@ -33,10 +33,10 @@ class OrderDetailCallback extends HttpCallBack {
         // Only "000000" counts as success; any other code shows the server description.
         if ("000000".equalsIgnoreCase(code)) {
             try {
-                JSONObject jObject = new JSONObject(data);
+                JSONObject json = new JSONObject(data);
                 // The detail is nested as a JSON string under "singleResult". A missing key throws
                 // JSONException, which is caught, and the rows stay unfilled.
-                String singleResult = jObject.getString("singleResult");
+                String singleResult = json.getString("singleResult");
                 activity.orderDetail = JsonUtils2.fromJson(singleResult, AllOrderDetailBean.class);
                 activity.fillDetail(activity.orderDetail);
 

@@ -35,22 +35,22 @@ public class OrderDetailUserChangeSendActivity extends BaseActivity implements V
      * Called from OrderDetailCallback once the detail arrives; the status row is tinted theme
      * yellow.
      */
-    void fillDetail(AllOrderDetailBean params) {
+    void fillDetail(AllOrderDetailBean detail) {
         binding.weightItem1.setRight("50克");
         binding.weightItem2.setRight("50克");
         binding.weightItem3.setRight("50克");
         binding.weightItem4.setRight("50克");
         binding.weightItem5.setRight("50克");
         binding.weightItem6.setRight("50克");
-        binding.orderTypeItem.setRight(params.getOrderTypeName() + "订单");
-        binding.userNameItem.setRight(params.getUserName());
-        binding.fullNameItem.setRight(params.getUserFullName());
-        binding.phoneItem.setRight(params.getUserPhone());
-        binding.idCardItem.setRight(params.getIdCard());
-        binding.createTimeItem.setRight(params.getCreateTime());
-        binding.bookCodeItem.setRight(params.getBookCode());
-        binding.orderNoItem.setRight(params.getOrderNo());
-        binding.orderStatusItem.setRight(params.getStatusName());
+        binding.orderTypeItem.setRight(detail.getOrderTypeName() + "订单");
+        binding.userNameItem.setRight(detail.getUserName());
+        binding.fullNameItem.setRight(detail.getUserFullName());
+        binding.phoneItem.setRight(detail.getUserPhone());
+        binding.idCardItem.setRight(detail.getIdCard());
+        binding.createTimeItem.setRight(detail.getCreateTime());
+        binding.bookCodeItem.setRight(detail.getBookCode());
+        binding.orderNoItem.setRight(detail.getOrderNo());
+        binding.orderStatusItem.setRight(detail.getStatusName());
         binding.orderStatusItem.setRightColor(getResources().getColor(R.color.theme_yellow));
     }
 
