@@ -24,12 +24,12 @@ class ConfirmClickListener implements View.OnClickListener {
         String weight = activity.getInputWeight();
         if (TextUtils.isEmpty(weight)) {
             activity.showMessage("店铺克重不能为空");
-        } else if (Double.parseDouble(weight) < activity.weightThreshold) {
+        } else if (Double.parseDouble(weight) < activity.minSaveGold) {
             activity.showMessage("店铺存金克重不能小于最低存金克重");
-            activity.binding.quantityInput.setText(activity.weightThreshold + "");
-        } else if (Double.parseDouble(weight) > activity.priceThreshold) {
+            activity.binding.quantityInput.setText(activity.minSaveGold + "");
+        } else if (Double.parseDouble(weight) > activity.maxSaveGold) {
             activity.showMessage("店铺存金克重不能大于最高存金克重");
-            activity.binding.quantityInput.setText(activity.priceThreshold + "");
+            activity.binding.quantityInput.setText(activity.maxSaveGold + "");
         } else {
             // The weight string read at click time is what SaveConfirmCallback later submits.
             DialogUtils.confirmOrderDialog(activity, 0, activity.binding.quantityInput.getText().toString().trim(),

@@ -17,7 +17,7 @@ class OrderListCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException freshNewsException) {
+    public void onConnectFailure(DMException e) {
     }
 
     @Override
@@ -26,16 +26,16 @@ class OrderListCallback extends HttpCallBack {
         initData(result);
         LogWrapper.d(result);
 
-        AllOrderDetailListBean params = null;
+        AllOrderDetailListBean detail = null;
         if ("000000".equalsIgnoreCase(code)) {
             try {
-                // A parse failure leaves params null; fillDetail still runs and does nothing for
+                // A parse failure leaves detail null; fillDetail still runs and does nothing for
                 // null.
-                params = JsonUtils2.fromJson(data, AllOrderDetailListBean.class);
+                detail = JsonUtils2.fromJson(data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.fillDetail(params);
+            activity.fillDetail(detail);
         } else {
             activity.showMessage(description);
         }

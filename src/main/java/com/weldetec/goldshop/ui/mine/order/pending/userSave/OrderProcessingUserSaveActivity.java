@@ -28,9 +28,9 @@ public class OrderProcessingUserSaveActivity extends BaseActivity implements Vie
 
     SysConstantBean sysConstant;
 
-    double weightThreshold = -0.1;
+    double minSaveGold = -0.1;
 
-    double priceThreshold = -0.1;
+    double maxSaveGold = -0.1;
 
 
     OrderProcessingBinding binding;

@@ -41,18 +41,18 @@ class SysConstantCallBack extends HttpCallBack {
                     // NullPointerException.
                     if (activity.sysConstant.getSingResult().get(i).getKey().equals("SYS_PERSONAL_MIN_SAVE_GOLD")) {
                         // A value that is not numeric makes Double.parseDouble throw.
-                        activity.weightThreshold = Double.parseDouble(activity.sysConstant.getSingResult().get(i).getValue());
+                        activity.minSaveGold = Double.parseDouble(activity.sysConstant.getSingResult().get(i).getValue());
                     }
                     if (activity.sysConstant.getSingResult().get(i).getKey().equals("SYS_PERSONAL_MAX_SAVE_GOLD")) {
-                        // priceThreshold holds the maximum weight, which ConfirmClickListener
+                        // maxSaveGold holds the maximum weight, which ConfirmClickListener
                         // enforces as the upper bound.
-                        activity.priceThreshold = Double.parseDouble(activity.sysConstant.getSingResult().get(i).getValue());
+                        activity.maxSaveGold = Double.parseDouble(activity.sysConstant.getSingResult().get(i).getValue());
                     }
-                    if (activity.weightThreshold != -0.1 && activity.priceThreshold != -0.1) {
+                    if (activity.minSaveGold != -0.1 && activity.maxSaveGold != -0.1) {
                         break;
                     }
                 }
-                activity.binding.sendNoteText.setText("最低存金克重为" + activity.weightThreshold + "克,最高存金克重为" + activity.priceThreshold + "克");
+                activity.binding.sendNoteText.setText("最低存金克重为" + activity.minSaveGold + "克,最高存金克重为" + activity.maxSaveGold + "克");
             }
         } else {
             activity.showMessage(description);

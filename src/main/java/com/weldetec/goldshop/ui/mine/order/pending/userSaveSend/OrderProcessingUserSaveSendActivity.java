@@ -149,15 +149,15 @@ public class OrderProcessingUserSaveSendActivity extends BaseActivity implements
         if (!android.text.TextUtils.isEmpty(sendTimeStr)) {
             if (!android.text.TextUtils.isEmpty(currentTime)) {
 
-                String[] endTime = sendTimeStr.split("-");
-                String endTime1 = endTime[1];
-                String[] split = endTime1.split(":");
-                String[] split1 = currentTime.split(":");
+                String[] workTime = sendTimeStr.split("-");
+                String endTime = workTime[1];
+                String[] endParts = endTime.split(":");
+                String[] currentParts = currentTime.split(":");
 
-                int currentHour = Integer.parseInt(split1[0]);
-                int currentMinute = Integer.parseInt(split1[1]);
-                int endHour = Integer.parseInt(split[0]);
-                int endMinute = Integer.parseInt(split[1]);
+                int currentHour = Integer.parseInt(currentParts[0]);
+                int currentMinute = Integer.parseInt(currentParts[1]);
+                int endHour = Integer.parseInt(endParts[0]);
+                int endMinute = Integer.parseInt(endParts[1]);
                 if (currentHour < endHour) {
                     afterWorkHours = false;
                 } else if (currentHour == endHour) {

@@ -116,6 +116,6 @@ class SubmitLogisticClickListener implements View.OnClickListener {
         }
 
         // The result callback keeps this listener to reach the activity and its order id.
-        GoldShopApi.getInstance().logisticInsert(sendBean, new SubmitResultCallback(SubmitLogisticClickListener.this));
+        GoldShopApi.getInstance().logisticInsert(sendBean, new SubmitResultCallback(this));
     }
 }
