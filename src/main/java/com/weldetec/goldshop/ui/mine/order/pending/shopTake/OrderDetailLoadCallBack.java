@@ -21,14 +21,14 @@ class OrderDetailLoadCallBack extends HttpCallBack {
         // logged and passes null, so showOrderDetail must accept null. Other codes send
         // description to onPermissionGranted.
         if ("000000".equalsIgnoreCase(code)) {
-            AllOrderDetailListBean mOrderResult;
+            AllOrderDetailListBean detail;
             try {
-                mOrderResult = JsonUtils2.fromJson(super.data, AllOrderDetailListBean.class);
+                detail = JsonUtils2.fromJson(super.data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                mOrderResult = null;
+                detail = null;
             }
-            activity.showOrderDetail(mOrderResult);
+            activity.showOrderDetail(detail);
         } else {
             activity.onPermissionGranted(description);
         }

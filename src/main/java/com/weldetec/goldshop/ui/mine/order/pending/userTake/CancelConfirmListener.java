@@ -12,7 +12,7 @@ class CancelConfirmListener implements StringConfirmListener {
     }
 
     @Override
-    public void doConfirm(String str) {
+    public void doConfirm(String reason) {
         // Sends nothing until BookInfoCallback has loaded orderDetail. Weight, price and amount
         // fields are sent as null for a cancel.
         if (cancelListener.activity.orderDetail == null) {

@@ -14,9 +14,9 @@ class FeeCallback extends HttpCallBack {
     final OrderProcessingUserTakeActivity activity;
     final int needSure;
 
-    FeeCallback(OrderProcessingUserTakeActivity activity,int  is) {
+    FeeCallback(OrderProcessingUserTakeActivity activity,int  needSure) {
         this.activity = activity;
-        needSure = is;
+        this.needSure = needSure;
     }
 
     @Override
@@ -37,8 +37,8 @@ class FeeCallback extends HttpCallBack {
         if ("000000".equalsIgnoreCase(code)) {
            try {
                JSONObject jsonObject = new JSONObject(data);
-               String single = jsonObject.getString("singleResult");
-               FeeBean feeBean = JsonUtils2.fromJson(single,FeeBean.class);
+               String singleResult = jsonObject.getString("singleResult");
+               FeeBean feeBean = JsonUtils2.fromJson(singleResult,FeeBean.class);
                // The fee text is written with the "元" unit. setSure later passes this text to the
                // dialog.
                activity.binding.statusText.setText(feeBean.getFee() + "元");

@@ -24,10 +24,10 @@ class MaxTakeCallback extends HttpCallBack {
         // Uses an exact equals, unlike the case-insensitive checks in the other callbacks.
         if("000000".equals(code)){
             try {
-                JSONObject object = new JSONObject(data);
-                JSONObject object1 = object.getJSONObject("singleResult");
+                JSONObject json = new JSONObject(data);
+                JSONObject singleResult = json.getJSONObject("singleResult");
                 // "takeWeight" arrives as a string and is parsed to a double.
-                String max = object1.getString("takeWeight");
+                String max = singleResult.getString("takeWeight");
                 parentCallback.activity.maxTakeWeight = Double.parseDouble(max);
                 // Uses Double's default text form, e.g. "最低提金克重为1.0克,最高提金克重为50.0克".
                 parentCallback.activity.binding.label4Text.setText("最低提金克重为"+parentCallback.activity.minTakeWeight

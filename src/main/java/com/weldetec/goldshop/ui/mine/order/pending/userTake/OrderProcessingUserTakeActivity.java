@@ -116,21 +116,21 @@ public class OrderProcessingUserTakeActivity extends BaseActivity implements Vie
     }
 
     /**
-     * "color" carries the stripped weight string. With is == 1, FeeCallback opens the confirmation
+     * weight is the stripped weight string. With needSure == 1, FeeCallback opens the confirmation
      * dialog after the fee arrives; with 0 it only updates the fee text. Does nothing until
      * orderDetail is set.
      */
-    public void setDataFee(String color,int  is){
+    public void setDataFee(String weight,int  needSure){
         if (orderDetail == null) {
             return;
         }
-        GoldShopApi.getInstance().findFee(color,orderDetail.getCreateBy(),null,new FeeCallback(this,is));
+        GoldShopApi.getInstance().findFee(weight,orderDetail.getCreateBy(),null,new FeeCallback(this,needSure));
     }
 
     public void setSure(){
         // Captured here so SureConfirmListener submits the weight shown in the dialog rather than
         // rereading the field later.
-        final String color = getInputWeight();
+        final String weight = getInputWeight();
         // The dialog gets the raw weight text with its suffix, and statusText, which holds the fee
         // FeeCallback wrote.
         DialogUtils.confirmOrderDialog(this,1,
@@ -140,6 +140,6 @@ public class OrderProcessingUserTakeActivity extends BaseActivity implements Vie
                 binding.statusText.getText().toString(),
                 binding.remarkInput.getText().toString().trim(),
                 binding.amountInput.getText().toString().trim(),
-                new SureConfirmListener(this, color));
+                new SureConfirmListener(this, weight));
     }
 }

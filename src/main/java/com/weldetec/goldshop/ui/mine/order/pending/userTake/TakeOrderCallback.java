@@ -9,10 +9,10 @@ import com.weldetec.goldshop.utils.LogWrapper;
  * "000000" moves on to the completion screen for the same order.
  */
 class TakeOrderCallback extends HttpCallBack {
-   final SureConfirmListener activity;
+   final SureConfirmListener listener;
 
    TakeOrderCallback(SureConfirmListener listener) {
-      this.activity = listener;
+      this.listener = listener;
    }
 
    public void onConnectFailure(DMException e) {
@@ -22,8 +22,8 @@ class TakeOrderCallback extends HttpCallBack {
       this.initData(response);
       LogWrapper.debug(response);
       if("000000".equalsIgnoreCase(this.code)) {
-         OrderCompleteUserTakeActivity.start(this.activity.activity, this.activity.activity.orderId);
-         this.activity.activity.finish();
+         OrderCompleteUserTakeActivity.start(this.listener.activity, this.listener.activity.orderId);
+         this.listener.activity.finish();
       }
 
    }
