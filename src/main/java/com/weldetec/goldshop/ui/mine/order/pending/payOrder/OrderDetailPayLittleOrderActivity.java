@@ -76,8 +76,8 @@ public class OrderDetailPayLittleOrderActivity extends BaseActivity implements V
         double stillNeed = NumberUtil2.subtract(totalWeight, payWeight);
         binding.detailRow11.setRight(stillNeed + "克");
         double amount = NumberUtil2.mul(stillNeed, shopPrice);
-        String amount2 = NumberUtil2.format2(amount);
-        binding.detailRow12.setRight("还需现金支付：" + amount2);
+        String amountText = NumberUtil2.format2(amount);
+        binding.detailRow12.setRight("还需现金支付：" + amountText);
         binding.detailRow13.setRight(orderBean.getUserPhone());
         binding.detailRow14.setRight(orderBean.getCreateTime());
         binding.detailRow15.setRight(orderBean.getUpdateTime());
@@ -97,9 +97,9 @@ public class OrderDetailPayLittleOrderActivity extends BaseActivity implements V
      * Only this overload supplies "mBean"; the other overload leaves every row at its layout
      * default.
      */
-    public static void start(Context context, AllOrderBean.ListBean id) {
+    public static void start(Context context, AllOrderBean.ListBean orderBean) {
         Intent intent = new Intent(context, OrderDetailPayLittleOrderActivity.class);
-        intent.putExtra("mBean", id);
+        intent.putExtra("mBean", orderBean);
         context.startActivity(intent);
     }
 

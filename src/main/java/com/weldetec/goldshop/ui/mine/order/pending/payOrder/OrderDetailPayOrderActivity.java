@@ -216,10 +216,10 @@ public class OrderDetailPayOrderActivity extends BaseActivity implements View.On
                     binding.detailRow31.setItem("已支付", payGold.getPayWeight() + "克");
                     binding.detailRow32.setItem("待支付克重", payGold.getStillNeedPayGoldWeight() + "克");
                     //还需要支付多少元
-                    double mul = NumberUtil2.mul(NumberUtil2.parseDouble(payGold.getStillNeedPayGoldWeight()), NumberUtil2.parseDouble(payGold.getShopGoldPrice()));
+                    double cashDue = NumberUtil2.mul(NumberUtil2.parseDouble(payGold.getStillNeedPayGoldWeight()), NumberUtil2.parseDouble(payGold.getShopGoldPrice()));
                     // Still-owed weight times shop price, for example 2.5 g × 400 yuan/g = 1000,
                     // passed through format2 before display.
-                    binding.detailRow33.setRight("还需现金支付" + NumberUtil2.format2(mul) + "元");
+                    binding.detailRow33.setRight("还需现金支付" + NumberUtil2.format2(cashDue) + "元");
                     // Row 33 is made visible only here, for partly paid orders.
                     binding.detailRow33.setVisibility(View.VISIBLE);
 

@@ -101,18 +101,18 @@ public class OrderDetailSalePayOrderActivity extends BaseActivity implements Vie
         // it must be escaped; for example, "A|B" gives two list entries.
         String[] products = shopBuy.getProductCode().split("\\|");
 
-        ListView mListView = binding.itemList;
-        mListView.setVerticalScrollBarEnabled(false);
-        mListView.setDividerHeight(0);
-        mListView.setVerticalScrollBarEnabled(true);
-        mListView.setHorizontalFadingEdgeEnabled(false);
-        mListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        mListView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
-        mListView.setFocusableInTouchMode(true);
+        ListView listView = binding.itemList;
+        listView.setVerticalScrollBarEnabled(false);
+        listView.setDividerHeight(0);
+        listView.setVerticalScrollBarEnabled(true);
+        listView.setHorizontalFadingEdgeEnabled(false);
+        listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        listView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        listView.setFocusableInTouchMode(true);
 
-        mListView.setAdapter(new OrderSaleDetailAdapter(products, this));
+        listView.setAdapter(new OrderSaleDetailAdapter(products, this));
         // Must follow setAdapter, since the height is computed from the list's children.
-        ListViewUtils.setListViewHeightBasedOnChildren(mListView);
+        ListViewUtils.setListViewHeightBasedOnChildren(listView);
 
         binding.addressRow.setRight(shopBuy.getAmount() + "元");
         binding.totalRow.setRight(shopBuy.getCreateTime());

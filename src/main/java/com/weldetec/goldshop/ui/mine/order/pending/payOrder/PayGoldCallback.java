@@ -19,17 +19,17 @@ class PayGoldCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String str) {
-        LogWrapper.json(str);
+    public void onInitDataAfter(String response) {
+        LogWrapper.json(response);
 
         // Only the code "000000" counts as success. Any other code passes description to
         // onPermissionGranted.
         if ("000000".equals(code)) {
             try {
-                JSONObject jsonObject = new JSONObject(str);
-                String single = jsonObject.getString("singleResult");
+                JSONObject jsonObject = new JSONObject(response);
+                String singleResult = jsonObject.getString("singleResult");
 
-                activity.payGold = JsonUtils2.fromJson(single, PayGoldBean.class);
+                activity.payGold = JsonUtils2.fromJson(singleResult, PayGoldBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

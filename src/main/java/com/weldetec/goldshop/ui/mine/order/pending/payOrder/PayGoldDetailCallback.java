@@ -29,8 +29,7 @@ class PayGoldDetailCallback extends HttpCallBack {
         if ("000000".equals(code)) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
-                String key = "singleResult";
-                String singleResult = jsonObject.getString(key);
+                String singleResult = jsonObject.getString("singleResult");
                 activity.payGold = JsonUtils2.fromJson(singleResult, PayGoldBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
