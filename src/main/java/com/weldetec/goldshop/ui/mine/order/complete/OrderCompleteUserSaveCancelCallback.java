@@ -13,8 +13,8 @@ import com.weldetec.goldshop.utils.LogWrapper;
 class OrderCompleteUserSaveCancelCallback extends HttpCallBack {
     final OrderCompleteUserSaveCancelActivity activity;
 
-    OrderCompleteUserSaveCancelCallback(OrderCompleteUserSaveCancelActivity listener) {
-        this.activity = listener;
+    OrderCompleteUserSaveCancelCallback(OrderCompleteUserSaveCancelActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.weldetec.goldshop.utils.LogWrapper;
 class OrderDetailSaveSuccessCallback extends HttpCallBack {
     final OrderDetailSaveSuccessActivity activity;
 
-    OrderDetailSaveSuccessCallback(OrderDetailSaveSuccessActivity listener) {
-        this.activity = listener;
+    OrderDetailSaveSuccessCallback(OrderDetailSaveSuccessActivity activity) {
+        this.activity = activity;
     }
 
     @Override

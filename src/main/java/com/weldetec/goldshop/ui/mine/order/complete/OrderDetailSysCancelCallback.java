@@ -13,8 +13,8 @@ import com.weldetec.goldshop.utils.LogWrapper;
 class OrderDetailSysCancelCallback extends HttpCallBack {
     final OrderDetailSysCancelActivity activity;
 
-    OrderDetailSysCancelCallback(OrderDetailSysCancelActivity listener) {
-        this.activity = listener;
+    OrderDetailSysCancelCallback(OrderDetailSysCancelActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 class TurnDetailCallback extends HttpCallBack{
     final OrderDetailTurnActivity activity;
-    TurnDetailCallback(OrderDetailTurnActivity listener){
-        this.activity= listener;
+    TurnDetailCallback(OrderDetailTurnActivity activity){
+        this.activity= activity;
 
     }
     @Override

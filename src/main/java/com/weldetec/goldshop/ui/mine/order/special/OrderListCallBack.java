@@ -44,11 +44,11 @@ class OrderListCallBack extends HttpCallBack {
         // Exact match here, unlike the case-insensitive checks in the other callbacks.
         if ("000000".equals(code)) {
             try {
-                JSONObject object = new JSONObject(data);
-                String listStr = object.getString("pageResult");
+                JSONObject json = new JSONObject(data);
+                String pageResult = json.getString("pageResult");
                 // If "pageResult" is missing, pageBean keeps its earlier value and the block below
                 // uses that.
-                fragment.pageBean = JsonUtils2.fromJson(listStr, SpecialOrderBean.class);
+                fragment.pageBean = JsonUtils2.fromJson(pageResult, SpecialOrderBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

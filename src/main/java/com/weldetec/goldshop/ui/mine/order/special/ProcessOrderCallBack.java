@@ -14,10 +14,10 @@ import com.weldetec.goldshop.utils.TipManager;
  */
 class ProcessOrderCallBack extends HttpCallBack {
 
-    final SpecialOrderProcessConfirmCallback detailView;
+    final SpecialOrderProcessConfirmCallback parent;
 
-    ProcessOrderCallBack(SpecialOrderProcessConfirmCallback detailView) {
-        this.detailView = detailView;
+    ProcessOrderCallBack(SpecialOrderProcessConfirmCallback parent) {
+        this.parent = parent;
     }
 
     @Override
@@ -35,11 +35,11 @@ class ProcessOrderCallBack extends HttpCallBack {
             // optionTwo=true makes every registered SpecialOrderListFragment reload from page 1.
             EventBusHelper.post(new FlagSet(false, true));
             //刷新数据
-            TipManager.getInstant().show(detailView.parent.activity.context, "处理成功！");
+            TipManager.getInstant().show(parent.parent.activity.context, "处理成功！");
             // Hidden only on success, so the panel stays visible after a failed attempt.
-            detailView.parent.activity.binding.buttonContainer.setVisibility(View.GONE);
+            parent.parent.activity.binding.buttonContainer.setVisibility(View.GONE);
         } else {
-            TipManager.getInstant().show(detailView.parent.activity.context, description);
+            TipManager.getInstant().show(parent.parent.activity.context, description);
         }
     }
 }
