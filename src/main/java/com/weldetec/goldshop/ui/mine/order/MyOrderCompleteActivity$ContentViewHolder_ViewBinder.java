@@ -5,11 +5,11 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * ButterKnife entry point for the row holder; binding is delegated to ContentViewHolderUnbinder2.
+ * ButterKnife entry point for the row holder; binding is delegated to CompleteContentViewHolderUnbinder.
  */
 public final class MyOrderCompleteActivity$ContentViewHolder_ViewBinder implements ViewBinder<MyOrderCompleteActivity.ContentViewHolder> {
   @Override
   public Unbinder bind(Finder finder, MyOrderCompleteActivity.ContentViewHolder target, Object source) {
-    return new ContentViewHolderUnbinder2<>(target, finder, source);
+    return new CompleteContentViewHolderUnbinder<>(target, finder, source);
   }
 }

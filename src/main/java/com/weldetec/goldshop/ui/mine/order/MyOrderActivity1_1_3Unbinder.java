@@ -11,10 +11,10 @@ import butterknife.internal.Finder;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.ScrollViewWithListView;
 
-public class ActivityUnbinder<T extends MyOrderActivity1_1_3> implements Unbinder {
+public class MyOrderActivity1_1_3Unbinder<T extends MyOrderActivity1_1_3> implements Unbinder {
   protected T target;
 
-  public ActivityUnbinder(T target, Finder finder, Object source) {
+  public MyOrderActivity1_1_3Unbinder(T target, Finder finder, Object source) {
     this.target = target;
 
     target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", ScrollViewWithListView.class);

@@ -12,10 +12,10 @@ import butterknife.internal.Finder;
  * Binds a list row holder. The constructor looks up each view by resource id and assigns it to the
  * holder, and unbind clears them again.
  */
-public class ContentViewHolderUnbinder2<T extends MyOrderCompleteActivity.ContentViewHolder> implements Unbinder {
+public class CompleteContentViewHolderUnbinder<T extends MyOrderCompleteActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
-  public ContentViewHolderUnbinder2(T target, Finder finder, Object source) {
+  public CompleteContentViewHolderUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
     // Every id must exist in the inflated row layout with the expected type. A missing or mistyped
