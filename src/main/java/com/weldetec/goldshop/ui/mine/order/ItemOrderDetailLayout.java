@@ -43,13 +43,11 @@ public class ItemOrderDetailLayout extends LinearLayout {
             throw new RuntimeException("IncreaseReduceTextView不允许有子元素.");
         }
         this.context = context;
-        // Attributes are read by index. 0 is the left caption. 1 left-aligns the right text and
-        // defaults to false, meaning right-aligned. 2 shows the divider and defaults to true.
-        // Reordering the styleable entries shifts these indices.
+        // rightAlignLeft defaults to false, meaning right-aligned; showLine defaults to true.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemOrderDetailLayout);
-        leftTextValue = typedArray.getString(0);
-        rightAlignLeft = typedArray.getBoolean(1, false);
-        showLine = typedArray.getBoolean(2, true);
+        leftTextValue = typedArray.getString(R.styleable.ItemOrderDetailLayout_leftText);
+        rightAlignLeft = typedArray.getBoolean(R.styleable.ItemOrderDetailLayout_rightAlignLeft, false);
+        showLine = typedArray.getBoolean(R.styleable.ItemOrderDetailLayout_showLine, true);
         typedArray.recycle();
         initViews();
     }
