@@ -71,8 +71,8 @@ public class OrderCompleteUserChangeReceiveActivity extends BaseActivity impleme
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout must be bound first because initListeners and showDetail use binding.
         bindLayout();
         initListeners();

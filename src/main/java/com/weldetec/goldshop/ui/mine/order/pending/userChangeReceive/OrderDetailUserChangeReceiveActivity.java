@@ -91,8 +91,8 @@ public class OrderDetailUserChangeReceiveActivity extends BaseActivity implement
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Binding comes first because the listeners and showDetail dereference it.
         bindLayout();
         initListeners();
