@@ -81,7 +81,7 @@ class GiveTermPreCheckCallback extends HttpCallBack {
                 builder.setSpan(new RelativeSizeSpan(0.8f), des1.length(), des1.length() + promptMessage2Str.length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 // Only the confirm button acts, and it carries the values read above as strings.
                 AlertDialogHelper.showTextDialog(activity.context, builder, "取消", null,
-                        "确定", new GiveTermConfirmClickListener(GiveTermPreCheckCallback.this,
+                        "确定", new GiveTermConfirmClickListener(this,
                                 outYearRateStr, weightStr, amountStr,
                                 finishAmountStr, penaltyAmountStr, availableAmountStr));
 
