@@ -30,22 +30,22 @@ class OrderListAdapter extends BaseAdapter {
     /**
      * Appends a page to the list. Null or empty input is ignored, leaving the list as it was.
      */
-    public void addData(List<OrderBean> combas) {
-        if (combas != null && combas.size() > 0) {
-            orders.addAll(combas);
+    public void addData(List<OrderBean> orderList) {
+        if (orderList != null && orderList.size() > 0) {
+            orders.addAll(orderList);
             notifyDataSetChanged();
             activity.orders = orders;
         }
     }
 
     /**
-     * Replaces the list with a first page. pageNum is reset to 1 even when combos is empty, and
+     * Replaces the list with a first page. pageNum is reset to 1 even when orderList is empty, and
      * message 100 stops the refresh spinner.
      */
-    public void updateData(List<OrderBean> combos) {
+    public void updateData(List<OrderBean> orderList) {
         orders.clear();
-        if (combos != null && combos.size() > 0) {
-            orders.addAll(combos);
+        if (orderList != null && orderList.size() > 0) {
+            orders.addAll(orderList);
             activity.orders = orders;
         }
         activity.pageNum = 1;
@@ -71,16 +71,16 @@ class OrderListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MyOrderCompleteActivity$ContentViewHolder contentViewHolder;
+        MyOrderCompleteActivity.ContentViewHolder contentViewHolder;
         // Rows are recycled, and the holder is stored as the view tag and reused. Every text and
         // visibility must therefore be set on each bind, or a previous row's values remain.
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(
                     R.layout.item_myorder, null);
-            contentViewHolder = new MyOrderCompleteActivity$ContentViewHolder(activity, convertView);
+            contentViewHolder = new MyOrderCompleteActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(contentViewHolder);
         } else {
-            contentViewHolder = (MyOrderCompleteActivity$ContentViewHolder) convertView.getTag();
+            contentViewHolder = (MyOrderCompleteActivity.ContentViewHolder) convertView.getTag();
         }
 
         // statusFilter holds the group name of the last row bound. The first row of a group shows

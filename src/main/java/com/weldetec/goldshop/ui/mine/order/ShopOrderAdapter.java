@@ -23,9 +23,9 @@ class ShopOrderAdapter extends BaseAdapter {
 
     final MyOrderActivity1_1_3 activity;
 
-    public ShopOrderAdapter(MyOrderActivity1_1_3 myOrderActivity, List<MyOrderShopBean.ListBean> arrayList) {
+    public ShopOrderAdapter(MyOrderActivity1_1_3 myOrderActivity, List<MyOrderShopBean.ListBean> items) {
         activity = myOrderActivity;
-        items = arrayList;
+        this.items = items;
     }
 
     public void addData(List<MyOrderShopBean.ListBean> newData) {
@@ -69,7 +69,7 @@ class ShopOrderAdapter extends BaseAdapter {
 
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(activity.activity).inflate(R.layout.item_order_list, null, false);
-        MyOrderActivity1_1_3$ShopViewHolder holder = new MyOrderActivity1_1_3$ShopViewHolder(activity, view);
+        MyOrderActivity1_1_3.ShopViewHolder holder = new MyOrderActivity1_1_3.ShopViewHolder(activity, view);
 
         final MyOrderShopBean.ListBean bean = getItem(position);
 

@@ -17,15 +17,15 @@ class OrderDetailCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
-        LogWrapper.debug(str);
+    public void onSuccess(String response) {
+        initData(response);
+        LogWrapper.debug(response);
         if ("000000".equalsIgnoreCase(this.code)) {
             AllOrderDetailListBean data;
             try {
                 // Any parse exception is printed and data becomes null; showDetail is then
                 // skipped.
-                data = (AllOrderDetailListBean) JsonUtils2.fromJson(this.data, AllOrderDetailListBean.class);
+                data = JsonUtils2.fromJson(this.data, AllOrderDetailListBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 data = null;
@@ -40,6 +40,6 @@ class OrderDetailCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 }

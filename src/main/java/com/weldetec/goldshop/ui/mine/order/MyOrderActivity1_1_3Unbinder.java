@@ -11,10 +11,10 @@ import butterknife.internal.Finder;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.ScrollViewWithListView;
 
-public class ActivityUnbinder<T extends MyOrderActivity1_1_3> implements Unbinder {
+public class MyOrderActivity1_1_3Unbinder<T extends MyOrderActivity1_1_3> implements Unbinder {
   protected T target;
 
-  public ActivityUnbinder(T target, Finder finder, Object source) {
+  public MyOrderActivity1_1_3Unbinder(T target, Finder finder, Object source) {
     this.target = target;
 
     target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", ScrollViewWithListView.class);
@@ -26,7 +26,7 @@ public class ActivityUnbinder<T extends MyOrderActivity1_1_3> implements Unbinde
     target.mTvZhuantiProduct = finder.findRequiredViewAsType(source, R.id.tv_zhuanti_product, "field 'mTvZhuantiProduct'", TextView.class);
     target.mViewZhauntiUnderline = finder.findRequiredView(source, R.id.view_underline_zhuanti_product, "field 'mViewZhauntiUnderline'");
     target.mShopListview = finder.findRequiredViewAsType(source, R.id.listview_shop, "field 'mShopListview'", ListView.class);
-    target.mSwipeContainer1 = finder.findRequiredViewAsType(source, R.id.swipe_container_shop, "field 'mSwipeContainer1'", SwipeRefreshLayout.class);
+    target.mShopSwipeContainer = finder.findRequiredViewAsType(source, R.id.swipe_container_shop, "field 'mShopSwipeContainer'", SwipeRefreshLayout.class);
   }
 
   @Override
@@ -43,7 +43,7 @@ public class ActivityUnbinder<T extends MyOrderActivity1_1_3> implements Unbinde
     target.mTvZhuantiProduct = null;
     target.mViewZhauntiUnderline = null;
     target.mShopListview = null;
-    target.mSwipeContainer1 = null;
+    target.mShopSwipeContainer = null;
 
     this.target = null;
   }
