@@ -38,6 +38,6 @@ class WithdrawFeeResultCallback extends CodeResultCallback {
     @Override
     public void onCodeFailure() {
         // On a non-success code only the fee view resets; income is left unchanged.
-        handler.watcher.feeView.setText(WithdrawFeeTextWatcher.access$3600(handler.watcher, 0.0));
+        handler.watcher.feeView.setText(handler.watcher.formatAmount(0.0));
     }
 }

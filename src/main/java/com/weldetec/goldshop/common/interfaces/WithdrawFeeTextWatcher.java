@@ -45,15 +45,8 @@ public class WithdrawFeeTextWatcher implements TextWatcher {
 
     }
 
-    private String formatAmount(double amount) {
+    String formatAmount(double amount) {
         return StringUtils.formatStr2(amount);
-    }
-
-    /**
-     * Lets the result callback format zero the same way this class does.
-     */
-    static String access$3600(WithdrawFeeTextWatcher watcher, double amount) {
-        return watcher.formatAmount(amount);
     }
 
     @Override
