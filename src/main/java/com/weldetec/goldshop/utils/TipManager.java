@@ -35,20 +35,20 @@ public class TipManager {
 
     public void show(Context context, CharSequence s) {
         if (this.toast == null) {
-            this.toast = Toast.makeText(context, s, 0);
+            this.toast = Toast.makeText(context, s, Toast.LENGTH_SHORT);
         } else {
             this.toast.setText(s);
-            this.toast.setDuration(0);
+            this.toast.setDuration(Toast.LENGTH_SHORT);
         }
         this.toast.show();
     }
 
     public void showLong(Context context, CharSequence s) {
         if (this.toast == null) {
-            this.toast = Toast.makeText(context, s, 1);
+            this.toast = Toast.makeText(context, s, Toast.LENGTH_LONG);
         } else {
             this.toast.setText(s);
-            this.toast.setDuration(1);
+            this.toast.setDuration(Toast.LENGTH_LONG);
         }
         this.toast.show();
     }
