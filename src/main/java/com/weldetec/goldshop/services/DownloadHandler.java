@@ -58,7 +58,7 @@ class DownloadHandler extends Handler {
                     // extras.
                     PendingIntent activity = PendingIntent.getActivity(this.service.context, 0, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         // Notification.Builder is not available here, so use the legacy API via reflection
                         this.service.notification = new Notification();
                         try {

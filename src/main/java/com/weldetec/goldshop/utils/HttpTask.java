@@ -108,7 +108,7 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
             urlConnection.setDoInput(true);
             urlConnection.setDoOutput(true);
             urlConnection.setChunkedStreamingMode(0);
-            if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > 13) {
+            if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
                 urlConnection.setRequestProperty("Connection", "close");
             }
 
@@ -237,7 +237,7 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
             cutionTemp.setDoInput(true);
             cutionTemp.setDoOutput(true);
             cutionTemp.setChunkedStreamingMode(0);
-            if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > 13) {
+            if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
                 cutionTemp.setRequestProperty("Connection", "close");
             }
 
@@ -544,7 +544,7 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
 				URL url = new URL(url_temp);
 				urlConnection = (HttpURLConnection) url.openConnection();
 			}
-			if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > 13) {
+			if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 				urlConnection.setRequestProperty(
 						"Connection", "close");
 			}

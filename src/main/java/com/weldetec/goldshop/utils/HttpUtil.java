@@ -211,7 +211,7 @@ public class HttpUtil {
     public void get(String url, HttpCallBack callback) {
         url = ProductUrlHelper.replaceUrlToProduct(url);
         HttpTask httpTask = new HttpTask(null, callback, "GET");
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
             httpTask.execute(url);
         else
             httpTask.executeOnExecutor(TaskRunner.getExecutor(), url);
@@ -227,7 +227,7 @@ public class HttpUtil {
     public void post(String url, HttpCallBack callback) {
         url = ProductUrlHelper.replaceUrlToProduct(url);
         HttpTask httpTask = new HttpTask(null, callback, "POST");
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
             httpTask.execute(url);
         else
             httpTask.executeOnExecutor(TaskRunner.getExecutor(), url);
@@ -244,7 +244,7 @@ public class HttpUtil {
     public void post(String url, HttpParams params, HttpCallBack callback) {
         url = ProductUrlHelper.replaceUrlToProduct(url);
         HttpTask httpTask = new HttpTask(params, callback, "POST");
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
             httpTask.execute(url);
         else
             httpTask.executeOnExecutor(TaskRunner.getExecutor(), url);

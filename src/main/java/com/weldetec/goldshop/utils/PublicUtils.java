@@ -54,10 +54,10 @@ public class PublicUtils {
     public static void copy(Context context, String str) {
         // Above API 11 the content ClipboardManager is used, otherwise the older text one. Both
         // are fetched by the "clipboard" service name.
-        if (Build.VERSION.SDK_INT > 11) {
-            ((ClipboardManager) context.getSystemService("clipboard")).setText(str);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
+            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(str);
         } else {
-            ((android.text.ClipboardManager) context.getSystemService("clipboard")).setText(str);
+            ((android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(str);
         }
         // The clipboard is set even for null or empty text, but the tip only shows when there is
         // something to copy.

@@ -274,7 +274,7 @@ public class AddGoldTypePopWindow extends PopupWindow {
         int y = location[1];
         // From API 24 the height is cut to the space below the anchor's visible bottom. For
         // example, 1920 display pixels minus a bottom of 300 gives 1620.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             parent.getGlobalVisibleRect(visibleFrame);
             int height = parent.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
@@ -302,7 +302,7 @@ public class AddGoldTypePopWindow extends PopupWindow {
         if (!this.isShowing()) {
             // From API 24 the popup is placed by screen position. x is 0 and y is the anchor's top
             // on screen plus its height, so it sits right under the anchor.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 this.showAsDropDown(view);
             } else {
                 int[] a = new int[2];

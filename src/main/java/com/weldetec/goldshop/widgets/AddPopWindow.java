@@ -165,7 +165,7 @@ public class AddPopWindow extends PopupWindow {
 
     public void showPopupWindowOne(View view) {
         if (!this.isShowing()) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 this.showAsDropDown(view);
             } else {
                 int[] a = new int[2];

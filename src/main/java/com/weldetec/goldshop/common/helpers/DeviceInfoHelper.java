@@ -31,7 +31,7 @@ public class DeviceInfoHelper {
      */
     public static boolean checkPermission(Context context, String permission) {
         boolean result = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Class<?> clazz = Class.forName("android.content.Context");
                 Method method = clazz.getMethod("checkSelfPermission", String.class);
