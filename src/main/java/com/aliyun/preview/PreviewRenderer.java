@@ -1,5 +1,6 @@
 package com.aliyun.preview;
 
+import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
@@ -44,7 +45,7 @@ class PreviewRenderer implements SurfaceTexture.OnFrameAvailableListener, GLSurf
      * handle is live.
      */
     private void initNative(int w, int h) {
-        WindowManager wm = (WindowManager) this.view.glView.getContext().getSystemService("window");
+        WindowManager wm = (WindowManager) this.view.glView.getContext().getSystemService(Context.WINDOW_SERVICE);
         int orientation = wm.getDefaultDisplay().getRotation();
         this.view.listener.setDisplayRotation(orientation);
         if (this.view.nativeReady) {

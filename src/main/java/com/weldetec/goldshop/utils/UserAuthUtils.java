@@ -185,7 +185,7 @@ public class UserAuthUtils {
 
     public static void collapseSoftInputMethod(Context ctx, View v) {
         if (v != null) {
-            ((InputMethodManager) ctx.getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
+            ((InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
     }
 
