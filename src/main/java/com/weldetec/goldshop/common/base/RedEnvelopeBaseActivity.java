@@ -42,7 +42,7 @@ public abstract class RedEnvelopeBaseActivity extends BaseActivity {
     protected void checkGift() {
         String key = SharedPrefsUtil.get(this, "mw_key_string", "");
         if (TextUtils.isEmpty(key)) {
-            queryGiftInfo((String) null);
+            queryGiftInfo(null);
         } else {
             queryShare(key);
         }
