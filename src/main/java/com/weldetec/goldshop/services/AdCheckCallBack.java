@@ -17,11 +17,11 @@ class AdCheckCallBack extends HttpCallBack {
         this.service = adDownloadService;
     }
 
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
         Log.d("AdDownloadService", "Download ad define failed");
     }
 
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable e) {
         LogWrapper.debug("Download ad define failed");
     }
 
@@ -32,8 +32,8 @@ class AdCheckCallBack extends HttpCallBack {
     /**
      * initData runs first because saveAds reads the code and data fields right after it.
      */
-    public void onSuccess(String str) {
-        initData(str);
+    public void onSuccess(String result) {
+        initData(result);
         this.service.saveAds(this.code, this.data);
     }
 }

@@ -16,13 +16,13 @@ class GoldPriceCallBack extends HttpCallBack {
         this.service = goldPriceService;
     }
 
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 
     /**
      * Widgets get the update broadcast even when the request fails.
      */
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable e) {
         this.service.sendBroadcast(new Intent("com.weldetec.goldshop.action_updatewidget"));
     }
 
@@ -30,8 +30,8 @@ class GoldPriceCallBack extends HttpCallBack {
         setShowProgress(false);
     }
 
-    public void onSuccess(String str) {
-        initData(str);
+    public void onSuccess(String result) {
+        initData(result);
         this.service.saveGoldPrices(this.code, this.data);
     }
 }

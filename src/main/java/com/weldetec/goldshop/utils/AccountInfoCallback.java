@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 final class AccountInfoCallback extends HttpCallBack {
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable e) {
     }
 
     @Override
@@ -23,15 +23,15 @@ final class AccountInfoCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
+    public void onSuccess(String result) {
+        initData(result);
         // Only code "000000" replaces the stored account info. Failures and JSON errors leave the
         // previous info in place.
         if ("000000".equals(code)) {
             try {
                 LogWrapper.w("刷新账户资产信息成功,查看debugjson信息");
-                JSONObject jSONObject = new JSONObject(this.data);
-                AccountAssetInfo info = GoldJsonParser.getInstance().analyAccountAssetInfo(jSONObject.getString("singleResult"));
+                JSONObject root = new JSONObject(this.data);
+                AccountAssetInfo info = GoldJsonParser.getInstance().analyAccountAssetInfo(root.getString("singleResult"));
                 GoldApp.getInstance().getUserLoginInfo().setAccountInfo(info);
             } catch (JSONException e) {
                 e.printStackTrace();

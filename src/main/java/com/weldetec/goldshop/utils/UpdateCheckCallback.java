@@ -13,7 +13,7 @@ class UpdateCheckCallback extends CodeResultCallback {
     }
 
     @Override
-    public void onCodeSuccess(String str) {
-        this.updateManager.parseVersionInfo(str);
+    public void onCodeSuccess(String data) {
+        this.updateManager.parseVersionInfo(data);
     }
 }

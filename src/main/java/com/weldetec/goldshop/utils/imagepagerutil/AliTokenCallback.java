@@ -14,14 +14,14 @@ class AliTokenCallback extends HttpCallBack {
     }
 
     @Override
-    public void onConnectFailure(DMException dmexception)
+    public void onConnectFailure(DMException e)
     {
     }
 
     @Override
-    public void onSuccess(String s)
+    public void onSuccess(String result)
     {
-        initData(s);
+        initData(result);
         // initData must run first because code and data are read after it. Any code other than
         // "000000", or a connection failure, calls neither setVideo nor setPic.
         if ("000000".equals(code))
