@@ -20,7 +20,7 @@ class ExitOnPhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener {
     }
 
     @Override
-    public void onPhotoTap(View view, float f, float f1) {
+    public void onPhotoTap(View view, float x, float y) {
         fragment.getActivity().finish();
     }
 }

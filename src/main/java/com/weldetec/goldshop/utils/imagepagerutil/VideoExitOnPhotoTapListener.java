@@ -24,7 +24,7 @@ class VideoExitOnPhotoTapListener
     }
 
     @Override
-    public void onPhotoTap(View view, float f, float f1)
+    public void onPhotoTap(View view, float x, float y)
     {
         fragment.getActivity().finish();
     }
