@@ -60,24 +60,24 @@ public class UpdateManager {
         try {
             if (new JSONObject(result) != null) {
                 Version versionInfo = new Version();
-                JSONObject jSONObject = new JSONObject(result);
+                JSONObject root = new JSONObject(result);
                 // Every field is optional. Missing keys leave the matching Version field unset.
-                if (jSONObject.has("singleResult")) {
-                    JSONObject jSONObject2 = jSONObject.getJSONObject("singleResult");
-                    if (jSONObject2.has("no")) {
-                        versionInfo.setVersionCode(jSONObject2.getInt("no"));
+                if (root.has("singleResult")) {
+                    JSONObject singleResult = root.getJSONObject("singleResult");
+                    if (singleResult.has("no")) {
+                        versionInfo.setVersionCode(singleResult.getInt("no"));
                     }
-                    if (jSONObject2.has("updateFlag")) {
-                        versionInfo.setIfUpdate(jSONObject2.getString("updateFlag"));
+                    if (singleResult.has("updateFlag")) {
+                        versionInfo.setIfUpdate(singleResult.getString("updateFlag"));
                     }
-                    if (jSONObject2.has("desc")) {
-                        versionInfo.setDescr(jSONObject2.getString("desc"));
+                    if (singleResult.has("desc")) {
+                        versionInfo.setDescr(singleResult.getString("desc"));
                     }
-                    if (jSONObject2.has("localUrl")) {
-                        versionInfo.setUrl(jSONObject2.getString("localUrl"));
+                    if (singleResult.has("localUrl")) {
+                        versionInfo.setUrl(singleResult.getString("localUrl"));
                     }
-                    if (jSONObject2.has("versionName")) {
-                        versionInfo.setVersionName(jSONObject2.getString("versionName"));
+                    if (singleResult.has("versionName")) {
+                        versionInfo.setVersionName(singleResult.getString("versionName"));
                     }
                 }
                 // These fallbacks apply if the package lookup fails. A code of 0 makes any server
@@ -92,7 +92,7 @@ public class UpdateManager {
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
-                Log.d("UpdateManager", String.format("doAfterGetNewVersionInfo: versionCode:%S -- getVersionCode:%s", Integer.valueOf(currentVerCode), Integer.valueOf(versionInfo.getVersionCode())));
+                Log.d("UpdateManager", String.format("doAfterGetNewVersionInfo: versionCode:%S -- getVersionCode:%s", currentVerCode, versionInfo.getVersionCode()));
                 // With installed code 12 and server "no" 13, a dialog is shown. Equal or lower
                 // clears the haveNewVersion preference.
                 if (versionInfo != null && currentVerCode < versionInfo.getVersionCode()) {
