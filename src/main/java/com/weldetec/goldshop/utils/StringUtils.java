@@ -240,11 +240,11 @@ public class StringUtils {
     /**
      * @return 提取等式
      */
-    public static String equalConvert(int a, String b, String value1,
+    public static String equalConvert(int expected, String number, String value1,
                                       String value2) {
         try {
-            double i = Double.valueOf(b);
-            return (i == a) ? value1 : value2;
+            double parsed = Double.valueOf(number);
+            return (parsed == expected) ? value1 : value2;
         } catch (Exception e) {
             return null;
         }
@@ -296,10 +296,10 @@ public class StringUtils {
                 if (digit == 2) {
                     b = b.subtract(new BigDecimal("0.00490"));
                 }
-                double f1 = b.setScale(digit, BigDecimal.ROUND_HALF_DOWN)
+                double rounded = b.setScale(digit, BigDecimal.ROUND_HALF_DOWN)
                         .doubleValue();
                 DecimalFormat decimalFormat = new DecimalFormat(zero.toString());
-                return decimalFormat.format(f1);
+                return decimalFormat.format(rounded);
             }
         }
         return str;
@@ -308,18 +308,18 @@ public class StringUtils {
     /**
      * 保留后面两位,最高是两位小数
      *
-     * @param str
+     * @param value
      * @return
      */
-    public static String formatStr2(double str) {
-        if (str == 0) {
+    public static String formatStr2(double value) {
+        if (value == 0) {
             return "0.00";
         }
-        BigDecimal b = new BigDecimal(str);
+        BigDecimal b = new BigDecimal(value);
         b = b.subtract(new BigDecimal("0.00499"));
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+        double rounded = b.setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-        return decimalFormat.format(f1);
+        return decimalFormat.format(rounded);
     }
 
     /*
@@ -332,9 +332,9 @@ public class StringUtils {
         } else {
             BigDecimal b = new BigDecimal(str);
             b = b.subtract(new BigDecimal("0.00499"));
-            double f1 = b.setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            double rounded = b.setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
             DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-            return decimalFormat.format(f1);
+            return decimalFormat.format(rounded);
         }
         return str;
     }
@@ -345,9 +345,9 @@ public class StringUtils {
 
         } else {
             BigDecimal b = new BigDecimal(str);
-            double f1 = b.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+            double rounded = b.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
             DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-            return decimalFormat.format(f1);
+            return decimalFormat.format(rounded);
         }
         return str;
 
@@ -359,9 +359,9 @@ public class StringUtils {
             str = "0.000";
         } else {
             BigDecimal b = new BigDecimal(str);
-            double f1 = b.setScale(3, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            double rounded = b.setScale(3, BigDecimal.ROUND_HALF_DOWN).doubleValue();
             DecimalFormat decimalFormat = new DecimalFormat("#0.000");
-            return decimalFormat.format(f1);
+            return decimalFormat.format(rounded);
         }
         return str;
     }
@@ -395,10 +395,10 @@ public class StringUtils {
                 str = "";
             } else {
                 BigDecimal b = new BigDecimal(str);
-                double f1 = b.setScale(length, BigDecimal.ROUND_HALF_DOWN)
+                double rounded = b.setScale(length, BigDecimal.ROUND_HALF_DOWN)
                         .doubleValue();
                 DecimalFormat decimalFormat = new DecimalFormat(format);
-                return decimalFormat.format(f1);
+                return decimalFormat.format(rounded);
             }
         }
         return str;
@@ -411,9 +411,9 @@ public class StringUtils {
         } else {
             BigDecimal b = new BigDecimal(str);
             b = b.add(new BigDecimal("0.00499"));
-            double f1 = b.setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+            double rounded = b.setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
             DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-            return decimalFormat.format(f1);
+            return decimalFormat.format(rounded);
         }
         return str;
     }
@@ -664,8 +664,8 @@ public class StringUtils {
             return true;
         }
         String qq = input.substring(0, index);
-        String captain_exams = input.substring(index);
-        Boolean email = captain_exams.contains(pattern1);
+        String domain = input.substring(index);
+        Boolean email = domain.contains(pattern1);
         Boolean qqNumber = qq.matches(pattern);
         if (email) {
             if (qqNumber) {
@@ -750,9 +750,9 @@ public class StringUtils {
     }
 
     @Deprecated
-    public static float valueOf(String a, float defaultValue) {
+    public static float valueOf(String value, float defaultValue) {
         try {
-            defaultValue = Float.valueOf(a);
+            defaultValue = Float.valueOf(value);
         } catch (Exception e) {
         }
         return defaultValue;
