@@ -90,11 +90,11 @@ public class PublicUtils {
                 }
 
                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
-                FileOutputStream fis = new FileOutputStream(file);
+                FileOutputStream out = new FileOutputStream(file);
                 // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fis);
-                fis.flush();
-                fis.close();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+                out.close();
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -305,8 +305,7 @@ public class PublicUtils {
     }
 
     public static Spannable setNumSizeByGram(Context context, String text, int colorId, int sizeId) {
-        Spannable sp = new SpannableString(text);
-        return sp;
+        return new SpannableString(text);
     }
 
     public static void setStatus(Context context, TextView t, String type, String channel, String state, String isSuccess) {
