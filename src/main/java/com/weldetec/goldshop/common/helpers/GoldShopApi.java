@@ -66,9 +66,9 @@ public class GoldShopApi {
 
     }
 
-    public void getGoldPriceList(String type, HttpCallBack httpCallBack) {
+    public void getGoldPriceList(String dateType, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("dateType", type);
+        params.put("dateType", dateType);
         HttpUtil.getInstance().post("https://api.store.example/platform/treasury/goldPrice/v1/findGoldPriceRecordByTimeList", params, httpCallBack);
 
     }
@@ -135,14 +135,14 @@ public class GoldShopApi {
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/change/insert", params, httpCallBack);
     }
 
-    public void submitSellGoldinfo(HttpCallBack b, HttpParams params) {
+    public void submitSellGoldinfo(HttpCallBack httpCallBack, HttpParams params) {
         params.put("userType", "PERSONAL");
-        HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/sale/insert", params, b);
+        HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/sale/insert", params, httpCallBack);
     }
 
-    public void findRateList(HttpCallBack b) {
+    public void findRateList(HttpCallBack httpCallBack) {
 
-        HttpUtil.getInstance().post("https://api.store.example/platform/treasury/rate/v1/findRateList", b);
+        HttpUtil.getInstance().post("https://api.store.example/platform/treasury/rate/v1/findRateList", httpCallBack);
     }
 
     public void getHomeIcon(HttpCallBack httpCallBack) {
@@ -182,9 +182,9 @@ public class GoldShopApi {
 
     }
 
-    public void findSystemConstant(String id, HttpCallBack httpCallBack) {
+    public void findSystemConstant(String key, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("key", id);
+        params.put("key", key);
         HttpUtil.getInstance().post("https://api.store.example/platform/system/constant/v1/findContantByKey", params, httpCallBack);
 
     }
@@ -287,10 +287,10 @@ public class GoldShopApi {
 
     }
 
-    public void payGold(String orderId, String googWeight, String bookOrderId, String transPw, HttpCallBack httpCallBack) {
+    public void payGold(String orderId, String weight, String bookOrderId, String transPw, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
         params.put("orderId", orderId);
-        params.put("weight", googWeight);
+        params.put("weight", weight);
         params.put("bookOrderId", bookOrderId);
         params.put("dealPwd", transPw);
         HttpUtil.getInstance().post("https://api.store.example/platform/activity/v1/OfflineOrderBuy/updateTOrderByUserForPayOfGold", params, httpCallBack);
@@ -319,9 +319,9 @@ public class GoldShopApi {
 
     }
 
-    public void submitSetDealPwd(String string1, HttpCallBack httpCallBack) {
+    public void submitSetDealPwd(String dealPwd, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("passWord", PublicUtils.getMD5(string1));
+        params.put("passWord", PublicUtils.getMD5(dealPwd));
         HttpUtil.getInstance().post("https://api.store.example/platform/user/v1/secruritySetDealPwd", params, httpCallBack);
 
     }
@@ -398,9 +398,9 @@ public class GoldShopApi {
 
     }
 
-    public void getLiveGoldOrderBookInfo(String orderPriceWeight, HttpCallBack httpCallBack) {
+    public void getLiveGoldOrderBookInfo(String amount, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("amount", orderPriceWeight);
+        params.put("amount", amount);
         params.put("buyFlag", "1");
         getBuyOrderBookInfo(params, httpCallBack);
     }
@@ -419,10 +419,10 @@ public class GoldShopApi {
 
     }
 
-    public void isExsitShopUserBysuidpe(String registerMobile, String registerCodeA, HttpCallBack httpCallBack) {
+    public void isExsitShopUserBysuidpe(String contactCode, String shopUserId, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("contactCode", registerMobile);
-        params.put("shopUserId", registerCodeA);
+        params.put("contactCode", contactCode);
+        params.put("shopUserId", shopUserId);
         HttpUtil.getInstance().post("https://api.store.example/platform/user/v1/isExsitShopUserBySUIdPE", params, httpCallBack);
 
     }
@@ -438,9 +438,9 @@ public class GoldShopApi {
 
     }
 
-    public void findOrderDetail(String orderFlag, HttpCallBack httpCallBack) {
+    public void findOrderDetail(String orderNo, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("orderNo", orderFlag);
+        params.put("orderNo", orderNo);
 
         HttpUtil.getInstance().post("https://api.store.example/platform/spotlight/v1/findOrderDetail", params, httpCallBack);
     }
@@ -480,9 +480,9 @@ public class GoldShopApi {
 
     }
 
-    public void findShopOrder(String process, int maxResults, int reqPageNum, HttpCallBack httpCallBack) {
+    public void findShopOrder(String orderFlag, int maxResults, int reqPageNum, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("orderFlag", process);
+        params.put("orderFlag", orderFlag);
         params.put("maxResults", maxResults);
         params.put("reqPageNum", reqPageNum);
 
@@ -554,7 +554,7 @@ public class GoldShopApi {
 
     }
 
-    public void addShopUser(String isLocked, String loginNameShop, String passwordShop, String pid, String nameShop, String roleCode, String city, HttpCallBack httpCallBack) {
+    public void addShopUser(String isLocked, String loginNameShop, String passwordShop, String pid, String nameShop, String roleCode, String type, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
         params.put("lockFlag", isLocked);
         params.put("loginName", loginNameShop);
@@ -562,7 +562,7 @@ public class GoldShopApi {
         params.put("pid", pid);
         params.put("realName", nameShop);
         params.put("roleCodes", roleCode);
-        params.put("type", city);
+        params.put("type", type);
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/v1/addShopUser", params, httpCallBack);
 
     }
@@ -595,15 +595,15 @@ public class GoldShopApi {
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/dynamic/v1/findShopInfoByShopId", params, httpCallBack);
     }
 
-    public void updateShopUserAttention(String gandan, String currItem, HttpCallBack httpCallBack) {
+    public void updateShopUserAttention(String shopId, String type, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("shopId", gandan);
-        if (currItem.equals("like") || currItem.equals("disliked")){
+        params.put("shopId", shopId);
+        if (type.equals("like") || type.equals("disliked")){
             params.put("userId", SharedPrefsUtil.getUserId());
         }else {
             params.put("userId", 0);
         }
-        params.put("type", currItem);
+        params.put("type", type);
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/dynamic/v1/updateShopUserAttention", params, httpCallBack);
 
     }
@@ -633,17 +633,17 @@ public class GoldShopApi {
 
     }
 
-    public void findGiftInfo(String bizNo, HttpCallBack httpCallBack) {
+    public void findGiftInfo(String shareKey, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("keyString", bizNo);
+        params.put("keyString", shareKey);
 
         HttpUtil.getInstance().post("https://api.store.example/platform/business/share/v1/findGiftInfo", params, httpCallBack);
 
     }
 
-    public void findGiftInfoWithoutLogin(String bizNo, HttpCallBack httpCallBack) {
+    public void findGiftInfoWithoutLogin(String shareKey, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("keyString", bizNo);
+        params.put("keyString", shareKey);
 
         HttpUtil.getInstance().post("https://api.store.example/platform/business/share/v1/findGiftInfoWithoutLogin", params, httpCallBack);
 
@@ -686,9 +686,9 @@ public class GoldShopApi {
 
     }
 
-    public void getThemeData(String shopType, HttpCallBack httpCallBack) {
+    public void getThemeData(String shopId, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("shopId", shopType);
+        params.put("shopId", shopId);
         params.put("recommend", "false");
         if (GoldApp.getInstance().isLogined())
             params.put("currentUserId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getShopId());
@@ -704,9 +704,9 @@ public class GoldShopApi {
 
     }
 
-    public void findShopSearchHistory(String the_class, HttpCallBack httpCallBack) {
+    public void findShopSearchHistory(String type, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("type", the_class);
+        params.put("type", type);
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/searchHistory/v1/findShopSearchHistory", params, httpCallBack);
 
     }
@@ -718,9 +718,9 @@ public class GoldShopApi {
 
     }
 
-    public void delShopSearchHistory(String the_class, HttpCallBack httpCallBack) {
+    public void delShopSearchHistory(String type, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("type", the_class);
+        params.put("type", type);
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/searchHistory/v1/delShopSearchHistory", params, httpCallBack);
 
     }
@@ -766,16 +766,16 @@ public class GoldShopApi {
 
     }
 
-    public void findTermOrderDetail(String orderValue, HttpCallBack httpCallBack) {
+    public void findTermOrderDetail(String orderNo, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("orderNo", orderValue);
+        params.put("orderNo", orderNo);
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/findTermOrderDetail", params, httpCallBack);
 
     }
 
-    public void addShopSearchHistory(String type, HttpCallBack httpCallBack) {
+    public void addShopSearchHistory(String searchValue, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("searchValue", type);
+        params.put("searchValue", searchValue);
         params.put("type", "SHOP");
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/searchHistory/v1/addShopSearchHistory", params, httpCallBack);
 
@@ -825,11 +825,11 @@ public class GoldShopApi {
 
     }
 
-    public void updateUserShopHistory(String id, String flag, HttpCallBack httpCallBack) {
+    public void updateUserShopHistory(String shopId, String type, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("shopId", id);
+        params.put("shopId", shopId);
         params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
-        params.put("type", flag);
+        params.put("type", type);
         HttpUtil.getInstance().post("https://api.store.example/platform/user/v1/updateUserShopHistory", params, httpCallBack);
 
     }
@@ -957,9 +957,9 @@ public class GoldShopApi {
 
     }
 
-    public void getUseCouponsData(String key, String weight, HttpCallBack httpCallBack) {
+    public void getUseCouponsData(String bookId, String weight, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("bookId", key);
+        params.put("bookId", bookId);
         params.put("buyWeight", weight);
         params.put("userId", SharedPrefsUtil.getUserId());
         params.put("status", "USED");
@@ -1006,17 +1006,17 @@ public class GoldShopApi {
 
     }
 
-    public void offlinOrderCancel(HttpCallBack httpCallBack, String idOfOrder) {
+    public void offlinOrderCancel(HttpCallBack httpCallBack, String orderId) {
         HttpParams params = new HttpParams();
-        params.put("orderId", idOfOrder);
+        params.put("orderId", orderId);
         HttpUtil.getInstance().post("https://api.store.example/platform/activity/v1/OfflineOrderBuy/offlinOrderCancel", params, httpCallBack);
 
     }
 
-    public void getExperience(String fund, int reqPageNum, HttpCallBack httpCallBack) {
+    public void getExperience(String state, int reqPageNum, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
         params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
-        params.put("state", fund);
+        params.put("state", state);
         params.put("reqPageNum", reqPageNum);
         params.put("maxResults", "50");
         HttpUtil.getInstance().post("https://api.store.example/platform/operation/recordExperience/v1/getRecordExperienceList", params, httpCallBack);
@@ -1051,16 +1051,16 @@ public class GoldShopApi {
 
     }
 
-    public void checkOldPwd(String etValue, HttpCallBack httpCallBack) {
+    public void checkOldPwd(String oldPwd, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("oldPwd", PublicUtils.getMD5(etValue));
+        params.put("oldPwd", PublicUtils.getMD5(oldPwd));
         HttpUtil.getInstance().post("https://api.store.example/platform/user/v1/checkOldPwd", params, httpCallBack);
 
     }
 
-    public void checkOldDealPwd(String id, String psw, HttpCallBack httpCallBack) {
+    public void checkOldDealPwd(String userId, String psw, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("userId", id);
+        params.put("userId", userId);
         params.put("oldDealPwd", PublicUtils.getMD5(psw));
         HttpUtil.getInstance().post("https://api.store.example/platform/user/v1/checkOldDealPwd", params, httpCallBack);
 
@@ -1078,41 +1078,41 @@ public class GoldShopApi {
 
     }
 
-    public void saveUpdate(String saveId, String returnSubjectId, String chatID, String payWayID, String textView, String detailSubjectId, String chatSource, HttpCallBack httpCallBack) {
+    public void saveUpdate(String id, String orderNo, String status, String node, String shopCheckWeight, String shopCheckQuality, String remark, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("id", saveId);
-        params.put("orderNo", returnSubjectId);
-        params.put("status", chatID);
-        params.put("node", payWayID);
-        params.put("shopCheckWeight", textView);
-        params.put("shopCheckQuality", detailSubjectId);
-        params.put("remark", chatSource);
+        params.put("id", id);
+        params.put("orderNo", orderNo);
+        params.put("status", status);
+        params.put("node", node);
+        params.put("shopCheckWeight", shopCheckWeight);
+        params.put("shopCheckQuality", shopCheckQuality);
+        params.put("remark", remark);
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/save/update", params, httpCallBack);
 
     }
 
-    public void takeUpdate(String takeItemId, String returnSubjectId, String agree, String handItemOrderId, String text, String searchId, String shopCheckQuality, String status, String despText, HttpCallBack httpCallBack) {
+    public void takeUpdate(String id, String orderNo, String status, String node, String shopCheckWeight, String takeWeight, String shopCheckQuality, String fee, String remark, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("id", takeItemId);
-        params.put("orderNo", returnSubjectId);
-        params.put("status", agree);
-        params.put("node", handItemOrderId);
-        params.put("shopCheckWeight", text);
-        params.put("takeWeight", searchId);
+        params.put("id", id);
+        params.put("orderNo", orderNo);
+        params.put("status", status);
+        params.put("node", node);
+        params.put("shopCheckWeight", shopCheckWeight);
+        params.put("takeWeight", takeWeight);
         params.put("shopCheckQuality", shopCheckQuality);
-        params.put("fee", status);
-        params.put("remark", despText);
+        params.put("fee", fee);
+        params.put("remark", remark);
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/take/update", params, httpCallBack);
 
     }
 
-    public void handleOrder(String paperErrorStatus, String returnSubjectId, String error, HttpCallBack httpCallBack) {
+    public void handleOrder(String actionFlag, String orderNo, String claimCode, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
 
-        params.put("orderNo", returnSubjectId);
-        params.put("actionFlag", paperErrorStatus);
-        if (!TextUtils.isEmpty(error)) {
-            params.put("claimCode", error);
+        params.put("orderNo", orderNo);
+        params.put("actionFlag", actionFlag);
+        if (!TextUtils.isEmpty(claimCode)) {
+            params.put("claimCode", claimCode);
         }
 
         HttpUtil.getInstance().post("https://api.store.example/platform/spotlight/v1/handleOrder", params, httpCallBack);
@@ -1124,34 +1124,34 @@ public class GoldShopApi {
 
     }
 
-    public void changeUpdate(String cancelCancel, String returnSubjectId, String tradeId, String cancelCancel1, String keep, String toAmount, String keep2, String fee, String remark, HttpCallBack httpCallBack) {
+    public void changeUpdate(String id, String orderNo, String status, String node, String shopCheckWeight, String shopChangeWeight, String shopCheckQuality, String fee, String remark, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("id", cancelCancel);
-        params.put("orderNo", returnSubjectId);
-        params.put("status", tradeId);
-        params.put("node", cancelCancel1);
-        params.put("shopCheckWeight", keep);
-        params.put("shopChangeWeight", toAmount);
-        params.put("shopCheckQuality", keep2);
+        params.put("id", id);
+        params.put("orderNo", orderNo);
+        params.put("status", status);
+        params.put("node", node);
+        params.put("shopCheckWeight", shopCheckWeight);
+        params.put("shopChangeWeight", shopChangeWeight);
+        params.put("shopCheckQuality", shopCheckQuality);
         params.put("fee", fee);
         params.put("remark", remark);
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/change/update", params, httpCallBack);
 
     }
 
-    public void findShopTurnGoldList(String et, HttpCallBack httpCallBack) {
+    public void findShopTurnGoldList(String name, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        if (!TextUtils.isEmpty(et)) {
-            params.put("name", et);
+        if (!TextUtils.isEmpty(name)) {
+            params.put("name", name);
         }
         HttpUtil.getInstance().post("https://api.store.example/platform/business/share/v1/findShopTurnGoldList", params, httpCallBack);
 
     }
 
-    public void addShopSearchHistory(String searchtext, String the_class, HttpCallBack httpCallBack) {
+    public void addShopSearchHistory(String searchValue, String type, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("searchValue", searchtext);
-        params.put("type", the_class);
+        params.put("searchValue", searchValue);
+        params.put("type", type);
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/searchHistory/v1/addShopSearchHistory", params, httpCallBack);
 
     }
@@ -1178,11 +1178,11 @@ public class GoldShopApi {
 
     }
 
-    public void getOrderList(String orderNo, int option, int positionOrderType, HttpCallBack httpCallBack) {
+    public void getOrderList(String clickType, int maxResults, int reqPageNum, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("clickType", orderNo);
-        params.put("maxResults", option);
-        params.put("reqPageNum", positionOrderType);
+        params.put("clickType", clickType);
+        params.put("maxResults", maxResults);
+        params.put("reqPageNum", reqPageNum);
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/findShopOrderList", params, httpCallBack);
 
     }
@@ -1222,9 +1222,9 @@ public class GoldShopApi {
 
     }
 
-    public void findLiveOrderDetail(String payType, HttpCallBack httpCallBack) {
+    public void findLiveOrderDetail(String orderNo, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("orderNo", payType);
+        params.put("orderNo", orderNo);
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/findLiveOrderDetail", params, httpCallBack);
 
     }
@@ -1260,12 +1260,12 @@ public class GoldShopApi {
 
     }
 
-    public void insertBiuniqueTurnGoldRecord(String shopToId, String weight, String orderPwd, String tvReturnMemo, String fee, String moveType, HttpCallBack httpCallBack) {
+    public void insertBiuniqueTurnGoldRecord(String shopToId, String weight, String orderPwd, String remark, String fee, String moveType, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
         params.put("shopToId", shopToId);
         params.put("weight", weight);
         params.put("dealPwd", orderPwd);
-        params.put("remark", tvReturnMemo);
+        params.put("remark", remark);
         params.put("turnBiuniqueFee", fee);
         params.put("turnType", moveType);
         HttpUtil.getInstance().post("https://api.store.example/platform/business/share/v1/insertTurnGoldRecord", params, httpCallBack);
@@ -1301,16 +1301,16 @@ public class GoldShopApi {
 
     }
 
-    public void submitExperGoldInfo(String pwd, int experienceId, String numberPerGold, String totalPrice, String textView, HttpCallBack httpCallBack) {
+    public void submitExperGoldInfo(String pwd, int experienceId, String weight, String amount, String dealPrice, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
         params.put("userType", "PERSONAL");
         params.put("dealPwd", PublicUtils.getMD5(pwd));
 
         params.put("experienceFlag", "Y");
         params.put("experienceId", experienceId);
-        params.put("weight", numberPerGold);
-        params.put("amount", totalPrice);
-        params.put("dealPrice", textView);
+        params.put("weight", weight);
+        params.put("amount", amount);
+        params.put("dealPrice", dealPrice);
         params.put("buyFlag", "1");
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/buy/insert", params, httpCallBack);
 
@@ -1373,9 +1373,9 @@ public class GoldShopApi {
 
     }
 
-    public void timedRefresh(String orderNo, HttpCallBack httpCallBack) {
+    public void timedRefresh(String rechargeId, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("rechargeId", orderNo);
+        params.put("rechargeId", rechargeId);
         HttpUtil.getInstance().post("https://api.store.example/platform/finance/recharge/online/v1/timedRefresh", params, httpCallBack);
 
     }
@@ -1421,10 +1421,10 @@ public class GoldShopApi {
 
     }
 
-    public void findBrandSeriesList(int pageNum, int rows, HttpCallBack httpCallBack) {
+    public void findBrandSeriesList(int recommend, int firstPageRecommend, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("recommend", pageNum);
-        params.put("firstPageRecommend", rows);
+        params.put("recommend", recommend);
+        params.put("firstPageRecommend", firstPageRecommend);
         HttpUtil.getInstance().post("https://api.store.example/platform/shop/brand/v1/findBrandSeriesList", params, httpCallBack);
 
     }
@@ -1436,16 +1436,16 @@ public class GoldShopApi {
 
     }
 
-    public void findShare(String orderNo, HttpCallBack httpCallBack) {
+    public void findShare(String shareKey, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("keyString", orderNo);
+        params.put("keyString", shareKey);
         HttpUtil.getInstance().post("https://api.store.example/platform/business/share/v1/findShare", params, httpCallBack);
 
     }
 
-    public void guaranteedShare(String id, String termId, HttpCallBack httpCallBack) {
+    public void guaranteedShare(String orderId, String termId, HttpCallBack httpCallBack) {
         HttpParams params = new HttpParams();
-        params.put("orderId", id);
+        params.put("orderId", orderId);
         params.put("termId", termId);
         HttpUtil.getInstance().post("https://api.store.example/platform/orderManage/v1/guaranteedShare", params, httpCallBack);
 
