@@ -38,7 +38,7 @@ class GiftInfoCallback extends CodeResultCallback {
                 LogWrapper.debug(description);
             } else if ("000001".equalsIgnoreCase(code)) {
                 SharedPrefsUtil.put(owner.context, "mw_key_string", "");
-                owner.showMessage((CharSequence) description);
+                owner.showMessage(description);
                 LogWrapper.debug(description);
             } else {
                 LogWrapper.error(description);

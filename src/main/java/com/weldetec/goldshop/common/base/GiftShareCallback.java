@@ -43,7 +43,7 @@ class GiftShareCallback extends ButtonHttpCallBack {
         } else {
             // Clears the key after a failed lookup so it isn't queried again on the next start.
             SharedPrefsUtil.put(owner.context, "mw_key_string", "");
-            owner.showMessage((CharSequence) description);
+            owner.showMessage(description);
         }
 
     }

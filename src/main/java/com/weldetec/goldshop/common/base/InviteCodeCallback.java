@@ -37,7 +37,7 @@ class InviteCodeCallback extends ButtonHttpCallBack {
                 e.printStackTrace();
             }
         } else {
-            owner.showMessage((CharSequence) description);
+            owner.showMessage(description);
         }
 
         // Runs after every outcome, including a JSON error, so an invite key is used at most once.

@@ -38,7 +38,7 @@ class OpenEnvelopeCallback extends ButtonHttpCallBack {
             // Sits outside the try, so the dialog closes even if parsing fails.
             parent.owner.giftDialog.dismiss();
         } else {
-            parent.owner.showMessage((CharSequence) description);
+            parent.owner.showMessage(description);
         }
         // Cleared on both success and failure, so a key is never opened twice.
         SharedPrefsUtil.put(parent.owner.context, "mw_key_string", "");
