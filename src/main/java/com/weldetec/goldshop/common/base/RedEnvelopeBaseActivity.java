@@ -5,7 +5,6 @@ import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
@@ -27,12 +26,12 @@ public abstract class RedEnvelopeBaseActivity extends BaseActivity {
      * Looks up what a stored share key points to; GiftShareCallback routes the result to a gift or
      * invite query.
      */
-    private void queryShare(String s) {
-        GoldShopApi.getInstance().findShare(s, new GiftShareCallback(this, s));
+    private void queryShare(String shareKey) {
+        GoldShopApi.getInstance().findShare(shareKey, new GiftShareCallback(this, shareKey));
     }
 
-    final void queryInviteCode(String s) {
-        GoldShopApi.getInstance().findInviteCode(s, new InviteCodeCallback(this));
+    final void queryInviteCode(String bizNo) {
+        GoldShopApi.getInstance().findInviteCode(bizNo, new InviteCodeCallback(this));
     }
 
     /**
@@ -59,9 +58,8 @@ public abstract class RedEnvelopeBaseActivity extends BaseActivity {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_red_package, null, false);
             binding.setGift(bean);
 
-            View l = binding.getRoot();
             giftDialog = new AlertDialog.Builder(context)
-                    .setView(l)
+                    .setView(binding.getRoot())
                     .show();
             giftDialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
             // The dialog closes only through the close button or a successful open.
@@ -74,14 +72,14 @@ public abstract class RedEnvelopeBaseActivity extends BaseActivity {
      * When logged out, the login prompt appears only for a non-empty share key. When logged in, no
      * request is sent while a gift dialog is showing.
      */
-    protected void queryGiftInfo(String s) {
+    protected void queryGiftInfo(String shareKey) {
         Log.d("findGiftInfo", "去拉去礼物");
         if (!GoldApp.getInstance().isLogined()) {
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(shareKey)) {
                 AlertDialogHelper.show(context, "", "您有一个红包\n登录后即可领取", R.string.cancel, null, R.string.goto_login, new LoginDialogClickListener(this));
             }
         } else if (giftDialog == null || !giftDialog.isShowing()) {
-            GoldShopApi.getInstance().findGiftInfo(s, new GiftInfoCallback(this, s));
+            GoldShopApi.getInstance().findGiftInfo(shareKey, new GiftInfoCallback(this, shareKey));
         }
     }
 
