@@ -32,11 +32,9 @@ public class BitmapUtil {
 
     public static InputStream Bitmap2IS(Bitmap bm) {
         // 将Bitmap转换成输入流
-        InputStream is = null;
         ByteArrayOutputStream bStream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
-        is = new ByteArrayInputStream(bStream.toByteArray());
-        return is;
+        return new ByteArrayInputStream(bStream.toByteArray());
     }
 
     /**
@@ -129,8 +127,7 @@ public class BitmapUtil {
         options.inSampleSize = inSampleSize;
         options.inPurgeable = true;
         // 得到图片
-        Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(pathName, options);
     }
 
     /**

@@ -75,8 +75,7 @@ public class DateUtil {
     public static Date addDayOfMoney(int day) {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_MONTH, day);
-        Date d = cal.getTime();
-        return d;
+        return cal.getTime();
     }
 
     public static Date addDayOfMoney(Date date, int delta) {
@@ -571,8 +570,7 @@ public class DateUtil {
     public static int getWeek(Date date) {
         int no = NumberUtil2.parseInt(dayFormat.get().format(date));
         // Days 1 to 6 give week 1 and days 7 to 13 give week 2, so day 31 gives week 5.
-        int week = no / 7 + 1;
-        return week;
+        return no / 7 + 1;
     }
 
     /**

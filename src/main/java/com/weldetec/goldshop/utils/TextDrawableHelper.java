@@ -135,8 +135,7 @@ public class TextDrawableHelper {
 
         // Only this overload touches the TextView's padding; the delegate just loads and sizes the
         // drawable.
-        Drawable drawable = getDrawable(resId, padding, widthOrWight);
-        return drawable;
+        return getDrawable(resId, padding, widthOrWight);
     }
 
     /**

@@ -223,8 +223,7 @@ public class AlertDialogHelper {
                                                 CharSequence msg,
                                                 CharSequence okRes, DialogInterface.OnClickListener onClickListener) {
 
-        AlertDialog alertDialog = AlertDialogHelper.show(context, title, msg, context.getText(R.string.zh_common_exit), null, okRes, onClickListener);
-        return alertDialog;
+        return AlertDialogHelper.show(context, title, msg, context.getText(R.string.zh_common_exit), null, okRes, onClickListener);
     }
 
     /**

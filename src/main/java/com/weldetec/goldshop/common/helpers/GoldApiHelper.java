@@ -50,8 +50,7 @@ public class GoldApiHelper {
 
     public String getAreaForSP() {
         // Returns an empty string when no area info is stored.
-        String areaInfo = SharedPrefsUtil.get(GoldApp.getInstance().getApplicationContext(), "area_info", "areaInfo", "");
-        return areaInfo;
+        return SharedPrefsUtil.get(GoldApp.getInstance().getApplicationContext(), "area_info", "areaInfo", "");
     }
     /**
      * 获取绑定银行卡列表

@@ -318,7 +318,6 @@ public class GoldJsonParser {
      * Despite the name, this is a plain single-bean parse like the analy* ones.
      */
     public ShopBuyBean findDetail(String jsonData) {
-        ShopBuyBean bean = gson.fromJson(jsonData, ShopBuyBean.class);
-        return bean;
+        return gson.fromJson(jsonData, ShopBuyBean.class);
     }
 }

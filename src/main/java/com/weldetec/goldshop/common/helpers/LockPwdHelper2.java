@@ -20,8 +20,7 @@ public class LockPwdHelper2 {
             // Makes sure the table exists before the query runs.
             dbUtils.createTableIfNotExist(UserLockPwd.class);
             String lastUserId = SharedPrefsUtil.getUserId();
-            UserLockPwd one = dbUtils.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", lastUserId));
-            return one;
+            return dbUtils.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", lastUserId));
         } catch (Exception e) {
              LogWrapper.d("findFirst4Table:"+e.getMessage());
         }finally {

@@ -35,7 +35,6 @@ import java.util.ArrayList;
         public Fragment getItem(int position) {
             // names and subtitles must be at least as long as urls, or this throws
             // IndexOutOfBoundsException.
-            VideoPlayerFragment fragment = VideoPlayerFragment.newInstance(urls.get(position), names.get(position), subtitles.get(position), activity.coverUrl, position);
-            return fragment;
+            return VideoPlayerFragment.newInstance(urls.get(position), names.get(position), subtitles.get(position), activity.coverUrl, position);
         }
     }
