@@ -12,13 +12,13 @@ final class CameraConfirmClickListener implements View.OnClickListener {
     final int position;
     final AlertDialog dialog;
 
-    CameraConfirmClickListener(PhotoConfirmListener photoConfirmListener, int i, AlertDialog alertDialog) {
+    CameraConfirmClickListener(PhotoConfirmListener photoConfirmListener, int position, AlertDialog alertDialog) {
         this.callback = photoConfirmListener;
-        this.position = i;
+        this.position = position;
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (this.callback != null) {
             this.callback.doCameraConfirm(this.position);

@@ -27,24 +27,21 @@ final class ExperienceItemClickListener implements AdapterView.OnItemClickListen
         this.popupWindow = popupWindow;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ExperienceBean experienceBean = (ExperienceBean) parent.getAdapter().getItem(position);
         if (experienceBean != null) {
             // An id of -1 marks the "don't use" entry. It is still passed to the callback and
             // stored as the tag.
             if (experienceBean.getId() != -1) {
-                StringBuilder sb = new StringBuilder();
-                sb.append(experienceBean.getAmount());
-                sb.append("元");
-                this.amountView.setText(sb.toString());
+                this.amountView.setText(experienceBean.getAmount() + "元");
                 this.callback.isUseExperience(true, experienceBean.getId());
             } else {
                 this.amountView.setText(this.context.getString(R.string.no_use_experience));
                 this.callback.isUseExperience(false, experienceBean.getId());
             }
             // The tag keeps the chosen id on the view, so -1 here means none chosen.
-            this.amountView.setTag(Integer.valueOf(experienceBean.getId()));
+            this.amountView.setTag(experienceBean.getId());
             this.popupWindow.dismiss();
         }
     }
