@@ -17,7 +17,7 @@ final class BackToHomeClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.homeCallback.onBackToHome();
         this.dialog.dismiss();

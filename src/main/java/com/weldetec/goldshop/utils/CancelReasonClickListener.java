@@ -23,7 +23,7 @@ final class CancelReasonClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Whitespace-only input counts as empty. The dialog then stays open and a tip is shown.
         String reason = this.reasonInput.getText().toString().trim();

@@ -15,7 +15,7 @@ final class CloseDialogClickListener2 implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (this.callback != null) {
             this.callback.doConfirm("1");

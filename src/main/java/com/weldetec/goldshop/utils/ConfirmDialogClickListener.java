@@ -16,7 +16,7 @@ final class ConfirmDialogClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (this.confirmCallback != null) {
             this.confirmCallback.doConfirm();

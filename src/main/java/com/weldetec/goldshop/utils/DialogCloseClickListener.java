@@ -13,7 +13,7 @@ final class DialogCloseClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.dialog.dismiss();
     }

@@ -15,7 +15,7 @@ final class DialogCloseClickListener2 implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (this.callback != null) {
             this.callback.doConfirm("0");

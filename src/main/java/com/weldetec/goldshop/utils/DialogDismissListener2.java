@@ -12,7 +12,7 @@ final class DialogDismissListener2 implements DialogInterface.OnDismissListener 
         this.callback = okCancelListener;
     }
 
-    @Override // android.content.DialogInterface.OnDismissListener
+    @Override
     public void onDismiss(DialogInterface dialogInterface) {
         if (this.callback != null) {
             this.callback.onCancelClick();

@@ -15,7 +15,7 @@ final class FenxiangConfirmClickListener extends DebouncedClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // com.weldetec.goldshop.common.input.DebouncedClickListener
+    @Override
     public void onMobClick(View view) {
         this.dialog.dismiss();
     }

@@ -18,7 +18,7 @@ final class ForgetPwdClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         ForgetPsw1Activity.start(this.context, "");
         this.dialog.dismiss();

@@ -12,7 +12,7 @@ final class NoArgConfirmClickListener implements View.OnClickListener {
         this.callback = intPairConfirmListener;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.callback.doConfirm(0, 0);
     }

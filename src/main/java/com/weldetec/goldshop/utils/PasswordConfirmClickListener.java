@@ -20,7 +20,7 @@ final class PasswordConfirmClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (this.callback != null) {
             this.callback.onOkClick(this.passwordInput, this.dialog);
