@@ -28,7 +28,7 @@ class DownloadHandler extends Handler {
 
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        Notification.Builder contentText;
+        Notification.Builder builder;
         Intent intent;
         switch (msg.what) {
             // The progress notification is removed before the installer starts.
@@ -43,9 +43,8 @@ class DownloadHandler extends Handler {
                 if (notified < 100) {
                     RemoteViews remoteViews = this.service.notification.contentView;
                     // Updates the existing custom view in place; notify below re-posts it.
-                    remoteViews.setTextViewText(R.id.fl_inflate_view, new StringBuilder()
-                            .append(this.service.title).append("(")
-                            .append(notified).append("%)").toString());
+                    remoteViews.setTextViewText(R.id.fl_inflate_view,
+                            this.service.title + "(" + notified + "%)");
                     // The maximum is 100, so an arg1 of 45 fills 45% of the bar.
                     remoteViews.setProgressBar(R.id.update_progress,
                             100, notified, false);
@@ -56,32 +55,28 @@ class DownloadHandler extends Handler {
                     intent.putExtra("completed", "yes");
                     // FLAG_UPDATE_CURRENT reuses a matching pending intent and refreshes its
                     // extras.
-                    PendingIntent activity = PendingIntent.getActivity(this.service.context, 0, intent,
+                    PendingIntent pendingIntent = PendingIntent.getActivity(this.service.context, 0, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         // Notification.Builder is not available here, so use the legacy API via reflection
                         this.service.notification = new Notification();
                         try {
                             Class cls = this.service.notification.getClass();
-                            Class[] clsArr = new Class[4];
-                            clsArr[0] = Context.class;
-                            clsArr[1] = CharSequence.class;
-                            clsArr[2] = CharSequence.class;
-                            clsArr[3] = PendingIntent.class;
-                            cls.getMethod("setLatestEventInfo", clsArr).invoke(this.service.notification,
-                                    this.service.context, "下载完成", "文件已下载完毕", activity);
+                            Class[] parameterTypes = {Context.class, CharSequence.class, CharSequence.class, PendingIntent.class};
+                            cls.getMethod("setLatestEventInfo", parameterTypes).invoke(this.service.notification,
+                                    this.service.context, "下载完成", "文件已下载完毕", pendingIntent);
                         } catch (NoSuchMethodException e) {
                         } catch (IllegalAccessException e) {
                         } catch (IllegalArgumentException e) {
                         } catch (InvocationTargetException e) {
                         }
                     } else {
-                        contentText = new Notification.Builder(this.service.context)
-                                .setContentIntent(activity)
+                        builder = new Notification.Builder(this.service.context)
+                                .setContentIntent(pendingIntent)
                                 .setSmallIcon(this.service.context.getApplicationInfo().icon)
                                 .setContentTitle("下载完成")
                                 .setContentText("文件已下载完毕");
-                        this.service.notification = contentText.build();
+                        this.service.notification = builder.build();
                     }
                     // Makes DownloadBinder.serviceIsDestroy report true from now on.
                     this.service.stopped = true;
