@@ -69,8 +69,8 @@ public class IncomeTakeFreeTextWatcher implements TextWatcher {
     /*
     * 根据输入的数量计算克重或者金额
     * */
-    private void calculateAmount(String arg1) {
-        double amount = SafeParser.parseDouble(arg1, 0);
+    private void calculateAmount(String amountValue) {
+        double amount = SafeParser.parseDouble(amountValue, 0);
         if (amount <= 0) {
             // Zero, empty or unparsable input writes a zero into incomeView and sends no request.
             showAmount(formatAmount(0.00));
