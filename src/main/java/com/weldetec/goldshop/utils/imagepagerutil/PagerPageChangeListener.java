@@ -11,12 +11,12 @@ class PagerPageChangeListener implements OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Pages are counted from 0 but shown from 1. Selecting page 0 of 5 fills dm_image_index
 		// with 1 and 5.
-		String text = activity.getString(R.string.dm_image_index, arg0 + 1, activity.viewPager.getAdapter().getCount());
+		String text = activity.getString(R.string.dm_image_index, position + 1, activity.viewPager.getAdapter().getCount());
 		activity.indexText.setText(text);
-		activity.currentIndex = arg0;
+		activity.currentIndex = position;
 		activity.setWatch();
 	}
 

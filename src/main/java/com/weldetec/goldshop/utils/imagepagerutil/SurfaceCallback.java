@@ -18,8 +18,8 @@ class SurfaceCallback implements SurfaceHolder.Callback{
 	}
 
 	@Override
-	public void surfaceCreated(SurfaceHolder arg0) {
-		this.f.player.setDisplay(arg0);
+	public void surfaceCreated(SurfaceHolder holder) {
+		this.f.player.setDisplay(holder);
 	}
 
 	@Override

@@ -106,10 +106,10 @@ public class LoopViewPagerLayout extends RelativeLayout implements OnPageChangeL
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Maps the virtual pager position to a real banner index. mIndicators has exactly
 		// bannerInfos.size() entries.
-		int selectIndex = arg0 % bannerInfos.size();
+		int selectIndex = position % bannerInfos.size();
 		// After initIndicator rebuilds the dots, mPreView may still point to a dot that has been
 		// removed; deselecting it has no visible effect.
 		if (mPreView != null) {
@@ -124,8 +124,8 @@ public class LoopViewPagerLayout extends RelativeLayout implements OnPageChangeL
 	/**
 	 * @title 设置金价
 	 */
-	public void setGoldPrice(String str) {
-		mTvGoldPrice.setText("实时金价:" + str + getResources().getString(R.string.txt_bank_uom));
+	public void setGoldPrice(String price) {
+		mTvGoldPrice.setText("实时金价:" + price + getResources().getString(R.string.txt_bank_uom));
 	}
 
 	public void setLoopData(List<HomeBannerInfo> bannerInfos, OnBannerItemClickListener onBannerItemClickListener) {
