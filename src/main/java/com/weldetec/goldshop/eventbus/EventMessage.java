@@ -27,32 +27,32 @@ public class EventMessage {
     /**
      * Sets action only; code stays 0 and flag stays false.
      */
-    public EventMessage(String tag) {
-        action = tag;
+    public EventMessage(String action) {
+        this.action = action;
     }
 
     public EventMessage(int code) {
         this("", code);
     }
 
-    public EventMessage(String tag, String tag2) {
-        this.action = tag;
-        this.tag = tag2;
+    public EventMessage(String action, String tag) {
+        this.action = action;
+        this.tag = tag;
     }
 
-    public EventMessage(String tag, boolean flag) {
-        this.action = tag;
+    public EventMessage(String action, boolean flag) {
+        this.action = action;
         this.flag = flag;
     }
 
-    public EventMessage(String tag, int code) {
-        this.action = tag;
+    public EventMessage(String action, int code) {
+        this.action = action;
         this.code = code;
     }
 
-    public EventMessage(String tag, String tag2, int code) {
-        this.action = tag;
-        this.tag = tag2;
+    public EventMessage(String action, String tag, int code) {
+        this.action = action;
+        this.tag = tag;
         this.code = code;
     }
 
