@@ -113,10 +113,10 @@ public class JpushReceiver extends BroadcastReceiver {
         // The start screen opens for every tapped notification, before any payload is read, with
         // the extras forwarded whole. NEW_TASK is required because a receiver context is not an
         // Activity.
-        Intent v = new Intent(context, AppStart.class);
-        v.putExtras(bundle);
-        v.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        context.startActivity(v);
+        Intent startIntent = new Intent(context, AppStart.class);
+        startIntent.putExtras(bundle);
+        startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(startIntent);
 
         try {
             // A missing push_url key or unparsable EXTRA throws, leaves redirectToUrl as it was
@@ -136,19 +136,19 @@ public class JpushReceiver extends BroadcastReceiver {
         GoldJpushBean goldJpushBean = JsonUtils2.fromJson(bundle.getString("cn.jpush.android.EXTRA"),GoldJpushBean.class);
         if (null != goldJpushBean && goldJpushBean.isClaim()) {
             Log.w(TAG, "发送确认红包广播");
-            Intent intent4 = new Intent(goldJpushBean.getPushActionString());
+            Intent broadcast = new Intent(goldJpushBean.getPushActionString());
             // Restricting the broadcast to this package keeps it inside the app.
-            intent4.setPackage(context.getPackageName());
+            broadcast.setPackage(context.getPackageName());
             // Listeners read the bean under the key "GoldJpushBean".
-            intent4.putExtra(GoldJpushBean.class.getSimpleName(), goldJpushBean);
-            context.sendBroadcast(intent4);
+            broadcast.putExtra(GoldJpushBean.class.getSimpleName(), goldJpushBean);
+            context.sendBroadcast(broadcast);
         } else if(null != goldJpushBean && goldJpushBean.isInvite()){
             Log.w(TAG, "invite");
-            Intent intent4 = new Intent(context,GeneralWebActivity.class);
-            intent4.putExtra("gold_url", "https://shop.example/h5/html/yaoqing/");
-            intent4.putExtra("web_load_type", 65538);
-            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent4);
+            Intent webIntent = new Intent(context,GeneralWebActivity.class);
+            webIntent.putExtra("gold_url", "https://shop.example/h5/html/yaoqing/");
+            webIntent.putExtra("web_load_type", 65538);
+            webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(webIntent);
         }
     }
 
@@ -161,15 +161,15 @@ public class JpushReceiver extends BroadcastReceiver {
         Log.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
         GoldJpushBean goldJpushBean = JsonUtils2.fromJson(bundle.getString("cn.jpush.android.EXTRA"),GoldJpushBean.class);
         if (null != goldJpushBean && goldJpushBean.isConfirm()) {
-            Intent intent4 = new Intent(goldJpushBean.getPushActionString());
-            intent4.setPackage(context.getPackageName());
-            intent4.putExtra(GoldJpushBean.class.getSimpleName(), goldJpushBean);
-            context.sendBroadcast(intent4);
+            Intent broadcast = new Intent(goldJpushBean.getPushActionString());
+            broadcast.setPackage(context.getPackageName());
+            broadcast.putExtra(GoldJpushBean.class.getSimpleName(), goldJpushBean);
+            context.sendBroadcast(broadcast);
         }else if(null != goldJpushBean && goldJpushBean.isPullClaim()){
-            Intent intent4 = new Intent(goldJpushBean.getPushActionString());
-            intent4.setPackage(context.getPackageName());
-            intent4.putExtra(GoldJpushBean.class.getSimpleName(), goldJpushBean);
-            context.sendBroadcast(intent4);
+            Intent broadcast = new Intent(goldJpushBean.getPushActionString());
+            broadcast.setPackage(context.getPackageName());
+            broadcast.putExtra(GoldJpushBean.class.getSimpleName(), goldJpushBean);
+            context.sendBroadcast(broadcast);
         }
     }
 }
