@@ -19,8 +19,8 @@ final class ClearBtnTextWatcher extends SimpleTextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        final String regex1 = model.getEtRegex();
-        final String input1 = s.toString().trim();
-        GoldLayModel.setVisibility(clearButton, GoldLayModel.matchShow(regex1, input1) ? View.VISIBLE : View.GONE);
+        final String regex = model.getEtRegex();
+        final String input = s.toString().trim();
+        GoldLayModel.setVisibility(clearButton, GoldLayModel.matchShow(regex, input) ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,9 +24,9 @@ final class FocusVisibilityListener implements View.OnFocusChangeListener {
         if (model.isEnableCleanBtn()) {
             // While focused, the clear button follows the same matchShow rule as the text watcher.
             if (hasFocus) {
-                final String regex1 = model.getEtRegex();
-                final String input1 = textView.getText().toString().trim();
-                GoldLayModel.setVisibility(clearButton, GoldLayModel.matchShow(regex1, input1) ? View.VISIBLE : View.GONE);
+                final String regex = model.getEtRegex();
+                final String input = textView.getText().toString().trim();
+                GoldLayModel.setVisibility(clearButton, GoldLayModel.matchShow(regex, input) ? View.VISIBLE : View.GONE);
             } else {
                 GoldLayModel.setVisibility(clearButton, View.GONE);
             }
