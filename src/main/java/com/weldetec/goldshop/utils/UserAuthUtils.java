@@ -200,17 +200,17 @@ public class UserAuthUtils {
                 if (i != str_types.length - 1) {
                     sb.append("<p>");
                 }
-                int i2;
-                int s;
+                int rest;
+                int tenThousands;
                 if (i == 0) {
                     next = Integer.parseInt(tmp2[0]);
                     if (next >= 10000) {
-                        i2 = next % 10000;
-                        s = next / 10000;
-                        if (i2 == 0) {
-                            sb.append(s + "万元以下：");
+                        rest = next % 10000;
+                        tenThousands = next / 10000;
+                        if (rest == 0) {
+                            sb.append(tenThousands + "万元以下：");
                         } else {
-                            sb.append(s + "." + i2 + "万元以下：");
+                            sb.append(tenThousands + "." + rest + "万元以下：");
                         }
                     } else {
                         sb.append(next + "元以下：");
@@ -219,23 +219,23 @@ public class UserAuthUtils {
                     int last = next;
                     next = Integer.parseInt(tmp2[0]);
                     if (last >= 10000) {
-                        i2 = last % 10000;
-                        s = last / 10000;
-                        if (i2 == 0) {
-                            sb.append(s + "万元（含）~");
+                        rest = last % 10000;
+                        tenThousands = last / 10000;
+                        if (rest == 0) {
+                            sb.append(tenThousands + "万元（含）~");
                         } else {
-                            sb.append(s + "." + i2 + "万元（含）~");
+                            sb.append(tenThousands + "." + rest + "万元（含）~");
                         }
                     } else {
                         sb.append(last + "元（含）~");
                     }
                     if (next >= 10000) {
-                        i2 = next % 10000;
-                        s = next / 10000;
-                        if (i2 == 0) {
-                            sb.append(s + "万元以内：");
+                        rest = next % 10000;
+                        tenThousands = next / 10000;
+                        if (rest == 0) {
+                            sb.append(tenThousands + "万元以内：");
                         } else {
-                            sb.append(s + "." + i2 + "万元以内：");
+                            sb.append(tenThousands + "." + rest + "万元以内：");
                         }
                     } else {
                         sb.append(next + "元以内：");
@@ -252,11 +252,11 @@ public class UserAuthUtils {
             }
         } else {
             String[] tmp1 = StringUtils.split(tmp[0], ",");
-            int withdrawFee1 = Integer.parseInt(tmp1[0]);
-            if (withdrawFee1 > 10000) {
-                sb.append((withdrawFee1 / 10000) + "万元以下：");
+            int threshold = Integer.parseInt(tmp1[0]);
+            if (threshold > 10000) {
+                sb.append((threshold / 10000) + "万元以下：");
             } else {
-                sb.append(withdrawFee1 + "元以下：");
+                sb.append(threshold + "元以下：");
             }
             if ("b".equals(tmp1[2])) {
                 sb.append("<font color='#ffc900'>" + tmp1[1] + "%/笔</font>");
