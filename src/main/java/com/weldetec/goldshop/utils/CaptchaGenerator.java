@@ -109,10 +109,10 @@ public class CaptchaGenerator {
             advanceCursor();
             c.drawText(this.code.charAt(i) + "", this.currentX, this.currentY, paint);
         }
-        for (int i2 = 0; i2 < this.noiseLineCount; i2++) {
+        for (int i = 0; i < this.noiseLineCount; i++) {
             drawNoiseLine(c, paint);
         }
-        c.save(31);
+        c.save(Canvas.ALL_SAVE_FLAG);
         c.restore();
         return bp;
     }
