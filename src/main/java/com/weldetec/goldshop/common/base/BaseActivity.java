@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.databinding.BindingAdapter;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -277,8 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                     toolbar.setNavigationIcon(R.mipmap.back_btn);
                     toolbar.setNavigationOnClickListener(new BackButtonListener2(this));
                 }
-                // 0xffffffff is opaque white in ARGB; both branches use it.
-                toolbar.setBackgroundColor(0xffffffff);
+                toolbar.setBackgroundColor(Color.WHITE);
             } else {
 
                 if (!TextUtils.isEmpty(title)) {
@@ -289,7 +289,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                     toolbar.setNavigationIcon(R.mipmap.back_btn);
                     toolbar.setNavigationOnClickListener(new BackButtonListener3(this));
                 }
-                toolbar.setBackgroundColor(0xffffffff);
+                toolbar.setBackgroundColor(Color.WHITE);
             }
 
             return toolbar;
