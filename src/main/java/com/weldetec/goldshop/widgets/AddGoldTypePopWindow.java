@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -72,9 +73,9 @@ public class AddGoldTypePopWindow extends PopupWindow {
         // 设置弹出窗体的View
         this.setContentView(conentView);
         // 设置弹出窗体的宽
-        this.setWidth(-1);
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // 设置弹出窗体的高
-        this.setHeight(-1);
+        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // 设置弹出窗体可点击
         this.setFocusable(true);
         this.setOutsideTouchable(true);

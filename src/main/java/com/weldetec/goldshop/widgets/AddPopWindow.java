@@ -64,9 +64,9 @@ public class AddPopWindow extends PopupWindow {
         // 设置弹出窗体的View
         this.setContentView(conentView);
         // 设置弹出窗体的宽
-        this.setWidth(-1);
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // 设置弹出窗体的高
-        this.setHeight(-1);
+        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // 设置弹出窗体可点击
         this.setFocusable(true);
         this.setOutsideTouchable(true);
