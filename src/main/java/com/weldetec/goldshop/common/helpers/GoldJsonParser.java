@@ -42,7 +42,6 @@ import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.LogWrapper;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -99,18 +98,15 @@ public class GoldJsonParser {
      * 我的资产中的卡券记录
      */
     public List<CouponsBean> analyAssetCouponsRecord(String jsonData) {
-        List<CouponsBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new CouponsListTypeToken().getType());
 
     }
 
     public List<CashBean> analyAssetGoldRecord(String jsonData) {
-        List<CashBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new CashListTypeToken().getType());
     }
 
     public List<AssetsRecordBean> analyAssetRecord(String jsonData) {
-        List<AssetsRecordBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new AssetsRecordListTypeToken().getType());
     }
 
@@ -131,13 +127,11 @@ public class GoldJsonParser {
     }
 
     public List<BoxInGoldBean> analyBoxInGold(String jsonData) {
-        List<BoxInGoldBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new BoxInGoldListTypeToken().getType());
     }
 
     public List<CashBean> analyCashList(String jsonData) {
         LogWrapper.json(jsonData);
-        List<CashBean> cashBeanList = new ArrayList<>();
         return gson.fromJson(jsonData, new CashBeanListType(this).getType());
     }
 
@@ -146,17 +140,14 @@ public class GoldJsonParser {
     }
 
     public List<EarningsBean> analyEarningsRecord(String jsonData) {
-        List<EarningsBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new EarningsListTypeToken().getType());
     }
 
     public List<ExperienceBean> analyExperience(String jsonData) {
-        List<ExperienceBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new ExperienceListTypeToken().getType());
     }
 
     public List<LiveFrzzBean> analyFrzzGoldRecord(String jsonData) {
-        List<LiveFrzzBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new LiveFrzzListTypeToken().getType());
 
     }
@@ -166,12 +157,10 @@ public class GoldJsonParser {
     }
 
     public List<GoodsBean> analyGoods(String jsonData) {
-        List<GoodsBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new GoodsListTypeToken().getType());
     }
 
     public List<GoodsFormat> analyGoodsFormat(String jsonData) {
-        List<GoodsFormat> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new GoodsFormatListTypeToken().getType());
     }
 
@@ -182,7 +171,6 @@ public class GoldJsonParser {
 
     public List<MessageBean> analyHomeMessageList(String jsonData) {
         LogWrapper.json(jsonData);
-        List<MessageBean> listMessage = new ArrayList<>();
         return gson.fromJson(jsonData, new MessageBeanListTypeToken().getType());
     }
 
@@ -215,7 +203,6 @@ public class GoldJsonParser {
      */
     public List<InviteBean> analyInviteAwardList(String jsonData) {
         String s = "";
-        List<InviteBean> listInvite = new ArrayList<>();
         try {
             JSONObject object = new JSONObject(jsonData);
             JSONObject list = new JSONObject(object.getString("pageResult"));
@@ -234,7 +221,6 @@ public class GoldJsonParser {
 
     public List<Message> analyMessageList(String jsonData) {
         LogWrapper.json(jsonData);
-        List<Message> messageList = new ArrayList<>();
         return gson.fromJson(jsonData, new MessageListType(this).getType());
     }
 
@@ -252,8 +238,7 @@ public class GoldJsonParser {
      */
     public OrderBean analyOrderDetail(String jsonData) {
         OrderBean orderBean;
-        List<OrderBean> orderBeanList = new ArrayList<>();
-        orderBeanList = gson.fromJson(jsonData, new OrderListType(this).getType());
+        List<OrderBean> orderBeanList = gson.fromJson(jsonData, new OrderListType(this).getType());
         if (orderBeanList != null && orderBeanList.size() > 0) {
             orderBean = orderBeanList.get(0);
         } else {
@@ -265,18 +250,15 @@ public class GoldJsonParser {
 
     public List<OrderBean> analyOrderList(String jsonData) {
         LogWrapper.json(jsonData);
-        List<OrderBean> orderBeanList = new ArrayList<>();
         return gson.fromJson(jsonData, new OrderListTypeToken().getType());
     }
 
     public List<AssetsGoldRecordInfo> analyOrderTermGoldRecord(String jsonData) {
-        List<AssetsGoldRecordInfo> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new AssetsGoldRecordListTypeToken().getType());
     }
 
     public List<ProtocolBean> analyProtocolContent(String jsonData) {
         LogWrapper.json(jsonData);
-        List<ProtocolBean> protocolBeanList = new ArrayList<>();
         return gson.fromJson(jsonData, new ProtocolListTypeToken().getType());
     }
 
@@ -293,7 +275,6 @@ public class GoldJsonParser {
     }
 
     public List<TradingRecordBean> analyTradingRecord(String jsonData) {
-        List<TradingRecordBean> arrayList = new ArrayList<>();
         return gson.fromJson(jsonData, new TradingRecordListType(this).getType());
     }
 
@@ -304,13 +285,11 @@ public class GoldJsonParser {
 
     public List<WithdrawTradeBean> analyWithdrawTradeList(String jsonData) {
         LogWrapper.json(jsonData);
-        List<WithdrawTradeBean> bean = new ArrayList<>();
         return gson.fromJson(jsonData, new WithdrawTradeListTypeToken().getType());
     }
 
     public List<ZengjinListBean> analyZengjinList(String jsonData) {
         LogWrapper.json(jsonData);
-        List<ZengjinListBean> zengjinListBeen = new ArrayList<>();
         return gson.fromJson(jsonData, new ZengjinListType(this).getType());
     }
 
