@@ -15,14 +15,14 @@ class DownloadFileTask implements Runnable {
     }
 
     public void run() {
-        File file = new File(DownloadConfig.downloadDir);
-        if (!file.exists()) {
+        File downloadDir = new File(DownloadConfig.downloadDir);
+        if (!downloadDir.exists()) {
             // Also creates missing parent directories. The boolean result is ignored.
-            file.mkdirs();
+            downloadDir.mkdirs();
         }
-        File file2 = new File(this.service.savePath);
+        File saveFile = new File(this.service.savePath);
         try {
-            this.service.downloadUpdateFile(this.service.downloadUrl, file2);
+            this.service.downloadUpdateFile(this.service.downloadUrl, saveFile);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,13 +16,13 @@ class UpdateDownloadTask implements Runnable {
     }
 
     public void run() {
-        File file = new File(DownloadConfig.downloadDir);
-        if (!file.exists()) {
-            file.mkdirs();
+        File downloadDir = new File(DownloadConfig.downloadDir);
+        if (!downloadDir.exists()) {
+            downloadDir.mkdirs();
         }
-        File file2 = new File(this.service.savePath);
+        File saveFile = new File(this.service.savePath);
         try {
-            this.service.downloadUpdateFile(this.service.downloadUrl, file2);
+            this.service.downloadUpdateFile(this.service.downloadUrl, saveFile);
         } catch (Exception e) {
             e.printStackTrace();
         }
