@@ -371,26 +371,26 @@ public class DateUtil {
         SimpleDateFormat dfo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat dfc = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分ss秒");
         // If parsing fails, the current time is formatted instead of the input.
-        Date date2 = new Date();
+        Date parsed = new Date();
         try {
-            date2 = dfo.parse(date);
+            parsed = dfo.parse(date);
         } catch (Exception e) {
             LogWrapper.warn(e.getMessage());
         }
-        return dfc.format(date2);
+        return dfc.format(parsed);
     }
 
     public static String getChinaDate(String date, String pattenA, String pattenB) {
         SimpleDateFormat dfo = new SimpleDateFormat(pattenA);
         SimpleDateFormat dfc = new SimpleDateFormat(pattenB);
         // Same fallback: unparsable input yields the current time.
-        Date date2 = new Date();
+        Date parsed = new Date();
         try {
-            date2 = dfo.parse(date);
+            parsed = dfo.parse(date);
         } catch (Exception e) {
             LogWrapper.warn(e.getMessage());
         }
-        return dfc.format(date2);
+        return dfc.format(parsed);
     }
 
     /**
