@@ -36,7 +36,7 @@ public abstract class ViewHttpCallBack extends HttpCallBack {
 				data, description));
 	}
 
-	public abstract void onCodeSuccess(String data2);
+	public abstract void onCodeSuccess(String data);
 
 	@Override
 	public void onConnectFailure(DMException e) {

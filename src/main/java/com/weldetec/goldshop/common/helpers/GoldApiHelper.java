@@ -67,9 +67,9 @@ public class GoldApiHelper {
 
         // A null callback selects the default one, which caches the card through
         // afterFindUserBindBankCard.
-        HttpCallBack callback2 = (callback == null) ? new BankCardFindCallback(this) : callback;
+        HttpCallBack effectiveCallback = (callback == null) ? new BankCardFindCallback(this) : callback;
 
-        GoldShopApi.getInstance().findUserBindBankCard(callback2);
+        GoldShopApi.getInstance().findUserBindBankCard(effectiveCallback);
 
         return this;
     }
