@@ -7,7 +7,7 @@ import java.util.TimerTask;
 
 /**
  * Runs on the Timer's thread. The field is made focusable and focused before the keyboard request,
- * which needs the focused view. The flag 1 equals InputMethodManager.SHOW_IMPLICIT.
+ * which needs the focused view.
  */
 final class ShowKeyboardTask2 extends TimerTask {
     final EditText editText;
@@ -23,6 +23,6 @@ final class ShowKeyboardTask2 extends TimerTask {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        inputManager.showSoftInput(editText, 1);
+        inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }
