@@ -778,8 +778,7 @@ public class DateUtil {
     public static boolean isWeekend() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // 7 is Calendar.SATURDAY and 1 is Calendar.SUNDAY.
-        if ((calendar.get(Calendar.DAY_OF_WEEK) == 7) || calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        if ((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return true;
         } else {
             return false;
@@ -805,7 +804,7 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        return (calendar.get(Calendar.DAY_OF_WEEK) == 7) || calendar.get(Calendar.DAY_OF_WEEK) == 1;
+        return (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
 
     }
 
