@@ -308,9 +308,7 @@ public class VideoPlayerFragment extends BaseFragment2 {
             //竖屏
             activity.getWindow().clearFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            // View.VISIBLE is 0, the same value as SYSTEM_UI_FLAG_VISIBLE, so this clears the
-            // fullscreen and hide-navigation flags.
-            binding.surfaceView.setSystemUiVisibility(View.VISIBLE);
+            binding.surfaceView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             ViewGroup.LayoutParams lp1 = binding.surfaceView.getLayoutParams();
             lp1.height = ViewGroup.LayoutParams.MATCH_PARENT;
             lp1.width =ViewGroup.LayoutParams.MATCH_PARENT;
