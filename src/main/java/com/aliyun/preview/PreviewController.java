@@ -115,9 +115,9 @@ public class PreviewController {
 
             while (iterator.hasNext()) {
                 Map.Entry<Integer, ViewEntry> ev = (Map.Entry) iterator.next();
-                ViewEntry view = (ViewEntry) ev.getValue();
+                ViewEntry view = ev.getValue();
                 synchronized (GLCore.sReleaseLocker) {
-                    NativePreview.addGifView(handle, (Integer) ev.getKey(), view.gifPath, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, view.gifId);
+                    NativePreview.addGifView(handle, ev.getKey(), view.gifPath, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, view.gifId);
                 }
             }
 
@@ -131,10 +131,10 @@ public class PreviewController {
                     synchronized (GLCore.sReleaseLocker) {
                         if (view instanceof String) {
                             Log.d("AliYunLog", "Native Preview addImgView, handleID = " + this.handle);
-                            NativePreview.addImgView(handle, (Integer) ev.getKey(), (String) view, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+                            NativePreview.addImgView(handle, ev.getKey(), (String) view, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
                         } else if (view instanceof Bitmap) {
                             Log.d("AliYunLog", "Native Preview switchEff, handleID = " + this.handle);
-                            NativePreview.addImgViewWithBm(handle, (Integer) ev.getKey(), (Bitmap) view, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+                            NativePreview.addImgViewWithBm(handle, ev.getKey(), (Bitmap) view, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
                         }
                     }
                 }
