@@ -12,7 +12,7 @@ class SerialExecutor implements Executor {
     final ArrayDeque<Runnable> tasks = new ArrayDeque();
 
     protected synchronized void scheduleNext() {
-        if ((this.activeRunnable = (Runnable) this.tasks.poll()) != null) {
+        if ((this.activeRunnable = this.tasks.poll()) != null) {
             TaskRunner.threadPoolExecutor.execute(this.activeRunnable);
         }
     }

@@ -42,7 +42,7 @@ public class ActivityTransitionHelper {
         if (null != params && (params.length!= 1 || params[0]!=null)) {
            pairs.addAll(Arrays.asList(params));
         }
-        ActivityOptionsCompat o = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, (android.support.v4.util.Pair[]) pairs.toArray(new android.support.v4.util.Pair[pairs.size()]));
+        ActivityOptionsCompat o = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs.toArray(new android.support.v4.util.Pair[pairs.size()]));
         return o.toBundle();
     }
 
