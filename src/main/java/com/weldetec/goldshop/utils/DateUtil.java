@@ -75,8 +75,7 @@ public class DateUtil {
     public static Date addDayOfMoney(int day) {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_MONTH, day);
-        Date d = cal.getTime();
-        return d;
+        return cal.getTime();
     }
 
     public static Date addDayOfMoney(Date date, int delta) {
@@ -372,26 +371,26 @@ public class DateUtil {
         SimpleDateFormat dfo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat dfc = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分ss秒");
         // If parsing fails, the current time is formatted instead of the input.
-        Date date2 = new Date();
+        Date parsed = new Date();
         try {
-            date2 = dfo.parse(date);
+            parsed = dfo.parse(date);
         } catch (Exception e) {
             LogWrapper.warn(e.getMessage());
         }
-        return dfc.format(date2);
+        return dfc.format(parsed);
     }
 
     public static String getChinaDate(String date, String pattenA, String pattenB) {
         SimpleDateFormat dfo = new SimpleDateFormat(pattenA);
         SimpleDateFormat dfc = new SimpleDateFormat(pattenB);
         // Same fallback: unparsable input yields the current time.
-        Date date2 = new Date();
+        Date parsed = new Date();
         try {
-            date2 = dfo.parse(date);
+            parsed = dfo.parse(date);
         } catch (Exception e) {
             LogWrapper.warn(e.getMessage());
         }
-        return dfc.format(date2);
+        return dfc.format(parsed);
     }
 
     /**
@@ -571,8 +570,7 @@ public class DateUtil {
     public static int getWeek(Date date) {
         int no = NumberUtil2.parseInt(dayFormat.get().format(date));
         // Days 1 to 6 give week 1 and days 7 to 13 give week 2, so day 31 gives week 5.
-        int week = no / 7 + 1;
-        return week;
+        return no / 7 + 1;
     }
 
     /**
@@ -780,8 +778,7 @@ public class DateUtil {
     public static boolean isWeekend() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // 7 is Calendar.SATURDAY and 1 is Calendar.SUNDAY.
-        if ((calendar.get(Calendar.DAY_OF_WEEK) == 7) || calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        if ((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return true;
         } else {
             return false;
@@ -807,7 +804,7 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        return (calendar.get(Calendar.DAY_OF_WEEK) == 7) || calendar.get(Calendar.DAY_OF_WEEK) == 1;
+        return (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
 
     }
 

@@ -50,8 +50,7 @@ public class GoldApiHelper {
 
     public String getAreaForSP() {
         // Returns an empty string when no area info is stored.
-        String areaInfo = SharedPrefsUtil.get(GoldApp.getInstance().getApplicationContext(), "area_info", "areaInfo", "");
-        return areaInfo;
+        return SharedPrefsUtil.get(GoldApp.getInstance().getApplicationContext(), "area_info", "areaInfo", "");
     }
     /**
      * 获取绑定银行卡列表
@@ -68,9 +67,9 @@ public class GoldApiHelper {
 
         // A null callback selects the default one, which caches the card through
         // afterFindUserBindBankCard.
-        HttpCallBack callback2 = (callback == null) ? new BankCardFindCallback(this) : callback;
+        HttpCallBack effectiveCallback = (callback == null) ? new BankCardFindCallback(this) : callback;
 
-        GoldShopApi.getInstance().findUserBindBankCard(callback2);
+        GoldShopApi.getInstance().findUserBindBankCard(effectiveCallback);
 
         return this;
     }
