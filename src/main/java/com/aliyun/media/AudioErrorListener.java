@@ -4,11 +4,11 @@ import com.duanqu.qupai.audio.NativeAudio;
 
 class AudioErrorListener implements NativeAudio.AudioCallback
 {
-    AudioErrorListener(ShopServiceClickListener player) {
+    AudioErrorListener(AudioRecording player) {
         this.player = player;
     }
 
-    final ShopServiceClickListener player;
+    final AudioRecording player;
 
     /**
      * Runs the player's own error handling before telling the outside listener, which may be

@@ -4,9 +4,9 @@ import com.duanqu.qupai.audio.NativeAudio;
 
 class AudioErrorRelay implements NativeAudio.AudioCallback
 {
-    final ShopServiceClickListener player;
+    final AudioRecording player;
 
-    AudioErrorRelay(ShopServiceClickListener player) {
+    AudioErrorRelay(AudioRecording player) {
         this.player = player;
     }
 

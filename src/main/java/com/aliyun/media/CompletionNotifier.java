@@ -2,10 +2,10 @@ package com.aliyun.media;
 
 class CompletionNotifier implements Runnable
 {
-    final WithdrawNextClickListener player;
+    final RecordCallbackRelay player;
     final boolean completed;
 
-    CompletionNotifier(WithdrawNextClickListener player, boolean completed) {
+    CompletionNotifier(RecordCallbackRelay player, boolean completed) {
         this.player = player;
         this.completed = completed;
     }

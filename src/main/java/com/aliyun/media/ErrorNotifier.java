@@ -2,10 +2,10 @@ package com.aliyun.media;
 
 class ErrorNotifier implements Runnable
 {
-    final WithdrawNextClickListener player;
+    final RecordCallbackRelay player;
     final int errorCode;
 
-    ErrorNotifier(WithdrawNextClickListener player, int errorCode) {
+    ErrorNotifier(RecordCallbackRelay player, int errorCode) {
         this.player = player;
         this.errorCode = errorCode;
     }

@@ -2,12 +2,12 @@ package com.aliyun.media;
 
 class ProgressNotifier implements Runnable
 {
-    ProgressNotifier(WithdrawNextClickListener player, long position) {
+    ProgressNotifier(RecordCallbackRelay player, long position) {
         this.player = player;
         this.position = position;
     }
 
-    final WithdrawNextClickListener player;
+    final RecordCallbackRelay player;
     final long position;
 
     /**

@@ -7,13 +7,13 @@ import java.util.Map;
 
 class StatsReporter implements Runnable
 {
-    StatsReporter(ShopServiceClickListener player, int errorCode, EventReporter reporter) {
+    StatsReporter(AudioRecording player, int errorCode, EventReporter reporter) {
         this.player = player;
         this.errorCode = errorCode;
         this.reporter = reporter;
     }
 
-    final ShopServiceClickListener player;
+    final AudioRecording player;
     final int errorCode;
     final EventReporter reporter;
 

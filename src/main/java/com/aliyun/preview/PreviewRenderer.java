@@ -68,7 +68,7 @@ class PreviewRenderer implements SurfaceTexture.OnFrameAvailableListener, GLSurf
         this.view.handle = NativePreview.init(this.view.nativeWidth, this.view.nativeHeight, Build.VERSION.SDK_INT);
         this.view.nativeReady = true;
         NativePreview.onCreate(this.view.handle);
-        NativePreview.setTextureCallback(this.view.handle, new FeeListCallback(this));
+        NativePreview.setTextureCallback(this.view.handle, new TextureIdRelay(this));
         if (this.view.nativeReadyCallback != null) {
             this.view.nativeReadyCallback.onNativeReady();
         }

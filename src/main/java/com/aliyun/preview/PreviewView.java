@@ -26,7 +26,7 @@ public class PreviewView {
     PreviewRenderer renderer = null;
     SurfaceTexture surfaceTexture = null;
     long handle = -1L;
-    FeeListHandler listener = null;
+    PreviewCameraHandler listener = null;
     /**
      * 0 means native draws the camera texture; 1 means it draws a texture returned by
      * textureIdCallback.
@@ -89,7 +89,7 @@ public class PreviewView {
         this.startNanos = nanos;
     }
 
-    public void setListener(FeeListHandler listener) {
+    public void setListener(PreviewCameraHandler listener) {
         this.listener = listener;
     }
 

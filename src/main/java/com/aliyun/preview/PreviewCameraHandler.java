@@ -7,7 +7,7 @@ import android.hardware.Camera;
  * The camera side of a PreviewView: gives the preview's size, aspect and rotations, and is told
  * when the preview texture exists and when the native size changes.
  */
-public interface FeeListHandler {
+public interface PreviewCameraHandler {
     float getAspectRatio();
 
     int getPictureRotation();

@@ -9,10 +9,10 @@ import java.util.concurrent.Executors;
 /**
  * One audio recording (its users call it the player). Errors from the native audio come in through
  * AudioErrorListener: each is reported to the event log by StatsReporter and passed on to the
- * listener. Progress and completion come in through WithdrawNextClickListener, which tells the
+ * listener. Progress and completion come in through RecordCallbackRelay, which tells the
  * listener on the main thread.
  */
-public class ShopServiceClickListener {
+public class AudioRecording {
 
     /**
      * Told about the recording's progress, errors, completion and reaching the duration limit.
@@ -49,9 +49,9 @@ public class ShopServiceClickListener {
     private volatile boolean recording;
     private final EventReporter reporter = new EventReporter();
     private final ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
-    private final WithdrawNextClickListener callback = new WithdrawNextClickListener(this);
+    private final RecordCallbackRelay callback = new RecordCallbackRelay(this);
 
-    public ShopServiceClickListener(long maxDurationMillis) {
+    public AudioRecording(long maxDurationMillis) {
         this.recorder = new RecordLimits(maxDurationMillis);
     }
 
@@ -62,7 +62,7 @@ public class ShopServiceClickListener {
     /**
      * The sink the recording side feeds with progress, errors and completion.
      */
-    public WithdrawNextClickListener getCallback() {
+    public RecordCallbackRelay getCallback() {
         return callback;
     }
 

@@ -7,11 +7,11 @@ import android.os.Looper;
  * Takes a recording's progress, errors and completion from the recording thread and tells the
  * recording's listener on the main thread (ProgressNotifier, ErrorNotifier, CompletionNotifier).
  */
-public class WithdrawNextClickListener {
-    final ShopServiceClickListener player;
+public class RecordCallbackRelay {
+    final AudioRecording player;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    WithdrawNextClickListener(ShopServiceClickListener player) {
+    RecordCallbackRelay(AudioRecording player) {
         this.player = player;
     }
 

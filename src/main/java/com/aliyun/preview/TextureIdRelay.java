@@ -6,10 +6,10 @@ import com.qu.preview.callback.OnTextureIdCallBack;
  * The native preview's texture callback: lets the view's own texture callback swap the texture,
  * and keeps the camera texture when there is none.
  */
-class FeeListCallback implements OnTextureIdCallBack {
+class TextureIdRelay implements OnTextureIdCallBack {
     final PreviewRenderer renderer;
 
-    FeeListCallback(PreviewRenderer renderer) {
+    TextureIdRelay(PreviewRenderer renderer) {
         this.renderer = renderer;
     }
 
