@@ -22,7 +22,7 @@ class GiftShareCallback extends ButtonHttpCallBack {
 
     @Override
     public void onInitDataAfter(String content) {
-        LogWrapper.debug(RedEnvelopeBaseActivity.TAG3, content);
+        LogWrapper.debug(RedEnvelopeBaseActivity.TAG, content);
         LogWrapper.json("赠金活着邀请" + content);
         if ("000000".equals(code)) {
             try {

@@ -24,7 +24,7 @@ class IndexPageCallback extends HttpCallBack {
 
     @Override
     public void onConnectFailure(DMException e) {
-        Log.d(RedEnvelopeBaseActivity.TAG3, "Download ad define failed");
+        Log.d(RedEnvelopeBaseActivity.TAG, "Download ad define failed");
     }
 
     @Override

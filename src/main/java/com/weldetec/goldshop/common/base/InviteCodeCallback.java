@@ -21,7 +21,7 @@ class InviteCodeCallback extends ButtonHttpCallBack {
 
     @Override
     public void onInitDataAfter(String content) {
-        LogWrapper.debug(RedEnvelopeBaseActivity.TAG3, content);
+        LogWrapper.debug(RedEnvelopeBaseActivity.TAG, content);
         LogWrapper.json(content);
         if ("000000".equals(code)) {
             try {

@@ -18,7 +18,7 @@ import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import java.util.Calendar;
 
 public abstract class RedEnvelopeBaseActivity extends BaseActivity {
-    static final String TAG3 = RedEnvelopeBaseActivity.class.getSimpleName();
+    static final String TAG = RedEnvelopeBaseActivity.class.getSimpleName();
     AlertDialog giftDialog;
     DialogRedPackageBinding binding;
 
