@@ -215,7 +215,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 		dayOptions.clear();
 		dayOptions = ExchangeTimeOptions.getInstance().getDayList(year + "年", month + "月", day + "日");
 		dayLabels.clear();
-		dayLabels = ExchangeTimeOptions.getInstance().getDayList1(year + "年", month + "月", day + "日");
+		dayLabels = ExchangeTimeOptions.getInstance().getDateList(year + "年", month + "月", day + "日");
 		hourOptions.clear();
 		hourOptions = ExchangeTimeOptions.getInstance().getHourList(startTime, endTime);
 		Calendar cal = Calendar.getInstance();

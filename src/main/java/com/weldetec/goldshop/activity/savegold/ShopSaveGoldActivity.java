@@ -97,7 +97,7 @@ public class ShopSaveGoldActivity extends BaseActivity implements View.OnClickLi
         dayList = ExchangeTimeOptions.getInstance().getDayList(year + "年",
                 month + "月", dayOfMonth + "日");
         timeList.clear();
-        timeList = ExchangeTimeOptions.getInstance().getDayList1(year + "年",
+        timeList = ExchangeTimeOptions.getInstance().getDateList(year + "年",
                 month + "月", dayOfMonth + "日");
         hourList.clear();
         hourList = ExchangeTimeOptions.getInstance().getHourList(startTime, endTime);

@@ -270,7 +270,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         dayOptions.clear();
         dayOptions = ExchangeTimeOptions.getInstance().getDayList(yearStr + "年", monthStr + "月", dayText + "日");
         timeOptions.clear();
-        timeOptions = ExchangeTimeOptions.getInstance().getDayList1(yearStr + "年", monthStr + "月", dayText + "日");
+        timeOptions = ExchangeTimeOptions.getInstance().getDateList(yearStr + "年", monthStr + "月", dayText + "日");
 
         Calendar calendar = Calendar.getInstance();
         if (DateUtil.hourOne2hourtwo(calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE), "14:00")) {

@@ -115,7 +115,7 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
         dayLabels.clear();
         dayLabels = ExchangeTimeOptions.getInstance().getDayList(year + "年", month + "月", currentDay + "日");
         dayValues.clear();
-        dayValues = ExchangeTimeOptions.getInstance().getDayList1(year + "年", month + "月", currentDay + "日");
+        dayValues = ExchangeTimeOptions.getInstance().getDateList(year + "年", month + "月", currentDay + "日");
 
         Calendar calendar = Calendar.getInstance();
         String nowTime = calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE);

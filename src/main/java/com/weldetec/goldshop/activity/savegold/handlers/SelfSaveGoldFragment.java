@@ -164,7 +164,7 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
         this.dayList.clear();
         this.dayList = ExchangeTimeOptions.getInstance().getDayList(year + "年", month + "月", this.dayOfMonth + "日");
         this.dayDetailList.clear();
-        this.dayDetailList = ExchangeTimeOptions.getInstance().getDayList1(year + "年", month + "月", this.dayOfMonth + "日");
+        this.dayDetailList = ExchangeTimeOptions.getInstance().getDateList(year + "年", month + "月", this.dayOfMonth + "日");
         this.hourList.clear();
         this.hourList = ExchangeTimeOptions.getInstance().getHourList("08:00", "18:00");
         this.setupWheel(year, month, this.dayOfMonth);

@@ -175,7 +175,7 @@ public class ExchangeTimeOptions {
 	 * @param day
 	 * @return
 	 */
-	public List<String> getDayList1(String year, String month, String day) {
+	public List<String> getDateList(String year, String month, String day) {
 		dateItems.clear();
 		int maxDays = -1;
 		year = year.substring(0, (year.length() - 1)).trim();

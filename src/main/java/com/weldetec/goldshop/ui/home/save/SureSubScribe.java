@@ -655,7 +655,7 @@ public class SureSubScribe extends BaseActivity implements OnWheelChangedListene
         // the old lists.
         dayLabels = ExchangeTimeOptions.getInstance().getDayList(year + "年", month + "月", dayOfMonth + "日");
         dayDates.clear();
-        dayDates = ExchangeTimeOptions.getInstance().getDayList1(year + "年", month + "月", dayOfMonth + "日");
+        dayDates = ExchangeTimeOptions.getInstance().getDateList(year + "年", month + "月", dayOfMonth + "日");
         hourList.clear();
         // this.time is the field, not the local array of the same name declared above.
         hourList = ExchangeTimeOptions.getInstance().getHourList(this.time, endTime);

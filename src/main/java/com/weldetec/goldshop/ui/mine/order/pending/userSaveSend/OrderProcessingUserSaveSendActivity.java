@@ -203,7 +203,7 @@ public class OrderProcessingUserSaveSendActivity extends BaseActivity implements
         dayList = ExchangeTimeOptions.getInstance().getDayList(year + "年", currentMonth + "月", dayOfMonth + "日");
 
         dayLabels.clear();
-        dayLabels = ExchangeTimeOptions.getInstance().getDayList1(year + "年", currentMonth + "月", dayOfMonth + "日");
+        dayLabels = ExchangeTimeOptions.getInstance().getDateList(year + "年", currentMonth + "月", dayOfMonth + "日");
 
         // The first entry is removed from both lists together, and only when it is "今天", which
         // keeps the lists aligned.
