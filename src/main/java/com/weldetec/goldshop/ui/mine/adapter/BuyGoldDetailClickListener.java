@@ -13,9 +13,9 @@ class BuyGoldDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    BuyGoldDetailClickListener(OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    BuyGoldDetailClickListener(OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class BuyGoldDetailClickListenerSecond implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    BuyGoldDetailClickListenerSecond( OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    BuyGoldDetailClickListenerSecond( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class BuyGoldDetailClickListenerThird implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    BuyGoldDetailClickListenerThird(OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    BuyGoldDetailClickListenerThird(OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -9,9 +9,9 @@ class CancelShopSaveBookClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    CancelShopSaveBookClickListener( OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    CancelShopSaveBookClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

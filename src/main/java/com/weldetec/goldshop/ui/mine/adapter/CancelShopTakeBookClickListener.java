@@ -10,9 +10,9 @@ class CancelShopTakeBookClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    CancelShopTakeBookClickListener( OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    CancelShopTakeBookClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class ChangeDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    ChangeDetailClickListener( OrderAdapter orderadapter, int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    ChangeDetailClickListener( OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

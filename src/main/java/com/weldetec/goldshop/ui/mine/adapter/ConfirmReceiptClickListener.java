@@ -9,9 +9,9 @@ class ConfirmReceiptClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    ConfirmReceiptClickListener( OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    ConfirmReceiptClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

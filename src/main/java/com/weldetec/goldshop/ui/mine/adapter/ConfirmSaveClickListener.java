@@ -9,9 +9,9 @@ class ConfirmSaveClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    ConfirmSaveClickListener( OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    ConfirmSaveClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

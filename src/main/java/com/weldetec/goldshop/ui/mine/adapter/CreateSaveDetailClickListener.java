@@ -14,9 +14,9 @@ class CreateSaveDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    CreateSaveDetailClickListener( OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    CreateSaveDetailClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class PersonalCancelDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    PersonalCancelDetailClickListener(OrderAdapter orderadapter, int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    PersonalCancelDetailClickListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

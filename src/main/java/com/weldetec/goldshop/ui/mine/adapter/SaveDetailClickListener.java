@@ -10,9 +10,9 @@ class SaveDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SaveDetailClickListener( OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    SaveDetailClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class SceneCancelDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SceneCancelDetailClickListener(OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SceneCancelDetailClickListener(OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

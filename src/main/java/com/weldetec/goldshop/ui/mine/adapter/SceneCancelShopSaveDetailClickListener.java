@@ -13,9 +13,9 @@ class SceneCancelShopSaveDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SceneCancelShopSaveDetailClickListener( OrderAdapter orderadapter, int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SceneCancelShopSaveDetailClickListener( OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -16,7 +16,7 @@ class ShopOrderViewHolder {
     TextView titleView;
     TextView noteView;
 
-    ShopOrderViewHolder(BoxInGoldAdapter boxingoldadapter) {
-        owner = boxingoldadapter;
+    ShopOrderViewHolder(BoxInGoldAdapter adapter) {
+        owner = adapter;
     }
 }

@@ -16,7 +16,7 @@ class ShopOrderViewHolderAlt {
     TextView titleView;
     TextView noteView;
 
-    ShopOrderViewHolderAlt(BoxInGoldAdapter boxingoldadapter) {
-        owner = boxingoldadapter;
+    ShopOrderViewHolderAlt(BoxInGoldAdapter adapter) {
+        owner = adapter;
     }
 }

@@ -13,9 +13,9 @@ class ShopSelfSaveDetailClickListenerFourth implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    ShopSelfSaveDetailClickListenerFourth(OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    ShopSelfSaveDetailClickListenerFourth(OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class ShopSysCheckDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    ShopSysCheckDetailClickListener( OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    ShopSysCheckDetailClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class ShopTakeBookDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    ShopTakeBookDetailClickListener(OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    ShopTakeBookDetailClickListener(OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class SuccessPayInGoldDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SuccessPayInGoldDetailClickListener(OrderAdapter orderadapter, int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SuccessPayInGoldDetailClickListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

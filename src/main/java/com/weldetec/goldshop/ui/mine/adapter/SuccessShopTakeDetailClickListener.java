@@ -13,9 +13,9 @@ class SuccessShopTakeDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SuccessShopTakeDetailClickListener( OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    SuccessShopTakeDetailClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

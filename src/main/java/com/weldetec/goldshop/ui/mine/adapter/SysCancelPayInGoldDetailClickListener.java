@@ -13,9 +13,9 @@ class SysCancelPayInGoldDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SysCancelPayInGoldDetailClickListener( OrderAdapter orderadapter, int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    SysCancelPayInGoldDetailClickListener( OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

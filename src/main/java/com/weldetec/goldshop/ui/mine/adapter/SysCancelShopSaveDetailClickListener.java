@@ -13,9 +13,9 @@ class SysCancelShopSaveDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SysCancelShopSaveDetailClickListener( OrderAdapter orderadapter, int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SysCancelShopSaveDetailClickListener( OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

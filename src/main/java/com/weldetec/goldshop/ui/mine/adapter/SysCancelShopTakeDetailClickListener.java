@@ -13,9 +13,9 @@ class SysCancelShopTakeDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SysCancelShopTakeDetailClickListener( OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SysCancelShopTakeDetailClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ class SysReceiveShopSaveDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SysReceiveShopSaveDetailClickListener(OrderAdapter orderadapter, int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    SysReceiveShopSaveDetailClickListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

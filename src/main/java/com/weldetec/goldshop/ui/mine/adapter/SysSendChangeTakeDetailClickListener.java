@@ -13,9 +13,9 @@ class SysSendChangeTakeDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SysSendChangeTakeDetailClickListener(OrderAdapter orderadapter, int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SysSendChangeTakeDetailClickListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

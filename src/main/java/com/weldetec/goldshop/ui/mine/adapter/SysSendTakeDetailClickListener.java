@@ -13,9 +13,9 @@ class SysSendTakeDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SysSendTakeDetailClickListener(OrderAdapter orderadapter, int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    SysSendTakeDetailClickListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -10,9 +10,9 @@ class ThreeWayStatusDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    ThreeWayStatusDetailClickListener( OrderAdapter orderadapter, int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    ThreeWayStatusDetailClickListener( OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

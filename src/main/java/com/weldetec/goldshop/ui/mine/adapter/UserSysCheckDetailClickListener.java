@@ -13,9 +13,9 @@ class UserSysCheckDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    UserSysCheckDetailClickListener( OrderAdapter orderadapter, int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    UserSysCheckDetailClickListener( OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
