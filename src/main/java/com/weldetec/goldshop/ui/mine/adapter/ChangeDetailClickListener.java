@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailShopBuyGoldActivity;
 
 /**
@@ -20,6 +19,6 @@ class ChangeDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OrderDetailShopBuyGoldActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+        OrderDetailShopBuyGoldActivity.start(adapter.context, adapter.orders.get(position).getOrderId());
     }
 }

@@ -3,7 +3,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderShopSaveUserConfirmActivity;
 
 /**
@@ -22,12 +21,12 @@ class CreateSaveDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Without an order id the order number is passed instead, flagged with 1
-        if (TextUtils.isEmpty(((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId())) {
+        if (TextUtils.isEmpty(adapter.orders.get(position).getOrderId())) {
             // TextUtils.isEmpty treats null and "" alike, so both take this order-number path.
-            OrderShopSaveUserConfirmActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderNo(), 1);
+            OrderShopSaveUserConfirmActivity.start(adapter.context, adapter.orders.get(position).getOrderNo(), 1);
         } else {
             // A non-empty order id always goes with flag 0.
-            OrderShopSaveUserConfirmActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId(), 0);
+            OrderShopSaveUserConfirmActivity.start(adapter.context, adapter.orders.get(position).getOrderId(), 0);
         }
     }
 }

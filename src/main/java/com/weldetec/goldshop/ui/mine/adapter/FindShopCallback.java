@@ -24,7 +24,7 @@ class FindShopCallback extends CodeResultCallback {
         try {
             JSONObject jsonObject = new JSONObject(string);
             String data = jsonObject.optString("data");
-            List<RecomedBeans> list = (List<RecomedBeans>) JsonUtils2.fromJson(data, new RecomendedListType(this).getType());
+            List<RecomedBeans> list = JsonUtils2.fromJson(data, new RecomendedListType(this).getType());
             if (list != null && list.size() > 0) {
                 ShopDetailActivity.start(owner.owner.context, list.get(0));
             }

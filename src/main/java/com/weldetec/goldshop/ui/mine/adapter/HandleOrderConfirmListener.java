@@ -1,6 +1,5 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
-import com.weldetec.goldshop.beans.SpecialOrderBean;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.utils.ConfirmListener;
 
@@ -13,7 +12,7 @@ class HandleOrderConfirmListener implements ConfirmListener {
 
     @Override
     public void doConfirm() {
-        GoldShopApi.getInstance().handleShopOrder(((SpecialOrderBean.ListBean) this.owner.adapter.orders.get(this.owner.position))
+        GoldShopApi.getInstance().handleShopOrder(this.owner.adapter.orders.get(this.owner.position)
                         .getOrderNo(),
                 new RefreshCallBack(this));
     }

@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.SpecialOrderBean;
 import com.weldetec.goldshop.ui.mine.order.special.SpecialOrderDetailActivity;
 
 class OpenOrderDetailListener implements View.OnClickListener {
@@ -16,6 +15,6 @@ class OpenOrderDetailListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SpecialOrderDetailActivity.start(adapter.context, ((SpecialOrderBean.ListBean) adapter.orders.get(this.position)).getOrderNo());
+        SpecialOrderDetailActivity.start(adapter.context, adapter.orders.get(this.position).getOrderNo());
     }
 }

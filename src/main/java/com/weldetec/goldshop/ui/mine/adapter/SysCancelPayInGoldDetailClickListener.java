@@ -2,12 +2,11 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailPayOrderActivity;
 
 /**
- * Opens the pay-order detail for the captured position. The cast requires adapter.orders to hold
- * AllOrderBean.ListBean at that index.
+ * Opens the pay-order detail for the captured position, which must still index adapter.orders
+ * when clicked.
  */
 class SysCancelPayInGoldDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
@@ -20,6 +19,6 @@ class SysCancelPayInGoldDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OrderDetailPayOrderActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+        OrderDetailPayOrderActivity.start(adapter.context, adapter.orders.get(position).getOrderId());
     }
 }

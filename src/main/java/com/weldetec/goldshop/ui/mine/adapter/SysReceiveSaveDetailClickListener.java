@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailPlatformReceiveActivity;
 
 /**
@@ -20,6 +19,6 @@ class SysReceiveSaveDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OrderDetailPlatformReceiveActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+        OrderDetailPlatformReceiveActivity.start(adapter.context, adapter.orders.get(position).getOrderId());
     }
 }

@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.complete.OrderDetailSaveSuccessActivity;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailUserConfirmActivity;
 
@@ -19,10 +18,10 @@ class TakeDetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only status "SUCCESS" opens the save-success detail. Any other status opens the
         // user-confirm detail. A null status throws, because equals is called on it.
-        if (((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getStatus().equals("SUCCESS")) {
-            OrderDetailSaveSuccessActivity.start(this.adapter.context, ((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getOrderId());
+        if (this.adapter.orders.get(this.position).getStatus().equals("SUCCESS")) {
+            OrderDetailSaveSuccessActivity.start(this.adapter.context, this.adapter.orders.get(this.position).getOrderId());
         } else {
-            OrderDetailUserConfirmActivity.start(this.adapter.context, ((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getOrderId());
+            OrderDetailUserConfirmActivity.start(this.adapter.context, this.adapter.orders.get(this.position).getOrderId());
         }
     }
 }

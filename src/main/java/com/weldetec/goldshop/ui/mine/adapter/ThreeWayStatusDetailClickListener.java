@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.complete.OrderDetailSaveSuccessActivity;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailUserConfirmActivity;
 
@@ -20,12 +19,12 @@ class ThreeWayStatusDetailClickListener implements View.OnClickListener {
         // "SUCCESS" and "SYS_CANCEL" both open the save-success detail. Every other status opens
         // the user-confirm detail. The status must be non-null, since equals is called on it, and
         // the captured position must still index adapter.orders.
-        if (((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getStatus().equals("SUCCESS")) {
-            OrderDetailSaveSuccessActivity.start(this.adapter.context, ((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getOrderId());
-        } else if (((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getStatus().equals("SYS_CANCEL")) {
-            OrderDetailSaveSuccessActivity.start(this.adapter.context, ((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getOrderId());
+        if (this.adapter.orders.get(this.position).getStatus().equals("SUCCESS")) {
+            OrderDetailSaveSuccessActivity.start(this.adapter.context, this.adapter.orders.get(this.position).getOrderId());
+        } else if (this.adapter.orders.get(this.position).getStatus().equals("SYS_CANCEL")) {
+            OrderDetailSaveSuccessActivity.start(this.adapter.context, this.adapter.orders.get(this.position).getOrderId());
         } else {
-            OrderDetailUserConfirmActivity.start(this.adapter.context, ((AllOrderBean.ListBean) this.adapter.orders.get(this.position)).getOrderId());
+            OrderDetailUserConfirmActivity.start(this.adapter.context, this.adapter.orders.get(this.position).getOrderId());
         }
     }
 }

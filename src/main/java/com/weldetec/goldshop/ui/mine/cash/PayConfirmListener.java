@@ -1,7 +1,6 @@
 package com.weldetec.goldshop.ui.mine.cash;
 
 import com.weldetec.goldshop.GoldApp;
-import com.weldetec.goldshop.beans.Bankcard;
 import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.PayDialogCallback;
 import com.weldetec.goldshop.utils.HttpParams;
@@ -24,7 +23,7 @@ class PayConfirmListener implements PayDialogCallback {
     @Override
     public void onPayButtonClick(PayDialog payDialog, String msg, String pass) {
         HttpParams params = new HttpParams();
-        params.put("bankCardId", ((Bankcard) activity.bankCards.get(activity.selectedIndex)).getId());
+        params.put("bankCardId", activity.bankCards.get(activity.selectedIndex).getId());
         params.put("amount", activity.binding.amountEdit.getClearSuffixText());
         params.put("dealPwd", PublicUtils.getMD5(msg));
         params.put("fee", activity.binding.feeText.getText().toString().trim());

@@ -25,7 +25,7 @@ class AddThemeResultCallback extends ButtonHttpCallBack {
             EventBusHelper.post(new EventMessage("data_event_theme_delete_success"));
             submitListener.activity.finish();
         } else {
-            submitListener.activity.showMessage((CharSequence) description);
+            submitListener.activity.showMessage(description);
         }
     }
 }

@@ -35,7 +35,7 @@ class ShopAddThemeClickListener extends DebouncedClickListener {
                 GoldShopApi.getInstance().addShopDynamicAndImgs(paramsResult, new AddThemeResultCallback(this));
             }
         } else {
-            activity.showMessage((CharSequence) "请等待图片/视频上传完成");
+            activity.showMessage("请等待图片/视频上传完成");
         }
     }
 }

@@ -48,7 +48,7 @@ class ThemeManagerDataCallback extends ButtonHttpCallBack {
                 activity.showThemes(activity.themes);
             }
         } else {
-            activity.showMessage((CharSequence) description);
+            activity.showMessage(description);
         }
     }
 }

@@ -21,7 +21,7 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The position indexes the activity's records list, so that list must be the one the
         // adapter shows.
-        AssetsGoldRecordInfo assetsGoldRecordInfo = (AssetsGoldRecordInfo) this.activity.records.get(i);
+        AssetsGoldRecordInfo assetsGoldRecordInfo = this.activity.records.get(i);
         String status = assetsGoldRecordInfo.getStatus();
         assetsGoldRecordInfo.getPurchaseMode();
         if (assetsGoldRecordInfo.getTermType().equals("GUARANTEED") || assetsGoldRecordInfo.getTermType().equals("SHORT_GUARANTEED")) {
