@@ -37,12 +37,12 @@ public class AuthorizationAdapter extends BaseAdapter{
     }
 
     @Override
-    public AuthorizationList.ListBean getItem(int i) {
-        return beans.get(i);
+    public AuthorizationList.ListBean getItem(int position) {
+        return beans.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 

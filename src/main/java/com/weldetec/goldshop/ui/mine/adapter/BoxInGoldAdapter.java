@@ -116,10 +116,10 @@ public class BoxInGoldAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // An empty id maps to -1. Any other id must parse as a long, e.g. "123" gives 123;
         // otherwise NumberFormatException is thrown.
-        return "".equals(items.get(i).getId()) ? -1 : Long.parseLong(items.get(i).getId());
+        return "".equals(items.get(position).getId()) ? -1 : Long.parseLong(items.get(position).getId());
     }
 
     @Override

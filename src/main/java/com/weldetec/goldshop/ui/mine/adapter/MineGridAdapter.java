@@ -104,13 +104,13 @@ public class MineGridAdapter extends BaseAdapter implements AdapterView.OnItemCl
     }
 
     @Override
-    public MineGridBean getItem(int i) {
-        return gridItems.get(i);
+    public MineGridBean getItem(int position) {
+        return gridItems.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -133,10 +133,10 @@ public class MineGridAdapter extends BaseAdapter implements AdapterView.OnItemCl
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The switch uses the bean's own position value, not the grid index, so removing items
         // keeps each action tied to its bean. Values 7, 8 and any unlisted value do nothing.
-        switch (gridItems.get(i).getPosition()) {
+        switch (gridItems.get(position).getPosition()) {
             case 0:
                 //专题买单
                 DeviceInfoHelper.onEvent(context,"10_ZhuanTiOrder");

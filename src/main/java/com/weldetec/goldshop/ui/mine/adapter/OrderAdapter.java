@@ -60,13 +60,13 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public AllOrderBean.ListBean getItem(int i) {
-        return orders.get(i);
+    public AllOrderBean.ListBean getItem(int position) {
+        return orders.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**

@@ -39,13 +39,13 @@ public class OrderItemSpecialAdapter extends BaseAdapter{
     }
 
     @Override
-    public SpecialOrderBean.ListBean.ProductListBean getItem(int i) {
-        return items.get(i);
+    public SpecialOrderBean.ListBean.ProductListBean getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -29,13 +29,13 @@ public class OrderSaleDetailAdapter extends BaseAdapter{
     }
 
     @Override
-    public String getItem(int i) {
-        return values[i];
+    public String getItem(int position) {
+        return values[position];
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

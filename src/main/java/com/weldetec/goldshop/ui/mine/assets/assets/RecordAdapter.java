@@ -41,12 +41,12 @@ class RecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public AssetsGoldRecordInfo getItem(int i) {
-        return this.records.get(i);
+    public AssetsGoldRecordInfo getItem(int position) {
+        return this.records.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -55,39 +55,39 @@ class RecordAdapter extends BaseAdapter {
      * again for the next.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         OrderTermGoldActivity$ContentViewHolder contentViewHolder;
-        if (view == null) {
-            view = LayoutInflater.from(this.activity.context).inflate(2130969096, null);
-            contentViewHolder = new OrderTermGoldActivity$ContentViewHolder(this.activity, view);
-            view.setTag(contentViewHolder);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(this.activity.context).inflate(2130969096, null);
+            contentViewHolder = new OrderTermGoldActivity$ContentViewHolder(this.activity, convertView);
+            convertView.setTag(contentViewHolder);
         } else {
-            contentViewHolder = (OrderTermGoldActivity$ContentViewHolder) view.getTag();
+            contentViewHolder = (OrderTermGoldActivity$ContentViewHolder) convertView.getTag();
         }
-        contentViewHolder.mHead.setText(getItem(i).getGroupName());
+        contentViewHolder.mHead.setText(getItem(position).getGroupName());
         // The group header is shown only where the group name changes
-        if (i == 0) {
+        if (position == 0) {
             contentViewHolder.mHead.setVisibility(View.VISIBLE);
             contentViewHolder.mHeadTwo.setVisibility(8);
             // currentFilter holds the group of the last row bound. Whether the header is shown
             // depends on the previous item's group, not on the binding order.
-            this.activity.currentFilter = getItem(i).getGroupName();
+            this.activity.currentFilter = getItem(position).getGroupName();
         } else {
-            if (getItem(i).getGroupName().equals(getItem(i - 1).getGroupName())) {
+            if (getItem(position).getGroupName().equals(getItem(position - 1).getGroupName())) {
                 contentViewHolder.mHead.setVisibility(8);
                 contentViewHolder.mHeadTwo.setVisibility(View.VISIBLE);
             } else {
                 contentViewHolder.mHeadTwo.setVisibility(8);
-                this.activity.currentFilter = getItem(i).getGroupName();
+                this.activity.currentFilter = getItem(position).getGroupName();
                 contentViewHolder.mHead.setVisibility(View.VISIBLE);
             }
-            contentViewHolder.mContentRightTwo.setText(getItem(i).getCreateTime());
-            contentViewHolder.mContentLeftOne.setText(getItem(i).getTradingType());
+            contentViewHolder.mContentRightTwo.setText(getItem(position).getCreateTime());
+            contentViewHolder.mContentLeftOne.setText(getItem(position).getTradingType());
         }
-        contentViewHolder.mContentLeftOne.setText(getItem(i).getTermName());
-        String yearRate = getItem(i).getYearRate();
-        String floatRate = getItem(i).getFloatRate();
-        String couponFloatRate = getItem(i).getCouponFloatRate();
+        contentViewHolder.mContentLeftOne.setText(getItem(position).getTermName());
+        String yearRate = getItem(position).getYearRate();
+        String floatRate = getItem(position).getFloatRate();
+        String couponFloatRate = getItem(position).getCouponFloatRate();
         // Rates are fractions shown as percents. For example, yearRate 0.045 with floatRate 0.005
         // gives 4.5 + 0.5 = 5.0 before formatting. A null or empty rate throws.
         if (Double.parseDouble(floatRate) > 0.0d) {
@@ -103,20 +103,20 @@ class RecordAdapter extends BaseAdapter {
             floatRate = floatRate + "+" + StringUtils.formatStr2(Double.parseDouble(couponFloatRate) * 100.0d) + "%";
             contentViewHolder.mContentLeftTwo.setText(floatRate);
         }
-        contentViewHolder.mContentLeftThree.setText("预计收益：" + StringUtils.formatStr2(getItem(i).getWaitAmount()) + "元");
-        contentViewHolder.mContentLeftFour.setText("到期时间：" + getItem(i).getEndDate());
+        contentViewHolder.mContentLeftThree.setText("预计收益：" + StringUtils.formatStr2(getItem(position).getWaitAmount()) + "元");
+        contentViewHolder.mContentLeftFour.setText("到期时间：" + getItem(position).getEndDate());
         // The weight is shown in grams unless the record is guaranteed and its weight is exactly
         // 0; that case shows 待更新.
-        if (!getItem(i).isGuaranteed() || Double.parseDouble(getItem(i).getWeight()) != 0.0d) {
-            contentViewHolder.mContentRightOne.setText(StringUtils.formatStr3(getItem(i).getWeight()) + "克");
+        if (!getItem(position).isGuaranteed() || Double.parseDouble(getItem(position).getWeight()) != 0.0d) {
+            contentViewHolder.mContentRightOne.setText(StringUtils.formatStr3(getItem(position).getWeight()) + "克");
         } else {
             contentViewHolder.mContentRightOne.setText("待更新");
         }
-        contentViewHolder.mContentRightThree.setText(getItem(i).getCreateTime());
+        contentViewHolder.mContentRightThree.setText(getItem(position).getCreateTime());
         // Hidden on every row, including recycled ones.
         contentViewHolder.mContentRightTwo.setVisibility(8);
         contentViewHolder.mBottom.setVisibility(8);
-        return view;
+        return convertView;
     }
 
     /**

@@ -18,10 +18,10 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the activity's records list, so that list must be the one the
         // adapter shows.
-        AssetsGoldRecordInfo assetsGoldRecordInfo = this.activity.records.get(i);
+        AssetsGoldRecordInfo assetsGoldRecordInfo = this.activity.records.get(position);
         String status = assetsGoldRecordInfo.getStatus();
         assetsGoldRecordInfo.getPurchaseMode();
         if (assetsGoldRecordInfo.getTermType().equals("GUARANTEED") || assetsGoldRecordInfo.getTermType().equals("SHORT_GUARANTEED")) {
