@@ -62,7 +62,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         topBinding = DataBindingUtil.inflate(inflater, R.layout.myfragment_pulltoscrollview, null, false);
 
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             topBinding.dividerView.setVisibility(View.VISIBLE);
         }
         initScrollView(inflater);

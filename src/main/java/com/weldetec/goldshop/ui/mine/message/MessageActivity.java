@@ -106,8 +106,8 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      */
     final void refreshEditMode() {
         this.adapter.changeListType();
-        // 0 is View.VISIBLE, so both layouts are shown only in edit mode.
-        this.binding.emptyLayout.setVisibility(this.adapter.getIsEditMode() ? 0 : View.GONE);
+        // Both layouts are shown only in edit mode.
+        this.binding.emptyLayout.setVisibility(this.adapter.getIsEditMode() ? View.VISIBLE : View.GONE);
         this.binding.contentLayout.setVisibility(!this.adapter.getIsEditMode() ? View.GONE : View.VISIBLE);
     }
 
@@ -151,8 +151,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         this.listView.setVerticalScrollBarEnabled(false);
         this.listView.setAdapter(this.adapter);
         this.refreshUpdateTime();
-        // 8 is View.GONE.
-        this.binding.emptyLayout.setVisibility(this.adapter.getIsEditMode() ? 0 : 8);
+        this.binding.emptyLayout.setVisibility(this.adapter.getIsEditMode() ? View.VISIBLE : View.GONE);
         this.binding.contentLayout.setVisibility(!this.adapter.getIsEditMode() ? View.GONE : View.VISIBLE);
     }
 
@@ -218,8 +217,8 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean result;
-        // 4 is KeyEvent.KEYCODE_BACK. It is routed to onBackPressed so leaving edit mode applies.
-        if (keyCode == 4) {
+        // The back key is routed to onBackPressed so leaving edit mode applies.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.onBackPressed();
             result = true;
         } else {

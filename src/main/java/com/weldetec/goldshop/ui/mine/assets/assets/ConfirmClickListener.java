@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,8 +20,8 @@ class ConfirmClickListener extends DebouncedClickListener {
     public void onMobClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("bean", this.activity.bottomConfirm);
-        // -1 is Activity.RESULT_OK. The caller reads the bean from the "bean" extra.
-        this.activity.setResult(-1, intent);
+        // The caller reads the bean from the "bean" extra.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -68,16 +68,16 @@ class RecordAdapter extends BaseAdapter {
         // The group header is shown only where the group name changes
         if (position == 0) {
             contentViewHolder.mHead.setVisibility(View.VISIBLE);
-            contentViewHolder.mHeadTwo.setVisibility(8);
+            contentViewHolder.mHeadTwo.setVisibility(View.GONE);
             // currentFilter holds the group of the last row bound. Whether the header is shown
             // depends on the previous item's group, not on the binding order.
             this.activity.currentFilter = getItem(position).getGroupName();
         } else {
             if (getItem(position).getGroupName().equals(getItem(position - 1).getGroupName())) {
-                contentViewHolder.mHead.setVisibility(8);
+                contentViewHolder.mHead.setVisibility(View.GONE);
                 contentViewHolder.mHeadTwo.setVisibility(View.VISIBLE);
             } else {
-                contentViewHolder.mHeadTwo.setVisibility(8);
+                contentViewHolder.mHeadTwo.setVisibility(View.GONE);
                 this.activity.currentFilter = getItem(position).getGroupName();
                 contentViewHolder.mHead.setVisibility(View.VISIBLE);
             }
@@ -114,8 +114,8 @@ class RecordAdapter extends BaseAdapter {
         }
         contentViewHolder.mContentRightThree.setText(getItem(position).getCreateTime());
         // Hidden on every row, including recycled ones.
-        contentViewHolder.mContentRightTwo.setVisibility(8);
-        contentViewHolder.mBottom.setVisibility(8);
+        contentViewHolder.mContentRightTwo.setVisibility(View.GONE);
+        contentViewHolder.mBottom.setVisibility(View.GONE);
         return convertView;
     }
 

@@ -16,8 +16,7 @@ class ScrollLoadMoreListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            // Action 1 is MotionEvent.ACTION_UP.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // On finger up at the bottom of the scroll view, load the next page if there is one
                 if (this.activity.scrollContent != null && this.activity.scrollContent.getMeasuredHeight() <= this.activity.mScrollview.getScrollY() + this.activity.mScrollview.getHeight() && this.activity.hasMore) {
                     // pageNum is raised before the request is made, and a failed load does not

@@ -47,11 +47,11 @@ public class TermGoldAdapter extends BaseAdapter {
         IntoGoldSuccessActivity$ZhuantiViewHolder zhuantiViewHolder = new IntoGoldSuccessActivity$ZhuantiViewHolder(this.activity, view);
         ImageDisplayHelper.displayImage(getItem(position).getCoverImageUrl(), zhuantiViewHolder.mIvCover);
         zhuantiViewHolder.mTvTile.setText(getItem(position).getName());
-        zhuantiViewHolder.mViewTop.setVisibility(0);
+        zhuantiViewHolder.mViewTop.setVisibility(View.VISIBLE);
         // Only the last row shows the bottom view. Rows are never recycled, so no other row has to
         // hide it again.
         if (position + 1 == this.termList.size()) {
-            zhuantiViewHolder.mViewBottom.setVisibility(0);
+            zhuantiViewHolder.mViewBottom.setVisibility(View.VISIBLE);
         }
         zhuantiViewHolder.mLlClick.setOnClickListener(new SpotlightClickListener(this, position));
         return view;
