@@ -39,47 +39,47 @@ public class OrderPagerAdapter extends FragmentStatePagerAdapter {
      * {@inheritDoc}
      */
     @Override
-    public Fragment getItem(final int i) {
+    public Fragment getItem(final int position) {
         // Each position is cached, so its fragment is built only once. A position outside 0–4
         // returns null.
-        Fragment fragObject = fragments.get(i);
+        Fragment fragment = fragments.get(position);
 
-        switch (i) {
+        switch (position) {
             case 0:
-                if (fragObject == null) {
-                    fragObject = OrderListFragment2.newInstance(0, 1);
-                    fragments.put(0, fragObject);
+                if (fragment == null) {
+                    fragment = OrderListFragment2.newInstance(0, 1);
+                    fragments.put(0, fragment);
                 }
                 break;
             case 1:
-                if (fragObject == null) {
-                    fragObject = OrderListFragment2.newInstance(0, 2);
-                    fragments.put(1, fragObject);
+                if (fragment == null) {
+                    fragment = OrderListFragment2.newInstance(0, 2);
+                    fragments.put(1, fragment);
                 }
                 break;
             case 2:
-                if (fragObject == null) {
-                    fragObject = OrderListFragment2.newInstance(0, 3);
-                    fragments.put(2, fragObject);
+                if (fragment == null) {
+                    fragment = OrderListFragment2.newInstance(0, 3);
+                    fragments.put(2, fragment);
                 }
                 break;
             case 3:
-                if (fragObject == null) {
-                    fragObject = OrderListFragment2.newInstance(0, 4);
-                    fragments.put(3, fragObject);
+                if (fragment == null) {
+                    fragment = OrderListFragment2.newInstance(0, 4);
+                    fragments.put(3, fragment);
                 }
                 break;
             case 4:
-                if (fragObject == null) {
-                    fragObject = OrderListFragment2.newInstance(0, 5);
-                    fragments.put(4, fragObject);
+                if (fragment == null) {
+                    fragment = OrderListFragment2.newInstance(0, 5);
+                    fragments.put(4, fragment);
                 }
                 break;
             default:
                 break;
         }
 
-        return fragObject;
+        return fragment;
     }
 
     /**

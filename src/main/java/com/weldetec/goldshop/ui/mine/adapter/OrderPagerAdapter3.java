@@ -27,30 +27,30 @@ public class OrderPagerAdapter3 extends FragmentStatePagerAdapter {
 
         // Only the first request for a position creates a fragment, marked visible to the user;
         // later requests reuse it. A position outside 0 to 2 returns null.
-        Fragment val = fragments.get(position);
+        Fragment fragment = fragments.get(position);
         switch ( position ){
             case 0:
-                if( null == val ) {
-                    val = OrderListFragment2.newInstance(2,3);
-                    fragments.put(0, val);
-                    val.setUserVisibleHint(true);
+                if( null == fragment ) {
+                    fragment = OrderListFragment2.newInstance(2,3);
+                    fragments.put(0, fragment);
+                    fragment.setUserVisibleHint(true);
                 }
                 break;
             case 1:
-                if( null == val ) {
-                    val = OrderListFragment2.newInstance(2,4);
-                    fragments.put(1, val);
-                    val.setUserVisibleHint(true);
+                if( null == fragment ) {
+                    fragment = OrderListFragment2.newInstance(2,4);
+                    fragments.put(1, fragment);
+                    fragment.setUserVisibleHint(true);
                 }
                 break;
             case 2:
-                if( null == val ) {
-                    val = OrderListFragment2.newInstance(2,5);
-                    fragments.put(2, val);
-                    val.setUserVisibleHint(true);
+                if( null == fragment ) {
+                    fragment = OrderListFragment2.newInstance(2,5);
+                    fragments.put(2, fragment);
+                    fragment.setUserVisibleHint(true);
                 }
                 break;
         }
-        return val;
+        return fragment;
     }
 }

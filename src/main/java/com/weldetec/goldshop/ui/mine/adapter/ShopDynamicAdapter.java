@@ -88,7 +88,7 @@ public class ShopDynamicAdapter extends BaseListAdapter<ThemeManagerBean> {
         }
 
         // URLs of every entry in list order, the video's own imgUrl included.
-        ArrayList<String> urls1 = new ArrayList<>();
+        ArrayList<String> urls = new ArrayList<>();
         String videoUrl =null;
         bean.getShopId();
         // the cover of the first entry is only kept when that entry is a video
@@ -101,7 +101,7 @@ public class ShopDynamicAdapter extends BaseListAdapter<ThemeManagerBean> {
                         videoUrl = null;
                     }
                 }
-                urls1.add(imgsBean.getImgUrl());
+                urls.add(imgsBean.getImgUrl());
 
         }
         ArrayList<String> titles = new ArrayList<>();
@@ -112,13 +112,11 @@ public class ShopDynamicAdapter extends BaseListAdapter<ThemeManagerBean> {
         for (ThemeManagerBean.ImgsBean imgsBean : bean.getImgs()) {
             prices.add(imgsBean.getProductPrice());
         }
-        final String finalVideoUrl = videoUrl;
         // Grid taps pass the tapped index; the cover URL is null unless the first entry is a
         // video.
-        holder.gridView.setOnItemClickListener(new GridItemClickListener(this, finalVideoUrl, urls1, titles, prices));
-        final ArrayList<String> finalUrls = urls1;
+        holder.gridView.setOnItemClickListener(new GridItemClickListener(this, videoUrl, urls, titles, prices));
         // Passes this row's adapter position, not an image index.
-        holder.videoContainer.setOnClickListener(new ItemClickListener(this, bean, videoUrl, position, finalUrls, titles, prices));
+        holder.videoContainer.setOnClickListener(new ItemClickListener(this, bean, videoUrl, position, urls, titles, prices));
         holder.deleteView.setOnClickListener(new DeleteClickListener(this, position));
         holder.watchView.setText(bean.getWatchNum() + "次浏览");
         holder.likeBox.setText("" + bean.getLikeNum());
