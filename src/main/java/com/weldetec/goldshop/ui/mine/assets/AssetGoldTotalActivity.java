@@ -175,7 +175,7 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
 
         //添加动画
         arrowAnimation = AnimationUtils.loadAnimation(this, R.anim.arrow_clockwise_loading);
-        final Animation arrowAnimation1 = AnimationUtils.loadAnimation(this,
+        final Animation arrowBackAnimation = AnimationUtils.loadAnimation(this,
                 R.anim.arrow_anticlockwise_loading);
         // fillAfter keeps the arrow at its final rotation instead of snapping back when the
         // animation ends.
@@ -183,8 +183,8 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
         // One linear interpolator is shared so both rotations turn at constant speed.
         final LinearInterpolator lin = new LinearInterpolator();
         arrowAnimation.setInterpolator(lin);
-        arrowAnimation1.setFillAfter(true);
-        arrowAnimation1.setInterpolator(lin);
+        arrowBackAnimation.setFillAfter(true);
+        arrowBackAnimation.setInterpolator(lin);
         popupWindow = new PopupWindow(view, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         popupWindow.setOutsideTouchable(true);
         // A non-null background lets the popup close on an outside touch together with
@@ -193,26 +193,26 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
         popupWindow.setFocusable(true);
         // The clockwise animation runs on open (click_more). The dismiss listener receives the
         // anticlockwise one to turn the arrow back.
-        popupWindow.setOnDismissListener(new AssetGoldPopupDismissListener(this, arrowAnimation1));
+        popupWindow.setOnDismissListener(new AssetGoldPopupDismissListener(this, arrowBackAnimation));
     }
 
     OrderBookDetailBean orderBookDetail;
 
     /**
-     * PageNum is 1-based. CallType goes to the callback as its flag: 1 appends the page, 2
+     * The page is 1-based. callType goes to the callback as its flag: 1 appends the page, 2
      * replaces the list (see updateRecords).
      */
-    void loadTradeDetails(int PageNum, final int CallType ,String type) {
+    void loadTradeDetails(int page, final int callType ,String type) {
         HttpParams params = new HttpParams();
         params.put("userId", SharedPrefsUtil.getUserId());
         params.put("detailType", type);
-        params.put("reqPageNum", PageNum+"");
+        params.put("reqPageNum", page+"");
         // Fixed page size of 20, so page n covers records (n-1)*20+1 to n*20. For example, page 3
         // holds records 41 to 60.
         params.put("maxResults", "20");
 
         String url = "https://shop-api.example/platform/record/trans/v1/findUserGoldTradeDetailList";
-        postRequest(url, params, CallType);
+        postRequest(url, params, callType);
     }
 
     private void postRequest(String url, HttpParams params, final int flag) {

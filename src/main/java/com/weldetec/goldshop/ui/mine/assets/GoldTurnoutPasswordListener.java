@@ -7,8 +7,8 @@ import com.weldetec.goldshop.widgets.TraderPWDEditText;
 class GoldTurnoutPasswordListener implements TraderPWDEditText.OnTraderPasswordListener {
     final   GoldTurnoutActivity activity;
 
-    GoldTurnoutPasswordListener(GoldTurnoutActivity activity1) {
-        activity = activity1;
+    GoldTurnoutPasswordListener(GoldTurnoutActivity activity) {
+        this.activity = activity;
     }
 
     @Override

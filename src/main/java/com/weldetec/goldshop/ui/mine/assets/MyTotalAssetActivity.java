@@ -170,15 +170,15 @@ public class MyTotalAssetActivity extends BaseActivity implements View.OnClickLi
                 break;
 
             case R.id.record_link_tv:// 点击进入定期金交易记录界面
-                Intent intent2 = new Intent(context4, AssetsRecordActivity.class);
-                context4.startActivity(intent2);// 进入定期交易记录界面
+                Intent recordIntent = new Intent(context4, AssetsRecordActivity.class);
+                context4.startActivity(recordIntent);// 进入定期交易记录界面
                 break;
 
             case R.id.experience_link_tv:// 点击跳转到体验金资产界面
-                Intent intent3 = new Intent(context4, ExperienceAssetActivity.class);
-                intent3.putExtra("experience", totalAssets.getExRemainingAmount());// 剩余金额
-                intent3.putExtra("incomeTotal", totalAssets.getExTotleEarn());// 累计收益
-                context4.startActivity(intent3);// 进入体验金资产界面
+                Intent experienceIntent = new Intent(context4, ExperienceAssetActivity.class);
+                experienceIntent.putExtra("experience", totalAssets.getExRemainingAmount());// 剩余金额
+                experienceIntent.putExtra("incomeTotal", totalAssets.getExTotleEarn());// 累计收益
+                context4.startActivity(experienceIntent);// 进入体验金资产界面
                 break;
         }
     }

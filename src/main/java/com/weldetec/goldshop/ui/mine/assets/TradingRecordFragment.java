@@ -54,7 +54,7 @@ public class TradingRecordFragment extends BaseFragment2 {
         adapter = new TradingRecordAdapter(getActivity(), records);
         listView = pullRefreshView.getRefreshableView();
         listView.setDivider(null);
-        listView.setDividerHeight((int) 1);
+        listView.setDividerHeight(1);
         listView.setVerticalScrollBarEnabled(false);
         listView.setAdapter(adapter);
         updateLastUpdatedTime();
