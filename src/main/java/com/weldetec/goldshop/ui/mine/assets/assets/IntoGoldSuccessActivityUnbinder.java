@@ -16,23 +16,23 @@ import com.weldetec.goldshop.widgets.MostListView;
 public class IntoGoldSuccessActivityUnbinder<T extends IntoGoldSuccessActivity> implements Unbinder {
     protected T target;
 
-    public IntoGoldSuccessActivityUnbinder(T target, Finder finder, Object obj) {
+    public IntoGoldSuccessActivityUnbinder(T target, Finder finder, Object source) {
         this.target = target;
-        target.mLookDetailRl = finder.findRequiredViewAsType(obj, R.id.look_detail_rl, "field 'mLookDetailRl'", TextView.class);
-        target.mBtnSure = finder.findRequiredViewAsType(obj, R.id.btn_sure, "field 'mBtnSure'", TextView.class);
-        target.mListview = finder.findRequiredViewAsType(obj, R.id.listview, "field 'mListview'", MostListView.class);
+        target.mLookDetailRl = finder.findRequiredViewAsType(source, R.id.look_detail_rl, "field 'mLookDetailRl'", TextView.class);
+        target.mBtnSure = finder.findRequiredViewAsType(source, R.id.btn_sure, "field 'mBtnSure'", TextView.class);
+        target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", MostListView.class);
     }
 
     @Override
     public void unbind() {
-        T t = this.target;
+        T target = this.target;
         // Unbinding twice throws. After unbind the three fields are null.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        t.mLookDetailRl = null;
-        t.mBtnSure = null;
-        t.mListview = null;
+        target.mLookDetailRl = null;
+        target.mBtnSure = null;
+        target.mListview = null;
         this.target = null;
     }
 }

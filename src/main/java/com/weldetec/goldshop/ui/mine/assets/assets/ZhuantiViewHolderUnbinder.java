@@ -16,27 +16,27 @@ import butterknife.internal.Finder;
 public class ZhuantiViewHolderUnbinder<T extends IntoGoldSuccessActivity$ZhuantiViewHolder> implements Unbinder {
     protected T target;
 
-    public ZhuantiViewHolderUnbinder(T target, Finder finder, Object obj) {
+    public ZhuantiViewHolderUnbinder(T target, Finder finder, Object source) {
         this.target = target;
-        target.mLlClick = finder.findRequiredViewAsType(obj, R.id.ll_click, "field 'mLlClick'", LinearLayout.class);
-        target.mIvCover = finder.findRequiredViewAsType(obj, R.id.iv_cover, "field 'mIvCover'", ImageView.class);
-        target.mTvTile = finder.findRequiredViewAsType(obj, R.id.tv_title, "field 'mTvTile'", TextView.class);
-        target.mViewTop = finder.findRequiredView(obj, R.id.view_top, "field 'mViewTop'");
-        target.mViewBottom = finder.findRequiredView(obj, R.id.view_bottom, "field 'mViewBottom'");
+        target.mLlClick = finder.findRequiredViewAsType(source, R.id.ll_click, "field 'mLlClick'", LinearLayout.class);
+        target.mIvCover = finder.findRequiredViewAsType(source, R.id.iv_cover, "field 'mIvCover'", ImageView.class);
+        target.mTvTile = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTile'", TextView.class);
+        target.mViewTop = finder.findRequiredView(source, R.id.view_top, "field 'mViewTop'");
+        target.mViewBottom = finder.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom'");
     }
 
     @Override
     public void unbind() {
-        T t = this.target;
-        if (t == null) {
+        T target = this.target;
+        if (target == null) {
             // A second unbind is an error, not a no-op, so each binder can be unbound only once.
             throw new IllegalStateException("Bindings already cleared.");
         }
-        t.mLlClick = null;
-        t.mIvCover = null;
-        t.mTvTile = null;
-        t.mViewTop = null;
-        t.mViewBottom = null;
+        target.mLlClick = null;
+        target.mIvCover = null;
+        target.mTvTile = null;
+        target.mViewTop = null;
+        target.mViewBottom = null;
         this.target = null;
     }
 }
