@@ -16,16 +16,16 @@ class PayConfirmListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog payDialog, String msg, String pass) {
+    public void onBannaceLessFailue(PayDialog payDialog, String data, String description) {
 
     }
 
     @Override
-    public void onPayButtonClick(PayDialog payDialog, String msg, String pass) {
+    public void onPayButtonClick(PayDialog payDialog, String payPass, String balanceMessage) {
         HttpParams params = new HttpParams();
         params.put("bankCardId", activity.bankCards.get(activity.selectedIndex).getId());
         params.put("amount", activity.binding.amountEdit.getClearSuffixText());
-        params.put("dealPwd", PublicUtils.getMD5(msg));
+        params.put("dealPwd", PublicUtils.getMD5(payPass));
         params.put("fee", activity.binding.feeText.getText().toString().trim());
         params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
         HttpUtil.getInstance().post("https://api.example/platform/finance/withdraw/v1/insert",

@@ -53,8 +53,8 @@ class AssetsListCallBack extends HttpCallBack {
                 // hasMore is set before the list is parsed, so it can already be updated when a
                 // later field fails.
                 fragment.hasMore = pageObj.getBoolean("hasNextPage");
-                String str = pageObj.getString("list");
-                List<AssetsRecordBean> records = GoldJsonParser.getInstance().analyAssetRecord(str);
+                String list = pageObj.getString("list");
+                List<AssetsRecordBean> records = GoldJsonParser.getInstance().analyAssetRecord(list);
                 fragment.onRecordsLoaded(records);
             } catch (JSONException e) {
                 LogWrapper.e("JSONException");

@@ -50,8 +50,8 @@ class AssetsRecordCallBack extends HttpCallBack {
                 JSONObject pageObj = new JSONObject(obj.getString("pageResult"));
                 // This is set before updateRecords, which passes it to setHasMoreData.
                 fragment.hasMore = pageObj.getBoolean("hasNextPage");
-                String str = pageObj.getString("list");
-                List<AssetsRecordBean> records = GoldJsonParser.getInstance().analyAssetRecord(str);
+                String list = pageObj.getString("list");
+                List<AssetsRecordBean> records = GoldJsonParser.getInstance().analyAssetRecord(list);
                 fragment.updateRecords(records);
             } catch (JSONException e) {
                 // Parse errors are only logged.

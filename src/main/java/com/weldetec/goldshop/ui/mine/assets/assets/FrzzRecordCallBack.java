@@ -20,9 +20,9 @@ class FrzzRecordCallBack extends HttpCallBack {
     final FrzzActivity activity;
     final int page;
 
-    FrzzRecordCallBack(FrzzActivity frzzActivity, int i) {
+    FrzzRecordCallBack(FrzzActivity frzzActivity, int page) {
         this.activity = frzzActivity;
-        this.page = i;
+        this.page = page;
     }
 
     @Override
@@ -53,11 +53,11 @@ class FrzzRecordCallBack extends HttpCallBack {
                 LogWrapper.json(data);
 
                 JSONObject obj = new JSONObject(data);
-                JSONObject obj2 = new JSONObject(obj.getString("pageResult"));
-                String str = obj2.getString("list");
+                JSONObject pageResult = new JSONObject(obj.getString("pageResult"));
+                String list = pageResult.getString("list");
                 // loading mirrors hasNextPage. The scroll listener fetches another page only while
                 // it is true.
-                activity.loading = (obj2.getBoolean("hasNextPage"));
+                activity.loading = (pageResult.getBoolean("hasNextPage"));
                 // footerText can be null, so the label update is guarded.
                 if (activity.footerText != null) {
                     if (activity.loading) {
@@ -66,7 +66,7 @@ class FrzzRecordCallBack extends HttpCallBack {
                         activity.footerText.setText("已经全部加载完毕");
                     }
                 }
-                List<LiveFrzzBean> tempList = GoldJsonParser.getInstance().analyFrzzGoldRecord(str);
+                List<LiveFrzzBean> tempList = GoldJsonParser.getInstance().analyFrzzGoldRecord(list);
                 activity.updateRecords(tempList, page);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), "JSONException");

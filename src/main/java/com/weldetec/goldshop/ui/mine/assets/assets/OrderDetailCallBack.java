@@ -27,24 +27,24 @@ class OrderDetailCallBack extends HttpCallBack {
     final String type;
     final String dealWeight;
 
-    OrderDetailCallBack(OrderTermGoldActivity orderTermGoldActivity, String str, String str2, String str3, String str4) {
+    OrderDetailCallBack(OrderTermGoldActivity orderTermGoldActivity, String status, String orderNo, String type, String dealWeight) {
         this.activity = orderTermGoldActivity;
-        this.status = str;
-        this.orderNo = str2;
-        this.type = str3;
-        this.dealWeight = str4;
+        this.status = status;
+        this.orderNo = orderNo;
+        this.type = type;
+        this.dealWeight = dealWeight;
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException exception) {
         // Connection failures are only logged, and the user sees nothing.
-        LogWrapper.e(ExchangeActivity.class.getSimpleName(), dMException.getMessage());
+        LogWrapper.e(ExchangeActivity.class.getSimpleName(), exception.getMessage());
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String content) {
         // This must run first, because code and data are read below.
-        initData(str);
+        initData(content);
         LogWrapper.json(this.data);
         // Any other code does nothing: no screen opens and no tip is shown.
         if ("000000".equals(this.code)) {
@@ -52,22 +52,21 @@ class OrderDetailCallBack extends HttpCallBack {
                 this.activity.bookDetail = JsonUtils2.fromJson(new JSONObject(this.data).optString("singleResult"), OrderBookDetailBean.class);
                 if (this.activity.bookDetail != null) {
                     this.activity.bookDetail.getStatus();
-                    // From here on, str holds the purchase mode, not the raw response. A null mode
-                    // throws at the first equals below.
-                    str = this.activity.bookDetail.getPurchaseMode();
+                    // A null purchase mode throws at the first equals below.
+                    String purchaseMode = this.activity.bookDetail.getPurchaseMode();
                     Intent intent;
                     // Pick the detail screen from the order status and purchase mode
                     if (this.status.equals("HOLD")) {
                         // Under HOLD, a mode other than INTO, BUY or GIVE opens nothing.
-                        if (str.equals("INTO")) {
+                        if (purchaseMode.equals("INTO")) {
                             intent = new Intent(this.activity, OrderIntoTermActivity.class);
                             intent.putExtra("bean", this.activity.bookDetail);
                             this.activity.startActivity(intent);
-                        } else if (str.equals("BUY")) {
+                        } else if (purchaseMode.equals("BUY")) {
                             intent = new Intent(this.activity, OrderBuyTermActivity.class);
                             intent.putExtra("bean", this.activity.bookDetail);
                             this.activity.startActivity(intent);
-                        } else if (str.equals("GIVE")) {
+                        } else if (purchaseMode.equals("GIVE")) {
                             // The GIVE screen gets the record's own fields instead of the fetched
                             // bean.
                             intent = new Intent(this.activity, OrderGiveTermActivity.class);
@@ -84,7 +83,7 @@ class OrderDetailCallBack extends HttpCallBack {
                         intent.putExtra("bean", this.activity.bookDetail);
                         // Only INTO floating orders get type "TERM_IN". Other floating orders
                         // reach the same screen with no type extra.
-                        if (str.equals("INTO")) {
+                        if (purchaseMode.equals("INTO")) {
                             intent.putExtra("type", "TERM_IN");
                         }
                         this.activity.startActivity(intent);

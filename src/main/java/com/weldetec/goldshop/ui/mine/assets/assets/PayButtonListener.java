@@ -17,13 +17,13 @@ class PayButtonListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String error, String extra) {
-        String pass = error.trim();
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        String pass = payPass.trim();
         activity.submitTurnIn(inputValue,pass,dialog,confirm);
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String error, String arg2) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
 
     }
 

@@ -43,8 +43,8 @@ class ProductListCallback extends ButtonHttpCallBack {
         List<TermGoldDetail> termGolds;
         try {
             JSONObject jsobj = new JSONObject(response);
-            String errCode = jsobj.optString("list");
-            termGolds = JsonUtils2.fromJson(errCode, new ProductListTypeToken(this));
+            String list = jsobj.optString("list");
+            termGolds = JsonUtils2.fromJson(list, new ProductListTypeToken(this));
         } catch (JSONException e) {
             e.printStackTrace();
             indicator.setVisibility(View.GONE);

@@ -20,23 +20,23 @@ class RecordPageCallBack extends HttpCallBack {
     final OrderTermGoldActivity activity;
     final int page;
 
-    RecordPageCallBack(OrderTermGoldActivity orderTermGoldActivity, int i) {
+    RecordPageCallBack(OrderTermGoldActivity orderTermGoldActivity, int page) {
         this.activity = orderTermGoldActivity;
-        this.page = i;
+        this.page = page;
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException exception) {
         // Message 100 stops the refresh spinner, so every failure path sends it.
         this.activity.handler.sendEmptyMessage(100);
         TipManager.getInstant().show(this.activity, "网络异常");
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable t) {
         TipManager.getInstant().show(this.activity, "网络异常");
         this.activity.handler.sendEmptyMessage(100);
-        super.onFailure(th);
+        super.onFailure(t);
     }
 
     @Override
@@ -47,17 +47,17 @@ class RecordPageCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
-        LogWrapper.json(str);
+    public void onSuccess(String content) {
+        initData(content);
+        LogWrapper.json(content);
         if ("000000".equals(this.code)) {
             try {
-                JSONObject jSONObject = new JSONObject(this.data);
-                JSONObject jSONObject2 = new JSONObject(jSONObject.getString("pageResult"));
-                String string = jSONObject2.getString("list");
+                JSONObject object = new JSONObject(this.data);
+                JSONObject pageResult = new JSONObject(object.getString("pageResult"));
+                String list = pageResult.getString("list");
                 // hasNextPage decides whether the next scroll to the bottom loads more. A missing
                 // key throws, which leaves hasMore unchanged.
-                this.activity.hasMore = jSONObject2.getBoolean("hasNextPage");
+                this.activity.hasMore = pageResult.getBoolean("hasNextPage");
                 // The footer may be absent; then only hasMore is updated.
                 if (this.activity.footerText != null) {
                     if (this.activity.hasMore) {
@@ -66,15 +66,14 @@ class RecordPageCallBack extends HttpCallBack {
                         this.activity.footerText.setText("已经全部加载完毕");
                     }
                 }
-                List<AssetsGoldRecordInfo> analyOrderTermGoldRecord = GoldJsonParser.getInstance().analyOrderTermGoldRecord(string);
-                OrderTermGoldActivity orderTermGoldActivity = this.activity;
-                orderTermGoldActivity.applyRecords(analyOrderTermGoldRecord, this.page);
+                List<AssetsGoldRecordInfo> records = GoldJsonParser.getInstance().analyOrderTermGoldRecord(list);
+                this.activity.applyRecords(records, this.page);
             } catch (JSONException e) {
                 // A parse error is only logged. No message 100 is sent on this path.
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }
         } else {
-            LogWrapper.json(str);
+            LogWrapper.json(content);
             // A non-success code shows the server's description as the tip.
             TipManager.getInstant().show(this.activity, this.description);
             this.activity.handler.sendEmptyMessage(100);

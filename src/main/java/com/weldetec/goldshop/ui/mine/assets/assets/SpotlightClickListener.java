@@ -13,9 +13,9 @@ class SpotlightClickListener extends DebouncedClickListener {
     final TermGoldAdapter adapter;
     final int position;
 
-    SpotlightClickListener(TermGoldAdapter termGoldAdapter, int i) {
-        this.adapter = termGoldAdapter;
-        this.position = i;
+    SpotlightClickListener(TermGoldAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -41,8 +41,8 @@ class TermProductsCallback extends ButtonHttpCallBack {
         List<TermGoldDetail> termGolds;
         try {
             JSONObject jsobj = new JSONObject(response);
-            String errCode = jsobj.optString("list");
-            termGolds = JsonUtils2.fromJson(errCode, new TermListTypeToken(this));
+            String list = jsobj.optString("list");
+            termGolds = JsonUtils2.fromJson(list, new TermListTypeToken(this));
         } catch (JSONException e) {
             e.printStackTrace();
             return;
