@@ -14,17 +14,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Receives one page of asset records. page is the number the request was made for, and it is
- * passed on to showRecords.
+ * Receives one page of asset records. flag is the load flag the request was made with (1 appends
+ * the page, 2 replaces the list), and it is passed on to updateRecords.
  */
 class RecordListCallBack extends HttpCallBack {
-    final int page;
+    final int flag;
 
     final AssetGoldTotalActivity activity;
 
-    RecordListCallBack(AssetGoldTotalActivity activity, int page) {
+    RecordListCallBack(AssetGoldTotalActivity activity, int flag) {
         this.activity = activity;
-        this.page = page;
+        this.flag = flag;
     }
 
     @Override
@@ -85,7 +85,7 @@ class RecordListCallBack extends HttpCallBack {
                 String list = pageResult.getString("list");
 
                 List<CashBean> records = GoldJsonParser.getInstance().analyAssetGoldRecord(list);
-                activity.updateRecords(records, page);
+                activity.updateRecords(records, flag);
             } catch (JSONException e) {
                 // A parse error leaves the list unchanged and sends no message 100.
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());

@@ -58,15 +58,15 @@ public class FrzzActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         mScrollview.setOnTouchListener(new FrzzScrollTouchListener(this));
     }
 
-    void loadRecords(int page, int tt) {
-        GoldShopApi.getInstance().FreezeGoldRecord(page, userId, new FrzzRecordCallBack(this, tt));
+    void loadRecords(int page, int method) {
+        GoldShopApi.getInstance().FreezeGoldRecord(page, userId, new FrzzRecordCallBack(this, method));
     }
 
-    void updateRecords(List<LiveFrzzBean> frzzBeans, int tt) {
-        if (tt == 1) {
+    void updateRecords(List<LiveFrzzBean> frzzBeans, int method) {
+        if (method == 1) {
             adapter.addData(frzzBeans);
         }
-        if (tt == 2) {
+        if (method == 2) {
             adapter.updateData(frzzBeans);
         }
     }

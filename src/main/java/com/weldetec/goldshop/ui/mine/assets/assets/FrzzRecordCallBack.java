@@ -14,15 +14,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles one page request. page is the requested page number and is passed on to updateRecords.
+ * Handles one page request. method (1 appends, 2 replaces) is passed on to updateRecords.
  */
 class FrzzRecordCallBack extends HttpCallBack {
     final FrzzActivity activity;
-    final int page;
+    final int method;
 
-    FrzzRecordCallBack(FrzzActivity frzzActivity, int page) {
+    FrzzRecordCallBack(FrzzActivity frzzActivity, int method) {
         this.activity = frzzActivity;
-        this.page = page;
+        this.method = method;
     }
 
     @Override
@@ -67,7 +67,7 @@ class FrzzRecordCallBack extends HttpCallBack {
                     }
                 }
                 List<LiveFrzzBean> tempList = GoldJsonParser.getInstance().analyFrzzGoldRecord(list);
-                activity.updateRecords(tempList, page);
+                activity.updateRecords(tempList, method);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), "JSONException");
             }

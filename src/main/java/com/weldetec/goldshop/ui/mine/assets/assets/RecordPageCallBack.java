@@ -14,15 +14,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles one page of term records. The page number is passed to applyRecords unchanged.
+ * Handles one page of term records. The load method (1 appends, 2 replaces) is passed to
+ * applyRecords unchanged.
  */
 class RecordPageCallBack extends HttpCallBack {
     final OrderTermGoldActivity activity;
-    final int page;
+    final int method;
 
-    RecordPageCallBack(OrderTermGoldActivity orderTermGoldActivity, int page) {
+    RecordPageCallBack(OrderTermGoldActivity orderTermGoldActivity, int method) {
         this.activity = orderTermGoldActivity;
-        this.page = page;
+        this.method = method;
     }
 
     @Override
@@ -67,7 +68,7 @@ class RecordPageCallBack extends HttpCallBack {
                     }
                 }
                 List<AssetsGoldRecordInfo> records = GoldJsonParser.getInstance().analyOrderTermGoldRecord(list);
-                this.activity.applyRecords(records, this.page);
+                this.activity.applyRecords(records, this.method);
             } catch (JSONException e) {
                 // A parse error is only logged. No message 100 is sent on this path.
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());

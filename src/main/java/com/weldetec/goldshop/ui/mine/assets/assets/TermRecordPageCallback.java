@@ -13,16 +13,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads one page of settled term records; pageIndex tells applyRecords which page arrived.
+ * Loads one page of settled term records; method tells applyRecords whether to append the page
+ * (1) or replace the list (2).
  */
 class TermRecordPageCallback extends HttpCallBack {
     final SettleTermGoldActivity activity;
 
-    final int pageIndex;
+    final int method;
 
-    TermRecordPageCallback(SettleTermGoldActivity activity, int pageIndex) {
+    TermRecordPageCallback(SettleTermGoldActivity activity, int method) {
         this.activity = activity;
-        this.pageIndex = pageIndex;
+        this.method = method;
     }
 
     @Override
@@ -66,7 +67,7 @@ class TermRecordPageCallback extends HttpCallBack {
                 List<AssetsGoldRecordInfo> records = GoldJsonParser.getInstance()
                         .analyOrderTermGoldRecord(recordList);
 
-                activity.applyRecords(records, pageIndex);
+                activity.applyRecords(records, method);
             }
         } catch (JSONException e) {
             LogWrapper.error(ExchangeActivity.class.getSimpleName(),
