@@ -100,19 +100,19 @@ public class ExperienceAssetActivity extends BaseActivity implements View.OnClic
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             //ViewPager处于非闲置状态时执行
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             //ViewPager转到的Page时执行(即右滑或左滑)
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Keeps the tab highlight in step when the user swipes.
-                selectTab(arg0);
+                selectTab(position);
             }
 
             //ViewPager滚动状态改变时执行
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

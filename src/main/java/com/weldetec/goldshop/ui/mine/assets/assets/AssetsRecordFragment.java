@@ -64,14 +64,14 @@ public class AssetsRecordFragment extends BaseFragment2 {
      * Requests one page of 10 records. Pages are numbered from 1.
      */
     void loadPage(int currentPage) {
-        HttpParams pa = new HttpParams();
-        pa.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
-        pa.put("type", "getAmount");
-        pa.put("userName", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserName());
-        pa.put("userType", "PERSONAL");
-        pa.put("reqPageNum", currentPage);
-        pa.put("maxResults", 10);
-        GoldShopApi.getInstance().getAssetRecord(new AssetsRecordCallBack(this), pa);
+        HttpParams params = new HttpParams();
+        params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
+        params.put("type", "getAmount");
+        params.put("userName", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserName());
+        params.put("userType", "PERSONAL");
+        params.put("reqPageNum", currentPage);
+        params.put("maxResults", 10);
+        GoldShopApi.getInstance().getAssetRecord(new AssetsRecordCallBack(this), params);
     }
 
     /**

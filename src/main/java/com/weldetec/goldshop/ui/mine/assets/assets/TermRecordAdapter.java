@@ -45,12 +45,12 @@ class TermRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public AssetsGoldRecordInfo getItem(int arg0) {
-        return records.get(arg0);
+    public AssetsGoldRecordInfo getItem(int position) {
+        return records.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
