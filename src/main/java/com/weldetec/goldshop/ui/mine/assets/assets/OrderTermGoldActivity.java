@@ -106,14 +106,14 @@ public class OrderTermGoldActivity extends BaseActivity implements SwipeRefreshL
     }
 
     /**
-     * Only orderNo is posted. id, weight and lockYearRate are carried to OrderDetailCallBack for
-     * use with the response.
+     * Only orderNo is posted. status, dealWeight and termName are carried to OrderDetailCallBack
+     * for use with the response.
      */
-    final void openOrderDetail(String orderNo, String id, String weight, String lockYearRate) {
+    final void openOrderDetail(String orderNo, String status, String dealWeight, String termName) {
         HttpParams params = new HttpParams();
         params.put("orderNo", orderNo);
         String url = "https://api.example/platform/orderManage/v1/findTermOrderDetail";
-        HttpUtil.getInstance().post(url, params, new OrderDetailCallBack(this, id, orderNo, lockYearRate, weight));
+        HttpUtil.getInstance().post(url, params, new OrderDetailCallBack(this, status, orderNo, termName, dealWeight));
     }
 
     /**

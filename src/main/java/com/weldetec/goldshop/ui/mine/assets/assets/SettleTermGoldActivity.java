@@ -76,13 +76,13 @@ public class SettleTermGoldActivity extends BaseActivity implements SwipeRefresh
     }
 
     /**
-     * Only orderNo is posted. dealNum is kept for OrderDetailCallback to use with the response.
+     * Only orderNo is posted. status is kept for SettleOrderDetailCallback to use with the response.
      */
-    void openOrderDetail(String orderNo, String dealNum) {
+    void openOrderDetail(String orderNo, String status) {
         HttpParams params = new HttpParams();
         params.put("orderNo", orderNo);
         String url = "https://api.example/platform/orderManage/v1/findTermOrderDetail";
-        HttpUtil.getInstance().post(url, params, new SettleOrderDetailCallback(this, dealNum));
+        HttpUtil.getInstance().post(url, params, new SettleOrderDetailCallback(this, status));
     }
 
 
