@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 class CashTradeDetailCallback extends HttpCallBack {
   final CashTradeDetailActivity activity;
-  private final int page;
+  private final int fetchType;
 
-  CashTradeDetailCallback(final CashTradeDetailActivity activity, final int page) {
+  CashTradeDetailCallback(final CashTradeDetailActivity activity, final int fetchType) {
     this.activity = activity;
-    this.page = page;
+    this.fetchType = fetchType;
   }
 
   @Override
@@ -65,7 +65,7 @@ class CashTradeDetailCallback extends HttpCallBack {
               }
               String listJson = pageObject.getString("list");
               activity.tradeList = GoldJsonParser.getInstance().analyCashList(listJson);
-              activity.applyList(activity.tradeList,page);
+              activity.applyList(activity.tradeList,fetchType);
           } catch (JSONException e) {
               LogWrapper.error(ExchangeActivity.class.getSimpleName(), e.getMessage());
           }

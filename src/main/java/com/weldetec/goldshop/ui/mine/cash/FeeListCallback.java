@@ -8,11 +8,11 @@ import com.weldetec.goldshop.utils.LogWrapper;
 
 class FeeListCallback extends HttpCallBack {
     private final FeeListActivity activity;
-    private final int page;
+    private final int type;
 
-    FeeListCallback(FeeListActivity activity, int page) {
+    FeeListCallback(FeeListActivity activity, int type) {
         this.activity = activity;
-        this.page = page;
+        this.type = type;
     }
 
     @Override
@@ -34,7 +34,7 @@ class FeeListCallback extends HttpCallBack {
             }
             if (activity.feeListBean != null) {
                 activity.tradeList = activity.feeListBean.getPageResult().getList();
-                activity.applyList(activity.tradeList, page);
+                activity.applyList(activity.tradeList, type);
             }
         } else {
             activity.showMessage(description);

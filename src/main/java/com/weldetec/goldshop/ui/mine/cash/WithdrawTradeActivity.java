@@ -65,10 +65,10 @@ public class WithdrawTradeActivity extends BaseActivity implements SwipeRefreshL
         mScrollview.setOnTouchListener(new WithdrawTradeScrollListener(this));
     }
 
-    void requestRecords(final int paramInt, final int requestCode) {
+    void requestRecords(final int page, final int requestCode) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("userId", SharedPrefsUtil.getUserId());
-        httpParams.put("reqPageNum", "" + paramInt);
+        httpParams.put("reqPageNum", "" + page);
         httpParams.put("maxResults", "8");
         HttpUtil.getInstance().post("https://api.example/platform/finance/withdraw/v1/selectUserWithdrawRecord", httpParams, new WithdrawTradeCallback(WithdrawTradeActivity.this, requestCode));
     }

@@ -5,15 +5,15 @@ import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.LogWrapper;
 
 /**
- * Hands each records response to the activity along with the page it was requested for.
+ * Hands each records response to the activity along with the request code it was requested with.
  */
 class WithdrawTradeCallback extends HttpCallBack {
   final WithdrawTradeActivity activity;
-  final int page;
+  final int requestCode;
 
-  WithdrawTradeCallback(final WithdrawTradeActivity activity, final int page) {
+  WithdrawTradeCallback(final WithdrawTradeActivity activity, final int requestCode) {
     this.activity = activity;
-    this.page = page;
+    this.requestCode = requestCode;
   }
 
   @Override
@@ -35,6 +35,6 @@ class WithdrawTradeCallback extends HttpCallBack {
     initData(result);
     LogWrapper.json(data);
       // code is not checked here, so the activity receives every response.
-      activity.onRecordsResult(code, data, page);
+      activity.onRecordsResult(code, data, requestCode);
   }
 }
