@@ -62,7 +62,7 @@ public class CashTradeDetailActivity extends BaseActivity implements SwipeRefres
      * The type is a number from 1 to 9. 1 is "ALL", the filter onCreate loads first.
      */
     int selectedType = 1;
-    String selectedTypeName = "";
+    String lastTradeMonthly = "";
     Handler handler = new CashTradeDetailHandler(this);
 
     private PopupWindow filterPopup;

@@ -61,17 +61,17 @@ import java.util.List;
         }
 
         holder.mHead.setText(getItem(position).getTradeMonthly());
-        // Headers are compared with the month of the row above, and selectedTypeName holds the
+        // Headers are compared with the month of the row above, and lastTradeMonthly holds the
         // month of the last row bound. Position 0 always shows its header.
         if (position == 0) {
             holder.mHead.setVisibility(View.VISIBLE);
-            activity.selectedTypeName = getItem(position).getTradeMonthly();
+            activity.lastTradeMonthly = getItem(position).getTradeMonthly();
         } else {
             // getTradeMonthly() must not be null past position 0.
             if (getItem(position).getTradeMonthly().equals(getItem(position - 1).getTradeMonthly())) {
                 holder.mHead.setVisibility(View.GONE);
             } else {
-                activity.selectedTypeName = getItem(position).getTradeMonthly();
+                activity.lastTradeMonthly = getItem(position).getTradeMonthly();
                 holder.mHead.setVisibility(View.VISIBLE);
             }
         }

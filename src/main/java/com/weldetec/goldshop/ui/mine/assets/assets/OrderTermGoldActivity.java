@@ -76,7 +76,7 @@ public class OrderTermGoldActivity extends BaseActivity implements SwipeRefreshL
 
     OrderBookDetailBean bookDetail;
     Handler handler = new RefreshHandler(this);
-    String currentFilter = "";
+    String lastGroupName = "";
 
     List<AssetsGoldRecordInfo> records;
 

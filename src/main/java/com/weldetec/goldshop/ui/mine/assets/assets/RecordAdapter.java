@@ -69,16 +69,16 @@ class RecordAdapter extends BaseAdapter {
         if (position == 0) {
             contentViewHolder.mHead.setVisibility(View.VISIBLE);
             contentViewHolder.mHeadTwo.setVisibility(View.GONE);
-            // currentFilter holds the group of the last row bound. Whether the header is shown
+            // lastGroupName holds the group of the last row bound. Whether the header is shown
             // depends on the previous item's group, not on the binding order.
-            this.activity.currentFilter = getItem(position).getGroupName();
+            this.activity.lastGroupName = getItem(position).getGroupName();
         } else {
             if (getItem(position).getGroupName().equals(getItem(position - 1).getGroupName())) {
                 contentViewHolder.mHead.setVisibility(View.GONE);
                 contentViewHolder.mHeadTwo.setVisibility(View.VISIBLE);
             } else {
                 contentViewHolder.mHeadTwo.setVisibility(View.GONE);
-                this.activity.currentFilter = getItem(position).getGroupName();
+                this.activity.lastGroupName = getItem(position).getGroupName();
                 contentViewHolder.mHead.setVisibility(View.VISIBLE);
             }
             contentViewHolder.mContentRightTwo.setText(getItem(position).getCreateTime());

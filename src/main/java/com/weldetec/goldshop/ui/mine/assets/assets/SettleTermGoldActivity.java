@@ -52,7 +52,7 @@ public class SettleTermGoldActivity extends BaseActivity implements SwipeRefresh
 
     OrderBookDetailBean bookDetail;
     Handler handler = new RefreshHandler2(this);
-    String currentFilter = "";
+    String lastGroupName = "";
 
     private void initListeners() {
         mListview.setOnItemClickListener(new RecordItemClickListener2(this));

@@ -73,16 +73,16 @@ class TermRecordAdapter extends BaseAdapter {
         if (position == 0) {
             holder.mHead.setVisibility(View.VISIBLE);
             holder.mHeadTwo.setVisibility(View.GONE);
-            activity.currentFilter = getItem(position).getGroupName();
+            activity.lastGroupName = getItem(position).getGroupName();
         } else {
-            // activity.currentFilter holds the group of the row bound just before, so headers come
+            // activity.lastGroupName holds the group of the row bound just before, so headers come
             // out right only when rows of one group are adjacent and bound in order.
-            if (getItem(position).getGroupName().equals(activity.currentFilter)) {
+            if (getItem(position).getGroupName().equals(activity.lastGroupName)) {
                 holder.mHead.setVisibility(View.GONE);
                 holder.mHeadTwo.setVisibility(View.VISIBLE);
             } else {
                 holder.mHeadTwo.setVisibility(View.GONE);
-                activity.currentFilter = getItem(position).getGroupName();
+                activity.lastGroupName = getItem(position).getGroupName();
                 holder.mHead.setVisibility(View.VISIBLE);
             }
 
