@@ -87,17 +87,17 @@ class FeeListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public void addData(List<FeeListBean.PageResultBean.ListBean> data2) {
-        if (data2 != null && data2.size() > 0) {
-            this.items.addAll(data2);
+    public void addData(List<FeeListBean.PageResultBean.ListBean> list) {
+        if (list != null && list.size() > 0) {
+            this.items.addAll(list);
             this.notifyDataSetChanged();
         }
     }
 
-    public void updateData(List<FeeListBean.PageResultBean.ListBean> data2) {
+    public void updateData(List<FeeListBean.PageResultBean.ListBean> list) {
         this.items.clear();
-        if (data2 != null && data2.size() > 0) {
-            this.items.addAll(data2);
+        if (list != null && list.size() > 0) {
+            this.items.addAll(list);
         }
         activity.pageNum = 1;
         this.notifyDataSetChanged();

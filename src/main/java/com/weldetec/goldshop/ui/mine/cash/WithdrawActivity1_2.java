@@ -251,10 +251,10 @@ public class WithdrawActivity1_2 extends BaseActivity {
 
     void showSavedBankName() {
         if (!TextUtils.isEmpty(SharedPrefsUtil.get(context, "com.weldetec.goldshop.bankName", ""))) {
-            StringBuilder bankName1 = new StringBuilder()
+            StringBuilder bankName = new StringBuilder()
                     .append(SharedPrefsUtil.get(context, "com.weldetec.goldshop.bankName", ""));
             String cardNo = SharedPrefsUtil.get(context, "com.weldetec.goldshop.bankCard", "");
-            mTvBankName.setText(bankName1 + "(" + cardNo + ")");
+            mTvBankName.setText(bankName + "(" + cardNo + ")");
         }
     }
 
