@@ -14,16 +14,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles one earnings-page response. position selects append (1) or replace (2), as in
+ * Handles one earnings-page response. method selects append (1) or replace (2), as in
  * handleData.
  */
 class EarningsCallback extends HttpCallBack {
     final MyEarningsActivity activity;
-    final int position;
+    final int method;
 
-    EarningsCallback(MyEarningsActivity activity, int position) {
+    EarningsCallback(MyEarningsActivity activity, int method) {
         this.activity = activity;
-        this.position = position;
+        this.method = method;
     }
 
     @Override
@@ -81,7 +81,7 @@ class EarningsCallback extends HttpCallBack {
                 String userBillResult = pageObj.getString("list");
                 List<EarningsBean> earningsBeans = GoldJsonParser.getInstance().analyEarningsRecord(userBillResult);
                 // A JSON error is only logged, and the list keeps its previous rows.
-                activity.handleData(earningsBeans, position);
+                activity.handleData(earningsBeans, method);
             } catch (JSONException e) {
 
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());

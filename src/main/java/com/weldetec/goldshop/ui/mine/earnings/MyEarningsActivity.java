@@ -183,10 +183,10 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
     }
 
     /**
-     * position 1 appends the page to the list and 2 replaces it; see handleData. Each page holds
+     * method 1 appends the page to the list and 2 replaces it; see handleData. Each page holds
      * up to 20 rows.
      */
-    void requestData(int pageNum, int position, String type) {
+    void requestData(int pageNum, int method, String type) {
         currentType = type;
         HttpParams params = new HttpParams();
         params.put("type", type);
@@ -194,21 +194,21 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
         params.put("userId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId());
         params.put("reqPageNum", pageNum + "");
         params.put("maxResults", "20");
-        postRequest("https://shop.example/platform/record/trans/v1/getUserCashTransRecordApp", params, position);
+        postRequest("https://shop.example/platform/record/trans/v1/getUserCashTransRecordApp", params, method);
     }
 
-    private void postRequest(String url, HttpParams params, int position) {
-        HttpUtil.getInstance().post(url, params, new EarningsCallback(this, position));
+    private void postRequest(String url, HttpParams params, int method) {
+        HttpUtil.getInstance().post(url, params, new EarningsCallback(this, method));
     }
 
     /**
-     * Any other position is ignored. A replacement scrolls the page back to the top 300 ms later.
+     * Any other method is ignored. A replacement scrolls the page back to the top 300 ms later.
      */
-    void handleData(List<EarningsBean> list, int position) {
-        if (position == 1) {
+    void handleData(List<EarningsBean> list, int method) {
+        if (method == 1) {
             adapter.addData(list);
         }
-        if (position == 2) {
+        if (method == 2) {
             adapter.updateData(list);
             handler.postDelayed(new ScrollToTopTask(this), 300);
         }

@@ -27,8 +27,8 @@ class ExperienceCallBack extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
-        initData(str);
+    public void onSuccess(String content) {
+        initData(content);
         // Any code other than "000000" is treated as a failed load.
         if (!"000000".equals(code)) {
             fragment.onLoadFailed();
@@ -43,10 +43,10 @@ class ExperienceCallBack extends HttpCallBack {
             // Must be set before refreshAdapter, which reads it for the load-more state.
             fragment.hasNextPage = pageResultJson.getBoolean("hasNextPage");
 
-            String entrustStock = pageResultJson.getString("list");
+            String list = pageResultJson.getString("list");
             // A pull-down reloads page 1 in place of the list; a pull-up appends its page.
             if (fragment.isPullDown) fragment.experienceList.clear();
-            fragment.experienceList.addAll(GoldJsonParser.getInstance().analyExperience(entrustStock));
+            fragment.experienceList.addAll(GoldJsonParser.getInstance().analyExperience(list));
 
             fragment.refreshAdapter();
         } catch (JSONException e) {
