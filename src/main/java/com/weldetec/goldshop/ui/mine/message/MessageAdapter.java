@@ -71,7 +71,7 @@ public class MessageAdapter extends BaseAdapter {
             // 编辑状态下，标题和内容显示为正常的颜色
             holder.titleView.setTextColor(this.context.getResources().getColor(
                     R.color.default_font_color));
-            holder.timeView.setTextColor(this.context.getResources().getColor(
+            holder.contentText.setTextColor(this.context.getResources().getColor(
                     R.color.default_label_font_color));
         } else {
             holder.container.setVisibility(View.GONE);
@@ -89,17 +89,15 @@ public class MessageAdapter extends BaseAdapter {
                             "READ"
                                     .equals(message.getStatusCode()) ? R.color.message_readed_font_color
                                     : R.color.default_font_color));
-            holder.timeView
+            holder.contentText
                     .setTextColor(this.context
                             .getResources()
                             .getColor(R.color.default_label_font_color));
         }
 
-        // timeView shows the content and contentView shows the creation time, matching the ids
-        // bound in bindViews.
         holder.titleView.setText(message.getTitle());
-        holder.timeView.setText(message.getContent());
-        holder.contentView.setText(message.getCreateTime());
+        holder.contentText.setText(message.getContent());
+        holder.dateText.setText(message.getCreateTime());
     }
 
     private void bindViews(View contentView, MessageViewHolder holder,
@@ -110,11 +108,11 @@ public class MessageAdapter extends BaseAdapter {
                 .findViewById(R.id.message_check_container);
 
         // Mapped to message_content and shown as content in bindItem.
-        holder.timeView = (TextView) contentView
+        holder.contentText = (TextView) contentView
                 .findViewById(R.id.message_content);
         holder.titleView = (TextView) contentView.findViewById(R.id.title_text);
         // Mapped to date_text and shown as the creation time.
-        holder.contentView = (TextView) contentView
+        holder.dateText = (TextView) contentView
                 .findViewById(R.id.date_text);
         holder.arrowView = (ImageView) contentView
                 .findViewById(R.id.date_arrows);

@@ -13,10 +13,10 @@ class MessageViewHolder {
 
     public CheckBox checkBox;
     public TextView titleView;
-    public TextView contentView;
+    public TextView dateText;
     public ImageView arrowView;
     public ImageView icon;
-    public TextView timeView;
+    public TextView contentText;
     public FrameLayout container;
 
     MessageViewHolder(MessageAdapter adapter) {
