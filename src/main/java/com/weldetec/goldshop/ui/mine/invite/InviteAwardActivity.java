@@ -213,7 +213,7 @@ public class InviteAwardActivity extends BaseActivity implements View.OnClickLis
 
     @SuppressLint("HandlerLeak")
     @Override
-    public void onError(Platform platform, int i, Throwable e) {
+    public void onError(Platform platform, int action, Throwable e) {
 	dismissProgressDialog();
 	// Matches the exact class only, so subclasses fall through to the generic failure message. All
 	// three WeChat cases show the same install prompt.

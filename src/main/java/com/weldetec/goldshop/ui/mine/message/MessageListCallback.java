@@ -35,13 +35,13 @@ class MessageListCallback extends ButtonHttpCallBack {
                 JSONObject object = new JSONObject(result);
                 // The response nests hasNextPage and list inside a pageResult string.
                 String pageResult = object.getString("pageResult");
-                object = new JSONObject(pageResult);
+                JSONObject pageObject = new JSONObject(pageResult);
                 // Drives setHasMoreData in applyMessageData.
-                this.activity.hasNextPage = object.getBoolean("hasNextPage");
-                pageResult = object.getString("list");
+                this.activity.hasNextPage = pageObject.getBoolean("hasNextPage");
+                String list = pageObject.getString("list");
                 // Replaced with this page only. The adapter keeps the accumulated copy.
                 this.activity.messages = GoldJsonParser.getInstance()
-                        .analyMessageList(pageResult);
+                        .analyMessageList(list);
                 this.activity.applyMessageData();
             } catch (JSONException e) {
                 this.activity.dismissProgressDialog();
