@@ -22,7 +22,7 @@ class PayWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        boolean isPageFinished = true;
+        boolean handled = true;
         try {
             String decoded = URLDecoder.decode(url, "utf-8");
             // Everything after "tradeNo=" is taken as the trade number, so it must be the last
@@ -32,7 +32,7 @@ class PayWebViewClient extends WebViewClient {
                 // Starts the UnionPay plugin with mode "00". Its result comes back in
                 // RechargeActivity.onActivityResult.
                 UPPayAssistEx.startPayByJAR(activity, PayActivity.class, null, null, tn, "00");
-                isPageFinished = false;
+                handled = false;
             } else {
                 view.loadUrl(url);
             }
@@ -43,7 +43,7 @@ class PayWebViewClient extends WebViewClient {
 
         // Returns true after this client loaded the URL itself, and false once the plugin is
         // started.
-        return isPageFinished;
+        return handled;
     }
 
     @Override

@@ -156,26 +156,26 @@ public class RechargeActivity extends BaseActivity {
                 jsonObject = new JSONObject(datas);
                 // This response holds the list under "singResult". Keys that are missing keep
                 // their defaults: "0.00" for the limits and null for the fee rate.
-                List<APPConstant> ss = GoldJsonParser.getInstance().analyAppConstant(jsonObject.getString("singResult"));
-                for (APPConstant s : ss) {
+                List<APPConstant> constants = GoldJsonParser.getInstance().analyAppConstant(jsonObject.getString("singResult"));
+                for (APPConstant constant : constants) {
                     // With maxAmount still "0.00", checkAmount rejects every positive amount, so
                     // submitting depends on this response.
-                    if (s.getKey().equals("FIN_RECHARGE_FEE")) {
-                        rechargeFeeRate = s.getValue();
+                    if (constant.getKey().equals("FIN_RECHARGE_FEE")) {
+                        rechargeFeeRate = constant.getValue();
                     }
-                    if (s.getKey().equals("FIN_RECHARGE_MAX_AMOUNT")) {
-                        maxAmount = s.getValue();
+                    if (constant.getKey().equals("FIN_RECHARGE_MAX_AMOUNT")) {
+                        maxAmount = constant.getValue();
                     }
-                    if (s.getKey().equals("FIN_RECHARGE_MIN_AMOUNT")) {
-                        minAmount = s.getValue();
+                    if (constant.getKey().equals("FIN_RECHARGE_MIN_AMOUNT")) {
+                        minAmount = constant.getValue();
                     }
-                    if (s.getKey().equals("TEXT_BUY_DESCRIBE")) {
+                    if (constant.getKey().equals("TEXT_BUY_DESCRIBE")) {
                         // The buy and sell texts are stored for other screens; nothing on this
                         // page reads them.
-                        SharedPrefsUtil.putBuyGoldShuoming(s.getValue());
+                        SharedPrefsUtil.putBuyGoldShuoming(constant.getValue());
                     }
-                    if (s.getKey().equals("TEXT_SALE_DESCRIBE")) {
-                        SharedPrefsUtil.putSellGoldShuoming(s.getValue());
+                    if (constant.getKey().equals("TEXT_SALE_DESCRIBE")) {
+                        SharedPrefsUtil.putSellGoldShuoming(constant.getValue());
                     }
                 }
             } catch (JSONException e) {
@@ -336,20 +336,20 @@ public class RechargeActivity extends BaseActivity {
         if (data == null) {
             return;
         }
-        String str = data.getStringExtra("pay_result");
-        if (str == null) {
+        String payResult = data.getStringExtra("pay_result");
+        if (payResult == null) {
             return;
         }
-        if (str.equalsIgnoreCase("success")) {
+        if (payResult.equalsIgnoreCase("success")) {
             DeviceInfoHelper.onEvent(RechargeActivity.this, getString(R.string.event_pay_success));
             PublicUtils.refreshAccountInfo();
 
             DialogUtils.alert(this, "充值成功", new FinishOnConfirmListener(this));
 
-        } else if (str.equalsIgnoreCase("fail")) {
+        } else if (payResult.equalsIgnoreCase("fail")) {
             DeviceInfoHelper.onEvent(RechargeActivity.this, getString(R.string.event_pay_fail));
             TipManager.getInstant().show(this, "支付失败！");
-        } else if (str.equalsIgnoreCase("cancel")) {
+        } else if (payResult.equalsIgnoreCase("cancel")) {
             DeviceInfoHelper.onEvent(RechargeActivity.this, getString(R.string.event_pay_cancel));
             TipManager.getInstant().show(this, "用户取消了支付");
         }

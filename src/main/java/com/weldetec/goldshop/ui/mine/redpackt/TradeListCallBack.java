@@ -48,9 +48,9 @@ class TradeListCallBack extends HttpCallBack {
                 JSONObject object = new JSONObject(data);
                 String resultTotalWeight = object.getString("weight_total");
                 activity.mTvGoldOne.setText(StringUtils.formatStr3(resultTotalWeight));
-                String list = object.getString("pageResult");
-                JSONObject object2 = new JSONObject(list);
-                activity.hasNextPage = object2.getBoolean("hasNextPage");
+                String pageResult = object.getString("pageResult");
+                JSONObject pageObject = new JSONObject(pageResult);
+                activity.hasNextPage = pageObject.getBoolean("hasNextPage");
                 // The footer text follows hasNextPage, so the user sees whether a pull at the
                 // bottom will load anything.
                 if (null != activity.footerText) {
@@ -60,7 +60,7 @@ class TradeListCallBack extends HttpCallBack {
                         activity.footerText.setText("已经全部加载完毕");
                     }
                 }
-                String listData = object2.getString("list");
+                String listData = pageObject.getString("list");
                 activity.tradeList = GoldJsonParser.getInstance().analyZengjinList(listData);
                 activity.applyList(activity.tradeList, loadMode);
             } catch (JSONException e) {
