@@ -26,7 +26,7 @@ class AliUploadCallback implements b {
     }
 
     @Override
-    public void onUploadFailed(String s, String s1) {
+    public void onUploadFailed(String code, String message) {
         // Failure shows the fail view and hides the progress bar and the uploading text. videoMissing is not changed.
         activity.binding.uploadFailView.setVisibility(View.VISIBLE);
         activity.binding.uploadProgressBar.setVisibility(View.GONE);
@@ -34,18 +34,18 @@ class AliUploadCallback implements b {
     }
 
     @Override
-    public void onUploadProgress(long l, long l1) {
+    public void onUploadProgress(long uploadedSize, long totalSize) {
         Message msg = Message.obtain();
         // 1681: 上传进度消息
         msg.what = 1681;
         // Multiplying before dividing keeps integer precision, e.g. 50 of 200 gives 100*50/200 =
         // 25. A total of zero throws ArithmeticException.
-        msg.obj = 100 * l / l1;
+        msg.obj = 100 * uploadedSize / totalSize;
         activity.handler.sendMessage(msg);
     }
 
     @Override
-    public void onUploadRetry(String s, String s1) {
+    public void onUploadRetry(String code, String message) {
     }
 
     @Override

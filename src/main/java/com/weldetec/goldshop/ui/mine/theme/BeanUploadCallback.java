@@ -20,17 +20,17 @@ class BeanUploadCallback implements UploadCallback {
     }
 
     @Override
-    public void onLoadFailed(String s, String s1, String s2) {
+    public void onLoadFailed(String result, String message, String description) {
     }
 
     /**
-     * s1 must be JSON with a "url" field. Failure results are ignored.
+     * message must be JSON with a "url" field. Failure results are ignored.
      */
     @Override
-    public void onUploadFileResult(String s, String s1, String s2) {
+    public void onUploadFileResult(String result, String message, String description) {
         String url = null;
         try {
-            url = new JSONObject(s1).getString("url");
+            url = new JSONObject(message).getString("url");
             bean.setUrl(url);
         } catch (JSONException e) {
             // Bad JSON or a missing url leaves the bean's url unchanged.

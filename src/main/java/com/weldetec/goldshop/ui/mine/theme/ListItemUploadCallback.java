@@ -17,28 +17,28 @@ class ListItemUploadCallback implements UploadCallback {
     private final List beans;
     private final int position;
 
-    ListItemUploadCallback(ShopAddThemeActivity shopAddThemeActivity, List list, int i) {
+    ListItemUploadCallback(ShopAddThemeActivity shopAddThemeActivity, List list, int position) {
         this.activity = shopAddThemeActivity;
         this.beans = list;
-        this.position = i;
+        this.position = position;
     }
 
     /**
      * Failures are ignored, so the item keeps its earlier url.
      */
     @Override
-    public void onLoadFailed(String s, String s1, String s2) {
+    public void onLoadFailed(String result, String message, String description) {
     }
 
     /**
-     * s1 must be JSON with a "url" field. Position must be a valid index into beans; a bad index
-     * is not caught here.
+     * message must be JSON with a "url" field. Position must be a valid index into beans; a bad
+     * index is not caught here.
      */
     @Override
-    public void onUploadFileResult(String s, String s1, String s2) {
+    public void onUploadFileResult(String result, String message, String description) {
         String url = null;
         try {
-            url = new JSONObject(s1).getString("url");
+            url = new JSONObject(message).getString("url");
             ((AddBean) beans.get(position)).setUrl(url);
         } catch (JSONException e) {
             // Bad JSON or a missing url only prints the trace and leaves the item unchanged.
