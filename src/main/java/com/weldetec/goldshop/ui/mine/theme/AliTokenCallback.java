@@ -24,9 +24,9 @@ class AliTokenCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String content) {
         // Parse the response first, because code and data are checked only after this.
-        initData(s);
+        initData(content);
         if ("000000".equals(code)) {
             // On any other code, aliToken is left unchanged.
             activity.aliToken = JsonUtils2.fromJson(data, AliTokenBean.class);

@@ -10,9 +10,9 @@ import java.util.List;
  */
 class ThemeBeanListTypeToken extends TypeToken<List<ThemeManagerBean>> {
 
-    private final ThemeCheckDataCallback activity;
+    private final ThemeCheckDataCallback callback;
 
     ThemeBeanListTypeToken(ThemeCheckDataCallback themeCheckDataCallback) {
-        this.activity = themeCheckDataCallback;
+        this.callback = themeCheckDataCallback;
     }
 }

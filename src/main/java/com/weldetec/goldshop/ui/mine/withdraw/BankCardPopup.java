@@ -43,8 +43,7 @@ public class BankCardPopup extends PopupWindow {
     private int caculateWidth() {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int width = metrics.widthPixels - DensityUtils.dip2px(context, 10.0F);
-        return width;
+        return metrics.widthPixels - DensityUtils.dip2px(context, 10.0F);
     }
 
     private void adjustHeight() {

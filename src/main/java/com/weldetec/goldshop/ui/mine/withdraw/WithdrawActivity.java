@@ -217,8 +217,8 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showAgreementText() {
-        String str = getResources().getString(R.string.mine_withdraw_agreement_content);
-        SpannableString sp = new SpannableString(str);
+        String text = getResources().getString(R.string.mine_withdraw_agreement_content);
+        SpannableString sp = new SpannableString(text);
         sp.setSpan(new ForegroundColorSpan(0xffff0000), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new ForegroundColorSpan(0xffff0000), 6, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new ForegroundColorSpan(0xffff0000), 11, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -430,21 +430,21 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                     JSONObject result = new JSONObject(data);
                     data = result.getString("list");
                     bankCards = GoldJsonParser.getInstance().analyBankCard(data);
-                    String str = null;
+                    String cardNo = null;
                     for (int i = 0; i < bankCards.size(); i++) {
                         LogWrapper.i("++++++++++++++++++++++++++++++++");
                         if(!StringUtils.isEmpty(addedCardNo) && bankCards.get(i).getCardNo().equals(addedCardNo)){
                             selectedBankIndex = i;
                         }
                         if (!bankCards.get(i).getCardNo().contains("*")) {
-                            str = bankCards.get(i).getCardNo();
-                            if (str.length() == 19) {
-                                str = str.substring(0, 4) + "****" + str.substring(str.length() - 4, str.length());
+                            cardNo = bankCards.get(i).getCardNo();
+                            if (cardNo.length() == 19) {
+                                cardNo = cardNo.substring(0, 4) + "****" + cardNo.substring(cardNo.length() - 4, cardNo.length());
                             } else {
-                                str = str.substring(0, 4) + "****" + str.substring(str.length() - 3, str.length());
+                                cardNo = cardNo.substring(0, 4) + "****" + cardNo.substring(cardNo.length() - 3, cardNo.length());
                             }
 
-                            bankCards.get(i).setCardNo(str);
+                            bankCards.get(i).setCardNo(cardNo);
                         }
                     }
                     if (bankCards.isEmpty()) {
@@ -480,7 +480,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
 
         protected void handleBankCardListResult(String code, String data, String description) {
             if ("000000".equals(code)) {
-                String str = null;
+                String cardNo = null;
                 try {
                     JSONObject result = new JSONObject(data);
                     data = result.getString("list");
@@ -492,14 +492,14 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                                 selectedBankIndex = i;
                             }
                             if (!bankCards.get(i).getCardNo().contains("*")) {
-                                str = bankCards.get(i).getCardNo();
-                                if (str.length() == 19) {
-                                    str = str.substring(0, 4) + "****" + str.substring(str.length() - 4, str.length());
+                                cardNo = bankCards.get(i).getCardNo();
+                                if (cardNo.length() == 19) {
+                                    cardNo = cardNo.substring(0, 4) + "****" + cardNo.substring(cardNo.length() - 4, cardNo.length());
                                 } else {
-                                    str = str.substring(0, 4) + "****" + str.substring(str.length() - 3, str.length());
+                                    cardNo = cardNo.substring(0, 4) + "****" + cardNo.substring(cardNo.length() - 3, cardNo.length());
                                 }
 
-                                bankCards.get(i).setCardNo(str);
+                                bankCards.get(i).setCardNo(cardNo);
                             }
                         }
 
