@@ -113,9 +113,9 @@ public class AuthorizationManagementActivity extends BaseActivity implements Vie
      * LockStateCallback reloads the list on a "000000" code, so the shown lock state comes back
      * from the server.
      */
-    public void stopOrStartUser(String shopId, String userId) {
+    public void stopOrStartUser(String userId, String lockFlag) {
         DeviceInfoHelper.onEvent(context,"10_AuthCloseUser");
-        GoldShopApi.getInstance().setUserLockState(shopId, userId, new LockStateCallback(this));
+        GoldShopApi.getInstance().setUserLockState(userId, lockFlag, new LockStateCallback(this));
     }
 
     public void updateUser(String userId) {
