@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     MyFragmentBinding topBinding;
-    MyAccountBinding contentContent;
+    MyAccountBinding contentBinding;
 
     ShopMyInfoBean shopInfo;
     private boolean eyeVisible;//眼睛是否睁开
@@ -85,17 +85,17 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         topBinding.scrollView.getRefreshableView().setFocusableInTouchMode(true);
 
 
-        contentContent = DataBindingUtil.inflate(inflater, R.layout.my_account2_0, null, false);
-        topBinding.scrollView.getRefreshableView().addView(contentContent.getRoot());
+        contentBinding = DataBindingUtil.inflate(inflater, R.layout.my_account2_0, null, false);
+        topBinding.scrollView.getRefreshableView().addView(contentBinding.getRoot());
 
     }
 
     private void setupGridMenu() {
         List<MineGridBean> beans = new ArrayList<>();
 
-        contentContent.layoutK.setVisibility(View.GONE);
+        contentBinding.layoutK.setVisibility(View.GONE);
         if (PreferenceHelper.getInstance(getContext()).getBooleanValue("") || PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
-            contentContent.layoutK.setVisibility(View.VISIBLE);
+            contentBinding.layoutK.setVisibility(View.VISIBLE);
 
         }
         beans.add(createGridBean("", R.drawable.shop_icon_myhome_kefu, null, false, 2));
@@ -106,10 +106,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         beans.add(createGridBean("", R.drawable.shop_icon_mine_recommond, null, false, 9));
         beans.add(createGridBean("", R.drawable.shop_icon_myhome_fuwu, null, false, 6));
 
-        MineGridAdapter adapter = new MineGridAdapter(activity, beans, contentContent.gridView);
+        MineGridAdapter adapter = new MineGridAdapter(activity, beans, contentBinding.gridView);
         adapter.setShopId(shopInfo.getSingleResult().getShopId());
 
-        contentContent.gridView.setAdapter(adapter);
+        contentBinding.gridView.setAdapter(adapter);
     }
 
     private MineGridBean createGridBean(String title, int drawable, String number, boolean isRedPoint, int position) {
@@ -123,20 +123,20 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void bindClickListeners() {
-        contentContent.layoutK.setVisibility(View.GONE);
-        contentContent.layoutO.setOnClickListener(this);
-        contentContent.layoutL.setOnClickListener(this);
-        contentContent.layoutM.setOnClickListener(this);
-        contentContent.layoutF.setOnClickListener(this);
-        contentContent.textA.setOnClickListener(this);
+        contentBinding.layoutK.setVisibility(View.GONE);
+        contentBinding.layoutO.setOnClickListener(this);
+        contentBinding.layoutL.setOnClickListener(this);
+        contentBinding.layoutM.setOnClickListener(this);
+        contentBinding.layoutF.setOnClickListener(this);
+        contentBinding.textA.setOnClickListener(this);
         topBinding.layoutF.setOnClickListener(this);
 
-        contentContent.imageView.setOnClickListener(this);
+        contentBinding.imageView.setOnClickListener(this);
         topBinding.imageD.setOnClickListener(this);
-        contentContent.relativeLayout.setOnClickListener(this);
-        contentContent.layoutH.setOnClickListener(this);
-        contentContent.layoutE.setOnClickListener(this);
-        contentContent.layoutJ.setOnClickListener(this);
+        contentBinding.relativeLayout.setOnClickListener(this);
+        contentBinding.layoutH.setOnClickListener(this);
+        contentBinding.layoutE.setOnClickListener(this);
+        contentBinding.layoutJ.setOnClickListener(this);
         topBinding.scrollView.setOnRefreshListener(new PullRefreshListener(MineFragment.this));
 
     }
@@ -256,9 +256,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             getData();
             eyeVisible = PreferenceHelper.getInstance(getContext()).getBooleanValue("");
             if (PreferenceHelper.getInstance(getContext()).getBooleanValue("")) {
-                contentContent.imageView.setVisibility(View.VISIBLE);
+                contentBinding.imageView.setVisibility(View.VISIBLE);
             } else {
-                contentContent.imageView.setVisibility(View.GONE);
+                contentBinding.imageView.setVisibility(View.GONE);
             }
             setEyeUi();
         } else {
@@ -293,35 +293,35 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             topBinding.imageE.setImageDrawable(ResourceUtils.getDrawable(R.drawable.upgrade_icon_h));
         }
 
-        contentContent.textA.setText(shopInfo.getSingleResult().getAllAmount());
-        contentContent.textC.setText(shopInfo.getSingleResult().getTotal());
-        contentContent.textR.setText(shopInfo.getSingleResult().getTotalAmount());
+        contentBinding.textA.setText(shopInfo.getSingleResult().getAllAmount());
+        contentBinding.textC.setText(shopInfo.getSingleResult().getTotal());
+        contentBinding.textR.setText(shopInfo.getSingleResult().getTotalAmount());
         if (shopInfo.getAcountOfAPP() != null) {
-            contentContent.textT.setText(shopInfo.getAcountOfAPP().getBiuniqueWeight());
-            contentContent.textV.setText(shopInfo.getAcountOfAPP().getBiuniquekWeight());
+            contentBinding.textT.setText(shopInfo.getAcountOfAPP().getBiuniqueWeight());
+            contentBinding.textV.setText(shopInfo.getAcountOfAPP().getBiuniquekWeight());
         }
-        contentContent.textX.setVisibility(View.VISIBLE);
+        contentBinding.textX.setVisibility(View.VISIBLE);
 
         int all = Integer.parseInt(shopInfo.getSingleResult().getPendingcount());
         ((MainActivity) activity).setOrderNumber(all);
         if (all > 9) {
-            contentContent.textX.setText(all + "");
-            contentContent.textX.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_round));
+            contentBinding.textX.setText(all + "");
+            contentBinding.textX.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_round));
         } else if (all > 0 && all <= 9) {
-            contentContent.textX.setText(all + "");
-            contentContent.textX.setBackgroundDrawable(getResources().getDrawable(R.drawable.red_point_bg));
+            contentBinding.textX.setText(all + "");
+            contentBinding.textX.setBackgroundDrawable(getResources().getDrawable(R.drawable.red_point_bg));
         } else
-            contentContent.textX.setVisibility(View.GONE);
-        contentContent.textY.setVisibility(View.VISIBLE);
+            contentBinding.textX.setVisibility(View.GONE);
+        contentBinding.textY.setVisibility(View.VISIBLE);
         int waiting = Integer.parseInt(shopInfo.getSingleResult().getIngcount());
         if (waiting > 9) {
-            contentContent.textY.setText(waiting + "");
-            contentContent.textY.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_round));
+            contentBinding.textY.setText(waiting + "");
+            contentBinding.textY.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_round));
         } else if (waiting > 0 && waiting <= 9) {
-            contentContent.textY.setText(waiting + "");
-            contentContent.textY.setBackgroundDrawable(getResources().getDrawable(R.drawable.red_point_bg));
+            contentBinding.textY.setText(waiting + "");
+            contentBinding.textY.setBackgroundDrawable(getResources().getDrawable(R.drawable.red_point_bg));
         } else
-            contentContent.textY.setVisibility(View.GONE);
+            contentBinding.textY.setVisibility(View.GONE);
 
         // 任一订单计数大于0时显示我的页面红点
         if (Integer.parseInt(shopInfo.getSingleResult().getUnSpotlightOrderCount()) + Integer.parseInt(shopInfo.getSingleResult().getIngcount()) +
@@ -338,40 +338,40 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     public void setEyeUi() {
         if (eyeVisible) {
-            contentContent.imageView.setImageDrawable(getResources().getDrawable(R.drawable.upgrade_translate_pre));
+            contentBinding.imageView.setImageDrawable(getResources().getDrawable(R.drawable.upgrade_translate_pre));
 
-            contentContent.textA.setVisibility(View.VISIBLE);
-            contentContent.textB.setVisibility(View.GONE);
+            contentBinding.textA.setVisibility(View.VISIBLE);
+            contentBinding.textB.setVisibility(View.GONE);
 
-            contentContent.textC.setVisibility(View.VISIBLE);
-            contentContent.textD.setVisibility(View.GONE);
+            contentBinding.textC.setVisibility(View.VISIBLE);
+            contentBinding.textD.setVisibility(View.GONE);
 
-            contentContent.textR.setVisibility(View.VISIBLE);
-            contentContent.textS.setVisibility(View.GONE);
+            contentBinding.textR.setVisibility(View.VISIBLE);
+            contentBinding.textS.setVisibility(View.GONE);
 
-            contentContent.textV.setVisibility(View.VISIBLE);
-            contentContent.textW.setVisibility(View.GONE);
+            contentBinding.textV.setVisibility(View.VISIBLE);
+            contentBinding.textW.setVisibility(View.GONE);
 
-            contentContent.textT.setVisibility(View.VISIBLE);
-            contentContent.textU.setVisibility(View.GONE);
+            contentBinding.textT.setVisibility(View.VISIBLE);
+            contentBinding.textU.setVisibility(View.GONE);
 
         } else {
-            contentContent.imageView.setImageDrawable(getResources().getDrawable(R.drawable.upgrade_translate));
+            contentBinding.imageView.setImageDrawable(getResources().getDrawable(R.drawable.upgrade_translate));
 
-            contentContent.textA.setVisibility(View.GONE);
-            contentContent.textB.setVisibility(View.VISIBLE);
+            contentBinding.textA.setVisibility(View.GONE);
+            contentBinding.textB.setVisibility(View.VISIBLE);
 
-            contentContent.textC.setVisibility(View.GONE);
-            contentContent.textD.setVisibility(View.VISIBLE);
+            contentBinding.textC.setVisibility(View.GONE);
+            contentBinding.textD.setVisibility(View.VISIBLE);
 
-            contentContent.textR.setVisibility(View.GONE);
-            contentContent.textS.setVisibility(View.VISIBLE);
+            contentBinding.textR.setVisibility(View.GONE);
+            contentBinding.textS.setVisibility(View.VISIBLE);
 
-            contentContent.textV.setVisibility(View.GONE);
-            contentContent.textW.setVisibility(View.VISIBLE);
+            contentBinding.textV.setVisibility(View.GONE);
+            contentBinding.textW.setVisibility(View.VISIBLE);
 
-            contentContent.textT.setVisibility(View.GONE);
-            contentContent.textU.setVisibility(View.VISIBLE);
+            contentBinding.textT.setVisibility(View.GONE);
+            contentBinding.textU.setVisibility(View.VISIBLE);
 
         }
 
@@ -380,7 +380,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public void setShowMyOrder(boolean isShow) {
-        contentContent.layoutK.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        contentBinding.layoutK.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
