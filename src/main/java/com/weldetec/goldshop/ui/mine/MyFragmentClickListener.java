@@ -6,12 +6,12 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /** Forwards clicks on the bound view to the fragment's onClick. */
 class MyFragmentClickListener extends DebouncingOnClickListener {
-  final MyFragmentUnbinder outerBinding;
+  final MyFragmentUnbinder unbinder;
   final NewMyFragment1_1_3 fragment;
 
-  MyFragmentClickListener(final MyFragmentUnbinder outerUnbinder, final NewMyFragment1_1_3 target) {
+  MyFragmentClickListener(final MyFragmentUnbinder unbinder, final NewMyFragment1_1_3 target) {
       super();
-      this.outerBinding = outerUnbinder;
+      this.unbinder = unbinder;
       this.fragment = target;
   }
 

@@ -19,16 +19,16 @@ class ThirdWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         // Every Java platform must support UTF-8, so the catch below is not expected to run.
-        String url1 = "";
+        String decodedUrl = "";
         try {
-            url1 = URLDecoder.decode(url, "utf-8");
+            decodedUrl = URLDecoder.decode(url, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         // A match is tested on the decoded URL, not the raw one. Only a match changes the
         // activity's title.
         if (activity.subtitle != null) {
-            if (url1.equals(activity.subtitle)) {
+            if (decodedUrl.equals(activity.subtitle)) {
                 activity.title = "授权";
             }
         }
