@@ -237,8 +237,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     return;
                 }
                 DeviceInfoHelper.onEvent(getActivity(), "10_GoldAssets");
-                Intent intent0 = new Intent(getActivity(), MyTotalAssetActivity1_1_3.class);
-                getActivity().startActivity(intent0);
+                Intent assetsIntent = new Intent(getActivity(), MyTotalAssetActivity1_1_3.class);
+                getActivity().startActivity(assetsIntent);
                 break;
         }
     }

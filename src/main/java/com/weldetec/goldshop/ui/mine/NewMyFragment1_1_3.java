@@ -316,8 +316,8 @@ public class NewMyFragment1_1_3 extends BaseFragment implements View.OnClickList
                 break;
             case R.id.rl_mine_total_assets_layout://黄金账户
                 DeviceInfoHelper.onEvent(getActivity(), "12_GoldAccount");
-                Intent intent1 = new Intent(getActivity(), MyTotalAssetActivity1_1_3.class);
-                getActivity().startActivity(intent1);
+                Intent assetsIntent = new Intent(getActivity(), MyTotalAssetActivity1_1_3.class);
+                getActivity().startActivity(assetsIntent);
                 break;
             case R.id.rl_mine_total_cash_layout://现金账户
                 DeviceInfoHelper.onEvent(getActivity(), "12_CashAccount");

@@ -22,18 +22,18 @@ class BoxInGoldCallback extends HttpCallBack {
 		if ("000000".equals(code)) {
 			try {
 
-				JSONObject object1 = new JSONObject(data);
+				JSONObject object = new JSONObject(data);
 
                 // Header totals are assigned before the list is parsed. If the list then fails to
                 // parse, the fields keep the new values but updateView is not called.
-                JSONObject object2 = new JSONObject(object1.getString("singleResult"));
-                fragment.termWeight = object2.getString("termWeight");
-                fragment.waitAmount = object2.getString("waitAmount");
-                fragment.totalAmount = object2.getString("totalAmount");
+                JSONObject singleResult = new JSONObject(object.getString("singleResult"));
+                fragment.termWeight = singleResult.getString("termWeight");
+                fragment.waitAmount = singleResult.getString("waitAmount");
+                fragment.totalAmount = singleResult.getString("totalAmount");
                 
-				JSONObject object3 = new JSONObject(object1.getString("pageResult"));
+				JSONObject pageResult = new JSONObject(object.getString("pageResult"));
 
-				String jsonObj = object3.getString("list");
+				String jsonObj = pageResult.getString("list");
 				fragment.records = GoldJsonParser.getInstance()
 						.analyBoxInGold(jsonObj);
 				fragment.updateView();

@@ -24,15 +24,15 @@ import org.json.JSONObject;
         initData(t);
 
         if ("000000".equals(code)) {
-            JSONObject jsonObject1;
+            JSONObject jsonObject;
             try {
-                jsonObject1 = new JSONObject(data);
-                JSONObject jsonObject = new JSONObject(jsonObject1.getString("singleResult"));
-                activity.amount = jsonObject.getString("weight");
-                String yearRate = "" + Double.parseDouble(jsonObject.getString("outYearRate")) * 100;
+                jsonObject = new JSONObject(data);
+                JSONObject singleResult = new JSONObject(jsonObject.getString("singleResult"));
+                activity.amount = singleResult.getString("weight");
+                String yearRate = "" + Double.parseDouble(singleResult.getString("outYearRate")) * 100;
                 activity.yearRate = StringUtils.formatStr2(yearRate);
-                activity.weight = StringUtils.formatStr2(jsonObject.getString("finishAmount"));
-                activity.remainingAmount = jsonObject.getString("amount");
+                activity.weight = StringUtils.formatStr2(singleResult.getString("finishAmount"));
+                activity.remainingAmount = singleResult.getString("amount");
                 activity.refreshViews();
             } catch (JSONException e) {
                 e.printStackTrace();

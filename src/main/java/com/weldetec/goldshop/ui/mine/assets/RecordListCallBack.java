@@ -55,22 +55,22 @@ class RecordListCallBack extends HttpCallBack {
         LogWrapper.json(data);
         if ("000000".equals(code)) {
             try {
-                JSONObject object1 = new JSONObject(data);
+                JSONObject object = new JSONObject(data);
 
                 // The in, out and balance totals are shown only for asset type 1.
                 if (activity.currentType == 1) {
                     // getString throws if statResult is missing, which skips the rest of this
                     // update.
-                    JSONObject statResultJo = new JSONObject(object1.getString("statResult"));
+                    JSONObject statResultJo = new JSONObject(object.getString("statResult"));
                     activity.mTvOne.setText(statResultJo.optString("totalInWeight"));
                     activity.mTvTwo.setText(statResultJo.optString("totalOutWeight"));
                     activity.mTvThree.setText(statResultJo.optString("totalBalanceWeight"));
                 }
-                activity.weightTotal      = object1.optString("weight_total");
+                activity.weightTotal      = object.optString("weight_total");
                 activity.mTvGoldOne.setText(activity.weightTotal);
 
                 //分页信息
-                JSONObject pageResult = new JSONObject(object1.getString("pageResult"));
+                JSONObject pageResult = new JSONObject(object.getString("pageResult"));
                 //是否有下一页标记
                 activity.hasData = pageResult.getBoolean("hasNextPage");
                 // hasNextPage is set before the footer text changes, and ScrollLoadMoreListener

@@ -26,10 +26,10 @@ class TradingRecordCallback extends HttpCallBack {
 				JSONObject object = new JSONObject(data);
 				// The page object arrives as a JSON string inside data and is parsed a second
 				// time.
-				JSONObject object2 = new JSONObject(object.getString("pageResult"));
+				JSONObject pageResult = new JSONObject(object.getString("pageResult"));
 				// Read before updateList, which passes it to setHasMoreData.
-				fragment.hasNextPage = object2.getBoolean("hasNextPage");
-				String jsonObj = object2.getString("list");
+				fragment.hasNextPage = pageResult.getBoolean("hasNextPage");
+				String jsonObj = pageResult.getString("list");
 				fragment.records = GoldJsonParser.getInstance()
 						.analyTradingRecord(jsonObj);
 				fragment.updateList();

@@ -23,8 +23,8 @@ class CommissionFeeCallBack extends CodeResultCallback {
             try {
                 JSONObject object = new JSONObject(result);
                 String singResult = object.getString("singleResult");
-                JSONObject object1 = new JSONObject(singResult);
-                String fee = object1.getString("fee");
+                JSONObject feeObject = new JSONObject(singResult);
+                String fee = feeObject.getString("fee");
                 activity.updateFeeDisplay(amount, fee);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());

@@ -33,12 +33,12 @@ class AssetRecordCallback extends HttpCallBack {
         if ("000000".equals(code)) {
             //分析数据
             try {
-                JSONObject jsonObject1 = new JSONObject(data);
-                JSONObject jsonObject2 = new JSONObject(jsonObject1.getString("pageResult"));
+                JSONObject jsonObject = new JSONObject(data);
+                JSONObject pageResult = new JSONObject(jsonObject.getString("pageResult"));
                 // hasMore is updated before showRecords runs, so it already reflects this page
                 // when the records are shown.
-                fragment.hasMore = jsonObject2.getBoolean("hasNextPage");
-                String childrenString = jsonObject2.getString("list");
+                fragment.hasMore = pageResult.getBoolean("hasNextPage");
+                String childrenString = pageResult.getString("list");
                 fragment.showRecords(GoldJsonParser.getInstance().analyAssetRecord(childrenString));
             } catch (JSONException e) {
                 LogWrapper.e("JSONException");
