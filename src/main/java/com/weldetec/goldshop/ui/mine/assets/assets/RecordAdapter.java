@@ -94,7 +94,7 @@ class RecordAdapter extends BaseAdapter {
             floatRate = "年收益率：" + StringUtils.formatStr2((Double.parseDouble(yearRate) * 100.0d) + (Double.parseDouble(floatRate) * 100.0d)) + "%";
             contentViewHolder.mContentLeftTwo.setText(floatRate);
         } else {
-            floatRate = "年收益率：" + StringUtils.formatStr2(new StringBuilder(String.valueOf(Double.parseDouble(yearRate) * 100.0d)).toString()) + "%";
+            floatRate = "年收益率：" + StringUtils.formatStr2(Double.parseDouble(yearRate) * 100.0d + "") + "%";
             contentViewHolder.mContentLeftTwo.setText(floatRate);
         }
         // A positive coupon rate is appended after a "+", e.g. 0.01 adds the formatted 1.0 and
