@@ -113,13 +113,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private MineGridBean createGridBean(String title, int drawable, String number, boolean isRedPoint, int position) {
-        MineGridBean mB = new MineGridBean();
-        mB.setTitle(title);
-        mB.setDrawable(drawable);
-        mB.setNumber(number);
-        mB.setRedPoint(isRedPoint);
-        mB.setPosition(position);
-        return mB;
+        MineGridBean bean = new MineGridBean();
+        bean.setTitle(title);
+        bean.setDrawable(drawable);
+        bean.setNumber(number);
+        bean.setRedPoint(isRedPoint);
+        bean.setPosition(position);
+        return bean;
     }
 
     private void bindClickListeners() {
