@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.pending.userSave.OrderDetailUserSaveBookActivity;
 
 /**
@@ -13,13 +12,13 @@ class SceneCancelDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SceneCancelDetailClickListener(OrderAdapter orderadapter,int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SceneCancelDetailClickListener(OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        OrderDetailUserSaveBookActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId(), 1);
+        OrderDetailUserSaveBookActivity.start(adapter.context, adapter.orders.get(position).getOrderId(), 1);
     }
 }

@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.pending.payOrder.OrderDetailPayOrderActivity;
 
 /**
@@ -13,13 +12,13 @@ class SuccessPayInGoldDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SuccessPayInGoldDetailClickListener(OrderAdapter orderadapter, int pos) {
-        this.adapter = orderadapter;
-        this.position = pos;
+    SuccessPayInGoldDetailClickListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        OrderDetailPayOrderActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+        OrderDetailPayOrderActivity.start(adapter.context, adapter.orders.get(position).getOrderId());
     }
 }

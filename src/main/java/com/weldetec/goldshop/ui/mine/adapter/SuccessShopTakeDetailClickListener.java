@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.pending.shopTake.OrderDetailShopSelfTakeActivity;
 
 /**
@@ -13,13 +12,13 @@ class SuccessShopTakeDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SuccessShopTakeDetailClickListener( OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    SuccessShopTakeDetailClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        OrderDetailShopSelfTakeActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+        OrderDetailShopSelfTakeActivity.start(adapter.context, adapter.orders.get(position).getOrderId());
     }
 }

@@ -2,7 +2,6 @@ package com.weldetec.goldshop.ui.mine.adapter;
 
 import android.view.View;
 
-import com.weldetec.goldshop.beans.AllOrderBean;
 import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailPlatformReceiveActivity;
 
 /**
@@ -13,13 +12,13 @@ class SysReceiveSaveDetailClickListener implements View.OnClickListener {
     final OrderAdapter adapter;
     final int position;
 
-    SysReceiveSaveDetailClickListener( OrderAdapter orderadapter,int i) {
-        this.adapter = orderadapter;
-        this.position = i;
+    SysReceiveSaveDetailClickListener( OrderAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        OrderDetailPlatformReceiveActivity.start(adapter.context, ((AllOrderBean.ListBean) adapter.orders.get(position)).getOrderId());
+        OrderDetailPlatformReceiveActivity.start(adapter.context, adapter.orders.get(position).getOrderId());
     }
 }

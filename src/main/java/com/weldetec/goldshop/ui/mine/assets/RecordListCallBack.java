@@ -14,17 +14,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Receives one page of asset records. page is the number the request was made for, and it is
- * passed on to showRecords.
+ * Receives one page of asset records. flag is the load flag the request was made with (1 appends
+ * the page, 2 replaces the list), and it is passed on to updateRecords.
  */
 class RecordListCallBack extends HttpCallBack {
-    final int page;
+    final int flag;
 
     final AssetGoldTotalActivity activity;
 
-    RecordListCallBack(AssetGoldTotalActivity activity, int page) {
+    RecordListCallBack(AssetGoldTotalActivity activity, int flag) {
         this.activity = activity;
-        this.page = page;
+        this.flag = flag;
     }
 
     @Override
@@ -55,22 +55,22 @@ class RecordListCallBack extends HttpCallBack {
         LogWrapper.json(data);
         if ("000000".equals(code)) {
             try {
-                JSONObject object1 = new JSONObject(data);
+                JSONObject object = new JSONObject(data);
 
                 // The in, out and balance totals are shown only for asset type 1.
                 if (activity.currentType == 1) {
                     // getString throws if statResult is missing, which skips the rest of this
                     // update.
-                    JSONObject statResultJo = new JSONObject(object1.getString("statResult"));
+                    JSONObject statResultJo = new JSONObject(object.getString("statResult"));
                     activity.mTvOne.setText(statResultJo.optString("totalInWeight"));
                     activity.mTvTwo.setText(statResultJo.optString("totalOutWeight"));
                     activity.mTvThree.setText(statResultJo.optString("totalBalanceWeight"));
                 }
-                activity.weightTotal      = object1.optString("weight_total");
+                activity.weightTotal      = object.optString("weight_total");
                 activity.mTvGoldOne.setText(activity.weightTotal);
 
                 //分页信息
-                JSONObject pageResult = new JSONObject(object1.getString("pageResult"));
+                JSONObject pageResult = new JSONObject(object.getString("pageResult"));
                 //是否有下一页标记
                 activity.hasData = pageResult.getBoolean("hasNextPage");
                 // hasNextPage is set before the footer text changes, and ScrollLoadMoreListener
@@ -85,7 +85,7 @@ class RecordListCallBack extends HttpCallBack {
                 String list = pageResult.getString("list");
 
                 List<CashBean> records = GoldJsonParser.getInstance().analyAssetGoldRecord(list);
-                activity.updateRecords(records, page);
+                activity.updateRecords(records, flag);
             } catch (JSONException e) {
                 // A parse error leaves the list unchanged and sends no message 100.
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());

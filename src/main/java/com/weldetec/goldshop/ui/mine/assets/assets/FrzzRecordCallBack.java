@@ -14,15 +14,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles one page request. page is the requested page number and is passed on to updateRecords.
+ * Handles one page request. method (1 appends, 2 replaces) is passed on to updateRecords.
  */
 class FrzzRecordCallBack extends HttpCallBack {
     final FrzzActivity activity;
-    final int page;
+    final int method;
 
-    FrzzRecordCallBack(FrzzActivity frzzActivity, int i) {
+    FrzzRecordCallBack(FrzzActivity frzzActivity, int method) {
         this.activity = frzzActivity;
-        this.page = i;
+        this.method = method;
     }
 
     @Override
@@ -53,11 +53,11 @@ class FrzzRecordCallBack extends HttpCallBack {
                 LogWrapper.json(data);
 
                 JSONObject obj = new JSONObject(data);
-                JSONObject obj2 = new JSONObject(obj.getString("pageResult"));
-                String str = obj2.getString("list");
+                JSONObject pageResult = new JSONObject(obj.getString("pageResult"));
+                String list = pageResult.getString("list");
                 // loading mirrors hasNextPage. The scroll listener fetches another page only while
                 // it is true.
-                activity.loading = (obj2.getBoolean("hasNextPage"));
+                activity.loading = (pageResult.getBoolean("hasNextPage"));
                 // footerText can be null, so the label update is guarded.
                 if (activity.footerText != null) {
                     if (activity.loading) {
@@ -66,8 +66,8 @@ class FrzzRecordCallBack extends HttpCallBack {
                         activity.footerText.setText("已经全部加载完毕");
                     }
                 }
-                List<LiveFrzzBean> tempList = GoldJsonParser.getInstance().analyFrzzGoldRecord(str);
-                activity.updateRecords(tempList, page);
+                List<LiveFrzzBean> tempList = GoldJsonParser.getInstance().analyFrzzGoldRecord(list);
+                activity.updateRecords(tempList, method);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), "JSONException");
             }
