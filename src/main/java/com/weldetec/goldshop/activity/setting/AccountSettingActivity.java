@@ -68,10 +68,10 @@ public class AccountSettingActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK; other request codes are ignored.
-        if (i2 == -1 && i == 1537) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Other request codes are ignored.
+        if (resultCode == RESULT_OK && requestCode == 1537) {
             refreshUserInfo();
         }
     }
@@ -90,7 +90,7 @@ public class AccountSettingActivity extends BaseActivity {
         super.onCreate(bundle);
         // binding must be assigned before refreshUserInfo and bindListeners, since both
         // dereference it.
-        this.binding = (AccountSettingBinding) DataBindingUtil.setContentView(this, R.layout.account_setting);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.account_setting);
         this.binding.setVersionName(AppInfoHelper.getVersionName());
         refreshUserInfo();
         bindListeners();

@@ -45,9 +45,9 @@ public class HeadPictureActivity extends BaseActivity {
      * Uploads the bitmap as avatar_default.jpg; HeadPictureUploadCallback receives the success.
      */
     void uploadAvatar(Bitmap bitmap) {
-        ImageUploader instance = ImageUploader.getInstance();
-        instance.uploadFile(bitmap, "avatar_default.jpg", "https://shop.example/platform/uploadServlet/uploadpic/url");
-        instance.setOnUploadFileSuccessListener(new HeadPictureUploadCallback(this));
+        ImageUploader uploader = ImageUploader.getInstance();
+        uploader.uploadFile(bitmap, "avatar_default.jpg", "https://shop.example/platform/uploadServlet/uploadpic/url");
+        uploader.setOnUploadFileSuccessListener(new HeadPictureUploadCallback(this));
     }
 
     void saveCroppedAvatar(Uri uri, Bitmap bitmap) {
@@ -60,32 +60,31 @@ public class HeadPictureActivity extends BaseActivity {
     /**
      * Posts the new avatar URL; HeadPictureDataCallback handles the response.
      */
-    void updateHeadPortrait(String str) {
+    void updateHeadPortrait(String url) {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("headPortraitImgUrl", str);
+        httpParams.put("headPortraitImgUrl", url);
         HttpUtil.getInstance().post("https://shop.example/platform/user/v1/secrurityModifyHeadPortrait", httpParams, new HeadPictureDataCallback(this));
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. 512 crops the image at imageUri, 513 the one returned in the intent,
-        // and 6709 is the Crop library's crop request code.
-        if (i2 == -1) {
-            switch (i) {
-                case 512:
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A capture crops the image at imageUri, a pick the one returned in the intent.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case IntentHelper.REQUEST_CAPTURE:
                     IntentHelper.crop(this, this.imageUri);
                     return;
-                case 513:
-                    IntentHelper.crop(this, intent.getData());
+                case IntentHelper.REQUEST_PICK:
+                    IntentHelper.crop(this, data.getData());
                     return;
-                case 6709:
-                    Uri output = Crop.getOutput(intent);
+                case Crop.REQUEST_CROP:
+                    Uri output = Crop.getOutput(data);
                     try {
-                        Bitmap decodeStream = BitmapHelper.decodeStream(this.context, output);
+                        Bitmap bitmap = BitmapHelper.decodeStream(this.context, output);
                         // The decoded bitmap is rotated by the angle getPictureDegree reads from
                         // the file before it is saved and uploaded.
-                        saveCroppedAvatar(output, BitmapHelper.rotaingImageView(BitmapHelper.getPictureDegree(output.getPath()), decodeStream));
+                        saveCroppedAvatar(output, BitmapHelper.rotaingImageView(BitmapHelper.getPictureDegree(output.getPath()), bitmap));
                         return;
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -94,8 +93,8 @@ public class HeadPictureActivity extends BaseActivity {
                 default:
                     return;
             }
-        } else if (i2 == 404) {
-            Toast.makeText(this, Crop.getError(intent).getMessage(), 0).show();
+        } else if (resultCode == Crop.RESULT_ERROR) {
+            Toast.makeText(this, Crop.getError(data).getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -81,16 +81,16 @@ public class PersionalInfoActivity extends PermissionCheckActivity implements Vi
             switch (requestCode){
                 // After a capture the photo is at the URI stored before launching, so the crop
                 // reads pendingCaptureUri rather than data.
-                case 512:
+                case IntentHelper.REQUEST_CAPTURE:
                     IntentHelper.crop(this, pendingCaptureUri);
                     break;
                 // A picked image carries its URI in the result data.
-                case 513:
+                case IntentHelper.REQUEST_PICK:
                     uri = data.getData();
                     IntentHelper.crop(this, uri);
                     break;
-                // 6709 is the Crop library's request code; its output URI holds the cropped file.
-                case 6709:
+                // The crop's output URI holds the cropped file.
+                case Crop.REQUEST_CROP:
                     Uri resultUri = Crop.getOutput(data);
                     try {
                         Bitmap resultBitmap = BitmapHelper.decodeStream(context, resultUri);
@@ -127,7 +127,7 @@ public class PersionalInfoActivity extends PermissionCheckActivity implements Vi
                     break;
             }
 
-        }else if(resultCode == 404){
+        }else if(resultCode == Crop.RESULT_ERROR){
             Toast.makeText(this, Crop.getError(data).getMessage(), Toast.LENGTH_SHORT).show();
 
         }

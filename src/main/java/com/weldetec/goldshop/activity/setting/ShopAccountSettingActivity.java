@@ -87,7 +87,7 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
      */
     void uploadAvatar(Bitmap bitmap) {
         Log.i("scaleBitmap", "updaLoadImageToServer Bitmap:" + ((double) bitmap.getByteCount() / 1048576.0D));
-        Log.i("scaleBitmap", "updaLoadImageToServer " + String.format("bitmap.getWidth:%d  bitmap.getWidth(): %d", new Object[]{Integer.valueOf(bitmap.getWidth()), Integer.valueOf(bitmap.getHeight())}));
+        Log.i("scaleBitmap", "updaLoadImageToServer " + String.format("bitmap.getWidth:%d  bitmap.getWidth(): %d", bitmap.getWidth(), bitmap.getHeight()));
         ImageUploader uploader = ImageUploader.getInstance();
         uploader.uploadFile(bitmap, "avatar_default.jpg", "https://api.example/platform/uploadServlet/uploadpic/url");
         uploader.setOnUploadFileSuccessListener(new AvatarUploadCallback(this));
@@ -99,7 +99,7 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
      */
     void handleCropResult(Uri uri, File file) {
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-        Log.i("scaleBitmap", "从文件读取缩放后 Bitmap: " + String.format(this.logFormat, new Object[]{Double.valueOf((double) bitmap.getByteCount() / 1048576.0D), Integer.valueOf(bitmap.getWidth()), Integer.valueOf(bitmap.getHeight())}));
+        Log.i("scaleBitmap", "从文件读取缩放后 Bitmap: " + String.format(this.logFormat, (double) bitmap.getByteCount() / 1048576.0D, bitmap.getWidth(), bitmap.getHeight()));
         SharedPrefsUtil.putGoldAvatarPath(this.context, file.getAbsolutePath());
         this.uploadAvatar(bitmap);
     }
@@ -138,19 +138,17 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. 404 is the error result of the crop library and is handled
-        // below.
-        if (resultCode == -1) {
+        // The crop library's error result is handled below.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 512 crops the photo at avatarUri. 513 crops the Uri returned in data. 6709 is
-                // the crop library's result.
-                case 512:
+                // A capture crops the photo at avatarUri, a pick the Uri returned in data.
+                case IntentHelper.REQUEST_CAPTURE:
                     IntentHelper.crop(this, this.avatarUri);
                     break;
-                case 513:
+                case IntentHelper.REQUEST_PICK:
                     IntentHelper.crop(this, data.getData());
                     break;
-                case 6709:
+                case Crop.REQUEST_CROP:
                     Uri uri = Crop.getOutput(data);
 
                     try {
@@ -160,14 +158,14 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
                         int degree = BitmapHelper.getPictureDegree(uri.getPath());
                         Bitmap origin = BitmapHelper.rotaingImageView(degree, bitmap);
                         Log.i("scaleBitmap", "origin.getByteCount:" + ((double) origin.getByteCount() / 1048576.0D));
-                        Log.i("scaleBitmap", String.format("origin.getWidth:%d  origin.getWidth(): %d", new Object[]{Integer.valueOf(origin.getWidth()), Integer.valueOf(origin.getHeight())}));
+                        Log.i("scaleBitmap", String.format("origin.getWidth:%d  origin.getWidth(): %d", origin.getWidth(), origin.getHeight()));
                         // Only the width is tested. A wider image always becomes a 576×576 square,
                         // so 1080×1920 ends up 576×576.
                         int setWidth = 576;
                         if (setWidth < origin.getWidth()) {
                             Bitmap scaleBitmap = Bitmap.createScaledBitmap(origin, setWidth, setWidth, true);
                             Log.i("scaleBitmap", "scaleBitmap.getByteCount:压缩后 : " + ((double) scaleBitmap.getByteCount() / 1048576.0D));
-                            Log.i("scaleBitmap", String.format("scaleBitmap.getWidth:%d  scaleBitmap.getWidth(): %d", new Object[]{Integer.valueOf(scaleBitmap.getWidth()), Integer.valueOf(scaleBitmap.getHeight())}));
+                            Log.i("scaleBitmap", String.format("scaleBitmap.getWidth:%d  scaleBitmap.getWidth(): %d", scaleBitmap.getWidth(), scaleBitmap.getHeight()));
                             origin = scaleBitmap;
                         }
                         // This saved file, not the in-memory bitmap, is what handleCropResult
@@ -182,9 +180,8 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
                 default:
                     break;
             }
-        } else if (resultCode == 404) {
-            // Toast length 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, Crop.getError(data).getMessage(), 0).show();
+        } else if (resultCode == Crop.RESULT_ERROR) {
+            Toast.makeText(this, Crop.getError(data).getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
