@@ -60,15 +60,15 @@ public class AuthenActivity extends BaseActivity implements ViewPager.OnPageChan
             CurrUserInfo currUser = GoldApp.getInstance().getUserLoginInfo().getCurrUser();
             boolean isBindingBankCard = currUser.isBindingBankCard();
             // Only the value "N" counts as unset; any other value, including null, counts as set.
-            boolean equals = "N".equals(currUser.getIdcardFlag());
-            boolean equals2 = "N".equals(currUser.getDealFlag());
-            Log.i("// 检测是否绑定银行卡", "bindBandcard:" + isBindingBankCard + "\nnoRealName:" + equals + "\nnoDeal:" + equals2);
+            boolean noRealName = "N".equals(currUser.getIdcardFlag());
+            boolean noDealPwd = "N".equals(currUser.getDealFlag());
+            Log.i("// 检测是否绑定银行卡", "bindBandcard:" + isBindingBankCard + "\nnoRealName:" + noRealName + "\nnoDeal:" + noDealPwd);
             // Cleared so a repeated call never stacks duplicate fragments.
             this.fragments.clear();
-            if (isBindingBankCard || !equals || !equals2) {
+            if (isBindingBankCard || !noRealName || !noDealPwd) {
                 if (!isBindingBankCard) {
                     SetAuthenActivity.start(this.context, AuthenBaseFragment.Authen.BindBank);
-                } else if (equals2) {
+                } else if (noDealPwd) {
                     SetAuthenActivity.start(this.context, AuthenBaseFragment.Authen.TradePsw);
                 }
             } else {
@@ -97,23 +97,23 @@ public class AuthenActivity extends BaseActivity implements ViewPager.OnPageChan
                 // Starting at size-1 keeps size-1 connectors, one between each pair of visible
                 // labels.
                 for (int i = size - 1; i < this.mHuXians.size(); i++) {
-                    this.mHuXians.get(i).setVisibility(8);
+                    this.mHuXians.get(i).setVisibility(View.GONE);
                 }
                 // Trims a copy, then replaces mSteps, so later loops see only the visible labels.
-                List<TextView> arrayList = new ArrayList<>(this.mSteps);
-                for (int size2 = this.mSteps.size(); size2 > size; size2--) {
-                    arrayList.get(size2 - 1).setVisibility(8);
-                    arrayList.remove(size2 - 1);
+                List<TextView> visibleSteps = new ArrayList<>(this.mSteps);
+                for (int count = this.mSteps.size(); count > size; count--) {
+                    visibleSteps.get(count - 1).setVisibility(View.GONE);
+                    visibleSteps.remove(count - 1);
                 }
-                for (TextView textView : arrayList) {
+                for (TextView textView : visibleSteps) {
                     linearLayoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
                     linearLayoutParams.weight = 0.5f;
                     textView.setLayoutParams(linearLayoutParams);
                 }
-                this.mSteps = arrayList;
+                this.mSteps = visibleSteps;
             }
-            for (int i2 = 0; i2 < size; i2++) {
-                this.mSteps.get(i2).setText(this.fragments.get(i2).getTitle());
+            for (int i = 0; i < size; i++) {
+                this.mSteps.get(i).setText(this.fragments.get(i).getTitle());
             }
             // Not reached when the list is empty, so selectStep never indexes an empty list from
             // here.
@@ -129,18 +129,18 @@ public class AuthenActivity extends BaseActivity implements ViewPager.OnPageChan
     }
 
     /**
-     * Sets the toolbar to fragment i's title, marks label i selected and disables the others. i
-     * must be below fragments.size().
+     * Sets the toolbar to fragment step's title, marks label step selected and disables the others.
+     * step must be below fragments.size().
      */
-    void selectStep(int i) {
+    void selectStep(int step) {
         if (this.fragments != null && this.fragments.size() >= 1) {
-            this.toolbar.setTitle(this.fragments.get(i).getTitle());
-            for (int i2 = 0; i2 < this.mSteps.size(); i2++) {
-                if (i2 == i) {
-                    this.mSteps.get(i2).setEnabled(true);
-                    this.mSteps.get(i2).setSelected(true);
+            this.toolbar.setTitle(this.fragments.get(step).getTitle());
+            for (int i = 0; i < this.mSteps.size(); i++) {
+                if (i == step) {
+                    this.mSteps.get(i).setEnabled(true);
+                    this.mSteps.get(i).setSelected(true);
                 } else {
-                    this.mSteps.get(i2).setEnabled(false);
+                    this.mSteps.get(i).setEnabled(false);
                 }
             }
         }
@@ -201,15 +201,15 @@ public class AuthenActivity extends BaseActivity implements ViewPager.OnPageChan
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        selectStep(i);
+    public void onPageSelected(int position) {
+        selectStep(position);
     }
 }

@@ -18,8 +18,8 @@ class AuthenPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return activity.fragments.get(i);
+    public Fragment getItem(int position) {
+        return activity.fragments.get(position);
     }
 
 }
