@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public final class AuthenActivity_ViewBinder implements ViewBinder<AuthenActivity> {
     @Override
-    public Unbinder bind(Finder finder, AuthenActivity authenActivity, Object obj) {
-        return new AuthenViewBinder<>(authenActivity, finder, obj);
+    public Unbinder bind(Finder finder, AuthenActivity target, Object source) {
+        return new AuthenViewBinder<>(target, finder, source);
     }
 }

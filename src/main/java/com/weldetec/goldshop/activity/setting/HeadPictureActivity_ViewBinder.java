@@ -6,7 +6,7 @@ import butterknife.internal.ViewBinder;
 
 public final class HeadPictureActivity_ViewBinder implements ViewBinder<HeadPictureActivity> {
     @Override
-    public Unbinder bind(Finder finder, HeadPictureActivity headPictureActivity, Object obj) {
-        return new HeadPictureViewBinder<>(headPictureActivity, finder, obj);
+    public Unbinder bind(Finder finder, HeadPictureActivity target, Object source) {
+        return new HeadPictureViewBinder<>(target, finder, source);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 public final class ShopCityListActivity_ViewBinder
   implements ViewBinder<ShopCityListActivity> {
   @Override
-  public Unbinder bind(Finder finder, ShopCityListActivity shopcitylistactivity, Object obj) {
-    return new ShopCityListActivityBinding<>(shopcitylistactivity, finder, obj);
+  public Unbinder bind(Finder finder, ShopCityListActivity target, Object source) {
+    return new ShopCityListActivityBinding<>(target, finder, source);
   }
 }
