@@ -19,7 +19,7 @@ class AvatarPickDialogListener implements DialogInterface.OnClickListener{
         } else if (which == 1) {
             IntentHelper.pick(owner.activity.activity);
         } else {
-            owner.activity.showMessage((CharSequence) owner.items[which]);
+            owner.activity.showMessage(owner.items[which]);
         }
     }
 }

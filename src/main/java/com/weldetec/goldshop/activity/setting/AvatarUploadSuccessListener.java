@@ -14,10 +14,10 @@ class AvatarUploadSuccessListener implements UploadCallback {
     }
 
     @Override
-    public void onUploadFileResult(String responseInfo, String s, String s1) {
-        LogWrapper.i(responseInfo + ":" + s + ":" + s1);
+    public void onUploadFileResult(String result, String message, String description) {
+        LogWrapper.i(result + ":" + message + ":" + description);
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(message);
             String avatarUrl = jsonObject.getString("url");
             activity.getGoldApp().getUserLoginInfo().getCurrUser().setHeadPortraitImgUrl(avatarUrl);
             activity.updateHeadPortrait(avatarUrl);
@@ -28,7 +28,7 @@ class AvatarUploadSuccessListener implements UploadCallback {
     }
 
     @Override
-    public void onLoadFailed(String s, String responseInfo, String s1) {
+    public void onLoadFailed(String result, String message, String description) {
 
     }
 

@@ -14,10 +14,10 @@ class HeadPictureUploadCallback implements UploadCallback {
     }
 
     @Override
-    public void onUploadFileResult(String responseInfo, String s, String s1) {
-        LogWrapper.i(responseInfo + ":" + s + ":" + s1);
+    public void onUploadFileResult(String result, String message, String description) {
+        LogWrapper.i(result + ":" + message + ":" + description);
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(message);
             String headImgUrl = jsonObject.getString("url");
             activity.updateHeadPortrait(headImgUrl);
         } catch (JSONException e) {
@@ -26,7 +26,7 @@ class HeadPictureUploadCallback implements UploadCallback {
     }
 
     @Override
-    public void onLoadFailed(String responseInfo, String s, String s1) {
+    public void onLoadFailed(String result, String message, String description) {
 
     }
 
