@@ -112,13 +112,13 @@ public class ShopAccountSettingActivity extends PermissionCheckActivity {
     }
 
     void showLogoutDialog() {
-        TextImgDialog.build(this.context, "确定退出当前账户？").setLeftText(R.string.cancel).setRightText(R.string.sure).setRightListener(new LogoutDialogListener2(this)).show();
+        TextImgDialog.build(this.context, "确定退出当前账户？").setLeftText(R.string.cancel).setRightText(R.string.sure).setRightListener(new ShopLogoutDialogListener(this)).show();
     }
 
     @Override
     protected void onPermissionDenied(String permission) {
         // Shown when camera permission is denied. Its left button opens the permission settings.
-        TextImgDialog.build(this.context, "拍照需要获取相机权限才能继续,请去设置界面打开权限").setLeftText("去设置").setLeftListener(new LogoutDialogListener(this)).show();
+        TextImgDialog.build(this.context, "拍照需要获取相机权限才能继续,请去设置界面打开权限").setLeftText("去设置").setLeftListener(new ShopOpenSettingsListener(this)).show();
     }
 
     /**

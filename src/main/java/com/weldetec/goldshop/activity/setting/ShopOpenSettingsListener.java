@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Left button of the camera-denied dialog. It opens the app's permission settings.
  */
-class LogoutDialogListener implements DialogInterface.OnClickListener {
+class ShopOpenSettingsListener implements DialogInterface.OnClickListener {
 
     final ShopAccountSettingActivity activity;
 
-    LogoutDialogListener(ShopAccountSettingActivity activity) {
+    ShopOpenSettingsListener(ShopAccountSettingActivity activity) {
         this.activity = activity;
     }
 

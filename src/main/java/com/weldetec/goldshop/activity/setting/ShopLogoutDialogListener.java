@@ -12,10 +12,10 @@ import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.utils.LogWrapper;
 import com.weldetec.goldshop.utils.SharedPrefsUtil;
 
-class LogoutDialogListener2 implements DialogInterface.OnClickListener{
+class ShopLogoutDialogListener implements DialogInterface.OnClickListener{
     final ShopAccountSettingActivity activity;
 
-    LogoutDialogListener2(ShopAccountSettingActivity activity) {
+    ShopLogoutDialogListener(ShopAccountSettingActivity activity) {
         this.activity = activity;
     }
 
