@@ -22,7 +22,7 @@ import com.zxing.client.hebin.QRCodeReaderView;
 public class QRScanActivity extends PermissionCheckActivity implements OnQRCodeReadListener {
 
 
-    private static final String TAG2 = QRScanActivity.class.getSimpleName();
+    private static final String TAG = QRScanActivity.class.getSimpleName();
 
     public static int REQUEST_CODE = 0x41;
     public static String EXTRA_SCAN_DATA = "scan_data";
@@ -125,7 +125,7 @@ public class QRScanActivity extends PermissionCheckActivity implements OnQRCodeR
         canScan =  false;
 
 
-        LogWrapper.i(TAG2, text);
+        LogWrapper.i(TAG, text);
 
         // A pay-in-gold code ("<id>&fujin") goes back to the screen that asked for the scan.
         if (text.endsWith("&fujin")) {
