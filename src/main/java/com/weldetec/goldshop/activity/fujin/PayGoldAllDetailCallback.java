@@ -16,10 +16,10 @@ class PayGoldAllDetailCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String str) {
+    public void onInitDataAfter(String result) {
         if ("000000".equals(this.code)) {
             try {
-                PayGoldOrderDetailActivity.start(this.activity.activity, JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), PayGoldBean.class));
+                PayGoldOrderDetailActivity.start(this.activity.activity, JsonUtils2.fromJson(new JSONObject(result).getString("singleResult"), PayGoldBean.class));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,11 @@ class PayGoldBookCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String str) {
-        LogWrapper.json(str);
+    public void onInitDataAfter(String result) {
+        LogWrapper.json(result);
         if ("000000".equals(this.code)) {
             try {
-                this.activity.orderBook = JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), OrderBookBean.class);
+                this.activity.orderBook = JsonUtils2.fromJson(new JSONObject(result).getString("singleResult"), OrderBookBean.class);
                 this.dialog.setPaymount(this.activity.payAmount);
                 this.dialog.setOnPayButtonClickListener(new PayGoldBookDialogListener(this));
                 this.dialog.show();

@@ -18,11 +18,11 @@ class PayGoldOrderDetailCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String str) {
-        LogWrapper.json(str);
+    public void onInitDataAfter(String result) {
+        LogWrapper.json(result);
         if ("000000".equals(this.code)) {
             try {
-                this.activity.bean = JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), PayGoldBean.class);
+                this.activity.bean = JsonUtils2.fromJson(new JSONObject(result).getString("singleResult"), PayGoldBean.class);
                 this.activity.loadOrderItems(this.refresh);
             } catch (JSONException e) {
                 e.printStackTrace();

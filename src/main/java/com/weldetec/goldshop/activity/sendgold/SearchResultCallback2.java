@@ -24,10 +24,10 @@ class SearchResultCallback2 extends CodeResultCallback {
     }
 
     @Override
-    public void onCodeSuccess(String str) {
-        LogWrapper.json(str);
+    public void onCodeSuccess(String result) {
+        LogWrapper.json(result);
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(result);
             List list = (List) JsonUtils2.fromJson(jSONObject.optString("data"), new SearchHistoryTypeToken(this).getType());
             // A missing or empty history only hides the history section. historyKeys and the empty
             // layout keep their previous state.

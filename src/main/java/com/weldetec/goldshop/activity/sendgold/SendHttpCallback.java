@@ -18,6 +18,6 @@ class SendHttpCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String result) {
     }
 }

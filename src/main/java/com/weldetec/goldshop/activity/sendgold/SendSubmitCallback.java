@@ -21,20 +21,20 @@ class SendSubmitCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String str) {
-        LogWrapper.json(str);
+    public void onInitDataAfter(String result) {
+        LogWrapper.json(result);
         // "000000" is the server's success code
         if ("000000".equals(this.code)) {
             try {
                 // Runs before the body is parsed, so the address history is kept even when
                 // "singleResult" is missing.
                 this.activity.recordAddressHistory();
-                JSONObject optJSONObject = new JSONObject(str).getJSONObject("singleResult");
-                String optString = optJSONObject.optString("id");
-                if (TextUtils.isEmpty(optString)) {
-                    optString = "";
+                JSONObject singleResult = new JSONObject(result).getJSONObject("singleResult");
+                String id = singleResult.optString("id");
+                if (TextUtils.isEmpty(id)) {
+                    id = "";
                 }
-                ShopSubscribeSuccessActivity.start(this.activity.activity, optString, "", "type_send", Boolean.valueOf(true));
+                ShopSubscribeSuccessActivity.start(this.activity.activity, id, "", "type_send", true);
                 this.activity.finish();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -44,7 +44,7 @@ class SendSubmitCallback extends ButtonHttpCallBack {
             this.activity.dismissPayDialog();
             return;
         }
-        this.activity.payDialog.dealPwdError(str, this.description);
+        this.activity.payDialog.dealPwdError(result, this.description);
         this.activity.onPermissionGranted(this.description);
         this.activity.payDialog.cleanText();
     }

@@ -12,7 +12,7 @@ class BankCardListCallback extends ViewHttpCallBack {
     }
 
     @Override
-    public void onCodeSuccess(String code) {
+    public void onCodeSuccess(String result) {
         Bankcard bankCard = this.activity.getGoldApp().getBankCard();
         // With no card, or an empty one, the text shows "未绑定".
         this.activity.binding.setBankCard((bankCard != null && !bankCard.isEmpty() ? bankCard.getDesc() : "未绑定"));

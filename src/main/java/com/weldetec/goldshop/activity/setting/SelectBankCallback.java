@@ -25,8 +25,8 @@ class SelectBankCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String s) {
-        LogWrapper.json(s);
+    public void onInitDataAfter(String result) {
+        LogWrapper.json(result);
         if ("000000".equals(this.code)) {
             try {
                 // The bank list is read from data.pageResult.list. If the JSON is malformed, only

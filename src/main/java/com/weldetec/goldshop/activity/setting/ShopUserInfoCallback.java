@@ -29,9 +29,9 @@ class ShopUserInfoCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // initData must run first, because it fills code and data.
-        this.initData(s);
+        this.initData(result);
         LogWrapper.json(this.data);
         // Failures are ignored, and on any other code shopInfo keeps its old value.
         if ("000000".equals(this.code)) {

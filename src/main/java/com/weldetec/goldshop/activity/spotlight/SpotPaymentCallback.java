@@ -16,10 +16,10 @@ class SpotPaymentCallback extends ViewHttpCallBack {
 
 
     @Override
-    public void onCodeSuccess(String s) {
-        LogWrapper.json(s);
+    public void onCodeSuccess(String result) {
+        LogWrapper.json(result);
         try {
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(result);
             json = new JSONObject(json.getString("singleResult"));
             parent.activity.paymentAmount = json.getString("paymentAmount");
             parent.activity.orderId = json.getString("settleId");

@@ -17,11 +17,11 @@ class OpenEnvelopeCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String s) {
+    public void onInitDataAfter(String result) {
         if ("000000".equalsIgnoreCase(code)) {
-            LogWrapper.json(s);
+            LogWrapper.json(result);
             try {
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(result);
                 String singleResult = object.getString("singleResult");
                 GoldRedEnvelopeBean bean = JsonUtils2.fromJson(singleResult, GoldRedEnvelopeBean.class);
                 owner.activity.loadGiftList(1, 2, owner.activity.typeInt2String(owner.activity.listType));

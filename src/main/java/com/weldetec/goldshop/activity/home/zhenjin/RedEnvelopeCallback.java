@@ -35,8 +35,8 @@ class RedEnvelopeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         LogWrapper.json(data);
         if (!"000000".equals(code)) {
             TipManager.getInstant().show(activity, description);

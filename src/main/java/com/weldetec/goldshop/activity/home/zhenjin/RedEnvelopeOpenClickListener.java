@@ -30,11 +30,11 @@ class RedEnvelopeOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         GoldShopApi.getInstance().openRedEnvelope(orderNo, new ButtonHttpCallBack() {
             @Override
-            public void onInitDataAfter(String s) {
+            public void onInitDataAfter(String result) {
                 if ("000000".equalsIgnoreCase(code)) {
                     try {
                         GoldRedEnvelopeBean bean = JsonUtils2.fromJson(
-                                new JSONObject(s).getString("singleResult"), GoldRedEnvelopeBean.class);
+                                new JSONObject(result).getString("singleResult"), GoldRedEnvelopeBean.class);
                         activity.loadGifts(1, 2);
                         RedEnvelopeActivity.start(activity.context, bean);
                     } catch (JSONException e) {

@@ -28,8 +28,8 @@ class SingleZengjinCompleteCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         LogWrapper.json(data);
         if ("000000".equals(code)) {
             try {

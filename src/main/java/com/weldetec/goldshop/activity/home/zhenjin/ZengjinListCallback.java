@@ -33,8 +33,8 @@ class ZengjinListCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             try {
                 JSONObject pageResult = new JSONObject(new JSONObject(data).getString("pageResult"));

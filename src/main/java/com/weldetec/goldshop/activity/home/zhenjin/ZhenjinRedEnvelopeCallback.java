@@ -31,8 +31,8 @@ class ZhenjinRedEnvelopeCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         LogWrapper.json(data);
         if ("000000".equals(code)) {
             try {

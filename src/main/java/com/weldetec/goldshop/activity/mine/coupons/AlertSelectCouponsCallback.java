@@ -42,8 +42,8 @@ class AlertSelectCouponsCallback extends HttpCallBack {
       }
 
       @Override
-      public void onSuccess(String s) {
-            initData(s);
+      public void onSuccess(String result) {
+            initData(result);
             LogWrapper.json(data);
             // "000000" is the success code; any other code shows the server's description.
             if ("000000".equals(code)) {

@@ -43,8 +43,8 @@ class CouponsOverCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
 
         LogWrapper.json(data);
         if ("000000".equals(code)) {

@@ -20,8 +20,8 @@ class ExperAmoutCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             activity.adapter = new ExperAmoutAdapter(activity, ExperListParser.parse(data), activity.getLayoutId());
             activity.lvExperiens.setAdapter(activity.adapter);

@@ -20,8 +20,8 @@ class ExperExpireCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             activity.adapter = new ExperExpireAdapter(activity, ExperListParser.parse(data));
             activity.lvExperiens.setAdapter(activity.adapter);

@@ -20,8 +20,8 @@ class ExperienceCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             activity.expAdapter = new ExperAdapter(activity, ExperListParser.parse(data), 0);
             activity.popupListView.setAdapter(activity.expAdapter);

@@ -25,8 +25,8 @@ class MyTotalAssetCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String s) {
-        initData(s);
+    public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             try {
                 activity.assets = GoldJsonParser.getInstance().analyMyTotalAssets(

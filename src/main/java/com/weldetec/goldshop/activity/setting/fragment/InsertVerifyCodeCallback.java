@@ -14,14 +14,14 @@ class InsertVerifyCodeCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String s) {
+    public void onInitDataAfter(String result) {
         // Any code other than "000000" shows the server description and leaves the user record
         // untouched.
         if (!"000000".equals(code)) {
             fragment.showToast(description);
             return;
         }
-        LogWrapper.json(s);
+        LogWrapper.json(result);
         // A missing key gives "" rather than null.
         String s1 = fragment.httpParams.optString("userRealName", "");
         String s2 = fragment.httpParams.optString("userIdNo", "");

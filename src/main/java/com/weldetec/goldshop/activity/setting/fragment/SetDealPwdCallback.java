@@ -22,7 +22,7 @@ class SetDealPwdCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String s) {
+    public void onInitDataAfter(String result) {
         if ("000000".equals(code)) {
             // On "000000" the deal flag is set before the listener is told.
             GoldApp.getInstance().getUserLoginInfo().getCurrUser().setDealFlag("Y");
