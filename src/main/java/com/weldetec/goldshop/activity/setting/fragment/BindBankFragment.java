@@ -196,9 +196,9 @@ public class BindBankFragment extends AuthenBaseFragment {
         ListView lv = (ListView) contentView.findViewById(R.id.lv);
         ListAdapter adapter = new ArrayAdapter<String>(mContext, R.layout.dialog_list_item, mBanks);
         lv.setAdapter(adapter);
-        final AlertDialog dd = new AlertDialog.Builder(mContext).setView(contentView).show();
+        final AlertDialog dialog = new AlertDialog.Builder(mContext).setView(contentView).show();
         // Clearing the window background leaves only the layout's own drawing visible.
-        dd.getWindow().setBackgroundDrawable(null);
-        contentView.findViewById(R.id.iv_dialog_back).setOnClickListener(new DialogDismissListener(this, dd));
+        dialog.getWindow().setBackgroundDrawable(null);
+        contentView.findViewById(R.id.iv_dialog_back).setOnClickListener(new DialogDismissListener(this, dialog));
     }
 }

@@ -8,9 +8,9 @@ import com.weldetec.goldshop.utils.LogWrapper;
 class InsertVerifyCodeCallback extends ButtonHttpCallBack {
     final PhoneVerifyFragment fragment;
 
-    InsertVerifyCodeCallback(PhoneVerifyFragment phoneverifyfragment) {
+    InsertVerifyCodeCallback(PhoneVerifyFragment fragment) {
         super();
-        fragment = phoneverifyfragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,13 +23,13 @@ class InsertVerifyCodeCallback extends ButtonHttpCallBack {
         }
         LogWrapper.json(result);
         // A missing key gives "" rather than null.
-        String s1 = fragment.httpParams.optString("userRealName", "");
-        String s2 = fragment.httpParams.optString("userIdNo", "");
-        LogWrapper.i((new StringBuilder()).append("insertVerifyUserBankCard\u5237\u65b0\u5b9e\u540d\u548c\u8eab\u4efd\u8bc1:").append(s1).append(":").append(s2).toString());
+        String realName = fragment.httpParams.optString("userRealName", "");
+        String idNo = fragment.httpParams.optString("userIdNo", "");
+        LogWrapper.i((new StringBuilder()).append("insertVerifyUserBankCard\u5237\u65b0\u5b9e\u540d\u548c\u8eab\u4efd\u8bc1:").append(realName).append(":").append(idNo).toString());
         // The current user is updated before the listener runs, so the listener sees the verified
         // name, ID and flags.
-        GoldApp.getInstance().getUserLoginInfo().getCurrUser().setRealName(s1);
-        GoldApp.getInstance().getUserLoginInfo().getCurrUser().setIdcard(s2);
+        GoldApp.getInstance().getUserLoginInfo().getCurrUser().setRealName(realName);
+        GoldApp.getInstance().getUserLoginInfo().getCurrUser().setIdcard(idNo);
         GoldApp.getInstance().getUserLoginInfo().getCurrUser().setIdcardFlag("Y");
         GoldApp.getInstance().getUserLoginInfo().getCurrUser().setPhoneFlag("Y");
         GoldApp.getInstance().getUserLoginInfo().getCurrUser().setIsBindBankCard("y");

@@ -9,13 +9,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * view.
  */
 class PhoneVerifyNextListener extends DebouncingOnClickListener {
-    final PhoneVerifyUnbinder binding;
+    final PhoneVerifyUnbinder binder;
     final PhoneVerifyFragment fragment;
 
-    PhoneVerifyNextListener(PhoneVerifyUnbinder phoneverifyfragmentbinding, PhoneVerifyFragment phoneverifyfragment) {
+    PhoneVerifyNextListener(PhoneVerifyUnbinder binder, PhoneVerifyFragment fragment) {
         super();
-        binding = phoneverifyfragmentbinding;
-        fragment = phoneverifyfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,13 +9,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * onNext takes no argument.
  */
 class RealNameNextListener extends DebouncingOnClickListener {
-    final RealNameUnbinder binding;
+    final RealNameUnbinder binder;
     final RealNameFragment fragment;
 
-    RealNameNextListener(RealNameUnbinder realnamefragmentbinding, RealNameFragment realnamefragment) {
+    RealNameNextListener(RealNameUnbinder binder, RealNameFragment fragment) {
         super();
-        binding = realnamefragmentbinding;
-        fragment = realnamefragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

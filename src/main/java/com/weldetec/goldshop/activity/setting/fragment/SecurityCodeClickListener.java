@@ -9,13 +9,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * along the clicked view.
  */
 class SecurityCodeClickListener extends DebouncingOnClickListener {
-    final PhoneVerifyUnbinder binding;
+    final PhoneVerifyUnbinder binder;
     final PhoneVerifyFragment fragment;
 
-    SecurityCodeClickListener(PhoneVerifyUnbinder phoneverifyfragmentbinding, PhoneVerifyFragment phoneverifyfragment) {
+    SecurityCodeClickListener(PhoneVerifyUnbinder binder, PhoneVerifyFragment fragment) {
         super();
-        binding = phoneverifyfragmentbinding;
-        fragment = phoneverifyfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

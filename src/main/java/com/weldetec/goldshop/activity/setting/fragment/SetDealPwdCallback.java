@@ -7,9 +7,9 @@ import com.weldetec.goldshop.utils.DMException;
 class SetDealPwdCallback extends ButtonHttpCallBack {
     final TradePswFragment fragment;
 
-    SetDealPwdCallback(TradePswFragment tradepswfragment) {
+    SetDealPwdCallback(TradePswFragment fragment) {
         super();
-        fragment = tradepswfragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -17,7 +17,7 @@ class SetDealPwdCallback extends ButtonHttpCallBack {
      * non-success code.
      */
     @Override
-    public void onConnectFailure(DMException dmexception) {
+    public void onConnectFailure(DMException e) {
         fragment.showToast("\u4ea4\u6613\u5bc6\u7801\u8bbe\u7f6e\u5931\u8d25");
     }
 

@@ -9,13 +9,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * on.
  */
 class TradePswNextListener extends DebouncingOnClickListener {
-    final TradePswUnbinder binding;
+    final TradePswUnbinder binder;
     final TradePswFragment fragment;
 
-    TradePswNextListener(TradePswUnbinder tradepswfragmentbinding, TradePswFragment tradepswfragment) {
+    TradePswNextListener(TradePswUnbinder binder, TradePswFragment fragment) {
         super();
-        binding = tradepswfragmentbinding;
-        fragment = tradepswfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
