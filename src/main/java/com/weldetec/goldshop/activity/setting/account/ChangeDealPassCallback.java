@@ -15,8 +15,8 @@ class ChangeDealPassCallback extends HttpCallBack {
         TipManager.getInstant().show(activity.activity,"交易密码修改失败");
     }
 
-    @Override public void onSuccess(String jsonObject) {
-        initData(jsonObject);
+    @Override public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             TipManager.getInstant().show(activity.activity,"交易密码修改成功");
             activity.finish();

@@ -29,11 +29,11 @@ public class ChangeLoginPwdCallback extends ButtonHttpCallBack {
             //替换数据库的密码
             DbUtils db = DbUtils.create(GoldApp.getInstance());
             try {
-                UserLockPwd line = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
-                if (line != null) {
-                    line.setLoginPwd(CipherUtils.encrypt(newPwd, "YOUR_SECRET_KEY_"));
+                UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
+                if (lockPwd != null) {
+                    lockPwd.setLoginPwd(CipherUtils.encrypt(newPwd, "YOUR_SECRET_KEY_"));
                     db.createTableIfNotExist(UserLockPwd.class);
-                    db.saveOrUpdate(line);
+                    db.saveOrUpdate(lockPwd);
                 }
             } catch (DbException e) {
                 LogWrapper.error(this.getClass().getSimpleName(), "DbException");

@@ -51,7 +51,7 @@ public class ForgetLoginPwdVerifyActivity extends BaseActivity implements View.O
     private void initBinding() {
         // DataBindingUtil.setContentView both sets the layout and returns its binding, so no
         // separate setContentView call is made.
-        binding = (ChangeForgetLoginPassBinding) DataBindingUtil.setContentView(this, R.layout.change_forget_login_pass);
+        binding = DataBindingUtil.setContentView(this, R.layout.change_forget_login_pass);
     }
 
     final void requestSecurityCode() {

@@ -17,10 +17,10 @@ class MyBankCardCallback extends ViewHttpCallBack {
         this.activity = activity;
     }
 
-    @Override public void onCodeSuccess(String jsonObject) {
-        LogWrapper.json(jsonObject);
+    @Override public void onCodeSuccess(String result) {
+        LogWrapper.json(result);
         try {
-            JSONObject json = new JSONObject(jsonObject);
+            JSONObject json = new JSONObject(result);
             activity.bankCards =
                 GoldJsonParser.getInstance().analyBankCard(json.getString("list"));
             if (!activity.bankCards.isEmpty()) {

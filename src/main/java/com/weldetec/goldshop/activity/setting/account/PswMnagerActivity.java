@@ -38,7 +38,7 @@ public class PswMnagerActivity extends BaseActivity {
             // been saved.
             dbUtils.createTableIfNotExist(UserLockPwd.class);
             String userId = SharedPrefsUtil.getUserId();
-            lockPwd = (UserLockPwd) dbUtils.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", userId));
+            lockPwd = dbUtils.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", userId));
             useLockPwd = lockPwd.isUseLockPwd();
         } catch (Exception e) {
             LogWrapper.e(getClass().getSimpleName(), e.getClass().getSimpleName());
@@ -51,7 +51,7 @@ public class PswMnagerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PswManagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_psw_mnager);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_psw_mnager);
         binding.tradePswItem.getRoot().setOnClickListener(new DealPassClickListener(this));
         binding.loginPswItem.getRoot().setOnClickListener(new LoginPassClickListener(this));
         binding.gesturePswItem.switchView.setOnCheckedChangeListener(new GestureSwitchListener(this));

@@ -11,7 +11,7 @@ class SetDealPassCallback extends ViewHttpCallBack {
         this.activity = activity;
     }
 
-    @Override public void onCodeSuccess(String jsonObject) {
+    @Override public void onCodeSuccess(String result) {
         GoldApp.getInstance().getUserLoginInfo().getCurrUser().setDealFlag("Y");
         activity.onPermissionGranted("交易密码设置成功");
 

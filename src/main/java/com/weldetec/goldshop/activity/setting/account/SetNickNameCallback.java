@@ -7,9 +7,9 @@ class SetNickNameCallback extends ButtonHttpCallBack {
     final SettingNickNameActivity activity;
     final String nickName;
 
-    SetNickNameCallback(SettingNickNameActivity activity, String nicheng) {
+    SetNickNameCallback(SettingNickNameActivity activity, String nickName) {
         this.activity = activity;
-        nickName = nicheng;
+        this.nickName = nickName;
     }
 
     @Override public void onInitDataAfter(String response) {

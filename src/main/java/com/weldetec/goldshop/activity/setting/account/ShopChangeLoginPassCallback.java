@@ -29,16 +29,16 @@ class ShopChangeLoginPassCallback extends HttpCallBack {
         TipManager.getInstant().show(activity.activity, "登录密码修改失败");
     }
 
-    @Override public void onSuccess(String jsonObject) {
-        initData(jsonObject);
+    @Override public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             //替换数据库的密码
             DbUtils db = DbUtils.create(GoldApp.getInstance());
             try {
-                UserLockPwd line = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
-                if (line != null) {
-                    line.setLoginPwd(CipherUtils.encrypt(PublicUtils.getMD5(newPwd), "YOUR_16_CHAR_KEY"));
-                    db.saveOrUpdate(line);
+                UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
+                if (lockPwd != null) {
+                    lockPwd.setLoginPwd(CipherUtils.encrypt(PublicUtils.getMD5(newPwd), "YOUR_16_CHAR_KEY"));
+                    db.saveOrUpdate(lockPwd);
                 }
             } catch (DbException e) {
                 LogWrapper.error(this.getClass().getSimpleName(), "DbException");

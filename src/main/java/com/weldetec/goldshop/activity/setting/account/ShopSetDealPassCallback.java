@@ -19,8 +19,8 @@ class ShopSetDealPassCallback extends HttpCallBack {
         TipManager.getInstant().show(activity.activity, "交易密码设置失败");
     }
 
-    @Override public void onSuccess(String jsonObject) {
-        initData(jsonObject);
+    @Override public void onSuccess(String result) {
+        initData(result);
         if ("000000".equals(code)) {
             GoldApp.getInstance().getUserLoginInfo().getCurrUser().setDealFlag("Y");
             TipManager.getInstant().show(activity.activity, "交易密码设置成功");
