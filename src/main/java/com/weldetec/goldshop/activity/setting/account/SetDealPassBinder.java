@@ -12,7 +12,7 @@ import com.weldetec.goldshop.R;
 public class SetDealPassBinder<T extends SetDealPass1_2Activity> implements Unbinder {
   protected T        target;
 
-  private View view7;
+  private View submitView;
 
   public SetDealPassBinder(final T target, Finder finder, Object source) {
     this.target = target;
@@ -21,7 +21,7 @@ public class SetDealPassBinder<T extends SetDealPass1_2Activity> implements Unbi
     target.etTradePwd = finder.findRequiredViewAsType(source, R.id.et_trade_pwd, "field 'etTradePwd'", EditText.class);
     view = finder.findRequiredView(source, R.id.st_submit, "field 'submit' and method 'onNext'");
     target.submit = finder.castView(view, R.id.st_submit, "field 'submit'", Button.class);
-    view7 = view;
+    submitView = view;
     view.setOnClickListener(new SetDealPassClickListener(this,target));
   }
 
@@ -33,8 +33,8 @@ public class SetDealPassBinder<T extends SetDealPass1_2Activity> implements Unbi
     target.etTradePwd = null;
     target.submit = null;
 
-    view7.setOnClickListener(null);
-    view7 = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
 
     this.target = null;
   }

@@ -272,9 +272,9 @@ public class AddAndEditAddress1_2Activity extends BaseActivity implements OnWhee
     }
 
     void bindWheel(int tempLoc, List<String> arr, WheelView targetWheel) {
-        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter<>(this, arr);
-        adapter2.setTextSize(17);
-        targetWheel.setViewAdapter(adapter2);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter<>(this, arr);
+        adapter.setTextSize(17);
+        targetWheel.setViewAdapter(adapter);
         targetWheel.setCurrentItem(tempLoc < 0 ? 0 : tempLoc);
     }
 

@@ -18,31 +18,30 @@ public class BindedPhoneUnbinder<T extends BindedPhoneActivity> implements Unbin
     protected T target;
     private View changePhoneView;
 
-    public BindedPhoneUnbinder(final T target, Finder finder, Object object, Resources res) {
+    public BindedPhoneUnbinder(final T target, Finder finder, Object source, Resources res) {
         this.target = target;
 
         View view;
         // The findRequired calls throw when a view is missing from the layout, and the message
         // names the field or method.
-        target.tvPhone = finder.findRequiredViewAsType(object, R.id.phone, "field 'tvPhone'", TextView.class);
-        target.tvTishi = finder.findRequiredViewAsType(object, R.id.bind_phone_tishi, "field 'tvTishi'", TextView.class);
-        view = finder.findRequiredView(object, R.id.btn_change_phone, "method 'btn_change_phone'");
+        target.tvPhone = finder.findRequiredViewAsType(source, R.id.phone, "field 'tvPhone'", TextView.class);
+        target.tvTishi = finder.findRequiredViewAsType(source, R.id.bind_phone_tishi, "field 'tvTishi'", TextView.class);
+        view = finder.findRequiredView(source, R.id.btn_change_phone, "method 'btn_change_phone'");
         this.changePhoneView = view;
         view.setOnClickListener(new BindedPhoneChangeClick(this, target));
 
-        Resources resources = res;
-        target.hint_bind_phone = resources.getString(R.string.hint_bind_phone);
+        target.hint_bind_phone = res.getString(R.string.hint_bind_phone);
     }
 
     @Override
     public void unbind() {
-        T t = this.target;
+        T target = this.target;
         // A second unbind throws, because the first call clears target.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {
-            t.tvPhone = null;
-            t.tvTishi = null;
+            target.tvPhone = null;
+            target.tvTishi = null;
             this.changePhoneView.setOnClickListener(null);
             this.changePhoneView = null;
             this.target = null;
