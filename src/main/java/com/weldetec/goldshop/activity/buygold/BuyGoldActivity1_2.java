@@ -194,12 +194,12 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
             return false;
         }
         if (null == productFragment.getProduct()) {
-            showMessage((CharSequence) "请选择产品");
+            showMessage("请选择产品");
             return false;
         }
 
         if (!binding.agreeCheckBox.isChecked()) {
-            showMessage((CharSequence) getString(R.string.argee));
+            showMessage(getString(R.string.argee));
             return false;
         }
 

@@ -179,18 +179,18 @@ public class ShopBiuniqueTurnMainActivity extends BaseActivity {
         }
 
         if (TextUtils.isEmpty(binding.inputMoney.getClearSuffixText())) {
-            showMessage((CharSequence) "请输入克重");
+            showMessage("请输入克重");
             return false;
         }  else if (!TextUtils.isEmpty(minWeight) && !TextUtils.isEmpty(maxWeight)
                 && Double.parseDouble(minWeight)>Double.parseDouble(maxWeight)) {
             AlertDialogHelper.showTextDialog(activity, "您的账户黄金低于最低转金克重，无法进行转金操作。", "确定", null, null, null, true, true);
             return false;
         }else if(!TextUtils.isEmpty(minWeight) && Double.parseDouble(binding.inputMoney.getClearSuffixText())<Double.parseDouble(minWeight)){
-            showMessage((CharSequence) ("最低克重为" + minWeight+"克"));
+            showMessage("最低克重为" + minWeight+"克");
             binding.inputMoney.setText(minWeight);
             return false;
         }else if(!TextUtils.isEmpty(maxWeight) && Double.parseDouble(binding.inputMoney.getClearSuffixText())>Double.parseDouble(maxWeight)){
-            showMessage((CharSequence) ("最高克重为：" + maxWeight+"克"));
+            showMessage("最高克重为：" + maxWeight+"克");
             return false;
         }
 

@@ -119,7 +119,7 @@ public class BuyGoldWithExperActivity extends BuyGoldBaseActivity {
     void onConfirmClick() {
         // Without a selected voucher there is no amount to price, so the request is not sent.
         if (selectedExper == null) {
-            showMessage((CharSequence) "请选择一张体验金");
+            showMessage("请选择一张体验金");
             return;
         }
 
