@@ -59,10 +59,10 @@ public class ExperAmoutActivity extends BaseActivity {
         tvTitle.setText(title);
         tvSubTitle.setText(subTitel);
         View header = View.inflate(context, 2130969383, null);
-        TextView tvtitle = (TextView) header.findViewById(R.id.tv_title);
-        TextView tvSubtitle = (TextView) header.findViewById(R.id.tv_sub_title);
-        tvtitle.setText(title);
-        tvSubtitle.setText(subTitel);
+        TextView headerTitle = (TextView) header.findViewById(R.id.tv_title);
+        TextView headerSubtitle = (TextView) header.findViewById(R.id.tv_sub_title);
+        headerTitle.setText(title);
+        headerSubtitle.setText(subTitel);
         LogWrapper.i("title:" + title + "\nsubTItle:" + subTitel);
         // The header is added as non-selectable, which shifts list positions by one.
         lvExperiens.addHeaderView(header, null, false);

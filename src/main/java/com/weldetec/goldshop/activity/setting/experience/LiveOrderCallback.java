@@ -21,9 +21,9 @@ class LiveOrderCallback extends ViewHttpCallBack {
     }
 
     @Override
-    public void onCodeSuccess(String object) {
+    public void onCodeSuccess(String response) {
         try {
-            String result = new JSONObject(object).getString("singleResult");
+            String result = new JSONObject(response).getString("singleResult");
             activity.orderBook = JsonUtils2.fromJson(result, OrderBookBean.class);
         } catch (JSONException e) {
             activity.orderBook = null;
