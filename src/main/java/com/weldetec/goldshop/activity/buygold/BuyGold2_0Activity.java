@@ -41,10 +41,10 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
      * stops it.
      */
     @SuppressLint("HandlerLeak")
-    Handler countdownHandler = new CountdownHandler2(this);
+    Handler countdownHandler = new BuyGold2_0CountdownHandler(this);
 
     /**
-     * Seconds left on the pre-order. loadMaxBuyGold displays it and then decrements it by one.
+     * Seconds left on the pre-order. updateCountdownText displays it and then decrements it by one.
      */
     int countdownSeconds = 0;
     boolean countingDown = true;
@@ -279,7 +279,7 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
 
 
 
-    void loadMinBuyGold() {
+    void showBuyLessDialog() {
 
         // The left button goes back to editing through NowBuyDialogListener. The right button has
         // no listener and only closes the dialog.
@@ -292,7 +292,7 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
     }
 
     // 倒计时显示
-    void loadMaxBuyGold() {
+    void updateCountdownText() {
         // Splits into minutes and seconds, e.g. 111 gives 1 and 51, shown as "01 : 51". Values of
         // 10 and above are not padded.
         int minute = countdownSeconds / 60;

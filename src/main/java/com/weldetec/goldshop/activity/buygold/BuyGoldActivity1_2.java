@@ -69,7 +69,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     }
 
     @SuppressLint("HandlerLeak")
-    Handler countdownHandler = new CountdownHandler3(this);
+    Handler countdownHandler = new BuyGold1_2CountdownHandler(this);
 
     /**
      * Always drops promotional, guaranteed and float products and any whose note is "已结束". keyType
@@ -167,7 +167,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     /**
      * The binding is created here, so no binding field may be touched before this runs.
      */
-    protected void loadMinBuyGold() {
+    protected void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_gold);
         //设置金价平仓金价行
         binding.rateLayout.setTitle(SharedPrefsUtil.getBuyGoldPrice());
@@ -182,7 +182,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
         keyType = getIntent().getIntExtra("key_type", 0);
     }
 
-    void loadMaxBuyGold() {
+    void loadTermProducts() {
         GoldShopApi.getInstance().findTermGoldProduct(new TermListCallback(this));
     }
 
@@ -234,15 +234,15 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     }
 
     /**
-     * Order matters. loadMinBuyGold sets the content view and reads the extras, so it must come
+     * Order matters. initBinding sets the content view and reads the extras, so it must come
      * before bindClickListeners, the price fragment lookup and setDutTime.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GoldApiHelper.getInstance().initLiveRate();
-        loadMaxBuyGold();
-        loadMinBuyGold();
+        loadTermProducts();
+        initBinding();
         bindClickListeners(savedInstanceState);
 
         goldPriceFragment = (GoldPriceFragment) getSupportFragmentManager().findFragmentById(R.id.price_fragment);

@@ -53,7 +53,7 @@ public class BuyGoldConfirm2_0Activity extends BuyGoldBaseActivity {
         binding.actionButton.setText(mustPayAmount ? "联系客服" : "确认付款");
     }
 
-    protected void loadMinBuyGold() {
+    protected void showOrder() {
         LogWrapper.i(orderBean.toString());
         Log.d("BuyGoldConfirm", "initVariables getAmount: " + orderBean.getAmount());
         Log.d("BuyGoldConfirm", "initVariables getPaymentAmount: " + orderBean.getPaymentAmount());
@@ -69,7 +69,7 @@ public class BuyGoldConfirm2_0Activity extends BuyGoldBaseActivity {
         showPayAmount(orderBean.getPaymentAmount());
     }
 
-    protected void loadMaxBuyGold() {
+    protected void bindListeners() {
         if (orderBean.getCouponsCount() > 0) {
             binding.couponsItem.getRoot().setOnClickListener(new CouponsClickListener(this));
         }
@@ -129,11 +129,11 @@ public class BuyGoldConfirm2_0Activity extends BuyGoldBaseActivity {
         binding.setTime(AppConstantUtils.getConstantValue(activity, "SITE_WORK_TIME"));
         binding.setCall(AppConstantUtils.getConstantValue(activity, "SITE_SHOP_SERVICE_PHONE"));
 
-        loadMinBuyGold();
+        showOrder();
 
         refreshPayAmount(true);
 
-        loadMaxBuyGold();
+        bindListeners();
 
         getWindow().getDecorView().startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
     }

@@ -52,7 +52,7 @@ public class ProductDetail2_0Activity extends BuyGoldBaseActivity implements Int
     /**
      * 根据产品类型加载详情Fragment
      */
-    void loadMinBuyGold() {
+    void initFragment() {
         Class<?> mFragmentClass = null;
 
         if (detail == null) {
@@ -104,7 +104,7 @@ public class ProductDetail2_0Activity extends BuyGoldBaseActivity implements Int
         Log.d("ProductDetail2_0", "onCreate term_id:" + termId);
         if (TextUtils.isEmpty(termId)) {
             detail = TermGoldDetail.getLiveProduct(context);
-            loadMinBuyGold();
+            initFragment();
         } else {
             HttpParams params = new HttpParams();
             params.put("termId", termId);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Parses the product detail from "singleResult" into ProductDetail2_0Activity, then asks it to
- * load the minimum buy amount.
+ * show the fragment for its product type.
  */
 class ProductDetailDataCallback extends ToastResultCallback {
 
@@ -25,10 +25,10 @@ class ProductDetailDataCallback extends ToastResultCallback {
         try {
             JSONObject object = new JSONObject(data);
             // optString yields an empty string when the field is missing. Any exception is only
-            // printed, and loadMinBuyGold is then skipped.
+            // printed, and initFragment is then skipped.
             data = object.optString("singleResult");
             activity.detail = JsonUtils2.fromJson(data, TermGoldDetail.class);
-            activity.loadMinBuyGold();
+            activity.initFragment();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,8 +41,8 @@ public class TermGoldBuyActivity extends BuyGoldBaseActivity {
      */
     final void requestBookOrder() {
         Log.d("TermGoldBuyActivity", "getBookOrder: start generate book order...");
-        if (loadMaxBuyGold() != null) {
-            HttpParams params = loadMaxBuyGold();
+        if (getBuyParams() != null) {
+            HttpParams params = getBuyParams();
             GoldShopApi.getInstance().getBuyOrderBookInfo(params, new TermGoldBuyOrderCallback(this, binding.submitButton));
         }
     }
@@ -93,7 +93,7 @@ public class TermGoldBuyActivity extends BuyGoldBaseActivity {
 
     }
 
-    protected void loadMinBuyGold() {
+    protected void initBinding() {
         detail = (TermGoldDetail) getIntent().getSerializableExtra("arg_product_bean");
         autoRenew = getIntent().getStringExtra("arg_auto_renew");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_term_gold);
@@ -105,7 +105,7 @@ public class TermGoldBuyActivity extends BuyGoldBaseActivity {
         binding.tipsInclude.setTips(SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_TIPS"));
     }
 
-    HttpParams loadMaxBuyGold() {
+    HttpParams getBuyParams() {
         if (!UserAuthUtils.checkAuthen(context)) {
             return null;
         }
@@ -142,7 +142,7 @@ public class TermGoldBuyActivity extends BuyGoldBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadMinBuyGold();
+        initBinding();
         initContent(savedInstanceState);
     }
 

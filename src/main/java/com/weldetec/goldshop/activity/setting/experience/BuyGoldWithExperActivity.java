@@ -88,7 +88,7 @@ public class BuyGoldWithExperActivity extends BuyGoldBaseActivity {
         payDialog.show();
     }
 
-    protected void loadMinBuyGold() {
+    protected void showLiveRateAmount() {
         // A stored rate that is null or not numeric throws here. The amount shown is rate × 100,
         // e.g. a rate of "3.5" gives 350.0 before formatting.
         double rate = Double.valueOf(SharedPrefsUtil.getLiveRate(context));
@@ -96,7 +96,7 @@ public class BuyGoldWithExperActivity extends BuyGoldBaseActivity {
         binding.amountText.setText(StringUtils.formatStr2(amount + ""));
     }
 
-    void loadMaxBuyGold() {
+    void initPopupWindow() {
         // The popup is built once here and reused; its close view and outside touches dismiss it.
         View popupView = View.inflate(this, 2130969266, null);
         popupView.findViewById(R.id.close_view).setOnClickListener(new PopupCloseClickListener(this));
@@ -143,8 +143,8 @@ public class BuyGoldWithExperActivity extends BuyGoldBaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before the load and listener steps below, which read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_live_gold_with_exper);
-        loadMinBuyGold();
-        loadMaxBuyGold();
+        showLiveRateAmount();
+        initPopupWindow();
         bindListeners(savedInstanceState);
         loadExperience();
         // Ties the confirm button's state to the agreement checkbox and the text field.

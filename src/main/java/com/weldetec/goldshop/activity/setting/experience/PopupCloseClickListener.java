@@ -10,7 +10,7 @@ class PopupCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismissing also triggers the PopupDismissListener set in loadMaxBuyGold.
+        // Dismissing also triggers the PopupDismissListener set in initPopupWindow.
         activity.popupWindow.dismiss();
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.weldetec.goldshop.utils.AppManager;
 
-class CountdownHandler2 extends Handler {
+class BuyGold2_0CountdownHandler extends Handler {
 
     final BuyGold2_0Activity activity;
 
-    CountdownHandler2(BuyGold2_0Activity activity) {
+    BuyGold2_0CountdownHandler(BuyGold2_0Activity activity) {
         this.activity = activity;
     }
 
@@ -22,19 +22,19 @@ class CountdownHandler2 extends Handler {
             return;
         }
         // At zero, closes the confirm screen and the dialog, resets the buy state, stops counting
-        // and reloads the minimum.
+        // and shows the buy-less dialog.
         if (activity.countdownSeconds <= 0) {
             AppManager.getAppManager().finishActivity(BuyGoldConfirm2_0Activity.class);
             activity.dismissPayDialog();
             activity.onBuyCancelled();
             activity.countingDown = false;
-            activity.loadMinBuyGold();
+            activity.showBuyLessDialog();
             return;
         }
-        // A live tick shows the timer, refreshes the maximum and posts the next tick one second
+        // A live tick shows the timer, updates its text and posts the next tick one second
         // later.
         activity.setTimeVisibility(View.VISIBLE);
-        activity.loadMaxBuyGold();
+        activity.updateCountdownText();
         activity.countdownHandler.sendEmptyMessageDelayed(0, 1000);
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.weldetec.goldshop.utils.AppManager;
 
-class CountdownHandler3 extends Handler {
+class BuyGold1_2CountdownHandler extends Handler {
     final BuyGoldActivity1_2 activity;
 
-    CountdownHandler3(BuyGoldActivity1_2 activity) {
+    BuyGold1_2CountdownHandler(BuyGoldActivity1_2 activity) {
         this.activity = activity;
     }
 
