@@ -131,7 +131,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 		binding.detailLayout.setOnClickListener(new BiuniqueDateClickListener(this));
 		binding.weightWheel.addChangingListener(this);
 		binding.infoImage.setOnClickListener(new BiuniqueHideViewClickListener(this));
-		binding.titleText.setOnClickListener(new BiuniqueHideViewClickListener2(this));
+		binding.titleText.setOnClickListener(new BiuniqueHideViewClickListener(this));
 		binding.submitButton.setOnClickListener(new BiuniqueConfirmClickListener(this));
 		binding.priceLayout.setOnClickListener(new GoldTypeClickListener(this));
 	}

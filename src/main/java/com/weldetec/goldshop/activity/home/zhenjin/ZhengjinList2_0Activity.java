@@ -58,9 +58,9 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
     boolean loading = false;
     String filter = "";
     /**
-     * The handler is bound to this activity through RefreshHandler2.
+     * The handler is bound to this activity through ZhengjinList2_0RefreshHandler.
      */
-    Handler handler = new RefreshHandler2(this);
+    Handler handler = new ZhengjinList2_0RefreshHandler(this);
 
     public static void start(Context context) {
         context.startActivity(new Intent(context,ZhengjinList2_0Activity.class));

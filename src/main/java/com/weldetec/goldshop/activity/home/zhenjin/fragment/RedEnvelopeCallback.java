@@ -41,7 +41,7 @@ class RedEnvelopeCallback extends HttpCallBack {
                 GoldRedEnvelopeBean bean = JsonUtils2.fromJson(new JSONObject(data).getString("singleResult"), GoldRedEnvelopeBean.class);
                 // The share button reaches back through this callback for the fragment and the
                 // model.
-                AlertDialogHelper.showRedPackDialog(fragment.getActivity(), bean, new ShareClickListener2(this, bean), 1);
+                AlertDialogHelper.showRedPackDialog(fragment.getActivity(), bean, new RedPackDialogShareListener(this, bean), 1);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -7,11 +7,11 @@ import android.os.Message;
  * Message 100 ends the pull-to-refresh spinner of the gift record list; other messages are
  * ignored.
  */
-class RefreshHandler2 extends Handler {
+class ZhengjinList2_0RefreshHandler extends Handler {
 
     final ZhengjinList2_0Activity activity;
 
-    RefreshHandler2(ZhengjinList2_0Activity activity) {
+    ZhengjinList2_0RefreshHandler(ZhengjinList2_0Activity activity) {
         super();
         this.activity = activity;
     }

@@ -9,11 +9,11 @@ import com.weldetec.goldshop.beans.business.share.GoldRedEnvelopeBean;
 /**
  * Opens the share screen with the gift's remark and the model's share URL.
  */
-class ShareClickListener2 implements View.OnClickListener {
+class RedPackDialogShareListener implements View.OnClickListener {
     final GoldRedEnvelopeBean bean;
     final RedEnvelopeCallback parentCallback;
 
-    ShareClickListener2(RedEnvelopeCallback parentCallback, GoldRedEnvelopeBean bean) {
+    RedPackDialogShareListener(RedEnvelopeCallback parentCallback, GoldRedEnvelopeBean bean) {
         this.parentCallback=parentCallback;
         this.bean = bean;
     }
