@@ -9,9 +9,9 @@ import java.util.List;
  * Subclassing keeps List<SearchHistoryBean> available at runtime for Gson.
  */
 class SearchHistoryTypeToken extends TypeToken<List<SearchHistoryBean>> {
-    final SearchResultCallback2 owner;
+    final SearchHistoryCallback owner;
 
-    SearchHistoryTypeToken(SearchResultCallback2 owner) {
+    SearchHistoryTypeToken(SearchHistoryCallback owner) {
         this.owner = owner;
     }
 }

@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.CursorLoader;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -212,8 +213,8 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     }
 
     final void pickContact() {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != 0) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1001);
             } else {
                 startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 0);
@@ -249,16 +250,16 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         GoldShopApi.getInstance().updateUserShopHistory(platformAddresses.get(selectedIndex).getId(), "add", new SendHttpCallback(this));
     }
 
-    public static void start(Context context2) {
-        context2.startActivity(new Intent(context2, ShopSendActivity.class));
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, ShopSendActivity.class));
     }
 
-    public static void start(Context context2, int index) {
-        context2.startActivity(new Intent(context2, ShopSendActivity.class).putExtra("switch_tab_index", index));
+    public static void start(Context context, int index) {
+        context.startActivity(new Intent(context, ShopSendActivity.class).putExtra("switch_tab_index", index));
     }
 
-    public static void start(Context context2, String longitude, String latitude) {
-        context2.startActivity(new Intent(context2, ShopSendActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude));
+    public static void start(Context context, String longitude, String latitude) {
+        context.startActivity(new Intent(context, ShopSendActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude));
     }
 
     protected void loadDayOptions() {
@@ -283,8 +284,8 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
 
     void selectAddressAt(int index) {
         selectedIndex = index;
-        binding.headerLayout.setVisibility(8);
-        binding.thirdSection.setVisibility(0);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.thirdSection.setVisibility(View.VISIBLE);
 
         TakeDeliverBean address = null;
         if (sendMode == 1) {
@@ -297,9 +298,9 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
             binding.feeLabel.setText(address.getAddress());
             binding.priceLabel.setText(address.getName());
             if (TextUtils.isEmpty(address.getPhone())) {
-                binding.iconA.setVisibility(8);
+                binding.iconA.setVisibility(View.GONE);
             } else {
-                binding.iconA.setVisibility(0);
+                binding.iconA.setVisibility(View.VISIBLE);
                 contactPhone = address.getPhone();
             }
             binding.valueLabel.setText("营业时间：" + address.getStartTime() + "-" + address.getEndTime());
@@ -338,8 +339,8 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
                 break;
             }
         }
-        binding.headerLayout.setVisibility(8);
-        binding.thirdSection.setVisibility(0);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.thirdSection.setVisibility(View.VISIBLE);
 
         TakeDeliverBean address = platformAddresses.get(selectedIndex);
         if (address != null) {
@@ -355,7 +356,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public void clearData(int sendMode2) {
+    public void clearData(int mode) {
         binding.weightEdit.setText("");
         binding.remarkEdit.setText("");
         DeviceInfoHelper.onEvent(activity, "10_WithdrawPlatform");
@@ -363,13 +364,13 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         ButtonBinder.editTextBindButton(binding.submitButton, new ValidatableField[]{binding.weightEdit, binding.agreeCheckBox});
 
         if (platformAddresses.size() > 0) {
-            binding.headerLayout.setVisibility(0);
-            binding.firstSection.setVisibility(8);
-            binding.thirdSection.setVisibility(8);
-            binding.rowD.setVisibility(0);
-            binding.rowB.setVisibility(0);
-            binding.statusLabel.setVisibility(0);
-            binding.secondSection.setVisibility(8);
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.firstSection.setVisibility(View.GONE);
+            binding.thirdSection.setVisibility(View.GONE);
+            binding.rowD.setVisibility(View.VISIBLE);
+            binding.rowB.setVisibility(View.VISIBLE);
+            binding.statusLabel.setVisibility(View.VISIBLE);
+            binding.secondSection.setVisibility(View.GONE);
             binding.phoneLabel.setText("选择配送地址");
         }
     }
@@ -391,14 +392,14 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        if (-1 == resultCode) {
+        if (RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 0:
                     ContentResolver resolver = activity.getContentResolver();
                     Cursor cursor = null;
                     Uri uri = data.getData();
                     try {
-                        if (Build.VERSION.SDK_INT < 11) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             cursor = managedQuery(uri, null, null, null, null);
                         } else {
                             cursor = new CursorLoader(this, uri, null, null, null, null).loadInBackground();
@@ -437,8 +438,8 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onBackPressed() {
         if (inConfirmStep) {
-            binding.rowC.setVisibility(0);
-            binding.rowA.setVisibility(8);
+            binding.rowC.setVisibility(View.VISIBLE);
+            binding.rowA.setVisibility(View.GONE);
             binding.submitButton.setText("下一步");
             inConfirmStep = false;
         } else {

@@ -91,7 +91,7 @@ public class ShopSendSearchActivity extends BaseActivity implements View.OnClick
     public void requestHistory() {
         if (GoldApp.getInstance().isLogined()) {
             GoldShopApi.getInstance().findShopSearchHistory("SHOP_SJ",
-                    new SearchResultCallback2(this)
+                    new SearchHistoryCallback(this)
             );
         }
     }

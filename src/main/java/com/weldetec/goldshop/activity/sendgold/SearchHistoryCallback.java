@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.sendgold;
 
+import android.view.View;
+
 import com.weldetec.goldshop.beans.SearchHistoryBean;
 import com.weldetec.goldshop.common.helpers.JsonUtils2;
 import com.weldetec.goldshop.common.interfaces.CodeResultCallback;
@@ -16,30 +18,30 @@ import org.json.JSONObject;
 /**
  * Rebuilds the search history list from the "data" field of the response.
  */
-class SearchResultCallback2 extends CodeResultCallback {
+class SearchHistoryCallback extends CodeResultCallback {
     final ShopSendSearchActivity activity;
 
-    SearchResultCallback2(ShopSendSearchActivity shopSendSearchActivity) {
-        this.activity = shopSendSearchActivity;
+    SearchHistoryCallback(ShopSendSearchActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onCodeSuccess(String result) {
         LogWrapper.json(result);
         try {
-            JSONObject jSONObject = new JSONObject(result);
-            List list = (List) JsonUtils2.fromJson(jSONObject.optString("data"), new SearchHistoryTypeToken(this).getType());
+            JSONObject jsonObject = new JSONObject(result);
+            List list = JsonUtils2.fromJson(jsonObject.optString("data"), new SearchHistoryTypeToken(this).getType());
             // A missing or empty history only hides the history section. historyKeys and the empty
             // layout keep their previous state.
             if (list == null || list.size() <= 0) {
-                this.activity.binding.historyLayout.setVisibility(8);
+                this.activity.binding.historyLayout.setVisibility(View.GONE);
                 return;
             }
             // Replaced rather than appended to, so each response rebuilds the list from scratch.
             this.activity.historyKeys = new ArrayList();
-            this.activity.binding.historyLayout.setVisibility(0);
+            this.activity.binding.historyLayout.setVisibility(View.VISIBLE);
             // Only a non-empty history hides the empty layout.
-            this.activity.binding.layoutEmpty.setVisibility(8);
+            this.activity.binding.layoutEmpty.setVisibility(View.GONE);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 this.activity.historyKeys.add(((SearchHistoryBean) it.next()).getSearchValue());
