@@ -12,13 +12,13 @@ class BookOrderPayListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String payPassword, String price) {
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
         DeviceInfoHelper.onEvent(activity.context, "11_BuyCurrentConfirm");// 购买黄金确认支付
-        activity.updateOrderPriceByUser(payPassword);
+        activity.updateOrderPriceByUser(payPass);
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String orderId, String bankId) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
 
     }
 }

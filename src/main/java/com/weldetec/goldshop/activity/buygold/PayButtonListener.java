@@ -13,19 +13,19 @@ class PayButtonListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String random, String pwd) {
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
         // Guaranteed term types go to a separate insert endpoint. termType was stored when buy was
         // clicked.
-        String UrlName = OrderTypeChecks.isGuaranteed(activity.termType)
+        String urlName = OrderTypeChecks.isGuaranteed(activity.termType)
                 ? "https://mall.example/platform/orderManage/v1/buy/insertGuaranteedBuyOrder"
                 : "https://mall.example/platform/orderManage/v1/buy/insert";
 
         DeviceInfoHelper.onEvent(activity.context, "12_BuyPasswordConfirm");
-        activity.submitBuyTermGold2(random, UrlName);
+        activity.submitBuyTermGold2(payPass, urlName);
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String msg1, String msg2) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
 
     }
 }

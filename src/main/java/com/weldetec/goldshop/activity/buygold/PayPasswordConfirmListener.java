@@ -20,12 +20,12 @@ class PayPasswordConfirmListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog,String serverCode, String servMessage) {
+    public void onBannaceLessFailue(PayDialog dialog,String data, String description) {
 
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String psw,String btn) {
+    public void onPayButtonClick(PayDialog dialog, String payPass,String balanceMessage) {
 
         String type="";
 
@@ -40,7 +40,7 @@ class PayPasswordConfirmListener implements PayDialogCallback {
         }
         DeviceInfoHelper.onEvent(activity.context, "12_BuyPasswordConfirm");
 
-        activity.submitOrder(psw,type);
+        activity.submitOrder(payPass,type);
     }
 
 }

@@ -4,7 +4,7 @@ import com.weldetec.goldshop.ui.PayDialog;
 import com.weldetec.goldshop.ui.PayDialogCallback;
 
 /**
- * Password entry starts the price-order request. The btn argument is not used.
+ * Password entry starts the price-order request. The balance message is not used.
  */
 class PayPasswordDialogListener implements PayDialogCallback {
 
@@ -16,13 +16,13 @@ class PayPasswordDialogListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog,String serverCode, String servMessage) {
+    public void onBannaceLessFailue(PayDialog dialog,String data, String description) {
 
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String psw,String btn) {
-        activity.setPriceOrder(psw);
+    public void onPayButtonClick(PayDialog dialog, String payPass,String balanceMessage) {
+        activity.setPriceOrder(payPass);
     }
 
 }

@@ -13,16 +13,16 @@ class PayButtonListener implements PayDialogCallback {
 
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String accountNo, String pwd) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
         // A failed balance check re-enables the pay button so the user can retry.
         dialog.enablePayButton(true);
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String accountNo, String pwd) {
-        // Only the account number is forwarded; the entered password is not passed on. The button
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        // Only the pay password is forwarded; the balance message is not passed on. The button
         // is enabled again right after.
-        owner.activity.submitPayment(dialog, accountNo);
+        owner.activity.submitPayment(dialog, payPass);
         dialog.enablePayButton(true);
     }
 }

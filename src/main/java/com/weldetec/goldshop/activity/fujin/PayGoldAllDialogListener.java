@@ -11,13 +11,13 @@ class PayGoldAllDialogListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog payDialog, String str, String str2) {
+    public void onBannaceLessFailue(PayDialog payDialog, String data, String description) {
         payDialog.enablePayButton(true);
     }
 
     @Override
-    public void onPayButtonClick(PayDialog payDialog, String str, String str2) {
-        this.activity.payGold(payDialog, str, this.activity.bean.getOrderId(), this.activity.bean.getWeight(), "");
+    public void onPayButtonClick(PayDialog payDialog, String payPass, String balanceMessage) {
+        this.activity.payGold(payDialog, payPass, this.activity.bean.getOrderId(), this.activity.bean.getWeight(), "");
         payDialog.enablePayButton(true);
     }
 }

@@ -12,13 +12,13 @@ class PayGoldBookDialogListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog payDialog, String str, String str2) {
+    public void onBannaceLessFailue(PayDialog payDialog, String data, String description) {
         payDialog.enablePayButton(true);
     }
 
     @Override
-    public void onPayButtonClick(PayDialog payDialog, String str, String str2) {
-        this.parent.activity.payGold(payDialog, str, this.parent.activity.bean.getOrderId(), this.parent.activity.bean.getWeight(), this.parent.activity.orderBook.getOrderBookId());
+    public void onPayButtonClick(PayDialog payDialog, String payPass, String balanceMessage) {
+        this.parent.activity.payGold(payDialog, payPass, this.parent.activity.bean.getOrderId(), this.parent.activity.bean.getWeight(), this.parent.activity.orderBook.getOrderBookId());
         payDialog.enablePayButton(true);
     }
 }

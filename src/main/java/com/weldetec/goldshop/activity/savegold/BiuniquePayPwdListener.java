@@ -13,7 +13,7 @@ class BiuniquePayPwdListener implements PayDialogCallback {
 	}
 
 	@Override
-	public void onBannaceLessFailue(PayDialog payDialog, String currency, String number) {
+	public void onBannaceLessFailue(PayDialog payDialog, String data, String description) {
 
 	}
 
@@ -22,8 +22,8 @@ class BiuniquePayPwdListener implements PayDialogCallback {
 	 * request after the event is logged.
 	 */
 	@Override
-	public void onPayButtonClick(PayDialog payDialog, String password, String backForgetPwd) {
+	public void onPayButtonClick(PayDialog payDialog, String payPass, String balanceMessage) {
 		DeviceInfoHelper.onEvent(activity.activity, "11_1V1DepositePwd");
-		activity.submitSaveGold(password);
+		activity.submitSaveGold(payPass);
 	}
 }

@@ -11,11 +11,11 @@ class SaveGoldPayListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog goldDialog, String payPassword, String drowId) {
-        ShopSaveGoldActivity.submitSaveGoldFor(activity, payPassword);
+    public void onPayButtonClick(PayDialog goldDialog, String payPass, String balanceMessage) {
+        ShopSaveGoldActivity.submitSaveGoldFor(activity, payPass);
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog goldDialog, String message, String choiseCashCoupon) {
+    public void onBannaceLessFailue(PayDialog goldDialog, String data, String description) {
     }
 }

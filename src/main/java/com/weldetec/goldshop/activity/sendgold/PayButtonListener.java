@@ -11,15 +11,15 @@ class PayButtonListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String bean, String money) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
 
     }
 
     /**
-     * Only the bean string reaches submitOrder. The insufficient-balance callback does nothing.
+     * Only the pay password reaches submitOrder. The insufficient-balance callback does nothing.
      */
     @Override
-    public void onPayButtonClick(PayDialog dialog, String bean, final String money) {
-        activity.submitOrder(bean);
+    public void onPayButtonClick(PayDialog dialog, String payPass, final String balanceMessage) {
+        activity.submitOrder(payPass);
     }
 }

@@ -14,7 +14,7 @@ class SpotPayPasswordListener implements PayDialogCallback{
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String password, String paymentAmount) {
+    public void onPayButtonClick(PayDialog dialog, String password, String balanceMessage) {
         HttpParams params = new HttpParams();
         params.put("dealPwd", PublicUtils.getMD5(password));
         params.put("settleId", activity.orderId);
@@ -22,7 +22,7 @@ class SpotPayPasswordListener implements PayDialogCallback{
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String password, String from) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
 
     }
 }

@@ -11,13 +11,13 @@ class TakePayListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String transactionPassword, String fundPassword) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
 
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String transactionPassword, String fundPassword) {
-        // Only the transaction password is sent; the fund password is not used.
-        activity.submitTakeOrder(transactionPassword);
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        // Only the pay password is sent; the balance message is not used.
+        activity.submitTakeOrder(payPass);
     }
 }

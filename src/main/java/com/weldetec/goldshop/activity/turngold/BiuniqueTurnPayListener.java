@@ -16,12 +16,12 @@ class BiuniqueTurnPayListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String password, String time) {
-        activity.submitTransferRecord(password);
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        activity.submitTransferRecord(payPass);
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String first, String time) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
 
     }
 }

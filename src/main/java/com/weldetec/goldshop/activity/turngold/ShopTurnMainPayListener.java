@@ -11,15 +11,15 @@ class ShopTurnMainPayListener implements PayDialogCallback {
     }
 
     /**
-     * Only the pay type is passed on to submitRecord; pwd is not.
+     * Only the pay password is passed on to submitRecord; the balance message is not.
      */
-    public void onPayButtonClick(PayDialog dialog, String payType, String pwd) {
-        clickListener.activity.submitRecord(payType);
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        clickListener.activity.submitRecord(payPass);
     }
 
     /**
      * Insufficient-balance callbacks are ignored.
      */
-    public void onBannaceLessFailue(PayDialog dialog, String title, String message) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
     }
 }

@@ -14,7 +14,7 @@ class PayResultListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog payDialog, String s, String s1) {
+    public void onBannaceLessFailue(PayDialog payDialog, String data, String description) {
     }
 
     @Override

@@ -11,11 +11,11 @@ class PayDialogClickHandler implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String pwd, String amount) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String pwd, String amount) {
-        host.submitSelfSaveGold(pwd);
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        host.submitSelfSaveGold(payPass);
     }
 }

@@ -11,11 +11,11 @@ class PayPasswordListener implements PayDialogCallback {
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String password, String extra) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String password, String extra) {
-        fragment.submitSaveGold(password);
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
+        fragment.submitSaveGold(payPass);
     }
 }

@@ -15,14 +15,14 @@ class GiftPasswordListener implements PayDialogCallback {
     }
 
     @Override
-    public void onPayButtonClick(PayDialog dialog, String payPswrod, String funcType) {
+    public void onPayButtonClick(PayDialog dialog, String payPass, String balanceMessage) {
         DeviceInfoHelper.onEvent(fragment.getActivity(), "12_GiftGoldPassword");
         // The password is trimmed, so surrounding spaces never reach submitGift.
-        fragment.shareGift(payPswrod.trim());
+        fragment.shareGift(payPass.trim());
     }
 
     @Override
-    public void onBannaceLessFailue(PayDialog dialog, String payPswrod, String funcType) {
+    public void onBannaceLessFailue(PayDialog dialog, String data, String description) {
     }
 
 }
