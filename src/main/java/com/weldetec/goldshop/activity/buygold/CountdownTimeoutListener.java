@@ -14,7 +14,7 @@ class CountdownTimeoutListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int witch) {
+    public void onClick(DialogInterface dialog, int which) {
         // 结束当前购买流程
         handler.activity.finish();
     }

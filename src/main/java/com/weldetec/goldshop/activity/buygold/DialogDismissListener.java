@@ -10,7 +10,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public void onDismiss(DialogInterface dialogInterface) {
+    public void onDismiss(DialogInterface dialog) {
         activity.onBuyCancelled();
     }
 }

@@ -10,7 +10,7 @@ class PayGoldAllToggleListener implements CompoundButton.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         this.activity.payWeight = this.activity.setPayGoldView(this.activity.bean.getWeight(), this.activity.bean.getAvailableWeight(), this.activity.bean.getAvailableAmount());
     }
 }

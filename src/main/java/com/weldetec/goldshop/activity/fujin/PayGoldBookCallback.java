@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.fujin;
 
+import android.view.View;
+
 import com.weldetec.goldshop.activity.product.bean.OrderBookBean;
 import com.weldetec.goldshop.common.helpers.JsonUtils2;
 import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
@@ -29,7 +31,7 @@ class PayGoldBookCallback extends ButtonHttpCallBack {
                 this.dialog.setPaymount(this.activity.payAmount);
                 this.dialog.setOnPayButtonClickListener(new PayGoldBookDialogListener(this));
                 this.dialog.show();
-                this.activity.binding.statusText.setVisibility(0);
+                this.activity.binding.statusText.setVisibility(View.VISIBLE);
                 TimeUtils.resertTime();
                 Runnable priceLockCountdown = new PriceLockCountdown(this);
                 this.activity.handler.postDelayed(priceLockCountdown, 1000);

@@ -12,9 +12,9 @@ class PayGoldOrderDetailCallback extends ButtonHttpCallBack {
     final boolean refresh;
     final PayGoldOrderDetailActivity activity;
 
-    PayGoldOrderDetailCallback(PayGoldOrderDetailActivity payGoldOrderDetailActivity, boolean z) {
-        this.activity = payGoldOrderDetailActivity;
-        this.refresh = z;
+    PayGoldOrderDetailCallback(PayGoldOrderDetailActivity activity, boolean refresh) {
+        this.activity = activity;
+        this.refresh = refresh;
     }
 
     @Override

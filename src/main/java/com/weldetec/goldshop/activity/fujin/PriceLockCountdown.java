@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.fujin;
 
+import android.view.View;
+
 import com.weldetec.goldshop.common.helpers.AlertDialogHelper;
 import com.weldetec.goldshop.utils.TimeUtils;
 
@@ -20,7 +22,7 @@ class PriceLockCountdown implements Runnable {
             return;
         }
         this.parent.activity.binding.statusText.setText("00:00");
-        this.parent.activity.binding.statusText.setVisibility(4);
+        this.parent.activity.binding.statusText.setVisibility(View.INVISIBLE);
         TimeUtils.stopTime();
         AlertDialogHelper.showTextDialog(this.parent.activity.activity, "预买订单已失效，请重新购买。", "确定", null, null, null, true);
         this.parent.dialog.dismiss();

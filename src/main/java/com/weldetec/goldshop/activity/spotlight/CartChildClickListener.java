@@ -14,12 +14,12 @@ class CartChildClickListener implements ExpandableListView.OnChildClickListener 
     }
 
     @Override
-    public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
-        if (!activity.editMode && activity.adapter.getChild(i, i1).isValidFlag()) {
+    public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+        if (!activity.editMode && activity.adapter.getChild(groupPosition, childPosition).isValidFlag()) {
             //点击商品
 
-            String shopcityId = activity.adapter.getGroupId(i) + "";
-            String productId = activity.adapter.getChild(i, i1).getProductId();
+            String shopcityId = activity.adapter.getGroupId(groupPosition) + "";
+            String productId = activity.adapter.getChild(groupPosition, childPosition).getProductId();
             Log.d("MyCartActivity", "onChildClick: " + shopcityId + "," + productId);
             ShopCityOrderBuyActivity.start(activity.context, shopcityId, productId);
         }

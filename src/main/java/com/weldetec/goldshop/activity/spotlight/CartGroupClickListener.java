@@ -12,10 +12,10 @@ class CartGroupClickListener implements ExpandableListView.OnGroupClickListener 
     }
 
     @Override
-    public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
-        Log.d("MyCartActivity", "onGroupClick: i :" + i + "" + l);
+    public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+        Log.d("MyCartActivity", "onGroupClick: i :" + groupPosition + "" + id);
         if (activity.editMode) {
-            activity.adapter.selectGroup(i);
+            activity.adapter.selectGroup(groupPosition);
         }
         return true;
     }

@@ -10,8 +10,8 @@ class DeliveryCheckListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean status) {
-        activity.useGold = status;
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.useGold = isChecked;
         activity.updateCoupon(1);
         activity.calculateAmount();
     }

@@ -10,7 +10,7 @@ class RefreshCheckListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean status) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         //刷新价格信息
         activity.calculateAmount();
     }

@@ -15,7 +15,7 @@ class AddressManagerItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         AddressInfo addressInfo = activity.addressAdapter.getItem(position);
         // A click does nothing when the row has no item or when the screen was not opened to pick
         // an address.
