@@ -18,8 +18,8 @@ class BookOrderPayCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String object) {
-        initData(object);
+    public void onSuccess(String result) {
+        initData(result);
         LogWrapper.json(data);
         // Code 200006 keeps the pay dialog open for a password retry. Every other code dismisses
         // it.

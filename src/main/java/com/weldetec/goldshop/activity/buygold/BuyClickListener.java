@@ -19,23 +19,23 @@ class BuyClickListener extends DebouncedClickListener {
         // Nothing is built or sent unless checkBuyInput passes.
         if (activity.checkBuyInput()) {
             // 设置购买数据
-            activity.termGoldDetail2 = activity.productFragment.getProduct();
+            activity.selectedProduct = activity.productFragment.getProduct();
             HttpParams params = activity.productInfoFragment.getParams();
             // weight是否为空
             boolean isWeight = TextUtils.isEmpty(params.optString("weight", ""));
             params.put("buyFlag", "1");
             // Live products are sent without term fields. Only term products carry noviceGoldFlag,
             // termId and the renew flag.
-            if (!activity.termGoldDetail2.isLive()) {
+            if (!activity.selectedProduct.isLive()) {
                 params.put("noviceGoldFlag", "2");
-                params.put("termId", activity.termGoldDetail2.getTermId());
+                params.put("termId", activity.selectedProduct.getTermId());
                 // 如果是二次到期的跟随策略
-                if (activity.termGoldDetail2.isFloat()) {
+                if (activity.selectedProduct.isFloat()) {
                     params.put("userAutoRenew", "Y");
                 }
             }
             // Stored so the pay step can choose the guaranteed-order endpoint for this term type.
-            activity.termType = activity.termGoldDetail2.getTermType();
+            activity.termType = activity.selectedProduct.getTermType();
             activity.loadBuyOrderBookInfo(params);
 
             if (isWeight) {

@@ -20,11 +20,11 @@ class BuyDoneCallback extends ButtonHttpCallBack {
 
 
     @Override
-    public void onInitDataAfter(String t) {
+    public void onInitDataAfter(String result) {
         setShowProgress(false);
-        LogWrapper.json(t);
+        LogWrapper.json(result);
         if ("000000".equals(code)) {
-            GoldJpushBean bean = JsonUtils2.fromJson(t, GoldJpushBean.class);
+            GoldJpushBean bean = JsonUtils2.fromJson(result, GoldJpushBean.class);
             if (bean != null && !TextUtils.isEmpty(bean.getId())) {
                 if (type.equals("BUY")) {
                     AlertDialogHelper.showJiaxiTipDialog(activity.activity, bean);

@@ -368,11 +368,11 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
                 new OrderPriceCallback(this));
     }
 
-    void onOrderBookReceived(String orderId) {
+    void onOrderBookReceived(String orderDetail) {
 
-        // The argument is parsed as the JSON of an OrderBookDetailBean, whatever its name says. On
-        // a parse failure this screen stays open.
-        OrderBookDetailBean orderBookDetailBean = JsonUtils2.fromJson(orderId, OrderBookDetailBean.class);
+        // The argument is parsed as the JSON of an OrderBookDetailBean. On a parse failure this
+        // screen stays open.
+        OrderBookDetailBean orderBookDetailBean = JsonUtils2.fromJson(orderDetail, OrderBookDetailBean.class);
         if (orderBookDetailBean == null) {
             LogWrapper.e("OrderBookDetailBean is null :");
             return;

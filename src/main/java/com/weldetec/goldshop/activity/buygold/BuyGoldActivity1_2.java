@@ -35,7 +35,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     BuyGoldProductFragment productFragment;
     BuyWeightAndMoneyFragment productInfoFragment;
     GoldPriceFragment goldPriceFragment;
-    TermGoldDetail termGoldDetail2;
+    TermGoldDetail selectedProduct;
 
     /**
      * dueTime -1 means no due time was passed in.
@@ -53,11 +53,11 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     }
 
     /**
-     * key_type 529 makes filterTermGoldList keep only products due at or after dutime.
+     * key_type 529 makes filterTermGoldList keep only products due at or after dueTime.
      */
-    public static void start(Context context, int dutime) {
+    public static void start(Context context, int dueTime) {
         Intent intent = new Intent(context, BuyGoldActivity1_2.class);
-        intent.putExtra("duetime", dutime);
+        intent.putExtra("duetime", dueTime);
         intent.putExtra("key_type", 529);
         context.startActivity(intent);
     }
@@ -129,7 +129,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
         binding.rateLayout.setTitle(orderBook.getPrice());
         productInfoFragment.setGoldPrice(orderBook.getPrice());
         //完成定存年化利率
-        super.getOrderBook().setYearRate(termGoldDetail2.getYearRate());
+        super.getOrderBook().setYearRate(selectedProduct.getYearRate());
 
         super.startBuyGoldConfirm();
     }

@@ -112,12 +112,12 @@ public class BuyGoldBookOrderActivity extends BuyGoldBaseActivity {
 
     /**
      * Extra keys must match the ones loadBookData reads. The result returns to onActivityResult
-     * under return_code.
+     * under requestCode.
      */
-    public static void start(Activity activity, OrderBookBean orderBook, OrderPriceBean orderPrice, int return_code, TermGoldDetail termGoldDetail) {
+    public static void start(Activity activity, OrderBookBean orderBook, OrderPriceBean orderPrice, int requestCode, TermGoldDetail termGoldDetail) {
         activity.startActivityForResult
                 (new Intent(activity, BuyGoldBookOrderActivity.class).putExtra("OrderBookBean", orderBook).putExtra
-                        ("key_termid", termGoldDetail).putExtra("OrderPriceBean", orderPrice), return_code);
+                        ("key_termid", termGoldDetail).putExtra("OrderPriceBean", orderPrice), requestCode);
     }
 
     void onOrderDetailLoaded(String orderDetail) {

@@ -20,14 +20,14 @@ class OrderBookCallback extends ViewHttpCallBack {
     }
 
     @Override
-    public void onCodeSuccess(String object) {
-        LogWrapper.json(object);
+    public void onCodeSuccess(String response) {
+        LogWrapper.json(response);
         String result = null;
         try {
-            JSONObject res = new JSONObject(object);
+            JSONObject jsonObject = new JSONObject(response);
             // getString throws if singleResult is missing, and that lands in the failure branch
             // below.
-            result = res.getString("singleResult");
+            result = jsonObject.getString("singleResult");
             activity.orderBook = JsonUtils2.fromJson(result, OrderBookBean.class);
             // A pre-order without an id counts as failed, and the confirm screen is not opened.
             if (activity.orderBook == null || TextUtils.isEmpty(activity.orderBook.getOrderBookId())) {

@@ -20,7 +20,7 @@ class PayDialogActionListener implements PayDialogListener {
     }
 
     @Override
-    public void onBannaceLessFailue(RechargeDialog dialog, String serverCode, String servMessage) {
+    public void onBannaceLessFailue(RechargeDialog dialog, String data, String description) {
 
     }
 
@@ -30,7 +30,7 @@ class PayDialogActionListener implements PayDialogListener {
      * @param dialog 对话框
      */
     @Override
-    public void onPayButtonClick(RechargeDialog dialog,View btn, String password, String montyPassword) {
+    public void onPayButtonClick(RechargeDialog dialog,View view, String payPass, String balanceMessage) {
         // Stays null unless termType is GUARANTEED, compared case-insensitively, which selects the
         // guaranteed-order endpoint.
         String type = null;
@@ -40,7 +40,7 @@ class PayDialogActionListener implements PayDialogListener {
         // PayConfirmCallback handles the response and decides whether the dialog is re-enabled or
         // dismissed.
         GoldShopApi.getInstance().submitBuyTermGold(
-                password,
+                payPass,
                 activity.orderBook,
                 type,
                 new PayConfirmCallback(this,dialog)

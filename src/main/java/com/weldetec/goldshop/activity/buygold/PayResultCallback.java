@@ -17,8 +17,8 @@ class PayResultCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String object) {
-        initData(object);
+    public void onSuccess(String result) {
+        initData(result);
         LogWrapper.json(data);
         // Code 200006 keeps the dialog open for another password try. Success and every other code
         // close it.

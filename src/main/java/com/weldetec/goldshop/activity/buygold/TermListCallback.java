@@ -18,16 +18,16 @@ class TermListCallback extends ViewHttpCallBack {
     }
 
     @Override
-    public void onCodeSuccess(String object) {
+    public void onCodeSuccess(String result) {
         // Drops the response if the activity closed while the request was running.
         if (activity.isFinishing()) {
             return;
         }
 
-        LogWrapper.json(object);
+        LogWrapper.json(result);
         JSONObject response = null;
         try {
-            response = new JSONObject(object);
+            response = new JSONObject(result);
             String data = response.optString("list");
 
             List<TermGoldDetail> infos = JsonUtils2.fromJson(data, new TermListTypeToken(this));
@@ -36,8 +36,8 @@ class TermListCallback extends ViewHttpCallBack {
 
             final List<TermGoldDetail> termGoldDetails = activity.filterTermGoldList(infos);
             activity.productFragment.setData(termGoldDetails);
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

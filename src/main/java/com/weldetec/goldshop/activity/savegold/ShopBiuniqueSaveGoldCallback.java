@@ -45,8 +45,8 @@ class ShopBiuniqueSaveGoldCallback extends ButtonHttpCallBack {
                     activity.loadDateOptions();
                     activity.loadDateOptions();
                 }
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         } else {
             activity.showMessage(description);

@@ -10,7 +10,7 @@ class SpotCartUpdateHttpCallback extends CodeResultCallback {
     }
 
     @Override
-    public void onCodeSuccess(String t) {
-        LogWrapper.json(t);
+    public void onCodeSuccess(String result) {
+        LogWrapper.json(result);
     }
 }

@@ -24,8 +24,8 @@ class SpotConfirmPaymentCallback extends HttpCallBack {
     }
 
     @Override
-    public void onSuccess(String t) {
-        initData(t);
+    public void onSuccess(String result) {
+        initData(result);
         LogWrapper.json(data);
         if ("000000".equalsIgnoreCase(code)) {
             String orderNo = "";
