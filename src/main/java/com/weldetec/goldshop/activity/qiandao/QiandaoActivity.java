@@ -451,7 +451,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
     }
 
     @Override
-    public void onCancel(Platform arg0, int arg1) {
+    public void onCancel(Platform platform, int action) {
         LogWrapper.warn("onCancel");
     }
 
@@ -517,7 +517,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
     }
 
     @Override
-    public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
         showMessage("分享成功");
     }
 
@@ -544,21 +544,21 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
     }
 
     @Override
-    public void onError(Platform arg0, int arg1, Throwable arg2) {
+    public void onError(Platform platform, int action, Throwable t) {
         LogWrapper.warn("onError");
         // Compares exact classes, so a subclass of these exceptions gets the generic failure
         // message. The three WeChat cases share one message.
-        if (WechatClientNotExistException.class == arg2.getClass()) {
+        if (WechatClientNotExistException.class == t.getClass()) {
             showMessageRes(R.string.share_failed_client_not_support);
-        } else if (WechatTimelineNotSupportedException.class == arg2.getClass()) {
+        } else if (WechatTimelineNotSupportedException.class == t.getClass()) {
             showMessageRes(R.string.share_failed_client_not_support);
-        } else if (WechatFavoriteNotSupportedException.class == arg2.getClass()) {
+        } else if (WechatFavoriteNotSupportedException.class == t.getClass()) {
             showMessageRes(R.string.share_failed_client_not_support);
         } else {
             showMessageRes(R.string.share_failed);
         }
 
-        arg2.printStackTrace();
+        t.printStackTrace();
     }
 
     @Override

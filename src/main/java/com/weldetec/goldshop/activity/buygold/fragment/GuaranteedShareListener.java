@@ -20,7 +20,7 @@ public class GuaranteedShareListener implements PlatformActionListener {
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
         if (fragment.index != 1) {
             GoldShopApi.getInstance().guaranteedShare(fragment.orderDetail.getOrderId(), fragment.orderDetail.getTermId(),
                     new GuaranteedShareResultCallback(this));
@@ -28,11 +28,11 @@ public class GuaranteedShareListener implements PlatformActionListener {
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable t) {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
 
     }
 
