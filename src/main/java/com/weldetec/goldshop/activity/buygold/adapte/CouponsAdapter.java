@@ -34,10 +34,10 @@ public class CouponsAdapter extends BaseAdapter {
     public CouponsAdapter() {
     }
 
-    public CouponsAdapter(Context context, List<CouponsBean> couponses) {
+    public CouponsAdapter(Context context, List<CouponsBean> coupons) {
         // The list is kept by reference, so check flags set on its items show up on the next
         // notifyDataSetChanged.
-        this.coupons = couponses;
+        this.coupons = coupons;
         this.context = context;
     }
 

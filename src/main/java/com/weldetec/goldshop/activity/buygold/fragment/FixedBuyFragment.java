@@ -41,8 +41,8 @@ public class FixedBuyFragment extends BaseTermFragment {
         // The key must match the one used in newInstance.
         termGoldDetail = (TermGoldDetail) getArguments().getSerializable("com.weldetec.gold.term.gold.detail");
         binding.setDetail(termGoldDetail);
-        String s = SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_SWITCH");
-        binding.tipsView.setVisibility(s.equalsIgnoreCase("Y"));
+        String activitySwitch = SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_SWITCH");
+        binding.tipsView.setVisibility(activitySwitch.equalsIgnoreCase("Y"));
         binding.tipsView.setTips(SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_TIPS"));
     }
 

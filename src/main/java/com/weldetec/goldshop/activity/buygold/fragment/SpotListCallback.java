@@ -24,10 +24,10 @@ class SpotListCallback extends ViewHttpCallBack {
     public void onCodeSuccess(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            JSONObject object = jsonObject.getJSONObject("pageResult");
-            String str = object.optString("list");
-            LogWrapper.i(str);
-            List<TermGoldDetail> termGoldDetails = JsonUtils2.fromJson(str, new TermGoldDetailListToken(this));
+            JSONObject pageResult = jsonObject.getJSONObject("pageResult");
+            String list = pageResult.optString("list");
+            LogWrapper.i(list);
+            List<TermGoldDetail> termGoldDetails = JsonUtils2.fromJson(list, new TermGoldDetailListToken(this));
             BindingListAdapter bindingListAdapter = new BindingListAdapter(fragment.context, R.layout.jinrong_top_item,
                     termGoldDetails);
             fragment.listView.setAdapter(bindingListAdapter);

@@ -51,8 +51,8 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         binding.setAllMoney(all);
         binding.setTextColor(R.color.colorRedText);
 
-        String s = SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_SWITCH");
-        binding.activityTipsView.setVisibility(s.equalsIgnoreCase("Y"));
+        String activitySwitch = SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_SWITCH");
+        binding.activityTipsView.setVisibility(activitySwitch.equalsIgnoreCase("Y"));
         binding.activityTipsView.setTips(SharedPrefsUtil.get("SYS_ANNIVERSARY_ACTIVITY_TIPS"));
 
         // The watcher starts in gram mode at the market buy price. The branches below may change
@@ -162,11 +162,11 @@ public class TermBuyGoldFragment extends BaseTermFragment {
         if (binding.amountEdit.getSuffix().equals("元")) {
             // In yuan mode the limits are still in grams, so the weight the watcher computed is
             // compared instead of the amount.
-            String trim = binding.amountItem.textView2.getText().toString();
-            if (Double.parseDouble(trim) < Double.parseDouble(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD"))) {
+            String expectedWeight = binding.amountItem.textView2.getText().toString();
+            if (Double.parseDouble(expectedWeight) < Double.parseDouble(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD"))) {
                 showToast("最小购买克重为" + AppConstantUtils.getConstantValue(context, "SYS_SHOP_MIN_BUY_GOLD") + "克");
                 return false;
-            } else if (Double.parseDouble(trim) > Double.parseDouble(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MAX_BUY_GOLD"))) {
+            } else if (Double.parseDouble(expectedWeight) > Double.parseDouble(AppConstantUtils.getConstantValue(context, "SYS_SHOP_MAX_BUY_GOLD"))) {
                 showToast("最大购买克重为" + AppConstantUtils.getConstantValue(context, "SYS_SHOP_MAX_BUY_GOLD") + "克");
                 return false;
             }
