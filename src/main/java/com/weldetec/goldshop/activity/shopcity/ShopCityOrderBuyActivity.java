@@ -3,6 +3,7 @@ package com.weldetec.goldshop.activity.shopcity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -64,21 +65,21 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
 
 
   /**
-   * imageViews holds every image twice, so size/2 is the image count, and i is reduced modulo that
-   * count to pick one dot. For example, with 3 images and i = 7, 7 % 3 = 1, so the second dot is
-   * enabled. imageViews must be non-empty, or the modulo divides by zero.
+   * imageViews holds every image twice, so size/2 is the image count, and position is reduced modulo
+   * that count to pick one dot. For example, with 3 images and position 7, 7 % 3 = 1, so the second
+   * dot is enabled. imageViews must be non-empty, or the modulo divides by zero.
    */
-  void updateIndicator(int i) {
-    int j = i % (imageViews.size() / 2);
-    int k = 0;
+  void updateIndicator(int position) {
+    int selected = position % (imageViews.size() / 2);
+    int index = 0;
     do {
       // Dots are counted from imageUrls, the same count setupBanner used when adding them.
-      if (k >= imageUrls.size()) {
+      if (index >= imageUrls.size()) {
         return;
       }
 
-      binding.indicatorLayout.getChildAt(k).setEnabled(j == k);
-      k++;
+      binding.indicatorLayout.getChildAt(index).setEnabled(selected == index);
+      index++;
     } while (true);
   }
 
@@ -106,76 +107,69 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
    * getSellMode, getPersonalLimitQuantity, getDeliveryMode and getImageUrls must be non-null,
    * since they are dereferenced directly.
    */
-  void bindProductDetail(ProductDetailBean productdetailbean) {
-    boolean flag = productdetailbean.isSoldOut();
+  void bindProductDetail(ProductDetailBean detail) {
+    boolean soldOut = detail.isSoldOut();
     binding.goldLayout.setVisibility(View.VISIBLE);
     // Sold-out products get the notice view. Only available products make both buttons visible.
-    if (flag) {
+    if (soldOut) {
       binding.infoText7.setVisibility(View.VISIBLE);
     } else {
       binding.leftButton.setVisibility(View.VISIBLE);
       binding.rightButton.setVisibility(View.VISIBLE);
     }
-    binding.infoText3.setText(productdetailbean.getProductName());
+    binding.infoText3.setText(detail.getProductName());
 
     // Only the "NUMBER" and "WEIGHT" sell modes fill a price section. Any other mode leaves both
     // layouts as they were.
-    if (productdetailbean.getSellMode().equals("NUMBER")) {
+    if (detail.getSellMode().equals("NUMBER")) {
       binding.addressLayout.setVisibility(View.VISIBLE);
-      binding.infoText2.setText(productdetailbean.getPrice());
-      binding.couponText.setText((new StringBuilder()).append("¥")
-          .append(productdetailbean.getMarketPrice()).toString());
+      binding.infoText2.setText(detail.getPrice());
+      binding.couponText.setText("¥" + detail.getMarketPrice());
 
-      // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the market price. setFlags
-      // replaces any flags already on the paint.
-      binding.couponText.getPaint().setFlags(16);
-      binding.quantityText.setText((new StringBuilder()).append("快递费：")
-          .append(productdetailbean.getPostFee()).append("元（门店自提免邮费）").toString());
+      // The strike-through marks the market price. setFlags replaces any flags already on the
+      // paint.
+      binding.couponText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      binding.quantityText.setText("快递费：" + detail.getPostFee() + "元（门店自提免邮费）");
 
-      binding.infoText10.setText((new StringBuilder()).append("已售")
-          .append(productdetailbean.getPurchasedQuantity()).append("件").toString());
-    } else if (productdetailbean.getSellMode().equals("WEIGHT")) {
+      binding.infoText10.setText("已售" + detail.getPurchasedQuantity() + "件");
+    } else if (detail.getSellMode().equals("WEIGHT")) {
       binding.deliveryLayout.setVisibility(View.VISIBLE);
-      binding.infoText9.setText(productdetailbean.getWeight());
-      binding.infoText4.setText((new StringBuilder()).append("加工费：")
-          .append(productdetailbean.getLabourFee()).append("元/克").toString());
+      binding.infoText9.setText(detail.getWeight());
+      binding.infoText4.setText("加工费：" + detail.getLabourFee() + "元/克");
 
-      binding.totalText.setText((new StringBuilder()).append("快递费：")
-          .append(productdetailbean.getPostFee()).append("元（门店自提免邮费）").toString());
+      binding.totalText.setText("快递费：" + detail.getPostFee() + "元（门店自提免邮费）");
 
-      binding.infoText11.setText((new StringBuilder()).append("已售")
-          .append(productdetailbean.getPurchasedQuantity()).append("件").toString());
+      binding.infoText11.setText("已售" + detail.getPurchasedQuantity() + "件");
     }
-    if (productdetailbean.getTags() != null) {
-      binding.infoText5.setText(TextSpanUtils.setTagsTextDouhao(activity, productdetailbean.getTags()));
+    if (detail.getTags() != null) {
+      binding.infoText5.setText(TextSpanUtils.setTagsTextDouhao(activity, detail.getTags()));
 
     }
 
     // A personal limit of "0" means there is no per-person limit.
-    if (productdetailbean.getPersonalLimitQuantity().equals("0")) {
+    if (detail.getPersonalLimitQuantity().equals("0")) {
       binding.iconImage.setImageDrawable(getResources().getDrawable(2130837808));
       binding.unitText.setText("本商品不限购，数量有限，先买先得");
     } else {
       binding.iconImage.setImageDrawable(getResources().getDrawable(2130838710));
-      binding.unitText.setText((new StringBuilder()).append("本商品每人限购")
-          .append(productdetailbean.getPersonalLimitQuantity()).append("个").toString());
+      binding.unitText.setText("本商品每人限购" + detail.getPersonalLimitQuantity() + "个");
 
     }
 
     // An unrecognised delivery mode leaves the title text unchanged.
-    if (productdetailbean.getDeliveryMode().equals("SELF")) {
+    if (detail.getDeliveryMode().equals("SELF")) {
       binding.titleText.setText("门店自提");
-    } else if (productdetailbean.getDeliveryMode().equals("EXPRESS")) {
+    } else if (detail.getDeliveryMode().equals("EXPRESS")) {
       binding.titleText.setText("快递配送");
-    } else if (productdetailbean.getDeliveryMode().equals("BOTH")) {
+    } else if (detail.getDeliveryMode().equals("BOTH")) {
       binding.titleText.setText("快递配送或门店自提");
     }
-    binding.priceText.setText(productdetailbean.getIntroduce());
-    binding.infoText1.setText(productdetailbean.getNotice());
+    binding.priceText.setText(detail.getIntroduce());
+    binding.infoText1.setText(detail.getNotice());
 
 
-    addFaqViews(binding.silverLayout, productdetailbean.getFaqList());
-    List<String> imgList = productdetailbean.getImageUrls();
+    addFaqViews(binding.silverLayout, detail.getFaqList());
+    List<String> imgList = detail.getImageUrls();
     // Blank URLs are skipped so no empty banner page is made. imageUrls is appended to, not reset.
     for (int i = 0; i < imgList.size(); i++) {
       if (TextUtils.isEmpty(imgList.get(i))) {
@@ -292,10 +286,10 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
   /**
    * Pairs with the idType branch. Only the ids are sent, and the detail is fetched on arrival.
    */
-  public static void start(Context context, String s, String s1) {
+  public static void start(Context context, String spotlightId, String productId) {
     Intent intent = new Intent(context, ShopCityOrderBuyActivity.class);
-    intent.putExtra("spotlightId", s);
-    intent.putExtra("productId", s1);
+    intent.putExtra("spotlightId", spotlightId);
+    intent.putExtra("productId", productId);
     intent.putExtra("currentType", idType);
     context.startActivity(intent);
   }
@@ -327,8 +321,8 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
 
 
   @Override
-  public boolean onOptionsItemSelected(MenuItem menuitem) {
-    switch (menuitem.getItemId()) {
+  public boolean onOptionsItemSelected(MenuItem item) {
+    switch (item.getItemId()) {
 
       // Up navigation closes the page, and the call still falls through to the superclass.
       case android.R.id.home:
@@ -336,7 +330,7 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
         break;
 
     }
-    return super.onOptionsItemSelected(menuitem);
+    return super.onOptionsItemSelected(item);
   }
 
 
@@ -351,12 +345,12 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
   /**
    * Does nothing until productDetail is set. i is passed on to the dialog unchanged.
    */
-  public void selectStanard(int i) {
+  public void selectStanard(int buttonType) {
     if (productDetail != null) {
-      StandardSelectCallback standardselectcallback = new StandardSelectCallback(
+      StandardSelectCallback callback = new StandardSelectCallback(
           ShopCityOrderBuyActivity.this);
-      AlertDialogHelper.showShopStandardDialog(activity, productDetail, standardselectcallback,
-          true, i);
+      AlertDialogHelper.showShopStandardDialog(activity, productDetail, callback,
+          true, buttonType);
     }
   }
 
@@ -365,52 +359,49 @@ public class ShopCityOrderBuyActivity extends BaseActivity {
    * Builds the selection summary for the four sell-mode and spec pairs. Any other pair leaves the
    * text unchanged.
    */
-  public void setStandardText(ProductDetailBean productdetailbean) {
-    String s = productdetailbean.getSelectDelivery();
+  public void setStandardText(ProductDetailBean detail) {
+    String selectDelivery = detail.getSelectDelivery();
     String delivery = null;
 
 
     // Delivery values other than SELF and EXPRESS leave delivery null.
-    if (s.equals("SELF")) {
+    if (selectDelivery.equals("SELF")) {
       delivery = "门店自提";
-    } else if (s.equals("EXPRESS")) {
+    } else if (selectDelivery.equals("EXPRESS")) {
       delivery = "快递配送";
     }
-    if (productdetailbean.getSellMode().equals("WEIGHT") && productdetailbean.getSpec()
+    if (detail.getSellMode().equals("WEIGHT") && detail.getSpec()
         .equals("DEAD")) {
 
 
       // Positions are stored as strings. A non-numeric value throws NumberFormatException, and an
       // out-of-range value throws on get.
-      int i = Integer.parseInt(productdetailbean.getSelectSizePosition());
-      int j = Integer.parseInt(productdetailbean.getSelectWeightPosition());
-      SpecListBean specListBean = productdetailbean.getSpecList().get(i);
-      WeightListBean weightListBead = specListBean.getWeightList().get(j);
-      binding.infoText8.setText((new StringBuilder()).append("已选择：")
-          .append(specListBean.getSize()).append("；").append(weightListBead.getWeight()).append("；")
-          .append(delivery).toString());
+      int sizePosition = Integer.parseInt(detail.getSelectSizePosition());
+      int weightPosition = Integer.parseInt(detail.getSelectWeightPosition());
+      SpecListBean specListBean = detail.getSpecList().get(sizePosition);
+      WeightListBean weightListBean = specListBean.getWeightList().get(weightPosition);
+      binding.infoText8.setText("已选择：" + specListBean.getSize() + "；" + weightListBean.getWeight() + "；" + delivery);
     }
 
-    if (productdetailbean.getSellMode().equals("WEIGHT") && productdetailbean.getSpec()
+    if (detail.getSellMode().equals("WEIGHT") && detail.getSpec()
         .equals("ALIVE")) {
-      int i = Integer.parseInt(productdetailbean.getSelectWeightPosition());
-      WeightListBeanX weightlistbeanx = productdetailbean.getWeightList().get(i);
-      binding.infoText8.setText((new StringBuilder()).append("已选择：")
-          .append(weightlistbeanx.getWeight()).append("；").append(delivery).toString());
+      int weightPosition = Integer.parseInt(detail.getSelectWeightPosition());
+      WeightListBeanX weightBean = detail.getWeightList().get(weightPosition);
+      binding.infoText8.setText("已选择：" + weightBean.getWeight() + "；" + delivery);
     }
 
-    if (productdetailbean.getSellMode().equals("NUMBER") && productdetailbean.getSpec()
+    if (detail.getSellMode().equals("NUMBER") && detail.getSpec()
         .equals("ALIVE")) {
 
-      SizeListBean sizeListBead = productdetailbean.getSizeList()
+      SizeListBean sizeListBean = detail.getSizeList()
           .get(0);
-      binding.infoText8.setText((new StringBuilder()).append("已选择：").append(delivery).toString());
+      binding.infoText8.setText("已选择：" + delivery);
     }
-    if (productdetailbean.getSellMode().equals("NUMBER") && productdetailbean.getSpec()
+    if (detail.getSellMode().equals("NUMBER") && detail.getSpec()
         .equals("DEAD")) {
       // The first size entry is used, so getSizeList must not be empty.
-      SizeListBean sizeListBead = productdetailbean.getSizeList().get(0);
-      binding.infoText8.setText("已选择：" + sizeListBead.getSize() + "；" + delivery);
+      SizeListBean sizeListBean = detail.getSizeList().get(0);
+      binding.infoText8.setText("已选择：" + sizeListBean.getSize() + "；" + delivery);
     }
   }
 }
