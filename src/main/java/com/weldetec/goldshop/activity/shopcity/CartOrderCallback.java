@@ -24,10 +24,10 @@ class CartOrderCallback extends ViewHttpCallBack {
     public void onCodeSuccess(String json) {
         LogWrapper.json(json);
         try {
-            JSONObject javaObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
             // A missing "singleResult" or bad JSON is printed, and the confirm screen is not
             // opened.
-            String data = javaObject.getString("singleResult");
+            String data = jsonObject.getString("singleResult");
             CartOrderBean orderBean =
                     JsonUtils2.fromJson(data,CartOrderBean.class);
             SpotConfirmOrderActivity.start(activity.activity, orderBean);

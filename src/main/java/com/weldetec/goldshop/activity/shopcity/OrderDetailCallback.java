@@ -24,10 +24,10 @@ class OrderDetailCallback extends ButtonHttpCallBack {
         if ("000000".equalsIgnoreCase(code)){
             LogWrapper.json(json);
             try {
-                JSONObject javaObject = new JSONObject(json);
+                JSONObject jsonObject = new JSONObject(json);
                 // getString throws JSONException when "singleResult" is absent. The screen is then
                 // left unfilled.
-                String data = javaObject.getString("singleResult");
+                String data = jsonObject.getString("singleResult");
                 // Stored on the activity before fillData so later handlers can read the same
                 // object.
                 activity.orderDetail = JsonUtils2.fromJson(data, ShopOrderDetailBean.class);

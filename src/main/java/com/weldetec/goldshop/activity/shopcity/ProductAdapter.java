@@ -86,14 +86,14 @@ class ProductAdapter extends ListBaseAdapter<ProductListBean.ProductBean> {
         // Only 1 and 2 are mapped; any other viewType returns null.
         switch (viewType){
             case 1:
-                View s = LayoutInflater.from(mContext).inflate(R.layout.item_shop_city_product2,
+                View singleView = LayoutInflater.from(mContext).inflate(R.layout.item_shop_city_product2,
                         parent, false);
-                holder = new SuperViewHolder(s);
+                holder = new SuperViewHolder(singleView);
                 break;
             case 2:
-                View s1 = LayoutInflater.from(mContext).inflate(R.layout.item_shop_city_product1,
+                View doubleView = LayoutInflater.from(mContext).inflate(R.layout.item_shop_city_product1,
                         parent, false);
-                holder = new SuperViewHolder(s1);
+                holder = new SuperViewHolder(doubleView);
                 break;
         }
         return holder;

@@ -26,9 +26,9 @@ class ProductDetailCallback extends ButtonHttpCallBack {
         if ("000000".equalsIgnoreCase(code)){
             LogWrapper.json(json);
             try {
-                JSONObject javaObject = new JSONObject(json);
+                JSONObject jsonObject = new JSONObject(json);
                 // A missing "singleResult" or bad JSON is printed, and no screen opens.
-                String data = javaObject.getString("singleResult");
+                String data = jsonObject.getString("singleResult");
                 ProductDetailBean detailBean =
                         JsonUtils2.fromJson(data,ProductDetailBean.class);
                 ShopCityOrderBuyActivity.start(listener.activity.activity, detailBean);

@@ -39,8 +39,8 @@ class ProductListCallback extends ButtonHttpCallBack {
         // Case-sensitive match on "000000". Anything else shows the server description.
         if ("000000".equals(code)){
             try {
-                JSONObject javaObject = new JSONObject(json);
-                String data = javaObject.getString("singleResult");
+                JSONObject jsonObject = new JSONObject(json);
+                String data = jsonObject.getString("singleResult");
                 activity.productList =JsonUtils2.fromJson(data,ProductListBean.class);
                 activity.bindProductList(activity.productList);
             } catch (JSONException e) {

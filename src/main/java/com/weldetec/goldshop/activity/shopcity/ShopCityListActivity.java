@@ -76,34 +76,34 @@ public class ShopCityListActivity extends BaseActivity {
     /**
      * getProduct must be non-null. refreshComplete receives the number of products bound.
      */
-    void bindProductList(ProductListBean productlistbean) {
-        mCenterTv.setText(productlistbean.getSpotlightName());
+    void bindProductList(ProductListBean bean) {
+        mCenterTv.setText(bean.getSpotlightName());
 
 
-        ImageDisplayHelper.displayImage(productlistbean.getImageUrl(), headerImage, 2130838298);
+        ImageDisplayHelper.displayImage(bean.getImageUrl(), headerImage, 2130838298);
 
         // Up to three products are laid out in a single column
-        if (productlistbean.getProduct().size() <= 3) {
+        if (bean.getProduct().size() <= 3) {
             layoutManager.setSpanCount(1);
             spanMode = doubleSpan;
         } else {
             layoutManager.setSpanCount(2);
             spanMode = singleSpan;
         }
-        productAdapter.addAll(productlistbean.getProduct());
+        productAdapter.addAll(bean.getProduct());
         productAdapter.clear();
 
-        productAdapter.addAll(productlistbean.getProduct());
-        mListview.refreshComplete(productlistbean.getProduct().size());
+        productAdapter.addAll(bean.getProduct());
+        mListview.refreshComplete(bean.getProduct().size());
     }
 
 
     /**
      * The extra key must match the one read in onCreate.
      */
-    public static void start(Context context, String s) {
+    public static void start(Context context, String spotlightId) {
         Intent intent = new Intent(context, ShopCityListActivity.class);
-        intent.putExtra("spotlightId", s);
+        intent.putExtra("spotlightId", spotlightId);
         context.startActivity(intent);
     }
 
@@ -125,10 +125,10 @@ public class ShopCityListActivity extends BaseActivity {
 
         productAdapter = new ProductAdapter(this, this);
         wrapperAdapter = new LRecyclerViewAdapter(productAdapter);
-        // This sets two columns and a vertical orientation. Gap strategy 0 turns gap handling off.
-        layoutManager = new StaggeredGridLayoutManager(2, 1);
-        layoutManager.setOrientation(1);
-        layoutManager.setGapStrategy(0);
+        // Two vertical columns, with gap handling turned off.
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         mListview.setLayoutManager(layoutManager);
         mListview.setAdapter(wrapperAdapter);
 
