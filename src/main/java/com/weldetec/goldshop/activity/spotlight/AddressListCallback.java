@@ -19,9 +19,9 @@ class AddressListCallback extends ViewHttpCallBack {
         LogWrapper.json(response);
 
         try {
-            JSONObject object = new JSONObject(response);
-            String jsonArray = object.optString("list");
-            activity.addresses = GoldJsonParser.getInstance().analyAddressInfo(jsonArray);
+            JSONObject jsonObject = new JSONObject(response);
+            String list = jsonObject.optString("list");
+            activity.addresses = GoldJsonParser.getInstance().analyAddressInfo(list);
 
             if (activity.addressAdapter == null) {
                 activity.initAdapter();

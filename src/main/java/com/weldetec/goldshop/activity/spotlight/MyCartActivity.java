@@ -192,8 +192,8 @@ public class MyCartActivity extends BaseActivity {
     }
 
     public void selectedAll(View view) {
-        CheckBox ck = (CheckBox) view;
-        adapter.selectedAll(ck.isChecked());
+        CheckBox checkBox = (CheckBox) view;
+        adapter.selectedAll(checkBox.isChecked());
     }
 
     @Subscribe
@@ -206,8 +206,8 @@ public class MyCartActivity extends BaseActivity {
         if ("action_cart_orider_done".equals(message.action)) {
             loadCart();
         } else if ("mycartactivity".equals(message.getAction())) {
-            boolean isselect = message.isFlag();
-            updateSelectAll(isselect);
+            boolean selected = message.isFlag();
+            updateSelectAll(selected);
         }
 
     }

@@ -53,9 +53,9 @@ public class SelectableAddressAdapter extends BindingListAdapter<AddressInfo> {
         notifyDataSetInvalidated();
     }
 
-    public void updateSelected(com.weldetec.goldshop.beans.AddressInfo obj) {
-        if (obj != null) {
-            int index = getList().indexOf(obj);
+    public void updateSelected(com.weldetec.goldshop.beans.AddressInfo address) {
+        if (address != null) {
+            int index = getList().indexOf(address);
             if (index >= 0) {
                 updateSelected(index);
             }

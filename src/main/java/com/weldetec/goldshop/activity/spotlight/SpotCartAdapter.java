@@ -140,7 +140,7 @@ public class SpotCartAdapter extends ExpandableGroupAdapter<MyCartBean, SpotProd
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), childLayoutId, null, false);
             convertView = binding.getRoot();
         } else {
-            binding = (ItemCartChildrenBinding) DataBindingUtil.getBinding(convertView);
+            binding = DataBindingUtil.getBinding(convertView);
         }
 
         //根据获取的是可变对象 -- 非编辑时突出显示被选中的项

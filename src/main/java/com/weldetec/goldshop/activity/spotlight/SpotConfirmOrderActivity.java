@@ -132,8 +132,8 @@ public class SpotConfirmOrderActivity extends BaseActivity implements OnFragment
 
         // Only the displayed total includes extraFee. totalAmount keeps the goods fee alone, and
         // calculateAmount adds the fees later.
-        double TotalAll = totalAmount + extraFee;
-        String amountTotal = StringUtils.formatStr2(TotalAll);
+        double totalAll = totalAmount + extraFee;
+        String amountTotal = StringUtils.formatStr2(totalAll);
         binding.setAmountTotal(amountTotal);
     }
 
@@ -150,8 +150,8 @@ public class SpotConfirmOrderActivity extends BaseActivity implements OnFragment
             contentFragment = SpotOrderExpressFragment.newInstance(cartBean);
         }
 
-        android.support.v4.app.FragmentTransaction tranaction = getSupportFragmentManager().beginTransaction();
-        tranaction.replace(R.id.fragmentContainer, contentFragment).commit();
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragmentContainer, contentFragment).commit();
     }
 
 
@@ -224,8 +224,8 @@ public class SpotConfirmOrderActivity extends BaseActivity implements OnFragment
 
         //使用账户余额支付
         if (payAmount > 0 && binding.couponCheckBox.isChecked()) {
-            double AvailableAmount = cartBean.getAvailableAmountD();
-            double lastAmount = AvailableAmount - payAmount;
+            double availableAmount = cartBean.getAvailableAmountD();
+            double lastAmount = availableAmount - payAmount;
             if (lastAmount >= 0) {
                 payBalance = payAmount;
                 payAmount = 0;

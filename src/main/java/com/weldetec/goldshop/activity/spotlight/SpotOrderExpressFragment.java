@@ -128,7 +128,7 @@ public class SpotOrderExpressFragment extends BaseFragment2 {
 
         // Single mode sends the first product's fields. Otherwise each product contributes one
         // cartId to a cartList array.
-        SpotProductBean bean = (SpotProductBean) cartBean.getProductList().get(0);
+        SpotProductBean bean = cartBean.getProductList().get(0);
         if (cartBean.isModeSINGLE()) {
             ret.put("spotlightId", bean.getSpotlightId());
             ret.put("productId", bean.getProductId());

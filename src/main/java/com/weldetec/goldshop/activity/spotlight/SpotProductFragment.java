@@ -41,9 +41,9 @@ public class SpotProductFragment extends BaseFragment2 {
     int selectedPosition;
     List<SpotProductBean> products;
 
-    public static SpotProductFragment newInstance(CartOrderBean object) {
+    public static SpotProductFragment newInstance(CartOrderBean bean) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("key_mode", object);
+        bundle.putSerializable("key_mode", bean);
         SpotProductFragment fragment = new SpotProductFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -60,8 +60,8 @@ public class SpotProductFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onActivityCreated(Bundle b) {
-        super.onActivityCreated(b);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         cartOrder = (CartOrderBean) getArguments().getSerializable("key_mode");
         shopInfos = new ShopInfo[cartOrder.getProductList().size()];
         products = cartOrder.getProductList();
@@ -83,11 +83,11 @@ public class SpotProductFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent result) {
-        super.onActivityResult(requestCode, resultCode, result);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         if (400 == requestCode && resultCode == Activity.RESULT_OK) {
-            ShopInfo info = (ShopInfo) result.getSerializableExtra("bean");
+            ShopInfo info = (ShopInfo) data.getSerializableExtra("bean");
             LogWrapper.debug(info.toString());
             shopInfos[selectedPosition] = info;
             adapter.notifyDataSetChanged();
