@@ -15,11 +15,11 @@ public class AutoScrollTask extends TimerTask {
     ListView listView;
     final QiandaoActivity activity;
 
-    public AutoScrollTask(QiandaoActivity activity, Context context, ListView listView, List dataList1, List dataList2, boolean selfFormBean) {
+    public AutoScrollTask(QiandaoActivity activity, Context context, ListView listView, List users, List prizes, boolean selfForm) {
         super();
         this.activity = activity;
         this.listView = listView;
-        listView.setAdapter(new QiandaoListAdapter(context, dataList1, dataList2, selfFormBean));
+        listView.setAdapter(new QiandaoListAdapter(context, users, prizes, selfForm));
     }
 
     @Override

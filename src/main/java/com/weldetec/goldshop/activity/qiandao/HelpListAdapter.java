@@ -39,18 +39,18 @@ public class HelpListAdapter extends BaseAdapter {
     }
 
     @Override
-    public QiandaoKillBean$ListBean getItem(int i) {
-        return items.get(i);
+    public QiandaoKillBean$ListBean getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every id is 0, and BaseAdapter reports ids as unstable by default.
         return 0;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
 
         if (convertView == null) {
@@ -67,21 +67,21 @@ public class HelpListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        ImageDisplayHelper.displayImage(getItem(i).getHeadImgurl(), holder.avatarImage);
-        holder.nameText.setText(getItem(i).getNickName());
+        ImageDisplayHelper.displayImage(getItem(position).getHeadImgurl(), holder.avatarImage);
+        holder.nameText.setText(getItem(position).getNickName());
 
         // "GOLD" shows an amount in milligrams and "EMPTY" an empty box. Any other type shows a
         // coupon amount in yuan.
-        if (getItem(i).getType().equals("GOLD")) {
-            holder.descText.setText("帮你抢到" + getItem(i).getCouponsAmount() + "毫克黄金");
-        }else if(getItem(i).getType().equals("EMPTY")){
+        if (getItem(position).getType().equals("GOLD")) {
+            holder.descText.setText("帮你抢到" + getItem(position).getCouponsAmount() + "毫克黄金");
+        }else if(getItem(position).getType().equals("EMPTY")){
             holder.descText.setText("帮你抢到空宝箱");
         } else {
-            holder.descText.setText("帮你抢到" + getItem(i).getCouponsAmount() + "元优惠券");
+            holder.descText.setText("帮你抢到" + getItem(position).getCouponsAmount() + "元优惠券");
         }
 
         // Even rows use breakRowColor1 and odd rows breakRowColor2, so row 0 gets color 1.
-        if (i % 2 == 0)
+        if (position % 2 == 0)
             holder.rowLayout.setBackgroundColor(activity.getResources().getColor(R.color.breakRowColor1));
         else
             holder.rowLayout.setBackgroundColor(activity.getResources().getColor(R.color.breakRowColor2));

@@ -29,12 +29,12 @@ class KillDataCallback extends ButtonHttpCallBack {
     }
 
     @Override
-    public void onInitDataAfter(String resposeString) {
+    public void onInitDataAfter(String result) {
         if ("000000".equalsIgnoreCase(code)) {
-            LogWrapper.json(resposeString);
+            LogWrapper.json(result);
             // The bean is stored before showBean, which rebuilds the adapter and share link from
             // it. Any other code shows the server description.
-            activity.bean = JsonUtils2.fromJson(resposeString, QiandaoKillBean.class);
+            activity.bean = JsonUtils2.fromJson(result, QiandaoKillBean.class);
             activity.showBean(activity.bean);
             activity.refreshView.onPullDownRefreshComplete();
         } else {

@@ -110,23 +110,23 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
      * visible turns back to 0. Each turn takes 1000 + 500 = 1500 ms and ignores touch. With
      * neither side visible, nothing happens.
      */
-    private void flipCard(LinearLayout mFlipIcon2, LinearLayout mFlip2, RelativeLayout relativeLayout) {
-        if (mFlip2.getVisibility() == View.VISIBLE) {
+    private void flipCard(LinearLayout iconSide, LinearLayout checkSide, RelativeLayout card) {
+        if (checkSide.getVisibility() == View.VISIBLE) {
             /**
              * 翻转180度(以y轴)，使背面是正常的显示
              */
-            ViewHelper.setRotationY(mFlipIcon2, 180f);
+            ViewHelper.setRotationY(iconSide, 180f);
 
-            Rotatable rotatable = new Rotatable.Builder(relativeLayout)
-                    .sides(mFlip2.getId(), mFlipIcon2.getId())
+            Rotatable rotatable = new Rotatable.Builder(card)
+                    .sides(checkSide.getId(), iconSide.getId())
                     .direction(2)
                     .rotationCount(1f)
                     .build();
             rotatable.setTouchEnable(false);
             rotatable.rotate(2, -180f, 1000 + 500);
-        } else if (mFlipIcon2.getVisibility() == View.VISIBLE) {
-            Rotatable rotatable = new Rotatable.Builder(relativeLayout)
-                    .sides(mFlip2.getId(), mFlipIcon2.getId())
+        } else if (iconSide.getVisibility() == View.VISIBLE) {
+            Rotatable rotatable = new Rotatable.Builder(card)
+                    .sides(checkSide.getId(), iconSide.getId())
                     .direction(2)
                     .rotationCount(1f)
                     .build();
@@ -371,7 +371,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
 
         autoScrollTask = new AutoScrollTask(QiandaoActivity.this, QiandaoActivity.this, binding.listView, LotteryUtils.getPhoneInfos(60), LotteryUtils.getPrizes(60), myData);
 
-        timer.schedule(autoScrollTask, 0x14, 0x14);
+        timer.schedule(autoScrollTask, 20, 20);
     }
 
     private void insertSign() {
@@ -416,7 +416,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
         sv.setFocusableInTouchMode(true);
         // Inflated without a parent and then added to the refreshable ScrollView, which hosts the
         // whole page.
-        binding = (QiandaoBinding) DataBindingUtil.inflate(LayoutInflater.from(QiandaoActivity.this), R.layout.activity_qiandao, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(QiandaoActivity.this), R.layout.activity_qiandao, null, false);
         sv.addView(binding.getRoot());
         loadSignInfo();
         initListeners();
@@ -524,11 +524,11 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = View.inflate(this, R.layout.layout_header, null);
-        shareButton = (TextView) inflate.findViewById(R.id.order_pager_iv_right);
-        closeButton = (ImageView) inflate.findViewById(R.id.tv_back);
-        setContentView(inflate);
-        initViews(inflate);
+        View content = View.inflate(this, R.layout.layout_header, null);
+        shareButton = (TextView) content.findViewById(R.id.order_pager_iv_right);
+        closeButton = (ImageView) content.findViewById(R.id.tv_back);
+        setContentView(content);
+        initViews(content);
     }
 
     @Override
@@ -587,7 +587,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
         final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
         // A fully transparent window background, so only the inflated layout is visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialogBinding = (DialogQiandaoBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_qiandao, null, false);
+        dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_qiandao, null, false);
 
         final String type = bean.getPrizeInfo().getType();
         final String couponsName = bean.getPrizeInfo().getCouponsName();
@@ -682,7 +682,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
         if (pageBean != null) {
             final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialogBinding = (DialogQiandaoBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_qiandao, null, false);
+            dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_qiandao, null, false);
             dialogBinding.executePendingBindings(); // no prize bound yet: the button gets its word after the empty pass
             dialogBinding.btnAction.setText("开启宝箱");
             dialogBinding.btnAction.setOnClickListener(new ShareOpenConfirmListener(QiandaoActivity.this, alertDialog));

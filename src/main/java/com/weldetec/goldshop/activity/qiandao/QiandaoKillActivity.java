@@ -51,8 +51,8 @@ public class QiandaoKillActivity extends BaseActivity {
     /**
      * 帮你抢夺页面
      */
-    private void initViews(View home_pager) {
-        refreshView = (PullToRefreshScrollView) home_pager.findViewById(R.id.scrollView);
+    private void initViews(View content) {
+        refreshView = (PullToRefreshScrollView) content.findViewById(R.id.scrollView);
 
         ScrollView scrollView = refreshView.getRefreshableView();
         scrollView.setVerticalScrollBarEnabled(false);
@@ -104,9 +104,9 @@ public class QiandaoKillActivity extends BaseActivity {
     /**
      * Entry point. keystring becomes the "keyString" extra that initViews reads back.
      */
-    public static void start(Context context, String keystring) {
+    public static void start(Context context, String keyString) {
         Intent intent = new Intent(context, QiandaoKillActivity.class);
-        intent.putExtra("keyString", keystring);
+        intent.putExtra("keyString", keyString);
         context.startActivity(intent);
     }
 
@@ -119,12 +119,12 @@ public class QiandaoKillActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // shareButton and closeButton are looked up here, before initViews wires their listeners.
-        View home_pager = View.inflate(this, R.layout.qiandao_b, null);
-        shareButton = (TextView) home_pager.findViewById(R.id.shareButton);
-        closeButton = (ImageView) home_pager.findViewById(R.id.closeButton);
+        View content = View.inflate(this, R.layout.qiandao_b, null);
+        shareButton = (TextView) content.findViewById(R.id.shareButton);
+        closeButton = (ImageView) content.findViewById(R.id.closeButton);
 
-        setContentView(home_pager);
-        initViews(home_pager);
+        setContentView(content);
+        initViews(content);
     }
 
     /**
@@ -132,12 +132,12 @@ public class QiandaoKillActivity extends BaseActivity {
      */
     public void share(String url) {
         final ShareHelper shareHelper = new ShareHelper(this);
-        String img_path = PublicUtils.copyImagePath(R.drawable.gift, ResourceUtils.getString(R.string.shareImgPath), false);
+        String imagePath = PublicUtils.copyImagePath(R.drawable.gift, ResourceUtils.getString(R.string.shareImgPath), false);
         shareHelper.removeShareItem(2);
         shareHelper.setShareTitle("小伙伴喊您帮忙击杀黄金小怪兽！")
                 .setShareText("开宝箱放出一只怪兽，请帮我击杀它，可获黄金大礼！")
                 .setShareUrl(url)
-                .setShareImagePath(img_path)
+                .setShareImagePath(imagePath)
                 .showShareDialog();
     }
 
