@@ -21,8 +21,8 @@ class ConfirmTakeCallback extends HttpCallBack {
     final GuohuaOrderActivity orderActivity;
     final AlertDialog dialog;
 
-    ConfirmTakeCallback(GuohuaOrderActivity orderActivity1, AlertDialog dialog) {
-        orderActivity = orderActivity1;
+    ConfirmTakeCallback(GuohuaOrderActivity orderActivity, AlertDialog dialog) {
+        this.orderActivity = orderActivity;
         this.dialog = dialog;
     }
 

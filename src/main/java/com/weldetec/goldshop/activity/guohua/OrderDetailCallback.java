@@ -17,8 +17,8 @@ import org.json.JSONObject;
 class OrderDetailCallback extends HttpCallBack {
     final GuohuaOrderActivity orderActivity;
 
-    OrderDetailCallback(GuohuaOrderActivity orderActivity1) {
-        orderActivity = orderActivity1;
+    OrderDetailCallback(GuohuaOrderActivity orderActivity) {
+        this.orderActivity = orderActivity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.weldetec.goldshop.common.helpers.OnReceiveClickListener;
 class ReceiveDialogListener implements OnReceiveClickListener {
     final GuohuaOrderActivity orderActivity;
 
-    ReceiveDialogListener(GuohuaOrderActivity orderActivity1) {
-        orderActivity = orderActivity1;
+    ReceiveDialogListener(GuohuaOrderActivity orderActivity) {
+        this.orderActivity = orderActivity;
     }
 
     @Override
