@@ -12,8 +12,8 @@ import org.json.JSONObject;
 class OpenEnvelopeCallback extends ButtonHttpCallBack {
     final OpenEnvelopeClickListener owner;
 
-    OpenEnvelopeCallback(OpenEnvelopeClickListener activity) {
-        this.owner = activity;
+    OpenEnvelopeCallback(OpenEnvelopeClickListener owner) {
+        this.owner = owner;
     }
 
     @Override

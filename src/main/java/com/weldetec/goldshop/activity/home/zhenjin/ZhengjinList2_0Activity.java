@@ -186,10 +186,10 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage object) {
+    public void onEvent(EventMessage message) {
         // The action must equal this string exactly. The refresh only happens while the gift tab
         // is selected.
-        if(object.action.equals("com.weldetec.goldshop.activity.home.zhenjin.ZhenjinListActivity") && page == 1){
+        if(message.action.equals("com.weldetec.goldshop.activity.home.zhenjin.ZhenjinListActivity") && page == 1){
             //刷新
             loadGifts(1,2);
         }
@@ -212,15 +212,15 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
      * The first argument is sent as reqPageNum. Mode is handed to the callback, which decides
      * between append (1) and replace (2).
      */
-    void loadGifts(int toCellphone,int mode){
-        loadGifts(toCellphone,mode,true);
+    void loadGifts(int reqPageNum,int mode){
+        loadGifts(reqPageNum,mode,true);
     }
 
-    void loadGifts(int toCellphone,int mode,boolean ispageNums) {
+    void loadGifts(int reqPageNum,int mode,boolean ispageNums) {
         HttpParams params = new HttpParams();
         params.put("userId",SharedPrefsUtil.getUserId());
         params.put("listFlag","ALL");
-        params.put("reqPageNum",toCellphone + "");
+        params.put("reqPageNum",reqPageNum + "");
         // Each page holds at most 20 records.
         params.put("maxResults","20");
         HttpUtil.getInstance().post("https://shop.example/platform/business/share/v1/findMyGiftList", params,new ZengjinListCallback(this,mode));
@@ -256,10 +256,10 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
         super.onStart();
     }
 
-    void showRedEnvelope(GoldRedEnvelopeBean redEnvelope,String orderno) {
+    void showRedEnvelope(GoldRedEnvelopeBean redEnvelope,String orderNo) {
 
         // The order number is passed to the open listener so the dialog can act on that order.
-        AlertDialogHelper.showRedPackDialog(ZhengjinList2_0Activity.this, redEnvelope, new RedEnvelopeOpenClickListener(ZhengjinList2_0Activity.this,orderno),2);
+        AlertDialogHelper.showRedPackDialog(ZhengjinList2_0Activity.this, redEnvelope, new RedEnvelopeOpenClickListener(ZhengjinList2_0Activity.this,orderNo),2);
     }
 
     void loadOrderDetail(final String redType,final String orderNo,final String orderStatus){

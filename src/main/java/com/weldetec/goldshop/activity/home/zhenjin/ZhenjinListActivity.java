@@ -249,7 +249,7 @@ public class ZhenjinListActivity extends BaseActivity implements
 	}
 
 	void loadOrderDetail(String orderNo,
-			String needsLoadingIndicatorText) {
+			String status) {
 		String url = "https://server.example/platform/business/share/v1/findGiftOrderDetail";
 		HttpParams params = new HttpParams();
 
@@ -257,7 +257,7 @@ public class ZhenjinListActivity extends BaseActivity implements
 
 		HttpUtil.getInstance().post(url, params,
 				new ZhenjinRedEnvelopeCallback(this, orderNo,
-						needsLoadingIndicatorText));
+						status));
 	}
 
 	/**

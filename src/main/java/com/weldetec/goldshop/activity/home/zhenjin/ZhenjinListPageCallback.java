@@ -12,19 +12,19 @@ import org.json.JSONObject;
 
 class ZhenjinListPageCallback extends HttpCallBack {
     final ZhenjinListActivity activity;
-    final int page;
+    final int requestType;
     final boolean showProgress;
 
-    ZhenjinListPageCallback(ZhenjinListActivity activity,int page, boolean showProgress) {
+    ZhenjinListPageCallback(ZhenjinListActivity activity,int requestType, boolean showProgress) {
         this.activity = activity;
-        this.page = page;
+        this.requestType = requestType;
         this.showProgress = showProgress;
     }
 
     @Override
     public void onConnectFailure(DMException e) {
         // A failed next page is asked for again on the next scroll.
-        if (page == 1) {
+        if (requestType == 1) {
             activity.isLoading = true;
             activity.pageNum--;
         }
@@ -55,8 +55,8 @@ class ZhenjinListPageCallback extends HttpCallBack {
                 JSONObject object = new JSONObject(data);
                 String pageResult = object.getString("pageResult");
 
-                JSONObject object2 = new JSONObject(pageResult);
-                activity.isLoading = object2.getBoolean("hasNextPage");
+                JSONObject pageObject = new JSONObject(pageResult);
+                activity.isLoading = pageObject.getBoolean("hasNextPage");
 
                 if (activity.footerText != null) {
                     if (activity.isLoading) {
@@ -66,9 +66,9 @@ class ZhenjinListPageCallback extends HttpCallBack {
                     }
                 }
 
-                String list = object2.getString("list");
+                String list = pageObject.getString("list");
                 activity.giftList = GoldJsonParser.getInstance().analyZengjinList(list);
-                activity.applyList(activity.giftList, page);
+                activity.applyList(activity.giftList, requestType);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }

@@ -15,12 +15,12 @@ import org.json.JSONObject;
 class ZhenjinRedEnvelopeCallback extends HttpCallBack {
 
     final ZhenjinListActivity activity;
-    final String dealPwd;
+    final String orderNo;
     final String status;
 
-    ZhenjinRedEnvelopeCallback(ZhenjinListActivity activity, String payPd, String status) {
+    ZhenjinRedEnvelopeCallback(ZhenjinListActivity activity, String orderNo, String status) {
         this.activity = activity;
-        this.dealPwd = payPd;
+        this.orderNo = orderNo;
         this.status = status;
     }
 
@@ -45,7 +45,7 @@ class ZhenjinRedEnvelopeCallback extends HttpCallBack {
                         SingleZengjinOrderActivity.start(activity, bean);
                     } else if (activity.listType == 2) {
                         if (bean.getOne().getStatus().equals("UNCLAIMED")) {
-                            activity.showRedPacketDialog(bean, dealPwd);
+                            activity.showRedPacketDialog(bean, orderNo);
                         } else {
                             bean.getOne().setStatus(status);
                             RedEnvelopeActivity.start(activity, bean, "RECEIVE");
@@ -53,7 +53,7 @@ class ZhenjinRedEnvelopeCallback extends HttpCallBack {
                     }
                 } else if (bean.getGiftType().equals("MANY")) {
                     if (bean.getOne().getStatus().equals("UNCLAIMED") && activity.listType == 2) {
-                        activity.showRedPacketDialog(bean, dealPwd);
+                        activity.showRedPacketDialog(bean, orderNo);
                     } else {
                         bean.getMany().setStatus(status);
                         if (activity.listType == 1) {

@@ -7,8 +7,8 @@ import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
 class AssetClickListener implements View.OnClickListener {
     final RedEnvelopeManyFragment owner;
 
-    AssetClickListener(RedEnvelopeManyFragment redEnvelopeManyFragment) {
-        this.owner = redEnvelopeManyFragment;
+    AssetClickListener(RedEnvelopeManyFragment owner) {
+        this.owner = owner;
     }
 
     @Override

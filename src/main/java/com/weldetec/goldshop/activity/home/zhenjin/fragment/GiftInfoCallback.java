@@ -43,12 +43,12 @@ class GiftInfoCallback extends HttpCallBack {
         // the limits as they were.
         if (code.equals("000000")) {
             try {
-                JSONObject mResultJson = new JSONObject(data);
-                JSONObject mGiftJson = mResultJson.getJSONObject("singleResult");
-                fragment.availableGold = mGiftJson.getString("availableWeight");
-                String oneRemark = mGiftJson.getString("oneRemark");
-                String manyRemark = mGiftJson.getString("manyRemark");
-                String giftMaxGold = mGiftJson.getString("giftMaxGold");
+                JSONObject resultJson = new JSONObject(data);
+                JSONObject giftJson = resultJson.getJSONObject("singleResult");
+                fragment.availableGold = giftJson.getString("availableWeight");
+                String oneRemark = giftJson.getString("oneRemark");
+                String manyRemark = giftJson.getString("manyRemark");
+                String giftMaxGold = giftJson.getString("giftMaxGold");
                 // A cap of "0" is replaced by a very large value instead of being kept as a cap of
                 // zero.
                 if (giftMaxGold.equals("0")) {
@@ -58,7 +58,7 @@ class GiftInfoCallback extends HttpCallBack {
                     fragment.maxSingleGold = giftMaxGold;
                     fragment.goldAccountFragment.setGiveMoreWeightHintStyle();
                 }
-                fragment.maxPeople = mGiftJson.getString("giftMaxNum");
+                fragment.maxPeople = giftJson.getString("giftMaxNum");
                 fragment.mTvShuomingSingle.setText(oneRemark);
                 fragment.mTvShuomingMany.setText(manyRemark);
                 // Shows the weight string just stored in availableGold, formatted by formatStr3.

@@ -7,8 +7,8 @@ import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
 class OneEnvelopeAssetClickListener implements View.OnClickListener {
     final RedEnvelopeOneFragment owner;
 
-    OneEnvelopeAssetClickListener(RedEnvelopeOneFragment redEnvelopeOneFragment) {
-        this.owner = redEnvelopeOneFragment;
+    OneEnvelopeAssetClickListener(RedEnvelopeOneFragment owner) {
+        this.owner = owner;
     }
 
     @Override

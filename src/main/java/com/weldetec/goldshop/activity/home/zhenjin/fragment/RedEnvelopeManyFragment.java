@@ -38,14 +38,14 @@ public class RedEnvelopeManyFragment extends BaseFragment2 {
         }
     }
 
-    public static RedEnvelopeManyFragment newInstance(GoldRedEnvelopeBean param1) {
-        return newInstance(param1, "RECEIVE");
+    public static RedEnvelopeManyFragment newInstance(GoldRedEnvelopeBean envelope) {
+        return newInstance(envelope, "RECEIVE");
     }
 
-    public static RedEnvelopeManyFragment newInstance(GoldRedEnvelopeBean param1, String redType) {
+    public static RedEnvelopeManyFragment newInstance(GoldRedEnvelopeBean envelope, String redType) {
         RedEnvelopeManyFragment fragment = new RedEnvelopeManyFragment();
         Bundle args = new Bundle();
-        args.putSerializable("param1_red_envelope", param1);
+        args.putSerializable("param1_red_envelope", envelope);
         args.putSerializable("param1_red_type", redType);
         fragment.setArguments(args);
         return fragment;

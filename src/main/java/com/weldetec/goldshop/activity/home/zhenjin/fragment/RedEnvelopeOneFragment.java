@@ -15,10 +15,10 @@ public class RedEnvelopeOneFragment extends BaseFragment2 {
     OneRedEnvelopeBinding binding;
     GoldRedEnvelopeBean envelope;
 
-    public static RedEnvelopeOneFragment newInstance(GoldRedEnvelopeBean param1) {
+    public static RedEnvelopeOneFragment newInstance(GoldRedEnvelopeBean envelope) {
         RedEnvelopeOneFragment fragment = new RedEnvelopeOneFragment();
         Bundle args = new Bundle();
-        args.putSerializable("param1_red_envelope", param1);
+        args.putSerializable("param1_red_envelope", envelope);
         fragment.setArguments(args);
 
         return fragment;

@@ -81,23 +81,23 @@ public class SingleZengjinOrderActivity extends BaseActivity{
      * address layout, and other statuses leave it unchanged. An unknown status returns "".
      */
     private String toStatusText(String status) {
-        String str = "";
+        String statusText = "";
         if(status.equals("UNCLAIMED")){
-            str = "待领取";
+            statusText = "待领取";
             binding.layoutProduct.setVisibility(View.VISIBLE);
             binding.layoutAddress.setVisibility(View.GONE);
         }else if(status.equals("UNCONFIRMED")){
-            str = "待确认";
+            statusText = "待确认";
             binding.layoutProduct.setVisibility(View.GONE);
             binding.layoutAddress.setVisibility(View.VISIBLE);
         }else if(status.equals("COMPLETED")){
-            str = "已完成";
+            statusText = "已完成";
         }else if(status.equals("EXPIRED")){
-            str = "已过期";
+            statusText = "已过期";
         }else if(status.equals("CANCELLED")){
-            str = "已取消";
+            statusText = "已取消";
         }
-        return str;
+        return statusText;
     }
 
     private void bindClickListeners() {
