@@ -31,9 +31,9 @@ public class Recharge1_2Activity extends BaseActivity {
     /**
      * The amount prefills the input; an empty string leaves it blank.
      */
-    public static void start(Context context, String arg_amount_less_value) {
+    public static void start(Context context, String amount) {
         Intent intent = new Intent(context, Recharge1_2Activity.class);
-        intent.putExtra("arg_amount_less_value", arg_amount_less_value);
+        intent.putExtra("arg_amount_less_value", amount);
         context.startActivity(intent);
     }
 

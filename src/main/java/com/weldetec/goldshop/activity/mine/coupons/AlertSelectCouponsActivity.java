@@ -79,7 +79,7 @@ public class AlertSelectCouponsActivity extends BaseActivity implements AbsListV
         // footer, so this means the footer is on screen.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == (view.getCount() - 1)) {
             if (hasMore) {
-                // Increment first so the request asks for the next page; tag 1 appends the result.
+                // Increment first so the request asks for the next page; request type 1 appends the result.
                 pageNum++;
                 loadCoupons(pageNum, 1);
             }
@@ -95,7 +95,7 @@ public class AlertSelectCouponsActivity extends BaseActivity implements AbsListV
      * The parameter id is the page number and shadows the field, so the field is read as this.id.
      * Both branches ask for 20 items per page.
      */
-    private void loadCoupons(final int id, final int tag) {
+    private void loadCoupons(final int page, final int requestType) {
         HttpParams params = new HttpParams();
         if (type.equals("TURN")) {
             params.put("termId", termId);
@@ -103,30 +103,30 @@ public class AlertSelectCouponsActivity extends BaseActivity implements AbsListV
             params.put("couponsEntrance", "turnIn");
             params.put("userId", SharedPrefsUtil.getUserId());
             params.put("status", "USED");
-            params.put("reqPageNum", "" + id);
+            params.put("reqPageNum", "" + page);
             params.put("maxResults", "20");
         } else {
             params.put("bookId", bookId);
             params.put("userId", SharedPrefsUtil.getUserId());
             params.put("buyWeight", this.id);
             params.put("status", "USED");
-            params.put("reqPageNum", "" + id);
+            params.put("reqPageNum", "" + page);
             params.put("maxResults", "20");
         }
-        // The callback carries tag back: 1 appends the page and 2 replaces the list.
-        HttpUtil.getInstance().post("https://shop.example/platform/coupons/v1/getCouponsList", params, new AlertSelectCouponsCallback(this, tag));
+        // The callback carries requestType back: 1 appends the page and 2 replaces the list.
+        HttpUtil.getInstance().post("https://shop.example/platform/coupons/v1/getCouponsList", params, new AlertSelectCouponsCallback(this, requestType));
     }
 
-    void showCoupons(List<CouponsBean> coupons, int tag) {
+    void showCoupons(List<CouponsBean> coupons, int requestType) {
         // The count is the size of this batch only. After an append it is the page size, not the
         // total shown.
         setTitle("可用优惠券 (" + coupons.size() + "张)");
-        if (tag == 1) {
+        if (requestType == 1) {
             adapter.addData(coupons);
         }
         // A replace happens only for a non-empty reply. An empty one keeps the current rows and
         // pageNum.
-        if (tag == 2) {
+        if (requestType == 2) {
             if (coupons != null && coupons.size() != 0) {
                 adapter.updateData(coupons);
             }
@@ -186,7 +186,7 @@ public class AlertSelectCouponsActivity extends BaseActivity implements AbsListV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SelectCouponBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_coupon);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_coupon);
         Display d = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The window spans the full width and 90% of the height, pinned to the bottom. For

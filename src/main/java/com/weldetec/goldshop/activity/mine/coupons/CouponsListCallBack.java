@@ -19,11 +19,11 @@ import org.json.JSONObject;
 
 class CouponsListCallBack extends HttpCallBack {
     final MineCouponsActivity activity;
-    final int page;
+    final int requestType;
 
-    CouponsListCallBack(MineCouponsActivity activity, int page) {
+    CouponsListCallBack(MineCouponsActivity activity, int requestType) {
         this.activity = activity;
-        this.page = page;
+        this.requestType = requestType;
     }
 
     @Override
@@ -61,7 +61,7 @@ class CouponsListCallBack extends HttpCallBack {
 
                 responseBody = obj.getString("list");
                 List<CouponsBean> list = GoldJsonParser.getInstance().analyAssetCouponsRecord(responseBody);
-                activity.handleCouponsResult(list, page);
+                activity.handleCouponsResult(list, requestType);
             } catch (JSONException e) {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }

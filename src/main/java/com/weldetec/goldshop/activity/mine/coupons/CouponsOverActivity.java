@@ -72,24 +72,24 @@ public class CouponsOverActivity extends BaseActivity implements SwipeRefreshLay
 
 
     /**
-     * Expired coupons, 10 per page. The callback gets tag, where 1 appends and 2 replaces.
+     * Expired coupons, 10 per page. The callback gets requestType, where 1 appends and 2 replaces.
      */
-    private void loadCoupons(final int pageNumber, final int tag) {
+    private void loadCoupons(final int pageNumber, final int requestType) {
         HttpParams params = new HttpParams();
         params.put("userId", SharedPrefsUtil.getUserId());
         params.put("status", "EXPIRE");
         params.put("reqPageNum", "" + pageNumber);
         params.put("maxResults", "10");
-        HttpUtil.getInstance().post("https://shop.example/platform/coupons/v1/getCouponsList", params, new CouponsOverCallback(this, tag));
+        HttpUtil.getInstance().post("https://shop.example/platform/coupons/v1/getCouponsList", params, new CouponsOverCallback(this, requestType));
 
     }
 
-    void showCoupons(List<CouponsBean> coupons, int tag) {
+    void showCoupons(List<CouponsBean> coupons, int requestType) {
 
-        if (tag == 1) {
+        if (requestType == 1) {
             adapter.addData(coupons);
         }
-        if (tag == 2) {
+        if (requestType == 2) {
             // An empty first page shows bottomLayout instead of the list. An empty appended page
             // changes nothing.
             if (coupons == null || coupons.size() == 0) {

@@ -18,24 +18,24 @@ public class CouponsViewHolderUnbinder<T extends AlertSelectCouponsActivity$Couu
           implements Unbinder {
       protected T target;
 
-      public CouponsViewHolderUnbinder(T target, Finder finder, Object o) {
+      public CouponsViewHolderUnbinder(T target, Finder finder, Object source) {
             super();
             this.target = target;
             target.mTvCouponsType = finder
-                    .findRequiredViewAsType(o, R.id.tv_coupons_type, "field 'mTvCouponsType'", TextView.class);
+                    .findRequiredViewAsType(source, R.id.tv_coupons_type, "field 'mTvCouponsType'", TextView.class);
             target.mYang = finder
-                    .findRequiredViewAsType(o, R.id.tv_rmb, "field 'mYang'", TextView.class);
-            target.mPercent = finder.findRequiredViewAsType(o, R.id.percent, "field 'mPercent'", TextView.class);
-            target.mTvCouponsAmount = finder.findRequiredViewAsType(o, R.id.tv_coupons_amount, "field 'mTvCouponsAmount'", TextView.class);
+                    .findRequiredViewAsType(source, R.id.tv_rmb, "field 'mYang'", TextView.class);
+            target.mPercent = finder.findRequiredViewAsType(source, R.id.percent, "field 'mPercent'", TextView.class);
+            target.mTvCouponsAmount = finder.findRequiredViewAsType(source, R.id.tv_coupons_amount, "field 'mTvCouponsAmount'", TextView.class);
             target.mTvDate = finder
-                    .findRequiredViewAsType(o, R.id.tv_date, "field 'mTvDate'", TextView.class);
+                    .findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
             target.mTvCouponsName = finder
-                    .findRequiredViewAsType(o, R.id.tv_coupons_name, "field 'mTvCouponsName'", TextView.class);
+                    .findRequiredViewAsType(source, R.id.tv_coupons_name, "field 'mTvCouponsName'", TextView.class);
             target.mLlStyle = finder
-                    .findRequiredViewAsType(o, R.id.ll_style, "field 'mLlStyle'", LinearLayout.class);
-            target.mIvDue = finder.findRequiredViewAsType(o, R.id.iv_due, "field 'mIvDue'", ImageView.class);
+                    .findRequiredViewAsType(source, R.id.ll_style, "field 'mLlStyle'", LinearLayout.class);
+            target.mIvDue = finder.findRequiredViewAsType(source, R.id.iv_due, "field 'mIvDue'", ImageView.class);
             target.mIvSelect = finder
-                    .findRequiredViewAsType(o, R.id.iv_select, "field 'mIvSelect'", ImageView.class);
+                    .findRequiredViewAsType(source, R.id.iv_select, "field 'mIvSelect'", ImageView.class);
       }
 
       /**
