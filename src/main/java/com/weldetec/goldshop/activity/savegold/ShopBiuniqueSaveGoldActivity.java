@@ -126,7 +126,7 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 
 	private void bindListeners() {
 		binding.bottomLayout.setOnClickListener(new BiuniqueAddressClickListener(this));
-		binding.contentLayout.setOnClickListener(new BiuniqueAddressClickListenerCopy(this));
+		binding.contentLayout.setOnClickListener(new BiuniqueAddressClickListener(this));
 		binding.iconImage.setOnClickListener(new BiuniqueCallShopClickListener(this));
 		binding.detailLayout.setOnClickListener(new BiuniqueDateClickListener(this));
 		binding.weightWheel.addChangingListener(this);
@@ -207,10 +207,10 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 
 	protected void loadDateOptions() {
 		String time = DateUtils.getTime(System.currentTimeMillis(), DateUtils.dateFormat);
-		String[] str = time.split("-");
-		String year = str[0];
-		String month = str[1].startsWith("0") ? str[1].substring(1) : str[1];
-		String day = str[2].startsWith("0") ? str[2].substring(1) : str[2];
+		String[] dateParts = time.split("-");
+		String year = dateParts[0];
+		String month = dateParts[1].startsWith("0") ? dateParts[1].substring(1) : dateParts[1];
+		String day = dateParts[2].startsWith("0") ? dateParts[2].substring(1) : dateParts[2];
 		selectedDay = day;
 		dayOptions.clear();
 		dayOptions = ExchangeTimeOptions.getInstance().getDayList(year + "年", month + "月", day + "日");

@@ -66,8 +66,8 @@ public class ShopSaveActivity extends BaseActivity implements View.OnClickListen
 		context.startActivity(new Intent(context, ShopSaveActivity.class));
 	}
 
-	public static void start(Context context, int direction) {
-		context.startActivity(new Intent(context, ShopSaveActivity.class).putExtra("switch_tab_index", direction));
+	public static void start(Context context, int tabIndex) {
+		context.startActivity(new Intent(context, ShopSaveActivity.class).putExtra("switch_tab_index", tabIndex));
 	}
 
 	void initListeners() {

@@ -32,12 +32,12 @@ public class ShopSubscribeSuccessActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String orderNo, String shopName, String currentType, Boolean boo) {
+    public static void start(Context context, String orderNo, String shopName, String currentType, Boolean isTake) {
         Intent intent = new Intent(context, ShopSubscribeSuccessActivity.class);
         intent.putExtra("key_oerder_no", orderNo);
         intent.putExtra("key_shop_name", shopName);
         intent.putExtra("key_current_type", currentType);
-        intent.putExtra("isTake", boo);
+        intent.putExtra("isTake", isTake);
         context.startActivity(intent);
     }
 

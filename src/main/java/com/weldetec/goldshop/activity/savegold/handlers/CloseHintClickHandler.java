@@ -14,6 +14,6 @@ class CloseHintClickHandler extends DebouncedClickListener {
 
     @Override
     public void onMobClick(View view) {
-        fragment.showOrHintView(8, R.anim.slide_bottom_out, fragment.binding.footerLayout);
+        fragment.showOrHintView(View.GONE, R.anim.slide_bottom_out, fragment.binding.footerLayout);
     }
 }

@@ -110,7 +110,7 @@ public class SaveGoldFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentSaveEmsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_save_ems, null, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_save_ems, null, false);
         ButtonBinder.editTextBindButton(this.binding.submitButton, this.binding.codeEdit, this.binding.nameEdit, this.binding.loginLayout, this.binding.agreeCheckBox);
         this.binding.phoneEdit.setSuffix("包").setMax("99").setDecimals(-11);
         this.binding.phoneEdit.setText("1包");

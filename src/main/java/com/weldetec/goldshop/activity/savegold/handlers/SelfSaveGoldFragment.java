@@ -57,7 +57,7 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
         this.binding.loginLayout.setOnClickListener(new CallServiceClickHandler(this));
         this.binding.row0.setOnClickListener(new SelectTimeClickHandler(this));
         this.binding.wheelView.addChangingListener(this);
-        this.binding.helpIcon.setOnClickListener(new HideHintClickHandler(this));
+        this.binding.helpIcon.setOnClickListener(new CloseHintClickHandler(this));
         this.binding.label1.setOnClickListener(new CloseHintClickHandler(this));
         this.binding.clearCodeIcon.setOnClickListener(new SelfMinusClickListener(this));
         this.binding.clearPhoneIcon.setOnClickListener(new PackageIncrementListener(this));
@@ -130,12 +130,12 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
         this.dayList.clear();
         this.dayDetailList.clear();
         this.hourList.clear();
-        if (this.binding.footerLayout.getVisibility() == 0) {
-            this.showOrHintView(8, R.anim.slide_bottom_out, this.binding.footerLayout);
+        if (this.binding.footerLayout.getVisibility() == View.VISIBLE) {
+            this.showOrHintView(View.GONE, R.anim.slide_bottom_out, this.binding.footerLayout);
         } else {
             this.refreshTimeSlots();
-            if (this.binding.footerLayout.getVisibility() == 8) {
-                this.showOrHintView(0, R.anim.slide_bottom_in, this.binding.footerLayout);
+            if (this.binding.footerLayout.getVisibility() == View.GONE) {
+                this.showOrHintView(View.VISIBLE, R.anim.slide_bottom_in, this.binding.footerLayout);
             }
         }
 
@@ -203,17 +203,17 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
     }
 
     public void backCloseView() {
-        if (this.binding.footerLayout.getVisibility() == 0) {
+        if (this.binding.footerLayout.getVisibility() == View.VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(this.activity, R.anim.slide_bottom_out);
             this.binding.footerLayout.startAnimation(animation);
-            this.binding.footerLayout.setVisibility(8);
-            ((ShopSaveActivity) this.getActivity()).showNoclick(8);
+            this.binding.footerLayout.setVisibility(View.GONE);
+            ((ShopSaveActivity) this.getActivity()).showNoclick(View.GONE);
         }
 
     }
 
     public boolean isShowHintView() {
-        return this.binding.footerLayout.getVisibility() == 0;
+        return this.binding.footerLayout.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -233,7 +233,7 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
                 this.startHour = DateUtil.stringToint("08:00");
                 this.endHour = DateUtil.stringToint("18:00");
                 int hour;
-                if ((hour = calendar.get(11)) >= this.startHour && hour < this.endHour) {
+                if ((hour = calendar.get(Calendar.HOUR_OF_DAY)) >= this.startHour && hour < this.endHour) {
                     this.bookTime = this.hourList.get(hour - this.startHour + 1) + ":00";
                 } else if (hour >= this.endHour) {
                     this.binding.wheelView.setCurrentItem(1);
@@ -251,7 +251,7 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentSaveSelfBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_save_self, null, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_save_self, null, false);
         ButtonBinder.editTextBindButton(this.binding.submitButton, this.binding.codeEdit, this.binding.nameEdit, this.binding.loginLayout2, this.binding.loginLayout1, this.binding.loginLayout3, this.binding.agreeCheckBox);
         this.binding.phoneEdit.setSuffix("包").setMax("99").setDecimals(-11);
         this.binding.phoneEdit.setText("1包");
