@@ -26,10 +26,10 @@ class AddressListCallback extends ButtonHttpCallBack {
         // "000000" is the success code; any other code shows the server description instead.
         if ("000000".equals(code)) {
             try {
-                JSONObject jsObEntity = new JSONObject(result);
+                JSONObject jsonObject = new JSONObject(result);
                 // getString throws if "list" is missing, and the catch then leaves the grouped
                 // lists as they were.
-                String list = jsObEntity.getString("list");
+                String list = jsonObject.getString("list");
                 activity.deliverList = JsonUtils2.fromJson(list, new AddressListTypeToken(this));
                 // An empty result skips grouping and sets no adapter. The lists are appended to
                 // and not cleared, so every run adds to what they already hold. A type outside

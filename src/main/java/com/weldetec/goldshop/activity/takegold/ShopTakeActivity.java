@@ -348,14 +348,14 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
         if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 0:
-                    Uri uri1 = data.getData();
-                    ContentResolver cr = activity.getContentResolver();
+                    Uri uri = data.getData();
+                    ContentResolver resolver = activity.getContentResolver();
                     Cursor cursor = null;
                     try {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-                            cursor = managedQuery(uri1, null, null, null, null);
+                            cursor = managedQuery(uri, null, null, null, null);
                         } else {
-                            CursorLoader cursorLoader = new CursorLoader(this, uri1, null, null, null, null);
+                            CursorLoader cursorLoader = new CursorLoader(this, uri, null, null, null, null);
                             cursor = cursorLoader.loadInBackground();
                         }
                     } catch (Exception e) {
@@ -366,7 +366,7 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
                         if (cursor.getCount() >= 1) {
                             contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                             String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-                            Cursor phoneCursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = " + id, null, null);
+                            Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = " + id, null, null);
                             while (phoneCursor.moveToNext()) {
                                 contactPhone = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));// 获取电话号码
                                 contactPhone = contactPhone.replaceAll(" ", "");

@@ -25,8 +25,8 @@ class TakeDeliverCallback extends ButtonHttpCallBack {
         LogWrapper.json(result);
         if ("000000".equals(code)) {
             try {
-                JSONObject jsObEntity = new JSONObject(result);
-                String list = jsObEntity.getString("list");
+                JSONObject jsonObject = new JSONObject(result);
+                String list = jsonObject.getString("list");
                 activity.deliverList = JsonUtils2.fromJson(list, new TakeDeliverTypeToken(this));
                 // Only CONSIGNEE, PLATFORM_DELIVERY and DELIVERY are kept. The lists are appended
                 // to, and an empty result skips clearData and refreshDays entirely.

@@ -24,8 +24,8 @@ class TakeSubmitCallback extends ButtonHttpCallBack {
                 // finish is called before parsing; if singleResult is missing, the success screen
                 // is not started.
                 activity.finish();
-                JSONObject jsObEntity = new JSONObject(result);
-                JSONObject singleResult = jsObEntity.getJSONObject("singleResult");
+                JSONObject jsonObject = new JSONObject(result);
+                JSONObject singleResult = jsonObject.getJSONObject("singleResult");
                 String id = singleResult.optString("id");
                 // A missing id is passed on as an empty string.
                 if (TextUtils.isEmpty(id)) {

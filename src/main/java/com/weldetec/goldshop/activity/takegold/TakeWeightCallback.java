@@ -22,8 +22,8 @@ class TakeWeightCallback extends ButtonHttpCallBack {
         LogWrapper.json(result);
         if ("000000".equals(code)) {
             try {
-                JSONObject jsObEntity = new JSONObject(result);
-                JSONObject singleResult = jsObEntity.getJSONObject("singleResult");
+                JSONObject jsonObject = new JSONObject(result);
+                JSONObject singleResult = jsonObject.getJSONObject("singleResult");
                 // The server's takeWeight is formatted by formatStr2 before it becomes the input
                 // cap.
                 activity.maxWeight = singleResult.getString("takeWeight");
