@@ -14,8 +14,8 @@ import com.weldetec.goldshop.utils.DialogUtils;
 class AgreementSpan extends ClickableSpan {
     final ShopSendActivity activity;
 
-    AgreementSpan(ShopSendActivity shopSendActivity) {
-        this.activity = shopSendActivity;
+    AgreementSpan(ShopSendActivity activity) {
+        this.activity = activity;
     }
 
     @Override

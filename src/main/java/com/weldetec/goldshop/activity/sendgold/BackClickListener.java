@@ -8,8 +8,8 @@ import android.view.View;
 class BackClickListener implements View.OnClickListener {
     final ShopSendConfirmActivity activity;
 
-    BackClickListener(ShopSendConfirmActivity shopSendConfirmActivity) {
-        this.activity = shopSendConfirmActivity;
+    BackClickListener(ShopSendConfirmActivity activity) {
+        this.activity = activity;
     }
 
     @Override

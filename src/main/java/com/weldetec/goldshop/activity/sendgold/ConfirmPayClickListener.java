@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.activity.sendgold;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
@@ -13,8 +14,8 @@ import com.weldetec.goldshop.utils.PhoneCallHelper;
 class ConfirmPayClickListener extends DebouncedClickListener {
     final ShopSendConfirmActivity activity;
 
-    ConfirmPayClickListener(ShopSendConfirmActivity shopSendConfirmActivity) {
-        this.activity = shopSendConfirmActivity;
+    ConfirmPayClickListener(ShopSendConfirmActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -25,7 +26,7 @@ class ConfirmPayClickListener extends DebouncedClickListener {
             DeviceInfoHelper.onEvent(this.activity.activity, "10_WithdrawContactCS");
             PhoneCallHelper.call(this.activity.activity, "4001234567");
         } else if (this.activity.binding.btnConfirm.getText().equals("确认付款")) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
     }

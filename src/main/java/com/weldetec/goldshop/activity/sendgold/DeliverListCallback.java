@@ -27,15 +27,15 @@ class DeliverListCallback extends ButtonHttpCallBack {
     public void onInitDataAfter(String content) {
         LogWrapper.json(content);
         if ("000000".equals(code)) {
-            String data_array = null;
+            String list = null;
             try {
                 JSONObject jsonObject = new JSONObject(content);
-                data_array = jsonObject.getString("list");
-                activity.addresses = JsonUtils2.fromJson(data_array, new ShopDeliverTypeToken(this));
+                list = jsonObject.getString("list");
+                activity.addresses = JsonUtils2.fromJson(list, new ShopDeliverTypeToken(this));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (!TextUtils.isEmpty(data_array)) {
+            if (!TextUtils.isEmpty(list)) {
                 // The lists are replaced only when the new list is non-empty. An empty or missing
                 // list leaves the previous entries and the form as they were.
                 if (activity.addresses.size() > 0) {

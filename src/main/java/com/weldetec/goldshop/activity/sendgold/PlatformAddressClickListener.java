@@ -13,8 +13,8 @@ import com.weldetec.goldshop.common.input.DebouncedClickListener;
 class PlatformAddressClickListener extends DebouncedClickListener {
     final ShopSendActivity activity;
 
-    PlatformAddressClickListener(ShopSendActivity shopSendActivity) {
-        this.activity = shopSendActivity;
+    PlatformAddressClickListener(ShopSendActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,8 +15,8 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
         // The tapped key is looked up by position, so historyKeys must be in the same order as the
         // grid. Setting the text triggers a search.
         if (activity.historyKeys != null && activity.historyKeys.size() > 0) {
-            String history_key = activity.historyKeys.get(position);
-            activity.binding.etSearch.setText(history_key);
+            String historyKey = activity.historyKeys.get(position);
+            activity.binding.etSearch.setText(historyKey);
         }
     }
 }

@@ -36,17 +36,17 @@ class SearchResultCallback extends HttpCallBack {
 
         // "000000" means success. Any other code passes the server description to the activity.
         if ("000000".equals(code)) {
-            String data_array = null;
+            String list = null;
             try {
                 JSONObject jsonObject = new JSONObject(data);
-                // If "list" is missing, getString throws. data_array then stays null and the split
+                // If "list" is missing, getString throws. list then stays null and the split
                 // below is skipped.
-                data_array = jsonObject.getString("list");
-                activity.searchResults = JsonUtils2.fromJson(data_array, new SearchDeliverTypeToken(this));
+                list = jsonObject.getString("list");
+                activity.searchResults = JsonUtils2.fromJson(list, new SearchDeliverTypeToken(this));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (!TextUtils.isEmpty(data_array)) {
+            if (!TextUtils.isEmpty(list)) {
                 // Example: types CONSIGNEE, DELIVERY, PLATFORM_DELIVERY go to three different
                 // lists. Beans of any other type are dropped, and getType must not be null.
                 if (activity.searchResults.size() > 0) {

@@ -13,8 +13,8 @@ import com.weldetec.goldshop.common.input.DebouncedClickListener;
 class SendAddressClickListener extends DebouncedClickListener {
     final ShopSendActivity activity;
 
-    SendAddressClickListener(ShopSendActivity shopSendActivity) {
-        this.activity = shopSendActivity;
+    SendAddressClickListener(ShopSendActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.weldetec.goldshop.utils.AppConstantUtils;
 class SendDescriptionClickListener extends DebouncedClickListener {
     final ShopSendActivity activity;
 
-    SendDescriptionClickListener(ShopSendActivity shopSendActivity) {
-        this.activity = shopSendActivity;
+    SendDescriptionClickListener(ShopSendActivity activity) {
+        this.activity = activity;
     }
 
     @Override

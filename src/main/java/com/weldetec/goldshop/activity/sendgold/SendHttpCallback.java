@@ -9,12 +9,12 @@ import com.weldetec.goldshop.utils.HttpCallBack;
 class SendHttpCallback extends HttpCallBack {
     final ShopSendActivity activity;
 
-    SendHttpCallback(ShopSendActivity shopSendActivity) {
-        this.activity = shopSendActivity;
+    SendHttpCallback(ShopSendActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onConnectFailure(DMException dMException) {
+    public void onConnectFailure(DMException e) {
     }
 
     @Override

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class SendSubmitCallback extends ButtonHttpCallBack {
     final ShopSendActivity activity;
 
-    SendSubmitCallback(ShopSendActivity shopSendActivity) {
-        this.activity = shopSendActivity;
+    SendSubmitCallback(ShopSendActivity activity) {
+        this.activity = activity;
     }
 
     @Override
