@@ -102,7 +102,7 @@ public class QiandaoKillActivity extends BaseActivity {
     }
 
     /**
-     * Entry point. keystring becomes the "keyString" extra that initViews reads back.
+     * Entry point. keyString becomes the "keyString" extra that initViews reads back.
      */
     public static void start(Context context, String keyString) {
         Intent intent = new Intent(context, QiandaoKillActivity.class);
