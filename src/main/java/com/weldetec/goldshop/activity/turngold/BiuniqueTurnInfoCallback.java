@@ -13,10 +13,10 @@ class BiuniqueTurnInfoCallback extends CodeResultCallback {
     }
 
     @Override
-    public void onCodeSuccess(String value) {
+    public void onCodeSuccess(String result) {
         // If parsing fails, turnBiuniqueBean keeps its previous value.
         try {
-            activity.turnBiuniqueBean = JsonUtils2.fromJson(value, TurnBiuniqueBean.class);
+            activity.turnBiuniqueBean = JsonUtils2.fromJson(result, TurnBiuniqueBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,8 +30,8 @@ public class ShopTurnMainActivity extends BaseActivity {
     public static String EXTRA_TURN_GOLD_BEAN = "TurnGoldBean";
     ShopTurnMainBinding binding;
     TurnGoldBean turnGoldBean;
-    String currentWeight;
-    String totalFee;
+    String maxWeight;
+    String minWeight;
     protected PayDialog payDialog;
     String unit="克";
 

@@ -25,15 +25,15 @@ class ShopTurnMainAmountWatcher implements TextWatcher {
                               int count) {
         // The unit suffix is removed before parsing. Empty text leaves the total unchanged, and
         // so does non-numeric text.
-        String str = s.toString();
+        String value = s.toString();
         if (activity.unit != null) {
-            str = s.toString().replace(activity.unit, "");
+            value = s.toString().replace(activity.unit, "");
         }
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(value)) {
             // Total is buy price times grams. For example, price 300.5 and "2" give 601.0 before
             // formatStrTwo.
             try {
-                activity.binding.totalText.setText(StringUtils.formatStrTwo(Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice()) * Double.parseDouble(str) + ""));
+                activity.binding.totalText.setText(StringUtils.formatStrTwo(Double.parseDouble(SharedPrefsUtil.getBuyGoldPrice()) * Double.parseDouble(value) + ""));
             } catch (NumberFormatException e) {
                 // Incomplete input such as "." keeps the previous total.
             }

@@ -37,22 +37,21 @@ class ShopTurnMainConfirmClickListener extends DebouncedClickListener {
                 activity.showMessage("请选择转入账户");
                 return;
             }
-            // totalFee holds the minimum weight and currentWeight the maximum. If the minimum is
-            // above the maximum, no amount could pass.
-            if (!TextUtils.isEmpty(activity.totalFee) && !TextUtils.isEmpty(activity.currentWeight) && Double.parseDouble(activity.totalFee) > Double.parseDouble(activity.currentWeight)) {
+            // If the minimum weight is above the maximum, no amount could pass.
+            if (!TextUtils.isEmpty(activity.minWeight) && !TextUtils.isEmpty(activity.maxWeight) && Double.parseDouble(activity.minWeight) > Double.parseDouble(activity.maxWeight)) {
                 AlertDialogHelper.showTextDialog(activity.activity, "您的账户黄金低于最低转金克重，无法进行转金操作。", "确定", null, null, null, true, true);
                 return;
             }
             // Out-of-range input is reset to the nearest bound; a bound not yet received is not
             // checked. An empty input throws here.
-            if (!TextUtils.isEmpty(activity.totalFee) && Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) < Double.parseDouble(activity.totalFee)) {
-                activity.showMessage("最低克重为：" + activity.totalFee + "g");
-                activity.binding.priceEdit.setText(activity.totalFee);
+            if (!TextUtils.isEmpty(activity.minWeight) && Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) < Double.parseDouble(activity.minWeight)) {
+                activity.showMessage("最低克重为：" + activity.minWeight + "g");
+                activity.binding.priceEdit.setText(activity.minWeight);
                 return;
             }
-            if (!TextUtils.isEmpty(activity.currentWeight) && Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) > Double.parseDouble(activity.currentWeight)) {
-                activity.showMessage("最高克重为：" + activity.currentWeight + "g");
-                activity.binding.priceEdit.setText(activity.currentWeight);
+            if (!TextUtils.isEmpty(activity.maxWeight) && Double.parseDouble(activity.binding.priceEdit.getClearSuffixText()) > Double.parseDouble(activity.maxWeight)) {
+                activity.showMessage("最高克重为：" + activity.maxWeight + "g");
+                activity.binding.priceEdit.setText(activity.maxWeight);
                 return;
             }
             DeviceInfoHelper.onEvent(activity.activity, "10_GivenConfirm");

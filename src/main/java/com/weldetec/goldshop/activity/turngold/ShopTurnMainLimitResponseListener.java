@@ -21,10 +21,10 @@ class ShopTurnMainLimitResponseListener extends ButtonHttpCallBack {
             try {
                 JSONObject json = new JSONObject(result);
                 JSONObject single = json.getJSONObject("singleResult");
-                activity.totalFee = single.getString("minWeight");
+                activity.minWeight = single.getString("minWeight");
                 // Only the maximum goes through formatStr2; the minimum is stored as received.
-                activity.currentWeight = StringUtils.formatStr2(single.getString("maxWeight"));
-                activity.setWeightHint(activity.totalFee, activity.currentWeight);
+                activity.maxWeight = StringUtils.formatStr2(single.getString("maxWeight"));
+                activity.setWeightHint(activity.minWeight, activity.maxWeight);
             } catch (JSONException e) {
                 // A missing field leaves the previous bounds in place and only prints the stack
                 // trace.

@@ -30,7 +30,7 @@ class ShopTurnSearchHistoryListener extends CodeResultCallback {
         try {
             JSONObject json = new JSONObject(result);
             // A missing "data" field passes "" to the parser.
-            List<SearchHistoryBean> historys = (List<SearchHistoryBean>) JsonUtils2.fromJson(json.optString("data"), new SearchHistoryTypeToken(this).getType());
+            List<SearchHistoryBean> historys = JsonUtils2.fromJson(json.optString("data"), new SearchHistoryTypeToken(this).getType());
             // An empty or null list hides the history layout but keeps the previous searchHistory.
             if (historys != null && historys.size() > 0) {
                 // The list is rebuilt on each success, so grid positions match searchHistory

@@ -10,16 +10,16 @@ import com.weldetec.goldshop.utils.PhoneCallHelper;
  */
 class TurnAccountCallClickListener extends DebouncedClickListener {
 
-    final TurnGoldAdapter activity;
+    final TurnGoldAdapter adapter;
     final int position;
 
-    TurnAccountCallClickListener(TurnGoldAdapter activity, int position) {
-        this.activity = activity;
+    TurnAccountCallClickListener(TurnGoldAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onMobClick(View v) {
-        PhoneCallHelper.call(activity.activity, activity.getItem(position).getTel());
+        PhoneCallHelper.call(adapter.activity, adapter.getItem(position).getTel());
     }
 }

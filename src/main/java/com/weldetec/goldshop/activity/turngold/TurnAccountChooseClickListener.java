@@ -12,28 +12,28 @@ import com.weldetec.goldshop.common.input.DebouncedClickListener;
  */
 class TurnAccountChooseClickListener extends DebouncedClickListener {
 
-    final TurnGoldAdapter activity;
+    final TurnGoldAdapter adapter;
     final int position;
 
-    TurnAccountChooseClickListener(TurnGoldAdapter activity, int position) {
-        this.activity = activity;
+    TurnAccountChooseClickListener(TurnGoldAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onMobClick(View v) {
-        EventBusHelper.post(activity.getItem(position));
+        EventBusHelper.post(adapter.getItem(position));
         // 源账号来源统计
-        if (activity.getItem(position).getRecentFlag().equals("recent")) {
-            DeviceInfoHelper.onEvent(activity.activity, "10_GivenAccountChoose_R");
+        if (adapter.getItem(position).getRecentFlag().equals("recent")) {
+            DeviceInfoHelper.onEvent(adapter.activity, "10_GivenAccountChoose_R");
         } else {
-            DeviceInfoHelper.onEvent(activity.activity, "10_GivenAccountChoose_All");
+            DeviceInfoHelper.onEvent(adapter.activity, "10_GivenAccountChoose_All");
         }
         // The cast needs the adapter's activity to be a ShopTurnSearchActivity, so the flag must
         // stay false everywhere else.
-        if (activity.addHistoryOnSelect) {
-            ((ShopTurnSearchActivity) (activity.activity)).addHistoryKey();
+        if (adapter.addHistoryOnSelect) {
+            ((ShopTurnSearchActivity) (adapter.activity)).addHistoryKey();
         }
-        activity.activity.finish();
+        adapter.activity.finish();
     }
 }

@@ -10,16 +10,16 @@ class TurnAccountRecentCallback extends CodeResultCallback {
     }
 
     @Override
-    public void onCodeSuccess(String value) {
+    public void onCodeSuccess(String result) {
         // If the row sits alone between two title rows, its section is empty. The title at index 0
         // goes too, and is removed after the higher index.
-        if (parent.activity.getItem(parent.position - 1).getIsTitle() && parent.activity.getItem(parent.position + 1).getIsTitle()) {
-            parent.activity.items.remove(parent.position);
-            parent.activity.items.remove(0);
+        if (parent.adapter.getItem(parent.position - 1).getIsTitle() && parent.adapter.getItem(parent.position + 1).getIsTitle()) {
+            parent.adapter.items.remove(parent.position);
+            parent.adapter.items.remove(0);
         } else {
-            parent.activity.items.remove(parent.position);
+            parent.adapter.items.remove(parent.position);
         }
-        parent.activity.notifyDataSetChanged();
+        parent.adapter.notifyDataSetChanged();
         parent.swipeLayout.close();
     }
 }

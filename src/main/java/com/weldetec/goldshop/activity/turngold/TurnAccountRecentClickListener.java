@@ -11,18 +11,18 @@ import com.weldetec.goldshop.common.helpers.GoldShopApi;
  */
 class TurnAccountRecentClickListener implements View.OnClickListener {
 
-    final TurnGoldAdapter activity;
+    final TurnGoldAdapter adapter;
     final int position;
     final SwipeLayout swipeLayout;
 
-    TurnAccountRecentClickListener(TurnGoldAdapter activity, int position, SwipeLayout swipeLayout) {
-        this.activity = activity;
+    TurnAccountRecentClickListener(TurnGoldAdapter adapter, int position, SwipeLayout swipeLayout) {
+        this.adapter = adapter;
         this.position = position;
         this.swipeLayout = swipeLayout;
     }
 
     @Override
     public void onClick(View view) {
-        GoldShopApi.getInstance().updateShopTurnGoldRecent(activity.getItem(position).getShopId(), new TurnAccountRecentCallback(this));
+        GoldShopApi.getInstance().updateShopTurnGoldRecent(adapter.getItem(position).getShopId(), new TurnAccountRecentCallback(this));
     }
 }
