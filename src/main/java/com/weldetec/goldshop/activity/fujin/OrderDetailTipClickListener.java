@@ -9,9 +9,9 @@ class OrderDetailTipClickListener extends DebouncedClickListener {
     final String message;
     final PayGoldOrderDetailActivity activity;
 
-    OrderDetailTipClickListener(PayGoldOrderDetailActivity payGoldOrderDetailActivity, String str) {
-        this.activity = payGoldOrderDetailActivity;
-        this.message = str;
+    OrderDetailTipClickListener(PayGoldOrderDetailActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
     }
 
     @Override

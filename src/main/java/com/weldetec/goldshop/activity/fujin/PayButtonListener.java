@@ -7,8 +7,8 @@ class PayButtonListener implements PayDialogCallback {
 
     final PayGoldPartClickListener owner;
 
-    PayButtonListener(PayGoldPartClickListener owner1) {
-        owner = owner1;
+    PayButtonListener(PayGoldPartClickListener owner) {
+        this.owner = owner;
     }
 
 

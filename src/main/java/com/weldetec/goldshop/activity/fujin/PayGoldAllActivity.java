@@ -77,9 +77,9 @@ public class PayGoldAllActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public void payGold(PayDialog payDialog, String pwd, String payWeight, String payAmount, String offlinePay) {
+    public void payGold(PayDialog payDialog, String pwd, String orderId, String weight, String bookOrderId) {
         payDialog.dismiss();
-        GoldShopApi.getInstance().payGold(payWeight, payAmount, offlinePay, PublicUtils.getMD5(pwd.trim()), new
+        GoldShopApi.getInstance().payGold(orderId, weight, bookOrderId, PublicUtils.getMD5(pwd.trim()), new
                 PayGoldAllDetailCallback(this));
     }
 

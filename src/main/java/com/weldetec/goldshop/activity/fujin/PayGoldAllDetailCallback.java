@@ -11,8 +11,8 @@ class PayGoldAllDetailCallback extends ButtonHttpCallBack {
 
     final PayGoldAllActivity activity;
 
-    PayGoldAllDetailCallback(PayGoldAllActivity payGoldAllActivity) {
-        this.activity = payGoldAllActivity;
+    PayGoldAllDetailCallback(PayGoldAllActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,9 +17,9 @@ class PayGoldBookCallback extends ButtonHttpCallBack {
     final PayGoldAllActivity activity;
     final PayDialog dialog;
 
-    PayGoldBookCallback(PayGoldAllActivity payGoldAllActivity, PayDialog payDialog) {
-        this.activity = payGoldAllActivity;
-        this.dialog = payDialog;
+    PayGoldBookCallback(PayGoldAllActivity activity, PayDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -7,8 +7,8 @@ class PayGoldBookDialogListener implements PayDialogCallback {
 
     final PayGoldBookCallback parent;
 
-    PayGoldBookDialogListener(PayGoldBookCallback payGoldBookCallback) {
-        this.parent = payGoldBookCallback;
+    PayGoldBookDialogListener(PayGoldBookCallback parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.weldetec.goldshop.ui.PayDialog;
 class PayGoldPartClickListener extends DebouncedClickListener {
     final PayGoldPartActivity activity;
 
-    PayGoldPartClickListener(PayGoldPartActivity payGoldPartActivity) {
-        this.activity = payGoldPartActivity;
+    PayGoldPartClickListener(PayGoldPartActivity activity) {
+        this.activity = activity;
     }
 
     @Override

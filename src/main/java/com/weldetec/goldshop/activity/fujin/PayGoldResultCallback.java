@@ -11,8 +11,8 @@ import org.json.JSONObject;
 class PayGoldResultCallback extends ButtonHttpCallBack {
     final PayGoldPartActivity activity;
 
-    PayGoldResultCallback(PayGoldPartActivity activity1) {
-        activity = activity1;
+    PayGoldResultCallback(PayGoldPartActivity activity) {
+        this.activity = activity;
     }
 
     @Override

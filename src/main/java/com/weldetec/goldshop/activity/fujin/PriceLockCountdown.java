@@ -9,8 +9,8 @@ class PriceLockCountdown implements Runnable {
 
     final PayGoldBookCallback parent;
 
-    PriceLockCountdown(PayGoldBookCallback payGoldBookCallback) {
-        this.parent = payGoldBookCallback;
+    PriceLockCountdown(PayGoldBookCallback parent) {
+        this.parent = parent;
     }
 
     @Override
