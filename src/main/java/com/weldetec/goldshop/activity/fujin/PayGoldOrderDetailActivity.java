@@ -179,8 +179,7 @@ public class PayGoldOrderDetailActivity extends BaseActivity {
 	}
 
 	public HeaderCell getItemBean() {
-		HeaderCell bean = new HeaderCell();
-		return bean;
+		return new HeaderCell();
 	}
 
 	@Override

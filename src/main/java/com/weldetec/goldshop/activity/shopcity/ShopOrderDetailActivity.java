@@ -149,8 +149,7 @@ public class ShopOrderDetailActivity extends BaseActivity {
     }
 
     public HeaderCell getItemBean() {
-        HeaderCell cell = new HeaderCell();
-        return cell;
+        return new HeaderCell();
     }
 
     public boolean isPartReturned(List<ShopOrderDetailBean.OrderListBean.ProductListBean> productList) {

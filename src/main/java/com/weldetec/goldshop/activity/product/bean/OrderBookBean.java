@@ -114,8 +114,7 @@ public class OrderBookBean implements Parcelable {
         LogWrapper.debug(String.format("%f-%f=%f", a, b, (a - b)));
 
         float c = a - b;
-        String num = StringUtils.formatStr2("" + c);
-        return num;
+        return StringUtils.formatStr2("" + c);
     }
 
     //返回卷后，实际支付金额

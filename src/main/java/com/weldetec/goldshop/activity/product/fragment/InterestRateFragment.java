@@ -104,8 +104,7 @@ public class InterestRateFragment extends BaseTermFragment {
      */
     public double setScale(double v, int scale) {
         BigDecimal b = new BigDecimal(v);
-        double f = b.setScale(scale, BigDecimal.ROUND_DOWN).doubleValue();
-        return f;
+        return b.setScale(scale, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
 }

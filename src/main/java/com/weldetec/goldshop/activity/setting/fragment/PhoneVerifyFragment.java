@@ -50,8 +50,7 @@ public class PhoneVerifyFragment extends AuthenBaseFragment {
     }
 
     public static PhoneVerifyFragment newInstance() {
-        PhoneVerifyFragment fragment = new PhoneVerifyFragment();
-        return fragment;
+        return new PhoneVerifyFragment();
     }
 
     /**

@@ -168,13 +168,11 @@ public class CartOrderBean implements Serializable {
      * other value also leaves both false.
      */
     public boolean isDeliveryEXPRESS() {
-        boolean express = "EXPRESS".equalsIgnoreCase(getDeliveryMode());
-        return express;
+        return "EXPRESS".equalsIgnoreCase(getDeliveryMode());
     }
 
     public boolean isDeliverySELF() {
-        boolean self = "SELF".equalsIgnoreCase(getDeliveryMode());
-        return self;
+        return "SELF".equalsIgnoreCase(getDeliveryMode());
     }
 
     /**
@@ -182,13 +180,11 @@ public class CartOrderBean implements Serializable {
      * mode leaves both false, so callers meet a third case.
      */
     public boolean isModeCART() {
-        boolean cart = "CART".equalsIgnoreCase(getSettleMode());
-        return cart;
+        return "CART".equalsIgnoreCase(getSettleMode());
     }
 
     public boolean isModeSINGLE() {
-        boolean single = "SINGLE".equalsIgnoreCase(getSettleMode());
-        return single;
+        return "SINGLE".equalsIgnoreCase(getSettleMode());
     }
 
     public void setAmountTotal(String amountTotal) {

@@ -149,8 +149,7 @@ public class SpotProductBean implements ChildItem, Serializable {
     public double getWeightD() {
         // Strips the gram suffix and surrounding spaces before parsing, e.g. "12.5克" gives 12.5;
         // text that still fails to parse gives the 0.0 default.
-        double d = StringUtils.parseDouble(getWeight().replace("克", "").trim(), 0.0);
-        return d;
+        return StringUtils.parseDouble(getWeight().replace("克", "").trim(), 0.0);
     }
 
     public boolean isCartClickable() {
@@ -171,31 +170,26 @@ public class SpotProductBean implements ChildItem, Serializable {
     }
 
     public boolean isDeliveryEXPRESS() {
-        boolean express = "EXPRESS".equalsIgnoreCase(getDeliveryMode());
-        return express;
+        return "EXPRESS".equalsIgnoreCase(getDeliveryMode());
     }
 
     public boolean isDeliverySELF() {
-        boolean self = "SELF".equalsIgnoreCase(getDeliveryMode());
-        return self;
+        return "SELF".equalsIgnoreCase(getDeliveryMode());
     }
 
     public boolean isSellModeNUMBER() {
         // Sell mode checks ignore case and exclude each other; a null or other mode makes both
         // false.
-        boolean number = "NUMBER".equalsIgnoreCase(getSellMode());
-        return number;
+        return "NUMBER".equalsIgnoreCase(getSellMode());
     }
 
     public boolean isSellModeWEIGHT() {
-        boolean weight = "WEIGHT".equalsIgnoreCase(getSellMode());
-        return weight;
+        return "WEIGHT".equalsIgnoreCase(getSellMode());
     }
 
     public boolean isValidFlag() {
         // Only "Y", in either case, counts as valid; null, empty or any other value means invalid.
-        boolean valid = "Y".equalsIgnoreCase(getValidFlag());
-        return valid;
+        return "Y".equalsIgnoreCase(getValidFlag());
     }
 
     public void setCartClickable(boolean isCartClickable) {
