@@ -53,7 +53,7 @@ public class ProductDetail2_0Activity extends BuyGoldBaseActivity implements Int
      * 根据产品类型加载详情Fragment
      */
     void initFragment() {
-        Class<?> mFragmentClass = null;
+        Class<?> fragmentClass = null;
 
         if (detail == null) {
             Log.w("ProductDetail2_0", "initFragment: detail is null");
@@ -61,31 +61,31 @@ public class ProductDetail2_0Activity extends BuyGoldBaseActivity implements Int
             setTitle(detail.getName());
             setMenuImage(null);
             if ( detail.getNotConditionFlagI() == 1) {
-                mFragmentClass = NotConditionFragment.class;
+                fragmentClass = NotConditionFragment.class;
             } else if (detail.isNoviceGold()) {
-                mFragmentClass = NoviceFragment.class;
+                fragmentClass = NoviceFragment.class;
             } else if (detail.isTerm() ||
                        detail.isFixed() ||
                        detail.isNoviceGold()) {
-                mFragmentClass = ProductDateFragment.class;
+                fragmentClass = ProductDateFragment.class;
             } else if (detail.isLive()) {
-                mFragmentClass = LiveFragment.class;
+                fragmentClass = LiveFragment.class;
             } else if (detail.isGuaranteed()) {
-                mFragmentClass = GuaranteedFragment.class;
+                fragmentClass = GuaranteedFragment.class;
                 if ( detail.isShortGuaranteed()) {
-                    mFragmentClass = ProductInfoFragment.class;
+                    fragmentClass = ProductInfoFragment.class;
                 }
                 setMenuImage(R.drawable.share);
             } else if (detail.isPromotional()) {
-                mFragmentClass = PurchaseStateFragment.class;
+                fragmentClass = PurchaseStateFragment.class;
             } else if (detail.isFloat()) {
-                mFragmentClass = InterestRateFragment.class;
+                fragmentClass = InterestRateFragment.class;
             } else if (detail.isLimit()) {
-                mFragmentClass = LimitFragment.class;
+                fragmentClass = LimitFragment.class;
             }
 
-            if (mFragmentClass != null) {
-                BaseTermFragment fragment = BaseTermFragment.newInstance(detail, mFragmentClass);
+            if (fragmentClass != null) {
+                BaseTermFragment fragment = BaseTermFragment.newInstance(detail, fragmentClass);
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.product_con, fragment)
                         .commit();

@@ -62,14 +62,14 @@ public class TermGoldProductActivity extends BaseActivity {
      */
     protected void addFragments() {
         final FragmentManager mgr = getSupportFragmentManager();
-        final FragmentTransaction action = mgr.beginTransaction();
-        action.replace(R.id.container_layout, ProductLayoutFragment.newInstance(detail));
-        action.replace(R.id.container_detail, TermGoldDetailFragment.newInstance(detail));
+        final FragmentTransaction transaction = mgr.beginTransaction();
+        transaction.replace(R.id.container_layout, ProductLayoutFragment.newInstance(detail));
+        transaction.replace(R.id.container_detail, TermGoldDetailFragment.newInstance(detail));
         if (detail.isFloat()) {
             floatFragment = TermGoldFloatFragment.newInstance(detail);
-            action.replace(R.id.container_float, floatFragment);
+            transaction.replace(R.id.container_float, floatFragment);
         }
-        action.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     public void loadData() {

@@ -89,8 +89,8 @@ public class BuyWeightAndMoneyFragment extends BaseFragment2 implements Validata
             //最低克重限制
             try {
                 // Only a positive parsed minimum replaces the 0.001 g default.
-                double parseDouble = Double.parseDouble(termGoldDetail.getBuyMinimumWeight());
-                minBuyWeight = parseDouble > 0 ? parseDouble : minBuyWeight;
+                double minimumWeight = Double.parseDouble(termGoldDetail.getBuyMinimumWeight());
+                minBuyWeight = minimumWeight > 0 ? minimumWeight : minBuyWeight;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -250,24 +250,24 @@ public class BuyWeightAndMoneyFragment extends BaseFragment2 implements Validata
      * Returns the input only when it parses as a number above 0. Empty or non-positive input shows
      * the given toast and returns null. Unparseable input returns null without a toast.
      */
-    public String checkoutNull(String str, String text) {
-        if (TextUtils.isEmpty(str)) {
-            showToast(text);
-            str = null;
+    public String checkoutNull(String text, String tip) {
+        if (TextUtils.isEmpty(text)) {
+            showToast(tip);
+            text = null;
         } else {
             try {
-                double parseDouble = Double.parseDouble(str);
-                if (parseDouble <= 0) {
-                    showToast(text);
-                    str = null;
+                double value = Double.parseDouble(text);
+                if (value <= 0) {
+                    showToast(tip);
+                    text = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                str = null;
+                text = null;
             }
         }
 
-        return str;
+        return text;
     }
 
     /**
@@ -414,8 +414,7 @@ public class BuyWeightAndMoneyFragment extends BaseFragment2 implements Validata
 
     public EditText getVisibleEditText() {
         // Buying by amount (type 2) uses weightEdit. Every other type uses moneyEdit.
-        EditText editText = buyType == 2 ? binding.weightEdit : binding.moneyEdit;
-        return editText;
+        return buyType == 2 ? binding.weightEdit : binding.moneyEdit;
     }
 
     /**
@@ -453,8 +452,8 @@ public class BuyWeightAndMoneyFragment extends BaseFragment2 implements Validata
             return false;
         } else {
             try {
-                double parseDouble = Double.parseDouble(editTextString);
-                if (parseDouble > 0) {
+                double value = Double.parseDouble(editTextString);
+                if (value > 0) {
                     return true;
                 } else {
                     return false;

@@ -66,9 +66,9 @@ public class ProductRateFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragm_product_rate, container, false);
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragm_product_rate, container, false);
+        ButterKnife.bind(this, view);
+        return view;
 
     }
 
