@@ -89,19 +89,19 @@ public class OrderBookBean implements Parcelable {
      * inside Float.valueOf and shows coup_use_hint_nouse.
      */
     public String getCouponsAmountDesc() {
-        String cd = "";
+        String desc = "";
         try {
-            float ca = Float.valueOf(getCouponsAmount()).floatValue();
-            if (ca > 0) {
-                cd = "-" + getCouponsAmount() + "元";
+            float amount = Float.valueOf(getCouponsAmount()).floatValue();
+            if (amount > 0) {
+                desc = "-" + getCouponsAmount() + "元";
             } else {
-                cd = ResourceUtils.getString(R.string.coup_use_hint_desc);
+                desc = ResourceUtils.getString(R.string.coup_use_hint_desc);
             }
         } catch (Exception e) {
-            cd = ResourceUtils.getString(R.string.coup_use_hint_nouse);
+            desc = ResourceUtils.getString(R.string.coup_use_hint_nouse);
         }
 
-        return cd;
+        return desc;
     }
 
     //返回卷后，实际支付金额
@@ -162,13 +162,13 @@ public class OrderBookBean implements Parcelable {
      * Formatted with formatStr2WithoutRound; any exception yields an empty string.
      */
     public String getAnticipatedAmount() {
-        String anticipatedAmount_ = "";
+        String formatted = "";
         try {
-            anticipatedAmount_ = StringUtils.formatStr2WithoutRound(anticipatedAmount);
+            formatted = StringUtils.formatStr2WithoutRound(anticipatedAmount);
         } catch (Exception e) {
             LogWrapper.warn(e.getMessage());
         }
-        return anticipatedAmount_;
+        return formatted;
     }
 
     /**
@@ -177,8 +177,8 @@ public class OrderBookBean implements Parcelable {
     public boolean showAnticipat() {
         boolean show = false;
         try {
-            Double why = Double.parseDouble(getAnticipatedAmount());
-            if (!(why <= 0)) {
+            Double amount = Double.parseDouble(getAnticipatedAmount());
+            if (!(amount <= 0)) {
                 show = true;
             }
         } catch (Exception e) {

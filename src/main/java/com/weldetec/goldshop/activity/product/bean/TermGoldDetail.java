@@ -328,8 +328,8 @@ public class TermGoldDetail implements Serializable {
         try {
             // Parsed as float rather than double, unlike the other rates. A missing or unparseable
             // rate leaves "0".
-            String float2 = String.valueOf(Float.valueOf(getPenaltyRate()) * 100);
-            rateRemark = StringUtils.formatStr2(float2);
+            String percent = String.valueOf(Float.valueOf(getPenaltyRate()) * 100);
+            rateRemark = StringUtils.formatStr2(percent);
         } catch (Exception e) {
         }
 
@@ -339,8 +339,8 @@ public class TermGoldDetail implements Serializable {
     public String getPreOutRateFormat() {
         String rateRemark = "0";
         try {
-            String float2 = String.valueOf(Float.valueOf(getPreOutRate()) * 100);
-            rateRemark = StringUtils.formatStr2(float2);
+            String percent = String.valueOf(Float.valueOf(getPreOutRate()) * 100);
+            rateRemark = StringUtils.formatStr2(percent);
         } catch (Exception e) {
         }
         return rateRemark;
