@@ -256,8 +256,8 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a RESULT_OK return for request 0x039 is logged; every result still reaches super.
-        if (requestCode == 0x039 && Activity.RESULT_OK == resultCode) {
+        // Only a RESULT_OK return for request 57 is logged; every result still reaches super.
+        if (requestCode == 57 && Activity.RESULT_OK == resultCode) {
             // 支付
             if (termGoldDetail.isLive()) {
                 DeviceInfoHelper.onEvent(activity, "20_PayConfirm_HuoQi");

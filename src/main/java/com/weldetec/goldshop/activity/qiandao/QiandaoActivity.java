@@ -357,7 +357,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
 
     /**
      * Reuses one Timer and cancels any earlier task, so only one scroll task runs at a time. The
-     * delay and period are 0x14 = 20 ms, about 50 runs a second.
+     * delay and period are 20 ms, about 50 runs a second.
      */
     void startAutoScroll(boolean myData) {
         if (timer == null) {

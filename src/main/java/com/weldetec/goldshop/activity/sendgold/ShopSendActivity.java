@@ -148,7 +148,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     }
 
     private boolean validateWeight() {
-        if (binding.headerLayout.getVisibility() == 0) {
+        if (binding.headerLayout.getVisibility() == View.VISIBLE) {
             ShopSelectAddressActivity.start(activity, platformAddresses, 1, 2);
             showMessage("请选择配送地址");
             return false;
@@ -226,11 +226,11 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
 
     final void toggleTimePicker() {
         dayOptions.clear();
-        if (binding.bottomLayout.getVisibility() == 0) {
+        if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
             showOrHintView(8, R.anim.listview_out, binding.bottomLayout);
         } else {
             loadDayOptions();
-            if (binding.bottomLayout.getVisibility() == 8) {
+            if (binding.bottomLayout.getVisibility() == View.GONE) {
                 showOrHintView(0, R.anim.listview_in, binding.bottomLayout);
             }
         }
