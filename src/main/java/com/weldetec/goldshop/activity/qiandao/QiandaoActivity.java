@@ -619,7 +619,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
      * Clears old children first, so repeated refreshes do not stack prize rows. Each entry must
      * have a non-null type.
      */
-    public void setContainView(LinearLayout layout, TextView textView22, final List<QiandaoPageBean.SingleResultBean.SignCalendarListBean.SignPrizeListBean> signPrizeList) {
+    public void setContainView(LinearLayout layout, TextView monsterLabel, final List<QiandaoPageBean.SingleResultBean.SignCalendarListBean.SignPrizeListBean> signPrizeList) {
 
         Log.d("contain", layout.getChildCount() + "");
         layout.removeAllViews();
@@ -637,7 +637,7 @@ public class QiandaoActivity extends BaseActivity implements PlatformActionListe
             } else if (signPrizeList.get(i).getType().equals("EMPTY")) {
 
             } else if (signPrizeList.get(i).getType().equals("MONSTER")) {
-                textView22.setVisibility(View.VISIBLE);
+                monsterLabel.setVisibility(View.VISIBLE);
                 return;
             } else {
                 imageView.setImageResource(R.mipmap.icon_jbhuiquan);

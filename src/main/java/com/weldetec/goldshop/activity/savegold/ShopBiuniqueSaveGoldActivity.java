@@ -367,9 +367,9 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 
 	public void showOrHintView(int visiable, int animation, View view) {
 		view.setVisibility(visiable);
-		Animation animation2 = AnimationUtils
+		Animation anim = AnimationUtils
 				.loadAnimation(activity, animation);
-		view.startAnimation(animation2);
+		view.startAnimation(anim);
 		showNoclick(visiable);
 	}
 
@@ -380,18 +380,18 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 		goldTypePopWindow = new AddGoldTypePopWindow(activity, goldTypes, binding.unitText.getText().toString());
 		goldTypePopWindow.showAsDropDownAll(binding.dividerView);
 		goldTypePopWindow.setItemClickListener(new GoldTypeSelectListener(this));
-		final Animation an = AnimationUtils.loadAnimation(activity, R.anim.arrow_down_bank);
-		final Animation an2 = AnimationUtils.loadAnimation(activity, R.anim.arrow_up_bank);
-		an.setFillAfter(true);
+		final Animation arrowDown = AnimationUtils.loadAnimation(activity, R.anim.arrow_down_bank);
+		final Animation arrowUp = AnimationUtils.loadAnimation(activity, R.anim.arrow_up_bank);
+		arrowDown.setFillAfter(true);
 		LinearInterpolator lin = new LinearInterpolator();
-		an.setInterpolator(lin);
-		an2.setFillAfter(true);
-		an2.setInterpolator(lin);
+		arrowDown.setInterpolator(lin);
+		arrowUp.setFillAfter(true);
+		arrowUp.setInterpolator(lin);
 		goldTypePopWindow.setAnimationStyle(R.style.pw_style);
 		if (goldTypePopWindow.isShowing()) {
-			binding.arrowImage.startAnimation(an);
+			binding.arrowImage.startAnimation(arrowDown);
 		}
-		goldTypePopWindow.setOnDismissListener(new GoldTypePopDismissListener(this, an2));
+		goldTypePopWindow.setOnDismissListener(new GoldTypePopDismissListener(this, arrowUp));
 	}
 
 	public void showTip(View view) {

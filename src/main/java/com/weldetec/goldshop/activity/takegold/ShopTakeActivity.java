@@ -220,15 +220,15 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
         span.setSpan(noop, 0, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvValue6.append(span);
         SpannableString spanTwo = new SpannableString(getString(R.string.app_agreement));
-        AgreementClickableSpan span2 = new AgreementClickableSpan(this);
-        spanTwo.setSpan(span2, 0, spanTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AgreementClickableSpan agreementSpan = new AgreementClickableSpan(this);
+        spanTwo.setSpan(agreementSpan, 0, spanTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanTwo.setSpan(new UnderlineSpan(), 0, spanTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//hyperlink
         binding.tvValue6.append(spanTwo);
         binding.tvValue6.append("、");
-        String prefix1 = "《示例商城用户黄金配送业务协议》";
-        SpannableString spanThree = new SpannableString(prefix1);
-        DeliveryAgreementSpan span3 = new DeliveryAgreementSpan(this);
-        spanThree.setSpan(span3, 0, spanThree.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String deliveryTitle = "《示例商城用户黄金配送业务协议》";
+        SpannableString spanThree = new SpannableString(deliveryTitle);
+        DeliveryAgreementSpan deliverySpan = new DeliveryAgreementSpan(this);
+        spanThree.setSpan(deliverySpan, 0, spanThree.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanThree.setSpan(new UnderlineSpan(), 0, spanThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvValue6.append(spanThree);
         binding.tvValue6.setHighlightColor(Color.TRANSPARENT);

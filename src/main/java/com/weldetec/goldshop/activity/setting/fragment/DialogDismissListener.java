@@ -16,7 +16,7 @@ class DialogDismissListener implements View.OnClickListener {
     this.dialog = dialog;
   }
 
-  @Override public void onClick(View p0) {
+  @Override public void onClick(View v) {
     dialog.dismiss();
   }
 }
