@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.support.v4.content.ContextCompat;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -179,21 +181,21 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
 
     private void bindListeners() {
         SpannableString spannableString = new SpannableString("我已阅读并同意");
-        spannableString.setSpan(new PlainLinkSpan(this), 0, spannableString.length(), 33);
+        spannableString.setSpan(new PlainLinkSpan(this), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.hintLabel.append(spannableString);
 
         SpannableString agreementSpan1 = new SpannableString("《示例商城用户黄金提取协议》");
-        agreementSpan1.setSpan(new AgreementLinkSpan(this), 0, agreementSpan1.length(), 33);
-        agreementSpan1.setSpan(new UnderlineSpan(), 0, agreementSpan1.length(), 33);
+        agreementSpan1.setSpan(new AgreementLinkSpan(this), 0, agreementSpan1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan1.setSpan(new UnderlineSpan(), 0, agreementSpan1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.hintLabel.append(agreementSpan1);
         binding.hintLabel.append("、");
 
         SpannableString agreementSpan2 = new SpannableString("《示例商城用户黄金配送业务协议》");
-        agreementSpan2.setSpan(new AgreementSpan(this), 0, agreementSpan2.length() - 3, 33);
-        agreementSpan2.setSpan(new UnderlineSpan(), 0, agreementSpan2.length(), 33);
+        agreementSpan2.setSpan(new AgreementSpan(this), 0, agreementSpan2.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan2.setSpan(new UnderlineSpan(), 0, agreementSpan2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.hintLabel.append(agreementSpan2);
 
-        binding.hintLabel.setHighlightColor(0);
+        binding.hintLabel.setHighlightColor(Color.TRANSPARENT);
         binding.hintLabel.setMovementMethod(LinkMovementMethod.getInstance());
 
         binding.unitWheel.addChangingListener(this);
@@ -217,21 +219,21 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1001);
             } else {
-                startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 0);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 0);
             }
         } else {
-            startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 0);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 0);
         }
     }
 
     final void toggleTimePicker() {
         dayOptions.clear();
         if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
-            showOrHintView(8, R.anim.listview_out, binding.bottomLayout);
+            showOrHintView(View.GONE, R.anim.listview_out, binding.bottomLayout);
         } else {
             loadDayOptions();
             if (binding.bottomLayout.getVisibility() == View.GONE) {
-                showOrHintView(0, R.anim.listview_in, binding.bottomLayout);
+                showOrHintView(View.VISIBLE, R.anim.listview_in, binding.bottomLayout);
             }
         }
     }
@@ -411,11 +413,11 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
                     if (cursor != null) {
                         cursor.moveToFirst();
                         if (cursor.getCount() >= 1) {
-                            contactName = cursor.getString(cursor.getColumnIndex("display_name"));
-                            String contactId = cursor.getString(cursor.getColumnIndex("_id"));
+                            contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                            String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                             Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
                             while (phoneCursor.moveToNext()) {
-                                pickedPhone = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                                pickedPhone = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 pickedPhone = pickedPhone.replaceAll(" ", "");
                                 binding.remarkEdit.setText(pickedPhone);
                             }
