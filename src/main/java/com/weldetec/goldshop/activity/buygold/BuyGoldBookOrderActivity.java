@@ -46,7 +46,7 @@ public class BuyGoldBookOrderActivity extends BuyGoldBaseActivity {
                 && getIntent().getParcelableExtra("OrderBookBean") != null
                 && getIntent().getSerializableExtra("OrderPriceBean") != null) {
             termGoldDetail = (TermGoldDetail) getIntent().getSerializableExtra("key_termid");
-            orderBook = (OrderBookBean) getIntent().getParcelableExtra("OrderBookBean");
+            orderBook = getIntent().getParcelableExtra("OrderBookBean");
             orderPrice = (OrderPriceBean) getIntent().getSerializableExtra("OrderPriceBean");
 
             binding.orderItemEight.setItem("买入克重", orderPrice.getWeight() + "克");

@@ -125,7 +125,7 @@ public class BuyGoldConfirm2_0Activity extends BuyGoldBaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.buy_gold_confirm2_0);
-        orderBean = (OrderBookBean) getIntent().getParcelableExtra("arg_order_bean");
+        orderBean = getIntent().getParcelableExtra("arg_order_bean");
         binding.setTime(AppConstantUtils.getConstantValue(activity, "SITE_WORK_TIME"));
         binding.setCall(AppConstantUtils.getConstantValue(activity, "SITE_SHOP_SERVICE_PHONE"));
 
