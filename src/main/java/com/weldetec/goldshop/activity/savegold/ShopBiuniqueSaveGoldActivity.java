@@ -126,12 +126,12 @@ public class ShopBiuniqueSaveGoldActivity extends BaseActivity
 
 	private void bindListeners() {
 		binding.bottomLayout.setOnClickListener(new BiuniqueAddressClickListener(this));
-		binding.contentLayout.setOnClickListener(new BiuniqueAddressClickListener(this));
+		binding.contentLayout.setOnClickListener(new BiuniqueAddressClickListenerCopy(this));
 		binding.iconImage.setOnClickListener(new BiuniqueCallShopClickListener(this));
 		binding.detailLayout.setOnClickListener(new BiuniqueDateClickListener(this));
 		binding.weightWheel.addChangingListener(this);
 		binding.infoImage.setOnClickListener(new BiuniqueHideViewClickListener(this));
-		binding.titleText.setOnClickListener(new BiuniqueHideViewClickListener(this));
+		binding.titleText.setOnClickListener(new BiuniqueHideViewClickListener2(this));
 		binding.submitButton.setOnClickListener(new BiuniqueConfirmClickListener(this));
 		binding.priceLayout.setOnClickListener(new GoldTypeClickListener(this));
 	}

@@ -165,10 +165,10 @@ public class ShopSaveGoldActivity extends BaseActivity implements View.OnClickLi
         viewBinding.fifthSectionLayout.setOnClickListener(new SaveGoldDateClickListener(this));
         viewBinding.weightWheel.addChangingListener(this);
         viewBinding.priceIcon.setOnClickListener(new SaveGoldHintViewClickListener(this));
-        viewBinding.goldTypeLabel.setOnClickListener(new SaveGoldHintViewClickListener(this));
+        viewBinding.goldTypeLabel.setOnClickListener(new SaveGoldHintViewClickListener2(this));
         viewBinding.confirmButton.setOnClickListener(new SaveGoldConfirmClickListener(this));
         viewBinding.mainLayout.setOnClickListener(new SaveGoldAddressClickListener(this));
-        viewBinding.sectionLayout.setOnClickListener(new SaveGoldAddressClickListener(this));
+        viewBinding.sectionLayout.setOnClickListener(new SaveGoldAddressClickListener2(this));
     }
 
     /**

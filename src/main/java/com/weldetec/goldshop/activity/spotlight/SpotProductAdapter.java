@@ -28,7 +28,7 @@ class SpotProductAdapter extends BindingListAdapter<SpotProductBean> {
         itemBinding.setShopInfo(fragment.shopInfos[position]);
         itemBinding.setDeliverName(fragment.cartOrder.isDeliveryEXPRESS() ? "" : "");
         itemBinding.shopInfoLayout.setOnClickListener(new ProductSaveClickListener(this, position));
-        itemBinding.pickupLayout.setOnClickListener(new ProductSaveClickListener(this, position));
+        itemBinding.pickupLayout.setOnClickListener(new ProductDetailClickListener(this, position));
         return itemBinding.getRoot();
     }
 }

@@ -57,7 +57,7 @@ public class SelfSaveGoldFragment extends BaseFragment implements OnWheelChanged
         this.binding.loginLayout.setOnClickListener(new CallServiceClickHandler(this));
         this.binding.row0.setOnClickListener(new SelectTimeClickHandler(this));
         this.binding.wheelView.addChangingListener(this);
-        this.binding.helpIcon.setOnClickListener(new CloseHintClickHandler(this));
+        this.binding.helpIcon.setOnClickListener(new HideHintClickHandler(this));
         this.binding.label1.setOnClickListener(new CloseHintClickHandler(this));
         this.binding.clearCodeIcon.setOnClickListener(new SelfMinusClickListener(this));
         this.binding.clearPhoneIcon.setOnClickListener(new PackageIncrementListener(this));

@@ -1,0 +1,24 @@
+package com.weldetec.goldshop.activity.savegold;
+
+import android.view.View;
+
+import com.weldetec.goldshop.activity.takegold.ShopSelectAddressActivity;
+import com.weldetec.goldshop.common.input.DebouncedClickListener;
+
+class BiuniqueAddressClickListenerCopy extends DebouncedClickListener {
+
+	final ShopBiuniqueSaveGoldActivity activity;
+
+	BiuniqueAddressClickListenerCopy(ShopBiuniqueSaveGoldActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onMobClick(View v) {
+		// The address picker opens only while no address is loaded. Once one exists, taps do
+		// nothing.
+		if (activity.addressList.size() == 0) {
+			ShopSelectAddressActivity.start(activity.activity, activity.addressList, 2, 2);
+		}
+	}
+}
