@@ -41,10 +41,10 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
      * stops it.
      */
     @SuppressLint("HandlerLeak")
-    Handler countdownHandler = new CountdownHandler2(this);
+    Handler countdownHandler = new BuyGold2_0CountdownHandler(this);
 
     /**
-     * Seconds left on the pre-order. loadMaxBuyGold displays it and then decrements it by one.
+     * Seconds left on the pre-order. updateCountdownText displays it and then decrements it by one.
      */
     int countdownSeconds = 0;
     boolean countingDown = true;
@@ -256,8 +256,8 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a RESULT_OK return for request 0x039 is logged; every result still reaches super.
-        if (requestCode == 0x039 && Activity.RESULT_OK == resultCode) {
+        // Only a RESULT_OK return for request 57 is logged; every result still reaches super.
+        if (requestCode == 57 && Activity.RESULT_OK == resultCode) {
             // 支付
             if (termGoldDetail.isLive()) {
                 DeviceInfoHelper.onEvent(activity, "20_PayConfirm_HuoQi");
@@ -279,7 +279,7 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
 
 
 
-    void loadMinBuyGold() {
+    void showBuyLessDialog() {
 
         // The left button goes back to editing through NowBuyDialogListener. The right button has
         // no listener and only closes the dialog.
@@ -292,7 +292,7 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
     }
 
     // 倒计时显示
-    void loadMaxBuyGold() {
+    void updateCountdownText() {
         // Splits into minutes and seconds, e.g. 111 gives 1 and 51, shown as "01 : 51". Values of
         // 10 and above are not padded.
         int minute = countdownSeconds / 60;
@@ -368,11 +368,11 @@ public class BuyGold2_0Activity extends BuyGoldBaseActivity
                 new OrderPriceCallback(this));
     }
 
-    void onOrderBookReceived(String orderId) {
+    void onOrderBookReceived(String orderDetail) {
 
-        // The argument is parsed as the JSON of an OrderBookDetailBean, whatever its name says. On
-        // a parse failure this screen stays open.
-        OrderBookDetailBean orderBookDetailBean = JsonUtils2.fromJson(orderId, OrderBookDetailBean.class);
+        // The argument is parsed as the JSON of an OrderBookDetailBean. On a parse failure this
+        // screen stays open.
+        OrderBookDetailBean orderBookDetailBean = JsonUtils2.fromJson(orderDetail, OrderBookDetailBean.class);
         if (orderBookDetailBean == null) {
             LogWrapper.e("OrderBookDetailBean is null :");
             return;

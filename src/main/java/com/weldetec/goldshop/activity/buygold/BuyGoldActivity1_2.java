@@ -35,7 +35,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     BuyGoldProductFragment productFragment;
     BuyWeightAndMoneyFragment productInfoFragment;
     GoldPriceFragment goldPriceFragment;
-    TermGoldDetail termGoldDetail2;
+    TermGoldDetail selectedProduct;
 
     /**
      * dueTime -1 means no due time was passed in.
@@ -53,11 +53,11 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     }
 
     /**
-     * key_type 529 makes filterTermGoldList keep only products due at or after dutime.
+     * key_type 529 makes filterTermGoldList keep only products due at or after dueTime.
      */
-    public static void start(Context context, int dutime) {
+    public static void start(Context context, int dueTime) {
         Intent intent = new Intent(context, BuyGoldActivity1_2.class);
-        intent.putExtra("duetime", dutime);
+        intent.putExtra("duetime", dueTime);
         intent.putExtra("key_type", 529);
         context.startActivity(intent);
     }
@@ -69,7 +69,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     }
 
     @SuppressLint("HandlerLeak")
-    Handler countdownHandler = new CountdownHandler3(this);
+    Handler countdownHandler = new BuyGold1_2CountdownHandler(this);
 
     /**
      * Always drops promotional, guaranteed and float products and any whose note is "已结束". keyType
@@ -129,7 +129,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
         binding.rateLayout.setTitle(orderBook.getPrice());
         productInfoFragment.setGoldPrice(orderBook.getPrice());
         //完成定存年化利率
-        super.getOrderBook().setYearRate(termGoldDetail2.getYearRate());
+        super.getOrderBook().setYearRate(selectedProduct.getYearRate());
 
         super.startBuyGoldConfirm();
     }
@@ -167,7 +167,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     /**
      * The binding is created here, so no binding field may be touched before this runs.
      */
-    protected void loadMinBuyGold() {
+    protected void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_gold);
         //设置金价平仓金价行
         binding.rateLayout.setTitle(SharedPrefsUtil.getBuyGoldPrice());
@@ -182,7 +182,7 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
         keyType = getIntent().getIntExtra("key_type", 0);
     }
 
-    void loadMaxBuyGold() {
+    void loadTermProducts() {
         GoldShopApi.getInstance().findTermGoldProduct(new TermListCallback(this));
     }
 
@@ -194,12 +194,12 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
             return false;
         }
         if (null == productFragment.getProduct()) {
-            showMessage((CharSequence) "请选择产品");
+            showMessage("请选择产品");
             return false;
         }
 
         if (!binding.agreeCheckBox.isChecked()) {
-            showMessage((CharSequence) getString(R.string.argee));
+            showMessage(getString(R.string.argee));
             return false;
         }
 
@@ -234,15 +234,15 @@ public class BuyGoldActivity1_2 extends BuyGoldBaseActivity implements OnProduct
     }
 
     /**
-     * Order matters. loadMinBuyGold sets the content view and reads the extras, so it must come
+     * Order matters. initBinding sets the content view and reads the extras, so it must come
      * before bindClickListeners, the price fragment lookup and setDutTime.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GoldApiHelper.getInstance().initLiveRate();
-        loadMaxBuyGold();
-        loadMinBuyGold();
+        loadTermProducts();
+        initBinding();
         bindClickListeners(savedInstanceState);
 
         goldPriceFragment = (GoldPriceFragment) getSupportFragmentManager().findFragmentById(R.id.price_fragment);

@@ -46,7 +46,7 @@ public class BuyGoldBookOrderActivity extends BuyGoldBaseActivity {
                 && getIntent().getParcelableExtra("OrderBookBean") != null
                 && getIntent().getSerializableExtra("OrderPriceBean") != null) {
             termGoldDetail = (TermGoldDetail) getIntent().getSerializableExtra("key_termid");
-            orderBook = (OrderBookBean) getIntent().getParcelableExtra("OrderBookBean");
+            orderBook = getIntent().getParcelableExtra("OrderBookBean");
             orderPrice = (OrderPriceBean) getIntent().getSerializableExtra("OrderPriceBean");
 
             binding.orderItemEight.setItem("买入克重", orderPrice.getWeight() + "克");
@@ -112,12 +112,12 @@ public class BuyGoldBookOrderActivity extends BuyGoldBaseActivity {
 
     /**
      * Extra keys must match the ones loadBookData reads. The result returns to onActivityResult
-     * under return_code.
+     * under requestCode.
      */
-    public static void start(Activity activity, OrderBookBean orderBook, OrderPriceBean orderPrice, int return_code, TermGoldDetail termGoldDetail) {
+    public static void start(Activity activity, OrderBookBean orderBook, OrderPriceBean orderPrice, int requestCode, TermGoldDetail termGoldDetail) {
         activity.startActivityForResult
                 (new Intent(activity, BuyGoldBookOrderActivity.class).putExtra("OrderBookBean", orderBook).putExtra
-                        ("key_termid", termGoldDetail).putExtra("OrderPriceBean", orderPrice), return_code);
+                        ("key_termid", termGoldDetail).putExtra("OrderPriceBean", orderPrice), requestCode);
     }
 
     void onOrderDetailLoaded(String orderDetail) {

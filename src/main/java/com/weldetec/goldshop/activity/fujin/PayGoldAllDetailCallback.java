@@ -11,15 +11,15 @@ class PayGoldAllDetailCallback extends ButtonHttpCallBack {
 
     final PayGoldAllActivity activity;
 
-    PayGoldAllDetailCallback(PayGoldAllActivity payGoldAllActivity) {
-        this.activity = payGoldAllActivity;
+    PayGoldAllDetailCallback(PayGoldAllActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onInitDataAfter(String str) {
+    public void onInitDataAfter(String result) {
         if ("000000".equals(this.code)) {
             try {
-                PayGoldOrderDetailActivity.start(this.activity.activity, JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), PayGoldBean.class));
+                PayGoldOrderDetailActivity.start(this.activity.activity, JsonUtils2.fromJson(new JSONObject(result).getString("singleResult"), PayGoldBean.class));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,5 +1,7 @@
 package com.weldetec.goldshop.activity.fujin;
 
+import android.view.View;
+
 import com.weldetec.goldshop.activity.product.bean.OrderBookBean;
 import com.weldetec.goldshop.common.helpers.JsonUtils2;
 import com.weldetec.goldshop.common.interfaces.ButtonHttpCallBack;
@@ -15,21 +17,21 @@ class PayGoldBookCallback extends ButtonHttpCallBack {
     final PayGoldAllActivity activity;
     final PayDialog dialog;
 
-    PayGoldBookCallback(PayGoldAllActivity payGoldAllActivity, PayDialog payDialog) {
-        this.activity = payGoldAllActivity;
-        this.dialog = payDialog;
+    PayGoldBookCallback(PayGoldAllActivity activity, PayDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onInitDataAfter(String str) {
-        LogWrapper.json(str);
+    public void onInitDataAfter(String result) {
+        LogWrapper.json(result);
         if ("000000".equals(this.code)) {
             try {
-                this.activity.orderBook = JsonUtils2.fromJson(new JSONObject(str).getString("singleResult"), OrderBookBean.class);
+                this.activity.orderBook = JsonUtils2.fromJson(new JSONObject(result).getString("singleResult"), OrderBookBean.class);
                 this.dialog.setPaymount(this.activity.payAmount);
                 this.dialog.setOnPayButtonClickListener(new PayGoldBookDialogListener(this));
                 this.dialog.show();
-                this.activity.binding.statusText.setVisibility(0);
+                this.activity.binding.statusText.setVisibility(View.VISIBLE);
                 TimeUtils.resertTime();
                 Runnable priceLockCountdown = new PriceLockCountdown(this);
                 this.activity.handler.postDelayed(priceLockCountdown, 1000);

@@ -5,13 +5,16 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.CursorLoader;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.support.v4.content.ContextCompat;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -147,7 +150,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     }
 
     private boolean validateWeight() {
-        if (binding.headerLayout.getVisibility() == 0) {
+        if (binding.headerLayout.getVisibility() == View.VISIBLE) {
             ShopSelectAddressActivity.start(activity, platformAddresses, 1, 2);
             showMessage("请选择配送地址");
             return false;
@@ -178,21 +181,21 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
 
     private void bindListeners() {
         SpannableString spannableString = new SpannableString("我已阅读并同意");
-        spannableString.setSpan(new PlainLinkSpan(this), 0, spannableString.length(), 33);
+        spannableString.setSpan(new PlainLinkSpan(this), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.hintLabel.append(spannableString);
 
         SpannableString agreementSpan1 = new SpannableString("《示例商城用户黄金提取协议》");
-        agreementSpan1.setSpan(new AgreementLinkSpan(this), 0, agreementSpan1.length(), 33);
-        agreementSpan1.setSpan(new UnderlineSpan(), 0, agreementSpan1.length(), 33);
+        agreementSpan1.setSpan(new AgreementLinkSpan(this), 0, agreementSpan1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan1.setSpan(new UnderlineSpan(), 0, agreementSpan1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.hintLabel.append(agreementSpan1);
         binding.hintLabel.append("、");
 
         SpannableString agreementSpan2 = new SpannableString("《示例商城用户黄金配送业务协议》");
-        agreementSpan2.setSpan(new AgreementSpan(this), 0, agreementSpan2.length() - 3, 33);
-        agreementSpan2.setSpan(new UnderlineSpan(), 0, agreementSpan2.length(), 33);
+        agreementSpan2.setSpan(new AgreementSpan(this), 0, agreementSpan2.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan2.setSpan(new UnderlineSpan(), 0, agreementSpan2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.hintLabel.append(agreementSpan2);
 
-        binding.hintLabel.setHighlightColor(0);
+        binding.hintLabel.setHighlightColor(Color.TRANSPARENT);
         binding.hintLabel.setMovementMethod(LinkMovementMethod.getInstance());
 
         binding.unitWheel.addChangingListener(this);
@@ -212,25 +215,25 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     }
 
     final void pickContact() {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != 0) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1001);
             } else {
-                startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 0);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 0);
             }
         } else {
-            startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 0);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 0);
         }
     }
 
     final void toggleTimePicker() {
         dayOptions.clear();
-        if (binding.bottomLayout.getVisibility() == 0) {
-            showOrHintView(8, R.anim.listview_out, binding.bottomLayout);
+        if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
+            showOrHintView(View.GONE, R.anim.listview_out, binding.bottomLayout);
         } else {
             loadDayOptions();
-            if (binding.bottomLayout.getVisibility() == 8) {
-                showOrHintView(0, R.anim.listview_in, binding.bottomLayout);
+            if (binding.bottomLayout.getVisibility() == View.GONE) {
+                showOrHintView(View.VISIBLE, R.anim.listview_in, binding.bottomLayout);
             }
         }
     }
@@ -249,16 +252,16 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         GoldShopApi.getInstance().updateUserShopHistory(platformAddresses.get(selectedIndex).getId(), "add", new SendHttpCallback(this));
     }
 
-    public static void start(Context context2) {
-        context2.startActivity(new Intent(context2, ShopSendActivity.class));
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, ShopSendActivity.class));
     }
 
-    public static void start(Context context2, int index) {
-        context2.startActivity(new Intent(context2, ShopSendActivity.class).putExtra("switch_tab_index", index));
+    public static void start(Context context, int index) {
+        context.startActivity(new Intent(context, ShopSendActivity.class).putExtra("switch_tab_index", index));
     }
 
-    public static void start(Context context2, String longitude, String latitude) {
-        context2.startActivity(new Intent(context2, ShopSendActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude));
+    public static void start(Context context, String longitude, String latitude) {
+        context.startActivity(new Intent(context, ShopSendActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude));
     }
 
     protected void loadDayOptions() {
@@ -283,8 +286,8 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
 
     void selectAddressAt(int index) {
         selectedIndex = index;
-        binding.headerLayout.setVisibility(8);
-        binding.thirdSection.setVisibility(0);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.thirdSection.setVisibility(View.VISIBLE);
 
         TakeDeliverBean address = null;
         if (sendMode == 1) {
@@ -297,9 +300,9 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
             binding.feeLabel.setText(address.getAddress());
             binding.priceLabel.setText(address.getName());
             if (TextUtils.isEmpty(address.getPhone())) {
-                binding.iconA.setVisibility(8);
+                binding.iconA.setVisibility(View.GONE);
             } else {
-                binding.iconA.setVisibility(0);
+                binding.iconA.setVisibility(View.VISIBLE);
                 contactPhone = address.getPhone();
             }
             binding.valueLabel.setText("营业时间：" + address.getStartTime() + "-" + address.getEndTime());
@@ -338,8 +341,8 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
                 break;
             }
         }
-        binding.headerLayout.setVisibility(8);
-        binding.thirdSection.setVisibility(0);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.thirdSection.setVisibility(View.VISIBLE);
 
         TakeDeliverBean address = platformAddresses.get(selectedIndex);
         if (address != null) {
@@ -355,7 +358,7 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public void clearData(int sendMode2) {
+    public void clearData(int mode) {
         binding.weightEdit.setText("");
         binding.remarkEdit.setText("");
         DeviceInfoHelper.onEvent(activity, "10_WithdrawPlatform");
@@ -363,13 +366,13 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
         ButtonBinder.editTextBindButton(binding.submitButton, new ValidatableField[]{binding.weightEdit, binding.agreeCheckBox});
 
         if (platformAddresses.size() > 0) {
-            binding.headerLayout.setVisibility(0);
-            binding.firstSection.setVisibility(8);
-            binding.thirdSection.setVisibility(8);
-            binding.rowD.setVisibility(0);
-            binding.rowB.setVisibility(0);
-            binding.statusLabel.setVisibility(0);
-            binding.secondSection.setVisibility(8);
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.firstSection.setVisibility(View.GONE);
+            binding.thirdSection.setVisibility(View.GONE);
+            binding.rowD.setVisibility(View.VISIBLE);
+            binding.rowB.setVisibility(View.VISIBLE);
+            binding.statusLabel.setVisibility(View.VISIBLE);
+            binding.secondSection.setVisibility(View.GONE);
             binding.phoneLabel.setText("选择配送地址");
         }
     }
@@ -391,14 +394,14 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        if (-1 == resultCode) {
+        if (RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 0:
                     ContentResolver resolver = activity.getContentResolver();
                     Cursor cursor = null;
                     Uri uri = data.getData();
                     try {
-                        if (Build.VERSION.SDK_INT < 11) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             cursor = managedQuery(uri, null, null, null, null);
                         } else {
                             cursor = new CursorLoader(this, uri, null, null, null, null).loadInBackground();
@@ -410,11 +413,11 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
                     if (cursor != null) {
                         cursor.moveToFirst();
                         if (cursor.getCount() >= 1) {
-                            contactName = cursor.getString(cursor.getColumnIndex("display_name"));
-                            String contactId = cursor.getString(cursor.getColumnIndex("_id"));
+                            contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                            String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                             Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
                             while (phoneCursor.moveToNext()) {
-                                pickedPhone = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                                pickedPhone = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 pickedPhone = pickedPhone.replaceAll(" ", "");
                                 binding.remarkEdit.setText(pickedPhone);
                             }
@@ -437,8 +440,8 @@ public class ShopSendActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onBackPressed() {
         if (inConfirmStep) {
-            binding.rowC.setVisibility(0);
-            binding.rowA.setVisibility(8);
+            binding.rowC.setVisibility(View.VISIBLE);
+            binding.rowA.setVisibility(View.GONE);
             binding.submitButton.setText("下一步");
             inConfirmStep = false;
         } else {

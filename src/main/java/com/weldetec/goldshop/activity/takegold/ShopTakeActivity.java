@@ -220,15 +220,15 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
         span.setSpan(noop, 0, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvValue6.append(span);
         SpannableString spanTwo = new SpannableString(getString(R.string.app_agreement));
-        AgreementClickableSpan span2 = new AgreementClickableSpan(this);
-        spanTwo.setSpan(span2, 0, spanTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AgreementClickableSpan agreementSpan = new AgreementClickableSpan(this);
+        spanTwo.setSpan(agreementSpan, 0, spanTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanTwo.setSpan(new UnderlineSpan(), 0, spanTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//hyperlink
         binding.tvValue6.append(spanTwo);
         binding.tvValue6.append("、");
-        String prefix1 = "《示例商城用户黄金配送业务协议》";
-        SpannableString spanThree = new SpannableString(prefix1);
-        DeliveryAgreementSpan span3 = new DeliveryAgreementSpan(this);
-        spanThree.setSpan(span3, 0, spanThree.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String deliveryTitle = "《示例商城用户黄金配送业务协议》";
+        SpannableString spanThree = new SpannableString(deliveryTitle);
+        DeliveryAgreementSpan deliverySpan = new DeliveryAgreementSpan(this);
+        spanThree.setSpan(deliverySpan, 0, spanThree.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanThree.setSpan(new UnderlineSpan(), 0, spanThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvValue6.append(spanThree);
         binding.tvValue6.setHighlightColor(Color.TRANSPARENT);
@@ -348,14 +348,14 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
         if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 0:
-                    Uri uri1 = data.getData();
-                    ContentResolver cr = activity.getContentResolver();
+                    Uri uri = data.getData();
+                    ContentResolver resolver = activity.getContentResolver();
                     Cursor cursor = null;
                     try {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-                            cursor = managedQuery(uri1, null, null, null, null);
+                            cursor = managedQuery(uri, null, null, null, null);
                         } else {
-                            CursorLoader cursorLoader = new CursorLoader(this, uri1, null, null, null, null);
+                            CursorLoader cursorLoader = new CursorLoader(this, uri, null, null, null, null);
                             cursor = cursorLoader.loadInBackground();
                         }
                     } catch (Exception e) {
@@ -366,7 +366,7 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
                         if (cursor.getCount() >= 1) {
                             contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                             String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-                            Cursor phoneCursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = " + id, null, null);
+                            Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = " + id, null, null);
                             while (phoneCursor.moveToNext()) {
                                 contactPhone = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));// 获取电话号码
                                 contactPhone = contactPhone.replaceAll(" ", "");
