@@ -17,9 +17,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the account_setting layout. Each view or include fills one slot of a 13-entry array,
  * and dirty bits record which parts must be rebound on the next pass.
  */
-public class AccountSettingBinding extends android.databinding.ae {
+public class AccountSettingBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdSparseArray;
     public final CircleImageView headPortrait;
     public final MultiTextImgBinding aboutItem;
@@ -46,7 +46,7 @@ public class AccountSettingBinding extends android.databinding.ae {
     static {
         // Sized to the full slot count of 13. Root slot 0 includes eight layouts at slots 3 to 10,
         // and the name, slot and layout arrays must stay the same length and in matching order.
-        includedLayouts = new android.databinding.an(13);
+        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(13);
         includedLayouts.setIncludes(0,
                 new String[]{"title_layout_1_3", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img"},
                 new int[]{3, 4, 5, 6, 7, 8, 9, 10},
@@ -58,11 +58,10 @@ public class AccountSettingBinding extends android.databinding.ae {
         viewIdSparseArray.put(R.id.title_text, 12);
     }
 
-    public AccountSettingBinding(android.databinding.f bindingComponent, View view) {
-        // 7 is the number of observed local fields, matching localFieldId 0 to 6 in a(int, Object,
-        // int).
+    public AccountSettingBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+        // 7 is the number of observed local fields, matching localFieldId 0 to 6 in onFieldChange.
         super(bindingComponent, view, 7);
-        final Object[] bindings = a(bindingComponent, view, 13, includedLayouts, viewIdSparseArray);
+        final Object[] bindings = mapBindings(bindingComponent, view, 13, includedLayouts, viewIdSparseArray);
         this.titleText = (TextView) bindings[12];
         this.aboutItem = (MultiTextImgBinding) bindings[8];
         this.securityItem = (MultiTextImgBinding) bindings[4];
@@ -81,7 +80,7 @@ public class AccountSettingBinding extends android.databinding.ae {
         this.rootLayout.setTag(null);
         this.nickNameText = (TextView) bindings[2];
         this.nickNameText.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -101,10 +100,10 @@ public class AccountSettingBinding extends android.databinding.ae {
     }
 
     public static AccountSettingBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static AccountSettingBinding bind(View view, android.databinding.f bindingComponent) {
+    public static AccountSettingBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from account_setting carries this tag. Anything else, including a
         // null tag, throws and reports the tag it found.
         if (!"layout/account_setting_0".equals(view.getTag())) {
@@ -180,24 +179,24 @@ public class AccountSettingBinding extends android.databinding.ae {
     }
 
     public static AccountSettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static AccountSettingBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static AccountSettingBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // No parent is passed, so the root is built without parent layout params.
         return bind(inflater.inflate(R.layout.account_setting, null, false), bindingComponent);
     }
 
     public static AccountSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static AccountSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (AccountSettingBinding) android.databinding.g.inflate(inflater, R.layout.account_setting, root, attachToRoot, bindingComponent);
+    public static AccountSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (AccountSettingBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_setting, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock. A setter that runs during this pass then
         // sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -223,40 +222,40 @@ public class AccountSettingBinding extends android.databinding.ae {
             this.aboutItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.aboutItem.setDivider(true);
             this.aboutItem.setLText("关于示例公司");
-            this.aboutItem.setRImg(b(2130837991));
+            this.aboutItem.setRImg(getDrawableFromResource(getRoot(), 2130837991));
             this.securityItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.securityItem.setLText("账户安全");
-            this.securityItem.setRImg(b(2130837991));
+            this.securityItem.setRImg(getDrawableFromResource(getRoot(), 2130837991));
             this.wechatItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.wechatItem.setDivider(true);
             this.wechatItem.setLText("关注微信公众号");
-            this.wechatItem.setRImg(b(2130837991));
+            this.wechatItem.setRImg(getDrawableFromResource(getRoot(), 2130837991));
             this.websiteItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.websiteItem.setDivider(true);
             this.websiteItem.setLText("我们的官网");
             this.websiteItem.setRText(getRoot().getResources().getString(2131231691));
-            this.websiteItem.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), 2131558828));
+            this.websiteItem.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558828));
             this.rateItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.rateItem.setLText("给我们评分");
-            this.rateItem.setRImg(b(2130837991));
+            this.rateItem.setRImg(getDrawableFromResource(getRoot(), 2130837991));
             this.serviceItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.serviceItem.setLText("客服热线(工作日：09:00-18:00)");
             this.serviceItem.setRText("400-000-0000");
-            this.serviceItem.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), 2131558828));
+            this.serviceItem.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558828));
             this.versionItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.versionItem.setDivider(true);
             this.versionItem.setLText("版本详情");
-            this.versionItem.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), 2131558828));
+            this.versionItem.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558828));
             this.titleLayout.setTitle("帐号设置");
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.versionItem.setRText(versionNameAndlbl);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            BaseActivity.loadImage(this.headPortrait, headPortraitImgUrl, b(2130838065));
+            BaseActivity.loadImage(this.headPortrait, headPortraitImgUrl, getDrawableFromResource(getRoot(), 2130838065));
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            android.databinding.a.e.setText(this.nickNameText, nickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, nickName);
         }
         // Includes are flushed after their variables are set above, so they draw the new values in
         // this same pass.
@@ -309,7 +308,7 @@ public class AccountSettingBinding extends android.databinding.ae {
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x400 alone refreshes every bound view, because each test
-            // in a() includes that bit.
+            // in executeBindings() includes that bit.
             dirtyFlags = 1024;
         }
         this.titleLayout.invalidateAll();
@@ -321,11 +320,11 @@ public class AccountSettingBinding extends android.databinding.ae {
         this.versionItem.invalidateAll();
         this.serviceItem.invalidateAll();
         // Only requests a rebind. The flags are applied on the next pass, not here.
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId goes to one include's handler, which sets that include's bit.
         switch (localFieldId) {
             case 0:
@@ -360,7 +359,7 @@ public class AccountSettingBinding extends android.databinding.ae {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.headPortraitImgUrl);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
@@ -394,7 +393,7 @@ public class AccountSettingBinding extends android.databinding.ae {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.nickName);
-        super.b();
+        super.requestRebind();
     }
 
     public String getVersionName() {
@@ -407,6 +406,6 @@ public class AccountSettingBinding extends android.databinding.ae {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.versionName);
-        super.b();
+        super.requestRebind();
     }
 }

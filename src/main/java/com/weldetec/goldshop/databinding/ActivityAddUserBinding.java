@@ -16,7 +16,7 @@ import android.widget.TextView;
  * Binds the add-user form: twenty check boxes, four edit texts, three text views, a scroll view
  * and the title include in slot 1. It has one variable, title.
  */
-public class ActivityAddUserBinding extends android.databinding.ae {
+public class ActivityAddUserBinding extends android.databinding.ViewDataBinding {
     public final CheckBox checkBox1;
     public final CheckBox checkBox2;
     public final CheckBox checkBox3;
@@ -55,12 +55,12 @@ public class ActivityAddUserBinding extends android.databinding.ae {
      * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x2.
      */
     private long dirtyFlags = -1L;
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     static {
         // The slot count of 30 must equal the count passed in the constructor and exceed the
         // highest index below, which is 29.
-        includedLayouts = new android.databinding.an(30);
+        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(30);
         // The title include sits in bindings slot 1, and the TitleLayoutBinding cast relies on
         // that.
         includedLayouts.setIncludes(0, 
@@ -98,9 +98,9 @@ public class ActivityAddUserBinding extends android.databinding.ae {
         viewIdMap.put(R.id.cb_start, 28);
         viewIdMap.put(R.id.cb_stop, 29);
     }
-    public ActivityAddUserBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityAddUserBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 30, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 30, includedLayouts, viewIdMap);
         // Field numbers do not follow slot order. For example, checkBox1 is slot 9 and checkBox2
         // is slot 24.
         this.checkBox1 = (CheckBox) bindings[9];
@@ -134,13 +134,13 @@ public class ActivityAddUserBinding extends android.databinding.ae {
         this.textView1 = (TextView) bindings[2];
         this.textView2 = (TextView) bindings[27];
         this.textView3 = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public static ActivityAddUserBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityAddUserBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityAddUserBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view with a null or different tag throws, because equals with null returns false.
         if (!"layout/activity_add_user_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -148,20 +148,20 @@ public class ActivityAddUserBinding extends android.databinding.ae {
         return new ActivityAddUserBinding(bindingComponent, view);
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityAddUserBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityAddUserBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
         return bind(inflater.inflate(R.layout.activity_add_user, null, false), bindingComponent);
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityAddUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityAddUserBinding)android.databinding.g.inflate(inflater, R.layout.activity_add_user, root, attachToRoot, bindingComponent);
+    public static ActivityAddUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAddUserBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_add_user, root, attachToRoot, bindingComponent);
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock. A setTitle call after this point sets
         // bit 0x1 again, so another pass follows.
@@ -189,7 +189,7 @@ public class ActivityAddUserBinding extends android.databinding.ae {
                 dirtyFlags = 0x2L;
         }
         titleLayoutBinding.invalidateAll();
-        b();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -224,13 +224,13 @@ public class ActivityAddUserBinding extends android.databinding.ae {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(117);
-        super.b();
+        super.requestRebind();
     }
     public java.lang.String getTitle() {
         return title;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

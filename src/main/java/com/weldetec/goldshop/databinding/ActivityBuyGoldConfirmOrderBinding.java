@@ -16,9 +16,9 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * Binding for the buy-gold confirm order screen. The single variable detail (bit 0x2) drives the
  * title, the live and float sections and the year rate. A full refresh uses bit 0x4.
  */
-public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
+public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ViewDataBinding
 {
-  private static final android.databinding.an sIncludes = new android.databinding.an(11);
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final Button checkoutButton;
   private TermGoldDetail detail;
@@ -45,10 +45,10 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
     sViewsWithIds.put(R.id.checkout_button, 10);
   }
 
-  public ActivityBuyGoldConfirmOrderBinding(android.databinding.f component, View view)
+  public ActivityBuyGoldConfirmOrderBinding(android.databinding.DataBindingComponent component, View view)
   {
     super(component, view, 1);
-    Object[] bindings = a(component, view, 11, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(component, view, 11, sIncludes, sViewsWithIds);
     this.checkoutButton = ((Button)bindings[10]);
     this.floatContainer = ((FrameLayout)bindings[3]);
     this.floatContainer.setTag(null);
@@ -64,7 +64,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
     this.yearRateText.setTag(null);
     this.priceText = ((TextView)bindings[8]);
     this.termText = ((TextView)bindings[9]);
-    a(view);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -93,10 +93,10 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
 
   public static ActivityBuyGoldConfirmOrderBinding bind(View view)
   {
-    return bind(view, android.databinding.g.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityBuyGoldConfirmOrderBinding bind(View view, android.databinding.f component)
+  public static ActivityBuyGoldConfirmOrderBinding bind(View view, android.databinding.DataBindingComponent component)
   {
     if (!"layout/activity_buy_gold_confirm_order_0".equals(view.getTag()))
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -105,26 +105,26 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
 
   public static ActivityBuyGoldConfirmOrderBinding inflate(LayoutInflater inflater)
   {
-    return inflate(inflater, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityBuyGoldConfirmOrderBinding inflate(LayoutInflater inflater, android.databinding.f component)
+  public static ActivityBuyGoldConfirmOrderBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component)
   {
     return bind(inflater.inflate(R.layout.activity_buy_gold_confirm_order, null, false), component);
   }
 
   public static ActivityBuyGoldConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    return inflate(inflater, parent, attachToParent, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityBuyGoldConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.f component)
+  public static ActivityBuyGoldConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ActivityBuyGoldConfirmOrderBinding)android.databinding.g.inflate(inflater, R.layout.activity_buy_gold_confirm_order, parent, attachToParent, component);
+    return (ActivityBuyGoldConfirmOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold_confirm_order, parent, attachToParent, component);
   }
 
   @Override
-  protected void a()
+  protected void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -212,7 +212,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
       this.titleLayout.setTitle(name);
       this.guaranteeInfo.setDetail(detail);
       this.liveLayout.setVisibility(liveVisibility);
-      android.databinding.a.e.setText(this.yearRateText, yearRatePercent);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.yearRateText, yearRatePercent);
     }
     // Children execute after setDetail, so they bind the new detail in this same pass.
     this.titleLayout.executePendingBindings();
@@ -233,7 +233,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed;
     switch (localFieldId)
@@ -261,7 +261,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
     this.titleLayout.invalidateAll();
     this.guaranteeInfo.invalidateAll();
     this.productInfo.invalidateAll();
-    b();
+    requestRebind();
   }
 
   public TermGoldDetail getDetail()
@@ -280,7 +280,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.ae
     }
     // The id 29 must match case 29 in setVariable.
     notifyPropertyChanged(29);
-    super.b();
+    super.requestRebind();
   }
 
   @Override

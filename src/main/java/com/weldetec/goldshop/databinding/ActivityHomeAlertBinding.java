@@ -18,9 +18,9 @@ import com.weldetec.goldshop.widgets.NoScrollViewPager;
  * Binding for activity_home_alert. It has four slots, no includes and no bound expressions, so a
  * rebind only clears the flags.
  */
-public class ActivityHomeAlertBinding extends android.databinding.ae {
+public class ActivityHomeAlertBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdSparseArray;
     public final ImageView alertImage;
     public final LinearLayout alertContainer;
@@ -38,25 +38,25 @@ public class ActivityHomeAlertBinding extends android.databinding.ae {
     }
     public final android.support.v4.view.ViewPager viewPager;
 
-    public ActivityHomeAlertBinding(android.databinding.f bindingComponent, View view) {
-        // There are no observed fields, so a(int, Object, int) always returns false.
+    public ActivityHomeAlertBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+        // There are no observed fields, so onFieldChange always returns false.
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 5, includedLayouts, viewIdSparseArray);
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, includedLayouts, viewIdSparseArray);
         this.viewPager = (android.support.v4.view.ViewPager) bindings[4];
         this.alertImage = (ImageView) bindings[1];
         this.alertContainer = (LinearLayout) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.alertPager = (NoScrollViewPager) bindings[3];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     public static ActivityHomeAlertBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeAlertBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityHomeAlertBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from activity_home_alert carries this tag. The constructor clears
         // it, so the same root can't be bound twice.
         if (!"layout/activity_home_alert_0".equals(view.getTag())) {
@@ -66,23 +66,23 @@ public class ActivityHomeAlertBinding extends android.databinding.ae {
     }
 
     public static ActivityHomeAlertBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeAlertBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityHomeAlertBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_home_alert, null, false), bindingComponent);
     }
 
     public static ActivityHomeAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityHomeAlertBinding) android.databinding.g.inflate(inflater, R.layout.activity_home_alert, root, attachToRoot, bindingComponent);
+    public static ActivityHomeAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityHomeAlertBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_alert, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,14 +103,14 @@ public class ActivityHomeAlertBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks the binding pending, and a() tests no bits.
+            // Any nonzero value marks the binding pending, and executeBindings() tests no bits.
             dirtyFlags = 16;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,9 +17,9 @@ import com.weldetec.goldshop.widgets.MostListView;
  * Binding for activity_home_search. It has twelve slots, no includes and no variables, and only
  * gives typed access to its views.
  */
-public class ActivityHomeSearchBinding extends android.databinding.ae {
+public class ActivityHomeSearchBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdSparseArray;
     public final EditText searchInput;
     public final MostGridView historyGrid;
@@ -61,10 +61,10 @@ public class ActivityHomeSearchBinding extends android.databinding.ae {
     public final android.widget.LinearLayout noResultLayout;
     public final android.widget.LinearLayout resultLayout;
 
-    public ActivityHomeSearchBinding(android.databinding.f bindingComponent, View view) {
-        // There are no observed fields, so a(int, Object, int) always returns false.
+    public ActivityHomeSearchBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+        // There are no observed fields, so onFieldChange always returns false.
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 20, includedLayouts, viewIdSparseArray);
+        final Object[] bindings = mapBindings(bindingComponent, view, 20, includedLayouts, viewIdSparseArray);
         this.clearButton = (android.widget.ImageView) bindings[12];
         this.defaultLayout = (android.widget.LinearLayout) bindings[13];
         this.emptyView = (android.widget.LinearLayout) bindings[14];
@@ -86,15 +86,15 @@ public class ActivityHomeSearchBinding extends android.databinding.ae {
         this.filterLayoutThree = (LinearLayout) bindings[4];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     public static ActivityHomeSearchBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeSearchBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityHomeSearchBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The constructor clears the root's tag, so a second bind() on the same root fails this
         // check and throws.
         if (!"layout/activity_home_search_0".equals(view.getTag())) {
@@ -104,23 +104,23 @@ public class ActivityHomeSearchBinding extends android.databinding.ae {
     }
 
     public static ActivityHomeSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeSearchBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityHomeSearchBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_home_search, null, false), bindingComponent);
     }
 
     public static ActivityHomeSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityHomeSearchBinding) android.databinding.g.inflate(inflater, R.layout.activity_home_search, root, attachToRoot, bindingComponent);
+    public static ActivityHomeSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityHomeSearchBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_search, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Nothing is bound here. Clearing the flags is what turns hasPendingBindings false after a
         // pass.
         long dirtyFlags = 0;
@@ -146,11 +146,11 @@ public class ActivityHomeSearchBinding extends android.databinding.ae {
             // Set to 1 only to mark the binding pending until the next pass.
             dirtyFlags = 1;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,9 +14,9 @@ import com.weldetec.goldshop.R;
  * Binding for activity_home_zengjin_sure. It has nine slots, one included title layout and no
  * variables.
  */
-public class ActivityHomeZengjinSureBinding extends android.databinding.ae {
+public class ActivityHomeZengjinSureBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdSparseArray;
     public final Button sureButton;
     public final TextView ensureText;
@@ -32,7 +32,7 @@ public class ActivityHomeZengjinSureBinding extends android.databinding.ae {
     static {
         // Root slot 0 includes title_layout_1_3 at slot 2. The name, slot and layout arrays must
         // match in length and order.
-        includedLayouts = new android.databinding.an(9);
+        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(9);
         includedLayouts.setIncludes(0,
                 new String[]{"title_layout_1_3"},
                 new int[]{2},
@@ -48,10 +48,10 @@ public class ActivityHomeZengjinSureBinding extends android.databinding.ae {
         viewIdSparseArray.put(R.id.sureButton, 8);
     }
 
-    public ActivityHomeZengjinSureBinding(android.databinding.f bindingComponent, View view) {
+    public ActivityHomeZengjinSureBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // The slot count of 9 must cover the highest index, 8.
-        final Object[] bindings = a(bindingComponent, view, 9, includedLayouts, viewIdSparseArray);
+        final Object[] bindings = mapBindings(bindingComponent, view, 9, includedLayouts, viewIdSparseArray);
         this.sureButton = (Button) bindings[8];
         this.titleLayout = (TitleLayoutBinding) bindings[2];
         this.leftPanel = (LinearLayout) bindings[0];
@@ -63,15 +63,15 @@ public class ActivityHomeZengjinSureBinding extends android.databinding.ae {
         this.weightText = (TextView) bindings[4];
         this.priceText = (TextView) bindings[6];
         this.totalText = (TextView) bindings[3];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     public static ActivityHomeZengjinSureBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeZengjinSureBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityHomeZengjinSureBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_home_zengjin_sure_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -79,23 +79,23 @@ public class ActivityHomeZengjinSureBinding extends android.databinding.ae {
     }
 
     public static ActivityHomeZengjinSureBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeZengjinSureBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityHomeZengjinSureBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_home_zengjin_sure, null, false), bindingComponent);
     }
 
     public static ActivityHomeZengjinSureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityHomeZengjinSureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityHomeZengjinSureBinding) android.databinding.g.inflate(inflater, R.layout.activity_home_zengjin_sure, root, attachToRoot, bindingComponent);
+    public static ActivityHomeZengjinSureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityHomeZengjinSureBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_zengjin_sure, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,11 +131,11 @@ public class ActivityHomeZengjinSureBinding extends android.databinding.ae {
         }
         // The include is invalidated too, so both rebind on the next pass.
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

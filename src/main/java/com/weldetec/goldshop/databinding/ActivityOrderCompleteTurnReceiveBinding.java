@@ -16,7 +16,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Binds the order-detail screen for this order type. It holds twelve views looked up by id, a root
  * layout, an inner layout and the included title, and declares no variables.
  */
-public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding.ae {
+public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding.ViewDataBinding {
     public final ItemOrderDetailLayout detailItem1;
     public final ItemOrderDetailLayout detailItem2;
     public final ItemOrderDetailLayout detailItem3;
@@ -37,12 +37,12 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
      * so a new binding always reports pending work.
      */
     private long dirtyFlags = -1L;
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     static {
         // The slot count of 15 must equal the count passed in the constructor and exceed every
         // index used below; the highest is 14.
-        includedLayouts = new android.databinding.an(15);
+        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(15);
         // The title include sits in bindings slot 2, and the TitleLayoutBinding cast in the
         // constructor relies on that.
         includedLayouts.setIncludes(0, 
@@ -64,9 +64,9 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
         viewIdMap.put(R.id.order_no, 13);
         viewIdMap.put(R.id.order_status, 14);
     }
-    public ActivityOrderCompleteTurnReceiveBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityOrderCompleteTurnReceiveBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 15, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap);
         // Field numbers do not follow slot order. For example, detailItem1 is slot 8 and
         // detailItem7 is slot 6.
         this.detailItem1 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[8];
@@ -86,13 +86,13 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public static ActivityOrderCompleteTurnReceiveBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteTurnReceiveBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityOrderCompleteTurnReceiveBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view with no tag also fails this check, because equals with a null argument returns
         // false. A root from any other layout throws.
         if (!"layout/activity_order_complete_turn_receive_0".equals(view.getTag())) {
@@ -101,20 +101,20 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
         return new ActivityOrderCompleteTurnReceiveBinding(bindingComponent, view);
     }
     public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
         return bind(inflater.inflate(R.layout.activity_order_complete_turn_receive, null, false), bindingComponent);
     }
     public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityOrderCompleteTurnReceiveBinding)android.databinding.g.inflate(inflater, R.layout.activity_order_complete_turn_receive, root, attachToRoot, bindingComponent);
+    public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityOrderCompleteTurnReceiveBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_turn_receive, root, attachToRoot, bindingComponent);
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change made after this point sets a bit
         // again for the next pass instead of being lost.
@@ -137,7 +137,7 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
                 dirtyFlags = 0x1L;
         }
         titleLayoutBinding.invalidateAll();
-        b();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -156,7 +156,7 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Binds the order-detail screen for this order type. It holds sixteen detail rows, two text views,
  * a scroll view and the title include in slot 1, and declares no variables.
  */
-public class ActivityOrderCompleteUserChangeBinding extends android.databinding.ae {
+public class ActivityOrderCompleteUserChangeBinding extends android.databinding.ViewDataBinding {
     public final ItemOrderDetailLayout detailItem1;
     public final ItemOrderDetailLayout detailItem2;
     public final ItemOrderDetailLayout detailItem3;
@@ -43,12 +43,12 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
      * before any pass runs.
      */
     private long dirtyFlags = -1L;
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     static {
         // The slot count of 21 must equal the count passed in the constructor and exceed the
         // highest index below, which is 20.
-        includedLayouts = new android.databinding.an(21);
+        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(21);
         // The title include sits in bindings slot 1, and the TitleLayoutBinding cast in the
         // constructor relies on that.
         includedLayouts.setIncludes(0, 
@@ -79,9 +79,9 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
         viewIdMap.put(R.id.eight, 19);
         viewIdMap.put(R.id.nine, 20);
     }
-    public ActivityOrderCompleteUserChangeBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityOrderCompleteUserChangeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 21, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap);
         // Field numbers do not follow slot order. For example, detailItem1 is slot 6 and
         // detailItem13 is slot 5.
         this.detailItem1 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[6];
@@ -108,13 +108,13 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
         this.detailItem16 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[13];
         this.textView1 = (TextView) bindings[2];
         this.textView2 = (TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public static ActivityOrderCompleteUserChangeBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteUserChangeBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityOrderCompleteUserChangeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A missing tag fails too, since equals with null returns false. Binding a root from
         // another layout throws.
         if (!"layout/activity_order_complete_user_change_0".equals(view.getTag())) {
@@ -123,20 +123,20 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
         return new ActivityOrderCompleteUserChangeBinding(bindingComponent, view);
     }
     public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
         return bind(inflater.inflate(R.layout.activity_order_complete_user_change, null, false), bindingComponent);
     }
     public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityOrderCompleteUserChangeBinding)android.databinding.g.inflate(inflater, R.layout.activity_order_complete_user_change, root, attachToRoot, bindingComponent);
+    public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityOrderCompleteUserChangeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_change, root, attachToRoot, bindingComponent);
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared atomically. Bits set afterwards stay for the next
         // pass.
@@ -160,7 +160,7 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
                 dirtyFlags = 0x1L;
         }
         titleLayoutBinding.invalidateAll();
-        b();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -179,7 +179,7 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Binds the order-detail screen for this order type. It holds fourteen detail rows, two text
  * views, a scroll view and the title include in slot 1, and declares no variables.
  */
-public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae {
+public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ViewDataBinding {
     public final ItemOrderDetailLayout detailItem1;
     public final ItemOrderDetailLayout detailItem2;
     public final ItemOrderDetailLayout detailItem3;
@@ -43,12 +43,12 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
      * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x1.
      */
     private long dirtyFlags = -1L;
-    private static final android.databinding.an includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     static {
         // The slot count of 19 must equal the count passed in the constructor and exceed the
         // highest index below, which is 18.
-        includedLayouts = new android.databinding.an(19);
+        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(19);
         // The title include sits in bindings slot 1, which the TitleLayoutBinding cast relies on.
         includedLayouts.setIncludes(0, 
             new String[]{"title_layout_1_3"},
@@ -76,9 +76,9 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
         viewIdMap.put(R.id.eight, 17);
         viewIdMap.put(R.id.nine, 18);
     }
-    public ActivityOrderCompleteUserSaveBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityOrderCompleteUserSaveBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 19, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap);
         // Field numbers do not follow slot order. For example, detailItem1 is slot 8 and
         // detailItem11 is slot 5.
         this.detailItem1 = (com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout) bindings[8];
@@ -101,13 +101,13 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
         this.titleLayoutBinding = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public static ActivityOrderCompleteUserSaveBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteUserSaveBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityOrderCompleteUserSaveBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view with a null or different tag throws, because equals with null returns false.
         if (!"layout/activity_order_complete_user_save_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -115,20 +115,20 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
         return new ActivityOrderCompleteUserSaveBinding(bindingComponent, view);
     }
     public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
         return bind(inflater.inflate(R.layout.activity_order_complete_user_save, null, false), bindingComponent);
     }
     public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (ActivityOrderCompleteUserSaveBinding)android.databinding.g.inflate(inflater, R.layout.activity_order_complete_user_save, root, attachToRoot, bindingComponent);
+    public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityOrderCompleteUserSaveBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save, root, attachToRoot, bindingComponent);
     }
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. Bits set later survive for the next pass.
         synchronized(this) {
@@ -150,7 +150,7 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
                 dirtyFlags = 0x1L;
         }
         titleLayoutBinding.invalidateAll();
-        b();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -169,7 +169,7 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.ae
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ import com.weldetec.goldshop.utils.NumberUtil;
  * and enabled state of this screen and of its twelve included bindings. A setter only marks a bit
  * in dirtyFlags; executeBindings later pushes only the marked parts to the views.
  */
-public class ConfirmSpotOrderBinding extends android.databinding.ae {
+public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -666,13 +666,13 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
 
             this.insuranceFeeItem.setLText("保险费");
             this.insuranceFeeItem.setRText("元");
-            this.insuranceFeeItem.setLImg(getDrawableFromResource(2130838360));
+            this.insuranceFeeItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.labourFeeItem.setLText("加工费");
             this.labourFeeItem.setRText("元");
-            this.labourFeeItem.setLImg(getDrawableFromResource(2130838360));
+            this.labourFeeItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.serviceFeeItem.setLText("提金手续费");
             this.serviceFeeItem.setRText("元");
-            this.serviceFeeItem.setLImg(getDrawableFromResource(2130838360));
+            this.serviceFeeItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.titleLayout.setTitle(getRoot().getResources().getString(2131231304));
             this.amountItem.setLText("商品金额");
             this.amountItem.setRText("元");

@@ -12,7 +12,7 @@ import com.weldetec.goldshop.beans.ExperienceBean;
  * to 4 hold source, amount, end time and create time. mDirtyFlags starts at -1, so every bit is
  * set until the first executeBindings.
  */
-public class ExperienceItemBinding extends android.databinding.ae { private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null; private static final SparseIntArray sViewsWithIds = null; private long mDirtyFlags = -1L; private ExperienceBean mExper; public final TextView createTimeText; public final TextView endTimeText; private final LinearLayout mboundView0; public final TextView sourceText; public final TextView amountText; public ExperienceItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0); final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds); this.createTimeText = (TextView) bindings[4]; this.createTimeText.setTag(null); this.endTimeText = (TextView) bindings[3]; this.endTimeText.setTag(null); this.mboundView0 = (LinearLayout) bindings[0]; this.mboundView0.setTag(null); this.sourceText = (TextView) bindings[1]; this.sourceText.setTag(null); this.amountText = (TextView) bindings[2]; this.amountText.setTag(null); setRootTag(root); invalidateAll(); }
+public class ExperienceItemBinding extends android.databinding.ViewDataBinding { private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null; private static final SparseIntArray sViewsWithIds = null; private long mDirtyFlags = -1L; private ExperienceBean mExper; public final TextView createTimeText; public final TextView endTimeText; private final LinearLayout mboundView0; public final TextView sourceText; public final TextView amountText; public ExperienceItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0); final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds); this.createTimeText = (TextView) bindings[4]; this.createTimeText.setTag(null); this.endTimeText = (TextView) bindings[3]; this.endTimeText.setTag(null); this.mboundView0 = (LinearLayout) bindings[0]; this.mboundView0.setTag(null); this.sourceText = (TextView) bindings[1]; this.sourceText.setTag(null); this.amountText = (TextView) bindings[2]; this.amountText.setTag(null); setRootTag(root); invalidateAll(); }
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -26,7 +26,7 @@ public class ExperienceItemBinding extends android.databinding.ae { private stat
                 // four texts even when exper has not changed.
                 mDirtyFlags = 2;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ExperienceItemBinding extends android.databinding.ae { private stat
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.b();
+        super.requestRebind();
     }
     public ExperienceBean getExper() {
         return mExper;

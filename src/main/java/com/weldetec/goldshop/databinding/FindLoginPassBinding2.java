@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * Root slot 0 includes title_layout_1_3 into slot 1, which is held as mboundView01. Slots 2 to 9
  * come from sViewsWithIds. IncludedLayouts is sized for the same 10 slots as mapBindings.
  */
-public class FindLoginPassBinding2 extends android.databinding.ae { private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10); private static final SparseIntArray sViewsWithIds = new SparseIntArray(); static { sIncludes.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {1}, new int[] {R.layout.title_layout_1_3}); sViewsWithIds.put(R.id.ll_phone, 2); sViewsWithIds.put(R.id.bind_phone_tv, 3); sViewsWithIds.put(R.id.et_phonenum, 4); sViewsWithIds.put(R.id.nobind, 5); sViewsWithIds.put(R.id.edvcode, 6); sViewsWithIds.put(R.id.btn_security, 7); sViewsWithIds.put(R.id.spacer, 8); sViewsWithIds.put(R.id.btn_findnext, 9); } private long mDirtyFlags = -1L; public final Button button9; public final Button button7; public final View dividerView; public final EditText inputEdit; public final LinearLayout linearLayout2; public final LinearLayout linearLayout5; private final LinearLayout mboundView0; public final TextView titleText; public final TextView textView4; private String mTitle; private final TitleLayoutBinding mboundView01; public FindLoginPassBinding2(android.databinding.DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0); final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds); this.button9 = (Button) bindings[9]; this.button7 = (Button) bindings[7]; this.dividerView = (View) bindings[8]; this.inputEdit = (EditText) bindings[6]; this.linearLayout2 = (LinearLayout) bindings[2]; this.linearLayout5 = (LinearLayout) bindings[5]; this.mboundView0 = (LinearLayout) bindings[0]; this.mboundView0.setTag(null); this.mboundView01 = (TitleLayoutBinding) bindings[1]; this.titleText = (TextView) bindings[3]; this.textView4 = (TextView) bindings[4]; setRootTag(root); invalidateAll(); }
+public class FindLoginPassBinding2 extends android.databinding.ViewDataBinding { private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10); private static final SparseIntArray sViewsWithIds = new SparseIntArray(); static { sIncludes.setIncludes(0, new String[] {"title_layout_1_3"}, new int[] {1}, new int[] {R.layout.title_layout_1_3}); sViewsWithIds.put(R.id.ll_phone, 2); sViewsWithIds.put(R.id.bind_phone_tv, 3); sViewsWithIds.put(R.id.et_phonenum, 4); sViewsWithIds.put(R.id.nobind, 5); sViewsWithIds.put(R.id.edvcode, 6); sViewsWithIds.put(R.id.btn_security, 7); sViewsWithIds.put(R.id.spacer, 8); sViewsWithIds.put(R.id.btn_findnext, 9); } private long mDirtyFlags = -1L; public final Button button9; public final Button button7; public final View dividerView; public final EditText inputEdit; public final LinearLayout linearLayout2; public final LinearLayout linearLayout5; private final LinearLayout mboundView0; public final TextView titleText; public final TextView textView4; private String mTitle; private final TitleLayoutBinding mboundView01; public FindLoginPassBinding2(android.databinding.DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0); final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds); this.button9 = (Button) bindings[9]; this.button7 = (Button) bindings[7]; this.dividerView = (View) bindings[8]; this.inputEdit = (EditText) bindings[6]; this.linearLayout2 = (LinearLayout) bindings[2]; this.linearLayout5 = (LinearLayout) bindings[5]; this.mboundView0 = (LinearLayout) bindings[0]; this.mboundView0.setTag(null); this.mboundView01 = (TitleLayoutBinding) bindings[1]; this.titleText = (TextView) bindings[3]; this.textView4 = (TextView) bindings[4]; setRootTag(root); invalidateAll(); }
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -35,7 +35,7 @@ public class FindLoginPassBinding2 extends android.databinding.ae { private stat
         }
         // The included binding is invalidated too, so a full refresh also redraws the title bar.
         mboundView01.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FindLoginPassBinding2 extends android.databinding.ae { private stat
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(117);
-        super.b();
+        super.requestRebind();
     }
     public String getTitle() {
         return mTitle;

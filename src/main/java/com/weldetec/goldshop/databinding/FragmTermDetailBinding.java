@@ -21,7 +21,7 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * Binds the term-gold detail screen: six bindable variables plus thirteen included row layouts
  * whose labels and values are pushed from here on each pass.
  */
-public class FragmTermDetailBinding extends android.databinding.ae {
+public class FragmTermDetailBinding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
     private String mTimeStartBuy;
     /**
      * Bits: 0x1 button text, 0x2 timeDaoqi, 0x4 allowPurchase, 0x8 timeDaozhan, 0x10 detail, 0x20
-     * timeStartBuy, 0x40 full rebind. Every update mask in a() includes 0x40, so a full rebind
+     * timeStartBuy, 0x40 full rebind. Every update mask in executeBindings() includes 0x40, so a full rebind
      * refreshes every view.
      */
     private long mDirtyFlags = -1L;
@@ -111,7 +111,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         // ivIcon, ivArrow and tvHint are not cleared with setTag(null) because they are located by
         // id through sViewsWithIds, not by a binding tag.
         this.tvHint = ((TextView) bindings[25]);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A setter that runs after this point
         // sets a fresh bit for the next pass, and that change is not lost.
@@ -336,7 +336,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         this.feeItem.invalidateAll();
         this.securityItem.invalidateAll();
         this.dueItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -423,7 +423,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(14);
-        super.b();
+        super.requestRebind();
     }
 
     public String getBtnBtnText() {
@@ -436,7 +436,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(112);
-        super.b();
+        super.requestRebind();
     }
 
     public String getTimeDaoqi() {
@@ -449,7 +449,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.b();
+        super.requestRebind();
     }
 
     public Boolean getAllowPurchase() {
@@ -462,7 +462,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(113);
-        super.b();
+        super.requestRebind();
     }
 
     public String getTimeDaozhan() {
@@ -475,7 +475,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(29);
-        super.b();
+        super.requestRebind();
     }
 
     public TermGoldDetail getDetail() {
@@ -488,7 +488,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(114);
-        super.b();
+        super.requestRebind();
     }
 
     public String getTimeStartBuy() {

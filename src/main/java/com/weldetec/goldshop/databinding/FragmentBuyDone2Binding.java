@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
  * Binds the purchase-done fragment layout, whose only variable is the title forwarded to the
  * included title layout.
  */
-public class FragmentBuyDone2Binding extends android.databinding.ae {
+public class FragmentBuyDone2Binding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
         this.llTop.setTag(null);
         this.llBottom = ((LinearLayout) bindings[1]);
         this.llBottom.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +99,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
             mDirtyFlags = 0x2L;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(117);
-        super.b();
+        super.requestRebind();
     }
 
     public String getTitle() {

@@ -24,7 +24,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * rows. dirtyFlags bits: 0x1–0x8 for included-binding changes, 0x10 buyType, 0x20 event, 0x40
  * allMoney, 0x80 detail, 0x100 textColor, 0x200 full rebind.
  */
-public class FragmentBuyGold2Binding extends android.databinding.ae {
+public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
 
@@ -422,7 +422,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         // The fixed texts, icon and "0.00" placeholders are set only on a full rebind; no setter
         // resets them.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.incomeItem.setSrc(getDrawableFromResource(2130838360));
+            this.incomeItem.setSrc(getDrawableFromResource(getRoot(), 2130838360));
             this.incomeItem.setText("预计收益");
             this.incomeItem.setText2("0.00");
             this.incomeItem.setText3(getRoot().getResources().getString(2131232168));

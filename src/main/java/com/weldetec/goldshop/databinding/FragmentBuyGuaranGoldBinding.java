@@ -20,7 +20,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * Binds the guaranteed-gold buy form. dirtyFlags bits: 0x1–0x8 for included-binding changes, 0x10
  * detail, 0x20 full rebind.
  */
-public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
+public class FragmentBuyGuaranGoldBinding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
 
@@ -257,7 +257,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
         }
         // Fixed labels and the "0.00"/"0.000" placeholders, written only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.incomeItem.setSrc(getDrawableFromResource(2130838360));
+            this.incomeItem.setSrc(getDrawableFromResource(getRoot(), 2130838360));
             this.incomeItem.setText("产品预计收益");
             this.incomeItem.setText2("0.00");
             this.incomeItem.setText3(getRoot().getResources().getString(2131232168));

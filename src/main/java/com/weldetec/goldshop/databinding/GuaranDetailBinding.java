@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
-public class GuaranDetailBinding extends android.databinding.ae {
+public class GuaranDetailBinding extends android.databinding.ViewDataBinding {
 
     private static final IncludedLayouts sIncludes =
             new IncludedLayouts(36);
@@ -248,7 +248,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x80 is part of every mask tested in a(), so the next pass rebinds every view,
+            // 0x80 is part of every mask tested in executeBindings(), so the next pass rebinds every view,
             // including the constant labels that are written only on this bit.
             mDirtyFlags = 0x80L;
         }
@@ -257,7 +257,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
         guaranteeItem.invalidateAll();
         transferItem.invalidateAll();
         withdrawItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.gdsy);
-        super.b();
+        super.requestRebind();
     }
 
     public void setMaxRate(String maxRate) {
@@ -317,7 +317,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.maxRate);
-        super.b();
+        super.requestRebind();
     }
 
     public void setProhibitBuy(String prohibitBuy) {
@@ -326,7 +326,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.prohibitBuy);
-        super.b();
+        super.requestRebind();
     }
 
     public void setStr1(String str1) {
@@ -335,7 +335,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.str1);
-        super.b();
+        super.requestRebind();
     }
 
     public void setItem(TermGoldDetail item) {
@@ -344,7 +344,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.item);
-        super.b();
+        super.requestRebind();
     }
 
     public void setInvest1(String invest1) {
@@ -360,7 +360,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
 
     // Rebinds only the views whose inputs are marked dirty.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs while this pass
         // is binding sets its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;

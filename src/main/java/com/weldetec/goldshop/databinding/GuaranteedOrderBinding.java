@@ -14,9 +14,9 @@ import android.widget.TextView;
  * Binding for a layout that declares no variables, so the only value it ever writes is the fixed
  * title of the included title bar.
  */
-public class GuaranteedOrderBinding extends android.databinding.ae {
+public class GuaranteedOrderBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button confirmButton;
     public final TextView totalPriceText;
@@ -37,9 +37,9 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
     private long mDirtyFlags = -1L;
 
     static {
-        // The count 11 must match the count passed to a() below and must exceed every index used:
+        // The count 11 must match the count passed to mapBindings() below and must exceed every index used:
         // 1 for the include and 2 to 10 in sViewsWithIds.
-        sIncludes = new android.databinding.an(11);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
         // shared title bar layout included at binding index 1
         sIncludes.setIncludes(0,
                 new String[]{"title_layout_1_3"},
@@ -60,11 +60,11 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.TextView tvShare;
 
-    public GuaranteedOrderBinding(android.databinding.f bindingComponent, View root) {
+    public GuaranteedOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Index 0 and the include at index 1 have no entry in sViewsWithIds. Every cast below
         // depends on these indices staying in step with the two static tables.
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.contentLayout = (android.widget.LinearLayout) bindings[11];
         this.tvShare = (android.widget.TextView) bindings[12];
         this.confirmButton = (Button) bindings[10];
@@ -79,7 +79,7 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
         this.orderNoText = (TextView) bindings[3];
         this.cancelButton = (Button) bindings[8];
         this.payButton = (Button) bindings[9];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -101,16 +101,16 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only bit a() tests, so this forces the title to be set again on the
+            // Bit 0x1 is the only bit executeBindings() tests, so this forces the title to be set again on the
             // next pass.
             mDirtyFlags = 1L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,29 +120,29 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
     }
 
     public static GuaranteedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuaranteedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (GuaranteedOrderBinding) android.databinding.g.inflate(inflater, R.layout.activity_guaranteed_order,
+    public static GuaranteedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GuaranteedOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guaranteed_order,
                 root, attachToRoot, bindingComponent);
     }
 
     public static GuaranteedOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuaranteedOrderBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static GuaranteedOrderBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // No parent is passed, so the layout params of the root element are not applied. The
         // result still goes through the tag check in bind().
         return bind(inflater.inflate(R.layout.activity_guaranteed_order, null, false), bindingComponent);
     }
 
     public static GuaranteedOrderBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuaranteedOrderBinding bind(View view, android.databinding.f bindingComponent) {
+    public static GuaranteedOrderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view with a null tag also fails this check. A null view throws NullPointerException
         // from getTag() before the check runs.
         if (!"layout/activity_guaranteed_order_0".equals(view.getTag())) {
@@ -152,7 +152,7 @@ public class GuaranteedOrderBinding extends android.databinding.ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared together under the lock. An invalidateAll() that races
         // with this pass marks the flags again instead of having them wiped.

@@ -15,9 +15,9 @@ import android.widget.TextView;
  * Binding with no include and no variables. Every view is only exposed as a field, and a binding
  * pass sets nothing on any of them.
  */
-public class GuohuaOrderBinding extends android.databinding.ae {
+public class GuohuaOrderBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView nameText;
     public final TextView amountText;
@@ -57,7 +57,7 @@ public class GuohuaOrderBinding extends android.databinding.ae {
     private long mDirtyFlags = -1L;
 
     static {
-        // This layout has no included layouts, so no include table is handed to a() below.
+        // This layout has no included layouts, so no include table is handed to mapBindings() below.
         sIncludes = null;
         // view ids mapped to their binding indices
         sViewsWithIds = new SparseIntArray();
@@ -88,12 +88,12 @@ public class GuohuaOrderBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.sure, 29);
     }
 
-    public GuohuaOrderBinding(android.databinding.f bindingComponent, View root) {
+    public GuohuaOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The 30 slots cover indices 0 to 29. Indices 0 to 6 are the section and header layouts,
         // which have no id entry, and 7 to 29 come from sViewsWithIds. A new id needs an index
         // below this count.
-        final Object[] bindings = a(bindingComponent, root, 30, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds);
         this.nameText = (TextView) bindings[15];
         this.amountText = (TextView) bindings[8];
         this.unitPriceText = (TextView) bindings[11];
@@ -133,7 +133,7 @@ public class GuohuaOrderBinding extends android.databinding.ae {
         this.phoneText = (TextView) bindings[26];
         this.actionButton = (Button) bindings[29];
         this.noteText = (TextView) bindings[16];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -151,14 +151,14 @@ public class GuohuaOrderBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // a() tests no bit here, so any nonzero value only marks the binding as pending.
+            // executeBindings() tests no bit here, so any nonzero value only marks the binding as pending.
             mDirtyFlags = 1L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -169,29 +169,29 @@ public class GuohuaOrderBinding extends android.databinding.ae {
     }
 
     public static GuohuaOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuohuaOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (GuohuaOrderBinding) android.databinding.g.inflate(inflater, R.layout.activity_guohua_order,
+    public static GuohuaOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GuohuaOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guohua_order,
                 root, attachToRoot, bindingComponent);
     }
 
     public static GuohuaOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuohuaOrderBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static GuohuaOrderBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // No parent is passed, so the root's layout params are dropped. bind() still checks the
         // tag.
         return bind(inflater.inflate(R.layout.activity_guohua_order, null, false), bindingComponent);
     }
 
     public static GuohuaOrderBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuohuaOrderBinding bind(View view, android.databinding.f bindingComponent) {
+    public static GuohuaOrderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag fails this check too. A null view throws NullPointerException from getTag()
         // first.
         if (!"layout/activity_guohua_order_0".equals(view.getTag())) {
@@ -201,7 +201,7 @@ public class GuohuaOrderBinding extends android.databinding.ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing is the whole pass. With nothing bound, the only effect is ending the pending
         // state.

@@ -14,9 +14,9 @@ import android.widget.TextView;
 /**
  * Binding for a screen whose only bound value is the fixed title text of the included title bar.
  */
-public class GuohuaSuccessBinding extends android.databinding.ae {
+public class GuohuaSuccessBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button doneButton;
     public final TextView orderNoText;
@@ -42,7 +42,7 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
     static {
         // 18 slots: indices 0 to 3 are row layouts, 4 is the title include, and 5 to 17 come from
         // sViewsWithIds.
-        sIncludes = new android.databinding.an(18);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(18);
         // shared title bar layout included at binding index 4
         sIncludes.setIncludes(0,
                 new String[]{"title_layout_1_3"},
@@ -65,11 +65,11 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.btn_complete, 17);
     }
 
-    public GuohuaSuccessBinding(android.databinding.f bindingComponent, View root) {
+    public GuohuaSuccessBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // This count must equal the 18 given to sIncludes. Otherwise indices up to 17 fall outside
         // the array.
-        final Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.doneButton = (Button) bindings[17];
         this.orderNoText = (TextView) bindings[9];
         this.amountText = (TextView) bindings[6];
@@ -94,7 +94,7 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
         this.feeText = (TextView) bindings[14];
         this.tipText = (TextView) bindings[16];
         this.remarkText = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,11 +120,11 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
         // The include is invalidated as well, so its own bindings rerun alongside the title that
         // is set here.
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,27 +134,27 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
     }
 
     public static GuohuaSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuohuaSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
-        return (GuohuaSuccessBinding) android.databinding.g.inflate(inflater, R.layout.activity_guohua_success,
+    public static GuohuaSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GuohuaSuccessBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guohua_success,
                 root, attachToRoot, bindingComponent);
     }
 
     public static GuohuaSuccessBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuohuaSuccessBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static GuohuaSuccessBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_guohua_success, null, false), bindingComponent);
     }
 
     public static GuohuaSuccessBinding bind(View view) {
-        return bind(view, android.databinding.g.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuohuaSuccessBinding bind(View view, android.databinding.f bindingComponent) {
+    public static GuohuaSuccessBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails this check. A null view throws NullPointerException from getTag()
         // first.
         if (!"layout/activity_guohua_success_0".equals(view.getTag())) {
@@ -164,7 +164,7 @@ public class GuohuaSuccessBinding extends android.databinding.ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step, so an invalidateAll() that arrives
         // mid-pass is kept for the next pass.

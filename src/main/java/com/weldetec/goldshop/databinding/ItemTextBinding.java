@@ -1,10 +1,9 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,27 +15,27 @@ import com.weldetec.goldshop.test.TestPlatform;
  * Binds the item variable (a TestPlatform) into item_text: the row shows the platform's name.
  * Dirty bits: 1 item, 2 full refresh.
  */
-public class ItemTextBinding extends ae {
+public class ItemTextBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout rootLayout;
     public final TextView nameText;
     private TestPlatform item;
     private long dirtyFlags = -1L;
 
-    public ItemTextBinding(f bindingComponent, View view) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        Object[] views = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         this.nameText = (TextView) views[1];
         this.nameText.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ItemTextBinding bind(View view, f bindingComponent) {
+    public static ItemTextBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/item_text_0".equals(view.getTag())) {
             return new ItemTextBinding(bindingComponent, view);
         }
@@ -55,11 +54,11 @@ public class ItemTextBinding extends ae {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,18 +77,18 @@ public class ItemTextBinding extends ae {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.item);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            e.setText(this.nameText, item == null ? null : item.getName());
+            TextViewBindingAdapter.setText(this.nameText, item == null ? null : item.getName());
         }
     }
 }

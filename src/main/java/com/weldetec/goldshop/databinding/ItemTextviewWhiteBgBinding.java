@@ -1,10 +1,9 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +17,9 @@ import com.weldetec.goldshop.R;
  * Binds leftText, rightText and arrowVisible into item_textview_white_bg. Dirty bits: 1 leftText,
  * 2 rightText, 4 arrowVisible, 8 full refresh.
  */
-public class ItemTextviewWhiteBgBinding extends ae {
+public class ItemTextviewWhiteBgBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final RelativeLayout rootLayout;
     private final ImageView arrowImage;
@@ -35,11 +34,11 @@ public class ItemTextviewWhiteBgBinding extends ae {
      */
     private long dirtyFlags = -1L;
 
-    public ItemTextviewWhiteBgBinding(f bindingComponent, View view) {
+    public ItemTextviewWhiteBgBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // The 4 matches the slots 0 to 3 read below; a view added to the layout needs both
         // changed.
-        Object[] views = a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.leftTextView = (TextView) views[1];
         this.leftTextView.setTag(null);
         this.rootLayout = (RelativeLayout) views[0];
@@ -48,31 +47,31 @@ public class ItemTextviewWhiteBgBinding extends ae {
         this.arrowImage.setTag(null);
         this.rightTextView = (TextView) views[2];
         this.rightTextView.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (ItemTextviewWhiteBgBinding) g.inflate(inflater, R.layout.item_textview_white_bg, root, attachToRoot, bindingComponent);
+    public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemTextviewWhiteBgBinding) DataBindingUtil.inflate(inflater, R.layout.item_textview_white_bg, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_textview_white_bg, null, false), bindingComponent);
     }
 
     public static ItemTextviewWhiteBgBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemTextviewWhiteBgBinding bind(View view, f bindingComponent) {
+    public static ItemTextviewWhiteBgBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted; any other view, including an untagged
         // one, throws.
         if ("layout/item_textview_white_bg_0".equals(view.getTag())) {
@@ -93,11 +92,11 @@ public class ItemTextviewWhiteBgBinding extends ae {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,7 +129,7 @@ public class ItemTextviewWhiteBgBinding extends ae {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(62);
-        super.b();
+        super.requestRebind();
     }
 
     public void setRightText(String rightText) {
@@ -139,7 +138,7 @@ public class ItemTextviewWhiteBgBinding extends ae {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(85);
-        super.b();
+        super.requestRebind();
     }
 
     public void setArrowVisible(Integer arrowVisible) {
@@ -148,7 +147,7 @@ public class ItemTextviewWhiteBgBinding extends ae {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(5);
-        super.b();
+        super.requestRebind();
     }
 
     public String getLeftText() {
@@ -164,7 +163,7 @@ public class ItemTextviewWhiteBgBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear the bits under the lock, so a setter running during this pass marks
@@ -201,13 +200,13 @@ public class ItemTextviewWhiteBgBinding extends ae {
         }
         // 9 is the leftText bit 1 or the full refresh 8; the 10 below is the rightText bit 2 or 8.
         if ((dirtyFlags & 9) != 0) {
-            e.setText(this.leftTextView, leftText);
+            TextViewBindingAdapter.setText(this.leftTextView, leftText);
         }
         if ((dirtyFlags & 12) != 0) {
             this.arrowImage.setVisibility(arrowVisibleInt);
         }
         if ((dirtyFlags & 10) != 0) {
-            e.setText(this.rightTextView, rightText);
+            TextViewBindingAdapter.setText(this.rightTextView, rightText);
         }
     }
 }

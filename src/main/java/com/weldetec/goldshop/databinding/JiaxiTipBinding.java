@@ -1,9 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +14,11 @@ import com.weldetec.goldshop.R;
 
 /**
  * Binding for jiaxi_tip with no variables. It only exposes views, so setVariable always returns
- * false and the pass in a() just clears the dirty bits.
+ * false and the pass in executeBindings() just clears the dirty bits.
  */
-public class JiaxiTipBinding extends ae {
+public class JiaxiTipBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to the numbers 1 to 10, which together with the root at 0 make up the 11
      * slots requested in the constructor.
@@ -51,11 +50,11 @@ public class JiaxiTipBinding extends ae {
         sViewsWithIds.put(R.id.textView_3_6, 10);
     }
 
-    public JiaxiTipBinding(f bindingComponent, View view) {
+    public JiaxiTipBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // 11 slots: the root at 0 plus the ten ids registered above. Adding an id there means
         // raising this count too.
-        Object[] views = a(bindingComponent, view, 11, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds);
         this.imageLeft = (ImageView) views[1];
         this.imageRight = (ImageView) views[2];
         this.tipLayout = (LinearLayout) views[3];
@@ -68,31 +67,31 @@ public class JiaxiTipBinding extends ae {
         this.textView5 = (TextView) views[8];
         this.textView6 = (TextView) views[4];
         this.textView7 = (TextView) views[5];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static JiaxiTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (JiaxiTipBinding) g.inflate(inflater, R.layout.jiaxi_tip, root, attachToRoot, bindingComponent);
+    public static JiaxiTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (JiaxiTipBinding) DataBindingUtil.inflate(inflater, R.layout.jiaxi_tip, root, attachToRoot, bindingComponent);
     }
 
     public static JiaxiTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static JiaxiTipBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static JiaxiTipBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static JiaxiTipBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.jiaxi_tip, null, false), bindingComponent);
     }
 
     public static JiaxiTipBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static JiaxiTipBinding bind(View view, f bindingComponent) {
+    public static JiaxiTipBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must carry this layout's root tag; any other view, including an untagged one,
         // throws.
         if ("layout/jiaxi_tip_0".equals(view.getTag())) {
@@ -114,11 +113,11 @@ public class JiaxiTipBinding extends ae {
             // Bit 1 is the only flag because there are no variables to mark.
             this.dirtyFlags = 1;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,7 +127,7 @@ public class JiaxiTipBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reading and zeroing under the lock is enough to make hasPendingBindings false;
             // nothing is applied to the views.

@@ -1,10 +1,9 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +16,9 @@ import com.weldetec.goldshop.R;
  * Binds visible, divider, text, text2 and text3 into lay_3tv_black_grey. Dirty bits: 1 visible, 2
  * text3, 4 divider, 8 text, 16 text2, 32 full refresh.
  */
-public class Lay3tvBlackGreyBinding extends ae {
+public class Lay3tvBlackGreyBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View dividerView;
     public final FrameLayout frame;
@@ -36,10 +35,10 @@ public class Lay3tvBlackGreyBinding extends ae {
      */
     private long dirtyFlags = -1L;
 
-    public Lay3tvBlackGreyBinding(f bindingComponent, View view) {
+    public Lay3tvBlackGreyBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Five slots: the frame at 0, the three TextViews at 1 to 3 and the divider view at 4.
-        Object[] views = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.frame = (FrameLayout) views[0];
         this.frame.setTag(null);
         this.dividerView = (View) views[4];
@@ -50,31 +49,31 @@ public class Lay3tvBlackGreyBinding extends ae {
         this.textView2.setTag(null);
         this.textView3 = (TextView) views[3];
         this.textView3.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (Lay3tvBlackGreyBinding) g.inflate(inflater, R.layout.lay_3tv_black_grey, root, attachToRoot, bindingComponent);
+    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (Lay3tvBlackGreyBinding) DataBindingUtil.inflate(inflater, R.layout.lay_3tv_black_grey, root, attachToRoot, bindingComponent);
     }
 
     public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.lay_3tv_black_grey, null, false), bindingComponent);
     }
 
     public static Lay3tvBlackGreyBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static Lay3tvBlackGreyBinding bind(View view, f bindingComponent) {
+    public static Lay3tvBlackGreyBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/lay_3tv_black_grey_0".equals(view.getTag())) {
             return new Lay3tvBlackGreyBinding(bindingComponent, view);
         }
@@ -93,11 +92,11 @@ public class Lay3tvBlackGreyBinding extends ae {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,7 +134,7 @@ public class Lay3tvBlackGreyBinding extends ae {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(33);
-        super.b();
+        super.requestRebind();
     }
 
     public void setVisible(Boolean visible) {
@@ -144,7 +143,7 @@ public class Lay3tvBlackGreyBinding extends ae {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(124);
-        super.b();
+        super.requestRebind();
     }
 
     public void setText3(CharSequence text3) {
@@ -153,7 +152,7 @@ public class Lay3tvBlackGreyBinding extends ae {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(108);
-        super.b();
+        super.requestRebind();
     }
 
     /**
@@ -166,7 +165,7 @@ public class Lay3tvBlackGreyBinding extends ae {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(105);
-        super.b();
+        super.requestRebind();
     }
 
     public void setText2(CharSequence text2) {
@@ -175,7 +174,7 @@ public class Lay3tvBlackGreyBinding extends ae {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(107);
-        super.b();
+        super.requestRebind();
     }
 
     public Boolean getDivider() {
@@ -199,7 +198,7 @@ public class Lay3tvBlackGreyBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         int frameVisibility;
         int dividerVisibleInt;
@@ -304,13 +303,13 @@ public class Lay3tvBlackGreyBinding extends ae {
         // 0x28 is the text bit 8 or 32, 0x30 is the text2 bit 16 or 32, and 0x22 is the text3 bit
         // 2 or 32.
         if ((0x28 & dirtyFlags) != 0) {
-            e.setText(this.textView1, text);
+            TextViewBindingAdapter.setText(this.textView1, text);
         }
         if ((0x30 & dirtyFlags) != 0) {
-            e.setText(this.textView2, text2);
+            TextViewBindingAdapter.setText(this.textView2, text2);
         }
         if ((0x22 & dirtyFlags) != 0) {
-            e.setText(this.textView3, text3);
+            TextViewBindingAdapter.setText(this.textView3, text3);
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -20,9 +19,9 @@ import com.weldetec.goldshop.common.interfaces.ClickListener;
  * on textView3. Dirty bits: 1 visible, 2 text3, 4 event, 8 src, 16 divider, 32 text, 64 text2, 256
  * full refresh.
  */
-public class LayBlackBinding extends ae {
+public class LayBlackBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final FrameLayout frame;
     private final View dividerView;
@@ -46,9 +45,9 @@ public class LayBlackBinding extends ae {
      */
     private long dirtyFlags = -1L;
 
-    public LayBlackBinding(f bindingComponent, View view) {
+    public LayBlackBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        Object[] views = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.frame = (FrameLayout) views[0];
         this.frame.setTag(null);
         this.dividerView = (View) views[4];
@@ -59,31 +58,31 @@ public class LayBlackBinding extends ae {
         this.textView2.setTag(null);
         this.textView3 = (TextView) views[3];
         this.textView3.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static LayBlackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (LayBlackBinding) g.inflate(inflater, R.layout.lay_black, root, attachToRoot, bindingComponent);
+    public static LayBlackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (LayBlackBinding) DataBindingUtil.inflate(inflater, R.layout.lay_black, root, attachToRoot, bindingComponent);
     }
 
     public static LayBlackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayBlackBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayBlackBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static LayBlackBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.lay_black, null, false), bindingComponent);
     }
 
     public static LayBlackBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayBlackBinding bind(View view, f bindingComponent) {
+    public static LayBlackBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/lay_black_0".equals(view.getTag())) {
             return new LayBlackBinding(bindingComponent, view);
         }
@@ -102,11 +101,11 @@ public class LayBlackBinding extends ae {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,7 +152,7 @@ public class LayBlackBinding extends ae {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(33);
-        super.b();
+        super.requestRebind();
     }
 
     public void setEvent(ClickListener event) {
@@ -162,7 +161,7 @@ public class LayBlackBinding extends ae {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(36);
-        super.b();
+        super.requestRebind();
     }
 
     public void setVisible(Boolean visible) {
@@ -171,7 +170,7 @@ public class LayBlackBinding extends ae {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(124);
-        super.b();
+        super.requestRebind();
     }
 
     public void setText3(CharSequence text3) {
@@ -180,7 +179,7 @@ public class LayBlackBinding extends ae {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(108);
-        super.b();
+        super.requestRebind();
     }
 
     public void setText(String text) {
@@ -189,7 +188,7 @@ public class LayBlackBinding extends ae {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(105);
-        super.b();
+        super.requestRebind();
     }
 
     public void setText2(CharSequence text2) {
@@ -198,7 +197,7 @@ public class LayBlackBinding extends ae {
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(107);
-        super.b();
+        super.requestRebind();
     }
 
     public void setSrc(Drawable src) {
@@ -207,7 +206,7 @@ public class LayBlackBinding extends ae {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(97);
-        super.b();
+        super.requestRebind();
     }
 
     /**
@@ -249,7 +248,7 @@ public class LayBlackBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         int frameVisibility;
         int dividerVisibleInt;
@@ -361,13 +360,13 @@ public class LayBlackBinding extends ae {
         // 0x120 is the text bit 32, 0x140 the text2 bit 64, 0x108 the src bit 8, and 0x102 the
         // text3 bit 2, each or the full refresh 0x100.
         if ((dirtyFlags & 0x120) != 0) {
-            e.setText(this.textView1, text);
+            TextViewBindingAdapter.setText(this.textView1, text);
         }
         if ((0x140 & dirtyFlags) != 0) {
-            e.setText(this.textView2, text2);
+            TextViewBindingAdapter.setText(this.textView2, text2);
         }
         if ((dirtyFlags & 0x108) != 0) {
-            e.setDrawableRight(this.textView3, src);
+            TextViewBindingAdapter.setDrawableRight(this.textView3, src);
         }
         // Runs whenever the event bit or a full refresh is set, even when event is null, so
         // clearing the event also removes the handler.
@@ -375,7 +374,7 @@ public class LayBlackBinding extends ae {
             this.textView3.setOnClickListener(tmpClickListener);
         }
         if ((0x102 & dirtyFlags) != 0) {
-            e.setText(this.textView3, text3);
+            TextViewBindingAdapter.setText(this.textView3, text3);
         }
     }
 }

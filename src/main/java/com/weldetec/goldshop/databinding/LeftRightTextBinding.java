@@ -23,7 +23,7 @@ import com.weldetec.goldshop.R;
  * default: the divider and the image show, the row stays visible, and a fallback drawable replaces
  * a missing image.
  */
-public class LeftRightTextBinding extends android.databinding.ae {
+public class LeftRightTextBinding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -164,7 +164,7 @@ public class LeftRightTextBinding extends android.databinding.ae {
         if ((dirtyFlags & 66) != 0) {
             // without an image source the default arrow drawable is shown
             if (imgSrcGetImgSrc_com_weldetec_goldshop_databinding_LeftRightTextBinding_imgSrcDrawableFromResourceLeftTextViewGetContextGetResources_2130837991Int8_int0) {
-                imgSrcGetImgSrc_com_weldetec_goldshop_databinding_LeftRightTextBinding_imgSrcDrawableFromResourceLeftTextViewGetContextGetResources_2130837991 = this.getDrawableFromResource(2130837991);
+                imgSrcGetImgSrc_com_weldetec_goldshop_databinding_LeftRightTextBinding_imgSrcDrawableFromResourceLeftTextViewGetContextGetResources_2130837991 = getDrawableFromResource(getRoot(), 2130837991);
             }
         }
         if ((dirtyFlags & 68) != 0) {

@@ -1,10 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -21,9 +19,9 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * and bit 0x2 marks a full refresh. Either bit recomputes every value taken from the detail, but
  * only 0x2 rewrites the fixed row labels.
  */
-public class LimitDescBinding extends ae {
+public class LimitDescBinding extends ViewDataBinding {
 
-    private static final an includes = new an(5);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sparseIncludes;
 
     private final LinearLayout rootLayout;
@@ -50,26 +48,26 @@ public class LimitDescBinding extends ae {
         sparseIncludes = null;
     }
 
-    public LimitDescBinding(f bindingComponent, View root) {
+    public LimitDescBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Size 5 covers the root at slot 0 plus the four included rows.
-        final Object[] bindings = a(bindingComponent, root, 5, includes, sparseIncludes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, sparseIncludes);
         this.productTermItem = (LayoutItem2tvBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.buyMaxWeightItem = (LayoutItem2tvBinding) bindings[2];
         this.dueTimeItem = (LayoutItem2tvBinding) bindings[3];
         this.floatRateItem = (LayoutItem2tvBinding) bindings[4];
-        a(root);
+        setRootTag(root);
         // Must stay last so all four row fields are assigned before they are invalidated.
         invalidateAll();
     }
 
     public static LimitDescBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LimitDescBinding bind(View view, f component) {
+    public static LimitDescBinding bind(View view, DataBindingComponent component) {
         // Any other tag throws, including a null tag, because equals is called on the literal.
         if (!"layout/fra_pro_limit_desc1_21_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -78,20 +76,20 @@ public class LimitDescBinding extends ae {
     }
 
     public static LimitDescBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LimitDescBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static LimitDescBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fra_pro_limit_desc1_21, null, false),
                 bindingComponent);
     }
 
     public static LimitDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LimitDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (LimitDescBinding) g.inflate(inflater,
+    public static LimitDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (LimitDescBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fra_pro_limit_desc1_21, root,
                 attachToRoot, bindingComponent);
     }
@@ -109,11 +107,11 @@ public class LimitDescBinding extends ae {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.detail);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Copies the flags and clears the field under the lock, so a setDetail call during this
         // pass sets 0x1 again and is handled on the next pass. The branch bits 0x4 to 0x200 below
         // are only set on this local copy.
@@ -282,7 +280,7 @@ public class LimitDescBinding extends ae {
         buyMaxWeightItem.invalidateAll();
         dueTimeItem.invalidateAll();
         floatRateItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     /**
@@ -290,7 +288,7 @@ public class LimitDescBinding extends ae {
      * binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +19,9 @@ import com.weldetec.goldshop.widgets.LoginLayout;
  * Binding for the login layout. Views sit in fixed slots 0 to 7, and the static tables and the
  * constructor's casts must agree on them.
  */
-public class LoginBinding extends android.databinding.ae {
+public class LoginBinding extends android.databinding.ViewDataBinding {
 
-    private static final an includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
     public final Button loginButton;
     public final Button registerButton;
@@ -39,7 +39,7 @@ public class LoginBinding extends android.databinding.ae {
 
     static {
         // Size 8 covers slots 0 to 7, the same count the constructor passes.
-        includedLayouts = new an(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // The title include fills slot 1, which the constructor casts to TitleLayoutBinding.
         includedLayouts.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
@@ -51,9 +51,9 @@ public class LoginBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.forget_password_text, 7);
     }
 
-    public LoginBinding(f f, View root) {
-        super(f, root, 0);
-        Object[] bindings = a(f, root, 8, includedLayouts, sViewsWithIds);
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds);
         this.loginButton = (Button) bindings[5];
         this.registerButton = (Button) bindings[6];
         this.phoneLayout = (LoginLayout) bindings[3];
@@ -64,15 +64,15 @@ public class LoginBinding extends android.databinding.ae {
         // The layout tag that bind() checked is removed from the root here.
         this.rootLayout.setTag(null);
         this.forgetPasswordText = (TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static LoginBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginBinding bind(View view, f component) {
+    public static LoginBinding bind(View view, DataBindingComponent component) {
         // A view with any other tag, or with none, fails this equals and reaches the throw.
         if ("layout/activity_login_0".equals(view.getTag())) {
             return new LoginBinding(component, view);
@@ -81,20 +81,20 @@ public class LoginBinding extends android.databinding.ae {
     }
 
     public static LoginBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginBinding inflate(LayoutInflater inflater, f component) {
+    public static LoginBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
         return bind(inflater.inflate(R.layout.activity_login, null, false), component);
     }
 
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (LoginBinding) g.inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
+    public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (LoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     public Boolean getCanBack() {
@@ -112,11 +112,11 @@ public class LoginBinding extends android.databinding.ae {
         }
         // Uses the same id 19 that setVariable routes to this setter.
         notifyPropertyChanged(19);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setter racing with this pass either
@@ -145,7 +145,7 @@ public class LoginBinding extends android.databinding.ae {
         }
         // The include is invalidated too, so its state is rebuilt with this one.
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class LoginBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

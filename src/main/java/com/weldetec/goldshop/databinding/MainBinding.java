@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +19,12 @@ import com.weldetec.goldshop.R;
  * Binding for the main layout. No variable is stored, so its flags only record that a rebind is
  * pending.
  */
-public class MainBinding extends android.databinding.ae {
+public class MainBinding extends android.databinding.ViewDataBinding {
 
     /**
      * No includes, so every slot holds a plain view.
      */
-    private static final an includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView avatarImage;
     private final RelativeLayout headerLayout;
@@ -75,10 +75,10 @@ public class MainBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.arrow_icon3, 21);
     }
 
-    public MainBinding(f f, View root) {
-        super(f, root, 0);
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
         // 22 is one past the highest slot, 21, and must grow with any new id entry.
-        Object[] bindings = a(f, root, 22, includedLayouts, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 22, includedLayouts, sViewsWithIds);
         this.avatarImage = (ImageView) bindings[16];
         this.headerLayout = (RelativeLayout) bindings[0];
         // The layout tag that bind() checked is removed from the root here.
@@ -110,15 +110,15 @@ public class MainBinding extends android.databinding.ae {
         this.arrowIcon1 = (ImageView) bindings[19];
         this.arrowIcon2 = (ImageView) bindings[20];
         this.arrowIcon3 = (ImageView) bindings[21];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static MainBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MainBinding bind(View view, f component) {
+    public static MainBinding bind(View view, DataBindingComponent component) {
         // A view with any other tag, or with none, fails this equals and reaches the throw.
         if ("layout/activity_main_0".equals(view.getTag())) {
             return new MainBinding(component, view);
@@ -127,20 +127,20 @@ public class MainBinding extends android.databinding.ae {
     }
 
     public static MainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MainBinding inflate(LayoutInflater inflater, f component) {
+    public static MainBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
         return bind(inflater.inflate(R.layout.activity_main, null, false), component);
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (MainBinding) g.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (MainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     public String getFromRealName() {
@@ -151,7 +151,7 @@ public class MainBinding extends android.databinding.ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Only clears the flags, because nothing in this layout is bound from data.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
@@ -165,7 +165,7 @@ public class MainBinding extends android.databinding.ae {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class MainBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

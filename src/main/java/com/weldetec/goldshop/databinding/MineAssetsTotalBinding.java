@@ -4,8 +4,8 @@ import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.h;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.weldetec.goldshop.beans.MyTotalAssets;
  * Binds the total-assets screen to one MyTotalAssets bean. Each labelled row is an included
  * lay_multi_text_img binding whose right-hand text shows one bean value with a unit appended.
  */
-public class MineAssetsTotalBinding extends android.databinding.ae {
+public class MineAssetsTotalBinding extends android.databinding.ViewDataBinding {
 
     /**
      * Each entry maps a container binding index to its included layout name, the binding index of
@@ -270,39 +270,39 @@ public class MineAssetsTotalBinding extends android.databinding.ae {
             this.titleLayout.setTitle("黄金总资产");
             this.frozenGoldItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.frozenGoldItem.setLText("冻结黄金");
-            this.frozenGoldItem.setRImg(b(2130838211));
-            this.frozenGoldItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.frozenGoldItem.setRImg(getDrawableFromResource(getRoot(), 2130838211));
+            this.frozenGoldItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.accruedIncomeItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.accruedIncomeItem.setLText("累计收益");
-            this.accruedIncomeItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.accruedIncomeItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.termGoldItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.termGoldItem.setLText("持有定期金");
-            this.termGoldItem.setRImg(b(2130838211));
-            this.termGoldItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.termGoldItem.setRImg(getDrawableFromResource(getRoot(), 2130838211));
+            this.termGoldItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             // The unit lives in this bottom label, so the top text below receives totalWeight with
             // no suffix.
             this.goldWeightHead.setBottomText("黄金总资产(克)");
-            this.goldWeightHead.setRImg(b(2130838611));
+            this.goldWeightHead.setRImg(getDrawableFromResource(getRoot(), 2130838611));
             this.termTransferableItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.termTransferableItem.setLText("可转入定期金克重");
-            this.termTransferableItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.termTransferableItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.saleableItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.saleableItem.setLText("可卖克重");
-            this.saleableItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.saleableItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.takeableItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.takeableItem.setLText("可提克重");
-            this.takeableItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.takeableItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.biuniqueTakeableItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
-            this.biuniqueTakeableItem.setLImg(b(2130838360));
+            this.biuniqueTakeableItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.biuniqueTakeableItem.setLText("可提克重(1对1存金账户)");
-            this.biuniqueTakeableItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.biuniqueTakeableItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.transferableItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.transferableItem.setLText("可转克重");
-            this.transferableItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.transferableItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.biuniqueTransferableItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
-            this.biuniqueTransferableItem.setLImg(b(2130838360));
+            this.biuniqueTransferableItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.biuniqueTransferableItem.setLText("可转克重(1对1存金账户)");
-            this.biuniqueTransferableItem.setRTextColor(h.getColorFromResource(getRoot(), 2131558607));
+            this.biuniqueTransferableItem.setRTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558607));
         }
         // Labels and values are not paired by name. termTransferableItem shows liveWeight, and
         // transferableItem shows availableGiftGold.

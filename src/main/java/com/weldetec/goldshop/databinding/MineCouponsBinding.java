@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -22,12 +22,12 @@ import com.weldetec.goldshop.R;
  * Binding for the coupons layout. It has no variables and no observed fields, so its flags only
  * record that a rebind is pending.
  */
-public class MineCouponsBinding extends android.databinding.ae {
+public class MineCouponsBinding extends android.databinding.ViewDataBinding {
 
     /**
      * No includes, so every slot holds a plain view.
      */
-    private static final an includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     /**
@@ -77,10 +77,10 @@ public class MineCouponsBinding extends android.databinding.ae {
     public final android.widget.EditText exchangeCodeText;
     public final android.widget.TextView statText;
 
-    public MineCouponsBinding(f f, View root) {
-        super(f, root, 0);
+    public MineCouponsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
         // 18 is one past the highest slot, 17, and must grow with any new id entry.
-        Object[] bindings = a(f, root, 21, includedLayouts, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds);
         this.exchangeButton = (android.widget.Button) bindings[8];
         this.exchangeCodeText = (android.widget.EditText) bindings[7];
         this.statText = (android.widget.TextView) bindings[20];
@@ -104,15 +104,15 @@ public class MineCouponsBinding extends android.databinding.ae {
         this.usedTabText = (TextView) bindings[12];
         this.expiredTabText = (TextView) bindings[10];
         this.hintText = (TextView) bindings[13];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static MineCouponsBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MineCouponsBinding bind(View view, f component) {
+    public static MineCouponsBinding bind(View view, DataBindingComponent component) {
         // A view with any other tag, or with none, fails this equals and reaches the throw.
         if ("layout/activity_mine_coupons_0".equals(view.getTag())) {
             return new MineCouponsBinding(component, view);
@@ -121,24 +121,24 @@ public class MineCouponsBinding extends android.databinding.ae {
     }
 
     public static MineCouponsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MineCouponsBinding inflate(LayoutInflater inflater, f component) {
+    public static MineCouponsBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
         return bind(inflater.inflate(R.layout.activity_mine_coupons, null, false), component);
     }
 
     public static MineCouponsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MineCouponsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (MineCouponsBinding) g.inflate(inflater, R.layout.activity_mine_coupons, root, attachToRoot, component);
+    public static MineCouponsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (MineCouponsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_coupons, root, attachToRoot, component);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Only clears the flags, because nothing in this layout is bound from data.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
@@ -152,7 +152,7 @@ public class MineCouponsBinding extends android.databinding.ae {
             // Bit 0 is the only flag this class sets after construction.
             this.mDirtyFlags = 1;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class MineCouponsBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change is ever reported.
         return false;
     }

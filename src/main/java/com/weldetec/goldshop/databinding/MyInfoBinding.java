@@ -2,9 +2,9 @@ package com.weldetec.goldshop.databinding;
 
 import com.weldetec.goldshop.R;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
  * Binding for the personal info layout, built from two layouts and four included bindings. Flag
  * bits 0 to 2 follow the three setting items, and bit 3 marks a full rebind.
  */
-public class MyInfoBinding extends android.databinding.ae {
+public class MyInfoBinding extends android.databinding.ViewDataBinding {
 
-    private static final an includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * No id lookups: all six slots are the two layouts and the four includes.
      */
@@ -35,18 +35,18 @@ public class MyInfoBinding extends android.databinding.ae {
 
     static {
         // Size 6 covers slots 0 to 5, the same count the constructor passes.
-        includedLayouts = new an(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // Includes are registered against slots 0 and 1, the two LinearLayouts. The title fills
         // slot 2 and the setting items fill slots 3 to 5, matching the constructor's casts.
         includedLayouts.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{2}, new int[]{R.layout.title_layout_1_3});
         includedLayouts.setIncludes(1, new String[]{"setting_item_textview", "setting_item_textview", "setting_item_textview"}, new int[]{3, 4, 5}, new int[]{R.layout.setting_item_textview, R.layout.setting_item_textview, R.layout.setting_item_textview});
     }
 
-    public MyInfoBinding(f f, View root) {
+    public MyInfoBinding(DataBindingComponent bindingComponent, View root) {
         // This passes 3 where the other bindings pass 0. It equals the number of local field ids,
-        // 0 to 2, handled in a(int, Object, int).
-        super(f, root, 3);
-        Object[] bindings = a(f, root, 6, includedLayouts, sViewsWithIds);
+        // 0 to 2, handled in onFieldChange.
+        super(bindingComponent, root, 3);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds);
         this.nameItem = (SettingItemTextviewBinding) bindings[3];
         this.idCardItem = (SettingItemTextviewBinding) bindings[4];
         this.certificationItem = (SettingItemTextviewBinding) bindings[5];
@@ -55,15 +55,15 @@ public class MyInfoBinding extends android.databinding.ae {
         this.containerLayout.setTag(null);
         this.footerLayout = (LinearLayout) bindings[1];
         this.footerLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static MyInfoBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyInfoBinding bind(View view, f component) {
+    public static MyInfoBinding bind(View view, DataBindingComponent component) {
         if ("layout/activity_my_info1_2_0".equals(view.getTag())) {
             return new MyInfoBinding(component, view);
         }
@@ -71,23 +71,23 @@ public class MyInfoBinding extends android.databinding.ae {
     }
 
     public static MyInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyInfoBinding inflate(LayoutInflater inflater, f component) {
+    public static MyInfoBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.activity_my_info1_2, null, false), component);
     }
 
     public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (MyInfoBinding) g.inflate(inflater, R.layout.activity_my_info1_2, root, attachToRoot, component);
+    public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (MyInfoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_info1_2, root, attachToRoot, component);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,7 +114,7 @@ public class MyInfoBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Dropping bits 0 to 2 loses nothing, since a() acts only on bit 3.
+            // Dropping bits 0 to 2 loses nothing, since executeBindings() acts only on bit 3.
             this.mDirtyFlags = 8;
         }
         // Each include is invalidated too, so its own texts are rebuilt.
@@ -122,7 +122,7 @@ public class MyInfoBinding extends android.databinding.ae {
         this.nameItem.invalidateAll();
         this.idCardItem.invalidateAll();
         this.certificationItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MyInfoBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0, 1 and 2 raise flag bits 0, 1 and 2 respectively.
         switch (localFieldId) {
             case 0:

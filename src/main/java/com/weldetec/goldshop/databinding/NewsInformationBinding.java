@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.weldetec.goldshop.widgets.MostListView;
  * Binding for the news layout, with two list views and no variables. Its flags only record that a
  * rebind is pending.
  */
-public class NewsInformationBinding extends android.databinding.ae {
+public class NewsInformationBinding extends android.databinding.ViewDataBinding {
 
-    private static final an includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1;
@@ -33,25 +33,25 @@ public class NewsInformationBinding extends android.databinding.ae {
     }
     public final android.widget.ListView newsList;
 
-    public NewsInformationBinding(f f, View root) {
-        super(f, root, 0);
+    public NewsInformationBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
         // 3 is one past the highest slot, 2, and must grow with any new id entry.
-        Object[] bindings = a(f, root, 4, includedLayouts, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds);
         this.newsList = (android.widget.ListView) bindings[3];
         this.newsListView = (MostListView) bindings[2];
         this.topListView = (MostListView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // The layout tag that bind() checked is removed from the root here.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static NewsInformationBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static NewsInformationBinding bind(View view, f component) {
+    public static NewsInformationBinding bind(View view, DataBindingComponent component) {
         // A view with any other tag, or with none, fails this equals and reaches the throw.
         if ("layout/activity_news_information_0".equals(view.getTag())) {
             return new NewsInformationBinding(component, view);
@@ -60,24 +60,24 @@ public class NewsInformationBinding extends android.databinding.ae {
     }
 
     public static NewsInformationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static NewsInformationBinding inflate(LayoutInflater inflater, f component) {
+    public static NewsInformationBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
         // With a null parent, the inflater creates no LayoutParams for the root view.
         return bind(inflater.inflate(R.layout.activity_news_information, null, false), component);
     }
 
     public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (NewsInformationBinding) g.inflate(inflater, R.layout.activity_news_information, root, attachToRoot, component);
+    public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (NewsInformationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_news_information, root, attachToRoot, component);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Only clears the flags, because nothing in this layout is bound from data.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
@@ -91,7 +91,7 @@ public class NewsInformationBinding extends android.databinding.ae {
             // Bit 0 is the only flag this class sets after construction.
             this.mDirtyFlags = 1;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class NewsInformationBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

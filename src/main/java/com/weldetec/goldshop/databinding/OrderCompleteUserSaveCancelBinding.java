@@ -18,7 +18,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of the activity_order_complete_user_save_cancel layout. It declares no
  * variables, and the only bound value is the title of the included title layout.
  */
-public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
+public class OrderCompleteUserSaveCancelBinding extends android.databinding.ViewDataBinding {
     /**
      * 15 slots, and this must equal the size passed to mapBindings: slot 0 is the root, slot 1 the
      * included title, and slots 2 to 14 come from the 13 ids below.
@@ -87,7 +87,7 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
         this.itemSeventh = (ItemOrderDetailLayout) bindings[6];
         this.itemSixth = (ItemOrderDetailLayout) bindings[5];
         this.scrollView = (ScrollView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
         // No observable fields are watched, so a change never schedules a rebind.
         return false;
     }
@@ -120,11 +120,11 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.ae {
             this.mDirtyFlags = 1;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -19,7 +19,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of activity_order_complete_user_save_send: fifteen detail items, two texts, a
  * scroll view and the included title. There are no variables, and only the title is bound.
  */
-public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
+public class OrderCompleteUserSaveSendBinding extends android.databinding.ViewDataBinding {
     /**
      * 20 slots, matching mapBindings: 0 is the root, 1 the included title, and 2 to 19 come from
      * the 18 ids below.
@@ -105,7 +105,7 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
         this.rootLayout.setTag(null);
         this.primaryText = (TextView) bindings[2];
         this.secondaryText = (TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -121,7 +121,7 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
         // Nothing is observed, so no field change triggers a rebind.
         return false;
     }
@@ -139,11 +139,11 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ae {
         }
         // The included title is invalidated too, so it rebinds along with this binding.
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

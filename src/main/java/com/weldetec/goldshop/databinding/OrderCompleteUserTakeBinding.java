@@ -19,7 +19,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of activity_order_complete_user_take: fourteen detail items, two texts, a scroll
  * view and the included title. There are no variables, and the only bound value is the title.
  */
-public class OrderCompleteUserTakeBinding extends android.databinding.ae {
+public class OrderCompleteUserTakeBinding extends android.databinding.ViewDataBinding {
     /**
      * 19 slots, the same count given to mapBindings: 0 is the root, 1 the included title, and 2 to
      * 18 come from the 17 ids below.
@@ -101,7 +101,7 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ae {
         this.primaryText = (TextView) bindings[2];
         this.scrollView = (ScrollView) bindings[4];
         this.secondaryText = (TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
         // No observable fields are registered, so nothing here ever requests a rebind.
         return false;
     }
@@ -135,11 +135,11 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ae {
         }
         // The included title is invalidated as well, so its bindings rerun too.
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

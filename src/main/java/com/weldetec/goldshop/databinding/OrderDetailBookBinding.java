@@ -20,7 +20,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
  * Holds the views of activity_order_detail_book, whose root is a RelativeLayout: ten detail items,
  * three texts, two linear layouts, a scroll view and the included title. Only the title is bound.
  */
-public class OrderDetailBookBinding extends android.databinding.ae {
+public class OrderDetailBookBinding extends android.databinding.ViewDataBinding {
     /**
      * 18 slots, equal to the size passed to mapBindings: 0 is the root, 1 the included title, and
      * 2 to 17 come from the 16 ids below.
@@ -100,7 +100,7 @@ public class OrderDetailBookBinding extends android.databinding.ae {
         this.primaryText = (TextView) bindings[3];
         this.secondaryText = (TextView) bindings[4];
         this.tertiaryText = (TextView) bindings[17];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class OrderDetailBookBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
         // Nothing is observed, so this binding never requests a rebind by itself.
         return false;
     }
@@ -133,11 +133,11 @@ public class OrderDetailBookBinding extends android.databinding.ae {
             this.mDirtyFlags = 1;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -1,10 +1,9 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -22,9 +21,9 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * dirtyFlags marks a new detail and 0x2 a full refresh; either bit recomputes the detail values,
  * and only 0x2 writes the labels.
  */
-public class PromotionDescBinding extends ae {
+public class PromotionDescBinding extends ViewDataBinding {
 
-    private static final an includes = new an(7);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sparseIncludes;
 
     private final LinearLayout rootLayout;
@@ -53,11 +52,11 @@ public class PromotionDescBinding extends ae {
         sparseIncludes = null;
     }
 
-    public PromotionDescBinding(f bindingComponent, View root) {
+    public PromotionDescBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Size 7 covers the root, the preferential layout, its remark view and the four included
         // rows.
-        final Object[] bindings = a(bindingComponent, root, 7, includes, sparseIncludes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, includes, sparseIncludes);
         this.productTermItem = (LayoutItem2tvBinding) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -68,16 +67,16 @@ public class PromotionDescBinding extends ae {
         this.preferentialLayout.setTag(null);
         this.preferentialRemarkView = (TextView) bindings[2];
         this.preferentialRemarkView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Must stay last so every field is assigned before invalidation.
         invalidateAll();
     }
 
     public static PromotionDescBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PromotionDescBinding bind(View view, f component) {
+    public static PromotionDescBinding bind(View view, DataBindingComponent component) {
         // Any other tag throws, including a null tag.
         if (!"layout/fra_pro_promotion_desc1_21_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -86,20 +85,20 @@ public class PromotionDescBinding extends ae {
     }
 
     public static PromotionDescBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PromotionDescBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static PromotionDescBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fra_pro_promotion_desc1_21, null, false),
                 bindingComponent);
     }
 
     public static PromotionDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PromotionDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (PromotionDescBinding) g.inflate(inflater,
+    public static PromotionDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PromotionDescBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fra_pro_promotion_desc1_21, root, attachToRoot,
                 bindingComponent);
     }
@@ -117,11 +116,11 @@ public class PromotionDescBinding extends ae {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.detail);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Takes a copy of the flags and clears the field in one locked step, so a change made
         // during this pass is kept for the next one. Bits 0x4 to 0x800 live only in this copy.
         long dirtyFlags = 0;
@@ -260,7 +259,7 @@ public class PromotionDescBinding extends ae {
             // read detail.showPrefferential ? View.VISIBLE : View.GONE
             preferentialLayout.setVisibility(preferentialVisibility);
             // read detail.preferentialRemark
-            e.setText(preferentialRemarkView, preferentialRemark);
+            TextViewBindingAdapter.setText(preferentialRemarkView, preferentialRemark);
         }
         // batch finished
         productTermItem.executePendingBindings();
@@ -302,14 +301,14 @@ public class PromotionDescBinding extends ae {
         buyMaxWeightItem.invalidateAll();
         dueTimeItem.invalidateAll();
         yearRateItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     /**
      * Always false, so only setDetail and invalidateAll make this binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

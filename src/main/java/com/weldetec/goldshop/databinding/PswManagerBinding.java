@@ -1,9 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +15,13 @@ import com.weldetec.goldshop.R;
  * Binding for the activity_psw_mnager layout: a root LinearLayout with four included layouts and
  * no variables of its own.
  */
-public class PswManagerBinding extends ae {
+public class PswManagerBinding extends ViewDataBinding {
 
     /**
      * Sized for five slots, the same count passed in the constructor. Slot 0 is the root and slots
      * 1 to 4 are the includes.
      */
-    private static final an includes = new an(5);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray viewsWithIds;
     public final SettingItemSwitchBinding gesturePswItem;
     public final SettingItemTextviewBinding loginPswItem;
@@ -43,9 +42,9 @@ public class PswManagerBinding extends ae {
 
     private final TitleLayoutBinding titleLayout;
 
-    public PswManagerBinding(f bindingComponent, View root) {
+    public PswManagerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        Object[] bindings = ae.a(bindingComponent, root, 5, includes, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
         // Slot 4 is the trade item and slot 3 is the login item. Swapping these indices swaps
         // which row gets which label.
         this.tradePswItem = (SettingItemTextviewBinding) bindings[4];
@@ -56,31 +55,31 @@ public class PswManagerBinding extends ae {
         // bind() accepts a view only while it carries the layout tag. Once the tag is cleared
         // here, binding the same view again throws.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static PswManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PswManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (PswManagerBinding) g.inflate(inflater, R.layout.activity_psw_mnager, root, attachToRoot, bindingComponent);
+    public static PswManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PswManagerBinding) DataBindingUtil.inflate(inflater, R.layout.activity_psw_mnager, root, attachToRoot, bindingComponent);
     }
 
     public static PswManagerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PswManagerBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static PswManagerBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_psw_mnager, null, false), bindingComponent);
     }
 
     public static PswManagerBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PswManagerBinding bind(View view, f bindingComponent) {
+    public static PswManagerBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or foreign tag fails equals and throws, so only a view inflated from this layout
         // can be bound.
         if ("layout/activity_psw_mnager_0".equals(view.getTag())) {
@@ -100,7 +99,7 @@ public class PswManagerBinding extends ae {
         this.gesturePswItem.invalidateAll();
         this.loginPswItem.invalidateAll();
         this.tradePswItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +123,7 @@ public class PswManagerBinding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 are the trade, login and gesture items, and they set bits 1,
         // 2 and 4. Any other id, or a fieldId other than 0, returns false.
         switch (localFieldId) {
@@ -181,7 +180,7 @@ public class PswManagerBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while this pass
         // runs sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;

@@ -1,9 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,12 +20,12 @@ import com.weldetec.goldshop.R;
  * Binding for the activity_qiandao layout: a ScrollView root with 64 views found by id. It has no
  * includes, no variables and nothing bound to data.
  */
-public class QiandaoBinding extends ae {
+public class QiandaoBinding extends ViewDataBinding {
 
     /**
      * This layout has no include tags, so there is no include table.
      */
-    private static final an includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     public final RelativeLayout relativeLayout1;
     public final RelativeLayout relativeLayout2;
@@ -211,11 +210,11 @@ public class QiandaoBinding extends ae {
     public final android.widget.TextView textView53;
     public final android.widget.TextView textView54;
 
-    public QiandaoBinding(f bindingComponent, View root) {
+    public QiandaoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 65 slots: the root at 0 plus the 64 ids in the table above. Adding an id to the table
         // means raising this count too.
-        Object[] bindings = ae.a(bindingComponent, root, 105, includes, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 105, includes, viewsWithIds);
         this.check21 = (android.widget.LinearLayout) bindings[65];
         this.check22 = (android.widget.LinearLayout) bindings[66];
         this.check23 = (android.widget.LinearLayout) bindings[67];
@@ -328,31 +327,31 @@ public class QiandaoBinding extends ae {
         this.textView21 = (TextView) bindings[32];
         this.textView22 = (TextView) bindings[41];
         this.textView23 = (TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static QiandaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static QiandaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (QiandaoBinding) g.inflate(inflater, R.layout.activity_qiandao, root, attachToRoot, bindingComponent);
+    public static QiandaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (QiandaoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_qiandao, root, attachToRoot, bindingComponent);
     }
 
     public static QiandaoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static QiandaoBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static QiandaoBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_qiandao, null, false), bindingComponent);
     }
 
     public static QiandaoBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static QiandaoBinding bind(View view, f bindingComponent) {
+    public static QiandaoBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag fails equals and throws. Only a view inflated from this layout
         // passes.
         if ("layout/activity_qiandao_0".equals(view.getTag())) {
@@ -367,7 +366,7 @@ public class QiandaoBinding extends ae {
             // Bit 1 is the only flag, and there are no child bindings to invalidate.
             this.dirtyFlags = 1;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -382,7 +381,7 @@ public class QiandaoBinding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever accepted.
         return false;
     }
@@ -394,7 +393,7 @@ public class QiandaoBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Nothing is bound to data, so a pass only clears the flags. After that,
         // hasPendingBindings returns false until the next invalidateAll.
         synchronized (this) {

@@ -1,9 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +17,9 @@ import com.weldetec.goldshop.widgets.MostListView;
  * Binding for the activity_qiandao_kill layout: a ScrollView root and four views found by id, with
  * no includes or variables.
  */
-public class QiandaoKillBinding extends ae {
+public class QiandaoKillBinding extends ViewDataBinding {
 
-    private static final an includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     public final MostListView listView;
     private long dirtyFlags = -1L;
@@ -38,9 +37,9 @@ public class QiandaoKillBinding extends ae {
         viewsWithIds.put(R.id.textView_kill_title, 4);
     }
 
-    public QiandaoKillBinding(f bindingComponent, View root) {
+    public QiandaoKillBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ae.a(bindingComponent, root, 5, includes, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
         // Fields take slots by index. For example, the table puts list_view at slot 2, and
         // listView reads slot 2 as a MostListView.
         this.titleText = (TextView) bindings[4];
@@ -49,31 +48,31 @@ public class QiandaoKillBinding extends ae {
         this.scrollView.setTag(null);
         this.textView1 = (TextView) bindings[1];
         this.textView2 = (TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static QiandaoKillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static QiandaoKillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (QiandaoKillBinding) g.inflate(inflater, R.layout.activity_qiandao_kill, root, attachToRoot, bindingComponent);
+    public static QiandaoKillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (QiandaoKillBinding) DataBindingUtil.inflate(inflater, R.layout.activity_qiandao_kill, root, attachToRoot, bindingComponent);
     }
 
     public static QiandaoKillBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static QiandaoKillBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static QiandaoKillBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_qiandao_kill, null, false), bindingComponent);
     }
 
     public static QiandaoKillBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static QiandaoKillBinding bind(View view, f bindingComponent) {
+    public static QiandaoKillBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or foreign tag throws. Only a view from this layout is accepted.
         if ("layout/activity_qiandao_kill_0".equals(view.getTag())) {
             return new QiandaoKillBinding(bindingComponent, view);
@@ -86,7 +85,7 @@ public class QiandaoKillBinding extends ae {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        b();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +99,7 @@ public class QiandaoKillBinding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +109,7 @@ public class QiandaoKillBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Nothing is bound to data, so a pass only clears the flags.
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;

@@ -1,9 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +18,13 @@ import com.weldetec.goldshop.widgets.InputLineLayout;
  * Binding for the activity_recharge1_2 layout: a root LinearLayout, one included title layout at
  * slot 1, and four views by id at slots 2 to 5.
  */
-public class Recharge12Binding extends ae {
+public class Recharge12Binding extends ViewDataBinding {
 
     /**
      * Six slots, matching the count passed in the constructor: the root, the title include and the
      * four id-mapped views.
      */
-    private static final an includes = new an(6);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray viewsWithIds;
     public final Button confirmButton;
     public final InputLineLayout inputLine;
@@ -46,9 +45,9 @@ public class Recharge12Binding extends ae {
 
     private final TitleLayoutBinding titleLayout;
 
-    public Recharge12Binding(f bindingComponent, View root) {
+    public Recharge12Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ae.a(bindingComponent, root, 6, includes, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         this.confirmButton = (Button) bindings[5];
         // Fields are bound by slot number, not by the id names in the table, so check both sides
         // when moving a view.
@@ -58,31 +57,31 @@ public class Recharge12Binding extends ae {
         this.rootLayout.setTag(null);
         this.labelText = (TextView) bindings[2];
         this.valueText = (TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public static Recharge12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static Recharge12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (Recharge12Binding) g.inflate(inflater, R.layout.activity_recharge1_2, root, attachToRoot, bindingComponent);
+    public static Recharge12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (Recharge12Binding) DataBindingUtil.inflate(inflater, R.layout.activity_recharge1_2, root, attachToRoot, bindingComponent);
     }
 
     public static Recharge12Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static Recharge12Binding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static Recharge12Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_recharge1_2, null, false), bindingComponent);
     }
 
     public static Recharge12Binding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static Recharge12Binding bind(View view, f bindingComponent) {
+    public static Recharge12Binding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_recharge1_2_0".equals(view.getTag())) {
             return new Recharge12Binding(bindingComponent, view);
         }
@@ -96,7 +95,7 @@ public class Recharge12Binding extends ae {
         }
         // The included title is invalidated too, so its own pass reruns with the texts set below.
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +112,7 @@ public class Recharge12Binding extends ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -123,7 +122,7 @@ public class Recharge12Binding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long flags;
         String title = null;
         synchronized (this) {

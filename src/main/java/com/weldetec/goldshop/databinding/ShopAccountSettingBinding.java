@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * address text. Dirty bits are 0x1 to 0x8 for the four observed rows (local field ids 0 to 3),
  * 0x10 bean, 0x20 versionName and 0x40 full invalidation.
  */
-public class ShopAccountSettingBinding extends android.databinding.ae  {
+public class ShopAccountSettingBinding extends android.databinding.ViewDataBinding  {
 
     /**
      * Sized to the 21 binding slots passed to mapBindings. The static block fills in which slots
@@ -360,21 +360,21 @@ public class ShopAccountSettingBinding extends android.databinding.ae  {
             this.shopInfoItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.shopInfoItem.setDivider(true);
             this.shopInfoItem.setLText("店铺信息");
-            this.shopInfoItem.setRImg(getDrawableFromResource(2130838611));
+            this.shopInfoItem.setRImg(getDrawableFromResource(getRoot(), 2130838611));
             this.shopInfoItem.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.addressItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.addressItem.setDivider(true);
             this.addressItem.setLText("地址管理");
-            this.addressItem.setRImg(getDrawableFromResource(2130838611));
+            this.addressItem.setRImg(getDrawableFromResource(getRoot(), 2130838611));
             this.addressItem.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.accountSafetyItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.accountSafetyItem.setLText("账户安全");
-            this.accountSafetyItem.setRImg(getDrawableFromResource(2130838611));
+            this.accountSafetyItem.setRImg(getDrawableFromResource(getRoot(), 2130838611));
             this.accountSafetyItem.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558607));
             this.businessScopeItem.setDiverPaL(getRoot().getResources().getDimension(2131296536));
             this.businessScopeItem.setLText("经营范围");
             this.businessScopeItem.setDivider(true);
-            this.businessScopeItem.setRImg(getDrawableFromResource(2130838611));
+            this.businessScopeItem.setRImg(getDrawableFromResource(getRoot(), 2130838611));
             this.businessScopeItem.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558607));
         }
         // For example, setBean sets 0x10. 0x10 & 0x50 = 0x10, so these texts refresh, while 0x10 &

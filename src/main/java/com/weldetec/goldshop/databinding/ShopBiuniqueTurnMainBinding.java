@@ -17,13 +17,13 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * Binding for the shop_biunique_turn_main layout. Every view field is final and assigned once in
  * the constructor. The only value it binds is the fixed title of the included title layout.
  */
-public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
+public class ShopBiuniqueTurnMainBinding extends android.databinding.ViewDataBinding
 {
   /**
    * Sized to 20: slot 0 is the root, slot 1 is the included title layout, and slots 2 to 19 are
    * the views listed in sViewsWithIds.
    */
-  private static final android.databinding.an sIncludes = new android.databinding.an(20);
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(20);
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final Button confirmButton;
   /**
@@ -79,10 +79,10 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
     public final android.widget.TextView goldTypeText;
     public final android.widget.LinearLayout weightLayout;
 
-  public ShopBiuniqueTurnMainBinding(android.databinding.f component, View view)
+  public ShopBiuniqueTurnMainBinding(android.databinding.DataBindingComponent component, View view)
   {
     super(component, view, 0);
-    Object[] bindings = a(component, view, 24, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(component, view, 24, sIncludes, sViewsWithIds);
         this.arrowImage = (android.widget.ImageView) bindings[20];
         this.feeText = (android.widget.TextView) bindings[21];
         this.goldTypeText = (android.widget.TextView) bindings[22];
@@ -109,16 +109,16 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
     this.unitText = ((TextView)bindings[14]);
     this.tipText = ((TextView)bindings[3]);
     this.summaryText = ((TextView)bindings[12]);
-    a(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   public static ShopBiuniqueTurnMainBinding bind(View view)
   {
-    return bind(view, android.databinding.g.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopBiuniqueTurnMainBinding bind(View view, android.databinding.f component)
+  public static ShopBiuniqueTurnMainBinding bind(View view, android.databinding.DataBindingComponent component)
   {
     // Rejects any view not inflated from this layout. A missing tag also fails, since equals(null)
     // is false, and the message then reads "null".
@@ -129,26 +129,26 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
 
   public static ShopBiuniqueTurnMainBinding inflate(LayoutInflater inflater)
   {
-    return inflate(inflater, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopBiuniqueTurnMainBinding inflate(LayoutInflater inflater, android.databinding.f component)
+  public static ShopBiuniqueTurnMainBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component)
   {
     return bind(inflater.inflate(R.layout.shop_biunique_turn_main, null, false), component);
   }
 
   public static ShopBiuniqueTurnMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    return inflate(inflater, parent, attachToParent, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopBiuniqueTurnMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.f component)
+  public static ShopBiuniqueTurnMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ShopBiuniqueTurnMainBinding)android.databinding.g.inflate(inflater, R.layout.shop_biunique_turn_main, parent, attachToParent, component);
+    return (ShopBiuniqueTurnMainBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_biunique_turn_main, parent, attachToParent, component);
   }
 
   @Override
-  protected void a()
+  protected void executeBindings()
   {
     long flags;
     // The flags are read and cleared under the lock. A bit set by another thread during this pass
@@ -179,7 +179,7 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // There are no observed fields, so no change is ever accepted.
     return false;
@@ -194,7 +194,7 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ae
       this.dirtyFlags = 1L;
     }
     this.titleLayout.invalidateAll();
-    b();
+    requestRebind();
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
  * Binding for activity_shop_brand_detail: a list view and the included title layout, whose title
  * follows the title variable.
  */
-public class ShopBrandDetailBinding extends android.databinding.ae {
+public class ShopBrandDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final PullToRefreshListView brandListView;
     private final LinearLayout rootLayout;
@@ -32,20 +32,20 @@ public class ShopBrandDetailBinding extends android.databinding.ae {
 
     static {
         // Size 3 covers slots 0 to 2: the root at 0, the include at 1 and the list view at 2.
-        sIncludes = new an(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.brand_list_view, 2);
     }
 
-    public ShopBrandDetailBinding(f bindingComponent, View root) {
+    public ShopBrandDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.brandListView = (PullToRefreshListView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ShopBrandDetailBinding extends android.databinding.ae {
 
     // Executes the pending bindings: pushes the title into the included title layout.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed under the lock. A setTitle() that runs during this pass sets a
         // fresh bit, which survives for the next pass.
@@ -93,11 +93,11 @@ public class ShopBrandDetailBinding extends android.databinding.ae {
             this.mDirtyFlags = 0x2L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
         return false;
     }
 
@@ -122,31 +122,31 @@ public class ShopBrandDetailBinding extends android.databinding.ae {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(117);
-        super.b();
+        super.requestRebind();
     }
 
     public static ShopBrandDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopBrandDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (ShopBrandDetailBinding) g.inflate(inflater,
+    public static ShopBrandDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ShopBrandDetailBinding) DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_brand_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ShopBrandDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopBrandDetailBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static ShopBrandDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_shop_brand_detail, null, false), bindingComponent);
     }
 
     public static ShopBrandDetailBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopBrandDetailBinding bind(View view, f bindingComponent) {
+    public static ShopBrandDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any view whose tag is not exactly this string, an untagged view included, is rejected.
         if (!"layout/activity_shop_brand_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -14,9 +14,9 @@ import com.weldetec.goldshop.widgets.SuffixEditText;
  * Binding for shop_business_scope. It holds a title layout with a save action in slot 1 and the
  * scope editor in slot 2.
  */
-public class ShopBusinessScopeBinding extends android.databinding.ae
+public class ShopBusinessScopeBinding extends android.databinding.ViewDataBinding
 {
-  private static final android.databinding.an sIncludes = new android.databinding.an(3);
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final SuffixEditText scopeEditText;
   /**
@@ -33,24 +33,24 @@ public class ShopBusinessScopeBinding extends android.databinding.ae
     sViewsWithIds.put(R.id.scope_EditText, 2);
   }
 
-  public ShopBusinessScopeBinding(android.databinding.f component, View view)
+  public ShopBusinessScopeBinding(android.databinding.DataBindingComponent component, View view)
   {
     super(component, view, 0);
-    Object[] bindings = a(component, view, 3, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(component, view, 3, sIncludes, sViewsWithIds);
     this.scopeEditText = ((SuffixEditText)bindings[2]);
     this.titleLayout = ((TitleLayoutBinding)bindings[1]);
     this.rootLayout = ((LinearLayout)bindings[0]);
     this.rootLayout.setTag(null);
-    a(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   public static ShopBusinessScopeBinding bind(View view)
   {
-    return bind(view, android.databinding.g.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopBusinessScopeBinding bind(View view, android.databinding.f component)
+  public static ShopBusinessScopeBinding bind(View view, android.databinding.DataBindingComponent component)
   {
     if (!"layout/shop_business_scope_0".equals(view.getTag()))
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -59,26 +59,26 @@ public class ShopBusinessScopeBinding extends android.databinding.ae
 
   public static ShopBusinessScopeBinding inflate(LayoutInflater inflater)
   {
-    return inflate(inflater, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopBusinessScopeBinding inflate(LayoutInflater inflater, android.databinding.f component)
+  public static ShopBusinessScopeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component)
   {
     return bind(inflater.inflate(R.layout.shop_business_scope, null, false), component);
   }
 
   public static ShopBusinessScopeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    return inflate(inflater, parent, attachToParent, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopBusinessScopeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.f component)
+  public static ShopBusinessScopeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ShopBusinessScopeBinding)android.databinding.g.inflate(inflater, R.layout.shop_business_scope, parent, attachToParent, component);
+    return (ShopBusinessScopeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_business_scope, parent, attachToParent, component);
   }
 
   @Override
-  protected void a()
+  protected void executeBindings()
   {
     long flags;
     // Snapshot and clear under the lock, so a bit raised during the pass is kept for the next one.
@@ -100,7 +100,7 @@ public class ShopBusinessScopeBinding extends android.databinding.ae
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -131,7 +131,7 @@ public class ShopBusinessScopeBinding extends android.databinding.ae
       this.dirtyFlags = 2L;
     }
     this.titleLayout.invalidateAll();
-    b();
+    requestRebind();
   }
 
   public void setBean(ShopMyInfoBean bean)

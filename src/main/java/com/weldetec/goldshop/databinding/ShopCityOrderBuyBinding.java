@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v7.widget.Toolbar;
@@ -24,9 +24,9 @@ import com.weldetec.goldshop.widgets.NoScrollViewPager;
  * Binding for activity_shop_city_order_buy with no variables or expressions. It only exposes the
  * looked-up views as fields.
  */
-public class ShopCityOrderBuyBinding extends android.databinding.ae {
+public class ShopCityOrderBuyBinding extends android.databinding.ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final AppBarLayout appBarLayout;
     public final TextView couponText;
@@ -109,11 +109,11 @@ public class ShopCityOrderBuyBinding extends android.databinding.ae {
     }
     public final android.widget.LinearLayout indicatorLayout;
 
-    public ShopCityOrderBuyBinding(f bindingComponent, View root) {
+    public ShopCityOrderBuyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The array holds 35 entries, slots 0 to 34. This count must stay one above the highest
         // slot, so adding an id entry above 34 means raising it.
-        Object[] bindings = a(bindingComponent, root, 36, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds);
         this.indicatorLayout = (android.widget.LinearLayout) bindings[35];
         this.toolbar = (Toolbar) bindings[8];
         this.appBarLayout = (AppBarLayout) bindings[4];
@@ -156,7 +156,7 @@ public class ShopCityOrderBuyBinding extends android.databinding.ae {
         this.iconImage = (ImageView) bindings[23];
         this.infoText10 = (TextView) bindings[14];
         this.infoText11 = (TextView) bindings[19];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -173,7 +173,7 @@ public class ShopCityOrderBuyBinding extends android.databinding.ae {
 
     // Executes the pending bindings; this layout has no bound expressions.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Resetting the flags is the only effect here. It makes hasPendingBindings() return false
         // after a pass.
         long dirtyFlags = 0;
@@ -190,11 +190,11 @@ public class ShopCityOrderBuyBinding extends android.databinding.ae {
             // writes after construction.
             this.mDirtyFlags = 0x1L;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
         return false;
     }
 
@@ -205,29 +205,29 @@ public class ShopCityOrderBuyBinding extends android.databinding.ae {
     }
 
     public static ShopCityOrderBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopCityOrderBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (ShopCityOrderBuyBinding) g.inflate(inflater,
+    public static ShopCityOrderBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ShopCityOrderBuyBinding) DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_city_order_buy, root, attachToRoot, bindingComponent);
     }
 
     public static ShopCityOrderBuyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopCityOrderBuyBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static ShopCityOrderBuyBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with a null parent and attachToRoot false. The root comes back detached, and
         // its XML layout params are not applied against a parent.
         return bind(inflater.inflate(R.layout.activity_shop_city_order_buy, null, false), bindingComponent);
     }
 
     public static ShopCityOrderBuyBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopCityOrderBuyBinding bind(View view, f bindingComponent) {
+    public static ShopCityOrderBuyBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any view whose tag is not exactly this string, with a RuntimeException that
         // includes the tag.
         if (!"layout/activity_shop_city_order_buy_0".equals(view.getTag())) {

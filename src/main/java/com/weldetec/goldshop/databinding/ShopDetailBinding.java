@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.weldetec.goldshop.widgets.loopviewpager.LoopViewPagerLayout;
  * Binding for activity_shop_deail: a looping pager, a goods list, buttons and texts, plus the
  * included title layout whose title follows the name variable.
  */
-public class ShopDetailBinding extends android.databinding.ae {
+public class ShopDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView imageView;
     public final Button button1;
@@ -54,7 +54,7 @@ public class ShopDetailBinding extends android.databinding.ae {
 
     static {
         // Size 21 covers slots 0 to 20: the root at 0, the include at 1 and id lookups at 2 to 20.
-        sIncludes = new an(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // Slot 1 here must agree with the bindings[1] cast to TitleLayoutBinding in the
         // constructor.
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
@@ -80,10 +80,10 @@ public class ShopDetailBinding extends android.databinding.ae {
         sViewsWithIds.put(R.id.button1, 20);
     }
 
-    public ShopDetailBinding(f bindingComponent, View root) {
+    public ShopDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 21 must equal the includes table size and stay above the highest id slot, 20.
-        Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.button1 = (Button) bindings[20];
         this.button2 = (Button) bindings[17];
         this.button3 = (Button) bindings[19];
@@ -106,7 +106,7 @@ public class ShopDetailBinding extends android.databinding.ae {
         this.text6 = (TextView) bindings[4];
         this.text7 = (TextView) bindings[7];
         this.loopViewPager = (LoopViewPagerLayout) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public class ShopDetailBinding extends android.databinding.ae {
 
     // Executes the pending bindings: pushes the name into the included title layout.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and zeroed under the lock. A setName() during the pass sets a new bit
         // that is kept for the next pass.
@@ -153,11 +153,11 @@ public class ShopDetailBinding extends android.databinding.ae {
             this.mDirtyFlags = 0x2L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
         return false;
     }
 
@@ -182,32 +182,32 @@ public class ShopDetailBinding extends android.databinding.ae {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(68);
-        super.b();
+        super.requestRebind();
     }
 
     public static ShopDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (ShopDetailBinding) g.inflate(inflater,
+    public static ShopDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ShopDetailBinding) DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_deail, root, attachToRoot, bindingComponent);
     }
 
     public static ShopDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopDetailBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static ShopDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // The root is inflated detached. Its XML layout params are not resolved without a parent.
         return bind(inflater.inflate(R.layout.activity_shop_deail, null, false), bindingComponent);
     }
 
     public static ShopDetailBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopDetailBinding bind(View view, f bindingComponent) {
+    public static ShopDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_shop_deail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -15,9 +15,9 @@ import com.weldetec.goldshop.beans.ShopMyInfoBean;
  * and working time. Dirty bits are 0x1 for bean, 0x2 for contact, 0x4 for time and 0x8 for a full
  * refresh.
  */
-public class ShopInfoBinding extends android.databinding.ae
+public class ShopInfoBinding extends android.databinding.ViewDataBinding
 {
-  private static final android.databinding.an sIncludes = new android.databinding.an(11);
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
   /**
    * No id lookups: slots 1 and 2 are the bound text views and slots 3 to 10 are the includes.
    */
@@ -46,10 +46,10 @@ public class ShopInfoBinding extends android.databinding.ae
     sIncludes.setIncludes(0, new String[] { "title_layout_1_3", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img", "lay_multi_text_img" }, new int[] { 3, 4, 5, 6, 7, 8, 9, 10 }, new int[] { R.layout.title_layout_1_3, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img, R.layout.lay_multi_text_img });
   }
 
-  public ShopInfoBinding(android.databinding.f component, View view)
+  public ShopInfoBinding(android.databinding.DataBindingComponent component, View view)
   {
     super(component, view, 0);
-    Object[] bindings = a(component, view, 11, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(component, view, 11, sIncludes, sViewsWithIds);
     this.titleLayout = ((TitleLayoutBinding)bindings[3]);
     this.rootLayout = ((LinearLayout)bindings[0]);
     this.rootLayout.setTag(null);
@@ -64,16 +64,16 @@ public class ShopInfoBinding extends android.databinding.ae
     this.contactText.setTag(null);
     this.timeText = ((TextView)bindings[2]);
     this.timeText.setTag(null);
-    a(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   public static ShopInfoBinding bind(View view)
   {
-    return bind(view, android.databinding.g.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopInfoBinding bind(View view, android.databinding.f component)
+  public static ShopInfoBinding bind(View view, android.databinding.DataBindingComponent component)
   {
     if (!"layout/shop_info_0".equals(view.getTag()))
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -82,26 +82,26 @@ public class ShopInfoBinding extends android.databinding.ae
 
   public static ShopInfoBinding inflate(LayoutInflater inflater)
   {
-    return inflate(inflater, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopInfoBinding inflate(LayoutInflater inflater, android.databinding.f component)
+  public static ShopInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component)
   {
     return bind(inflater.inflate(R.layout.shop_info, null, false), component);
   }
 
   public static ShopInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    return inflate(inflater, parent, attachToParent, android.databinding.g.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.f component)
+  public static ShopInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ShopInfoBinding)android.databinding.g.inflate(inflater, R.layout.shop_info, parent, attachToParent, component);
+    return (ShopInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_info, parent, attachToParent, component);
   }
 
   @Override
-  protected void a()
+  protected void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -157,32 +157,32 @@ public class ShopInfoBinding extends android.databinding.ae
       this.shopNameRow.setDiverPaL(getRoot().getResources().getDimension(R.dimen.padding_10));
       this.shopNameRow.setDivider(true);
       this.shopNameRow.setLText("店铺名称");
-      this.shopNameRow.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), R.color.text333));
+      this.shopNameRow.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.text333));
       this.shopIdRow.setDiverPaL(getRoot().getResources().getDimension(R.dimen.padding_10));
       this.shopIdRow.setDivider(true);
       this.shopIdRow.setLText("店铺ID");
-      this.shopIdRow.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), R.color.text333));
+      this.shopIdRow.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.text333));
       this.managerRow.setDiverPaL(getRoot().getResources().getDimension(R.dimen.padding_10));
       // The manager row gets no setDivider(true) call; the phone row below is the same.
       this.managerRow.setLText("管理人");
-      this.managerRow.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), R.color.text333));
+      this.managerRow.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.text333));
       this.creditCodeRow.setDiverPaL(getRoot().getResources().getDimension(R.dimen.padding_10));
       this.creditCodeRow.setDivider(true);
       // The credit code row is hidden but still receives its value further down.
       this.creditCodeRow.setVisible(false);
       this.creditCodeRow.setLText("社会信用代码");
-      this.creditCodeRow.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), R.color.text333));
+      this.creditCodeRow.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.text333));
       this.legalPersonRow.setDiverPaL(getRoot().getResources().getDimension(R.dimen.padding_10));
       this.legalPersonRow.setDivider(true);
       this.legalPersonRow.setLText("法人");
-      this.legalPersonRow.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), R.color.text333));
+      this.legalPersonRow.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.text333));
       this.legalIdRow.setDiverPaL(getRoot().getResources().getDimension(R.dimen.padding_10));
       this.legalIdRow.setDivider(true);
       this.legalIdRow.setLText("法人身份证");
-      this.legalIdRow.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), R.color.text333));
+      this.legalIdRow.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.text333));
       this.phoneRow.setDiverPaL(getRoot().getResources().getDimension(R.dimen.padding_10));
       this.phoneRow.setLText("手机号码");
-      this.phoneRow.setRTextColor(android.databinding.h.getColorFromResource(getRoot(), R.color.text333));
+      this.phoneRow.setRTextColor(android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.text333));
     }
     if ((flags & 0x9) != 0L)
     {
@@ -196,9 +196,9 @@ public class ShopInfoBinding extends android.databinding.ae
     }
     // Bit 0xA means the contact changed or a full refresh.
     if ((flags & 0xA) != 0L)
-      android.databinding.a.e.setText(this.contactText, contact);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, contact);
     if ((flags & 0xC) != 0L)
-      android.databinding.a.e.setText(this.timeText, workdayText);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, workdayText);
     // Included rows execute after their values are pushed, so they bind this pass's text.
     this.titleLayout.executePendingBindings();
     this.shopNameRow.executePendingBindings();
@@ -211,7 +211,7 @@ public class ShopInfoBinding extends android.databinding.ae
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }
@@ -260,7 +260,7 @@ public class ShopInfoBinding extends android.databinding.ae
     this.legalPersonRow.invalidateAll();
     this.legalIdRow.invalidateAll();
     this.phoneRow.invalidateAll();
-    b();
+    requestRebind();
   }
 
   public void setBean(ShopMyInfoBean bean)
@@ -274,7 +274,7 @@ public class ShopInfoBinding extends android.databinding.ae
     }
     // The id 10 must match case 10 in setVariable.
     notifyPropertyChanged(10);
-    super.b();
+    super.requestRebind();
   }
 
   public void setContact(String contact)
@@ -285,7 +285,7 @@ public class ShopInfoBinding extends android.databinding.ae
       this.dirtyFlags = (0x2 | this.dirtyFlags);
     }
     notifyPropertyChanged(21);
-    super.b();
+    super.requestRebind();
   }
 
   public void setTime(String time)
@@ -296,7 +296,7 @@ public class ShopInfoBinding extends android.databinding.ae
       this.dirtyFlags = (0x4 | this.dirtyFlags);
     }
     notifyPropertyChanged(111);
-    super.b();
+    super.requestRebind();
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.weldetec.goldshop.beans.ShopMyInfoBean;
  * bits are 0x1 when layAvailable reports a change, 0x2 when bean is set, and 0x4 for a full
  * refresh of the fixed labels, dimensions and colors.
  */
-public class ShopMyCashBinding extends android.databinding.ae {
+public class ShopMyCashBinding extends android.databinding.ViewDataBinding {
     /**
      * There are 12 slots, indices 0 to 11, in the bindings array. Slots 4 to 9 hold included
      * layouts and slots 10 and 11 hold the views with ids.
@@ -58,7 +58,7 @@ public class ShopMyCashBinding extends android.databinding.ae {
         // The 1 is the count of observed local fields. Only layAvailable is observed, as field 0
         // in the switch below.
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.layAvailable = (MultiTextImgBinding) bindings[6];
         this.layTop = (LinearLayout) bindings[2];
         this.layTop.setTag((Object) null);
@@ -75,7 +75,7 @@ public class ShopMyCashBinding extends android.databinding.ae {
         this.layFee = (MultiTextImgBinding) bindings[8];
         this.tvTitle = (TextView) bindings[10];
         this.btnAction = (Button) bindings[11];
-        a(root);
+        setRootTag(root);
         // This replaces the initial -1 with 0x4, so the first pass writes every fixed label,
         // dimension and color once.
         invalidateAll();
@@ -94,7 +94,7 @@ public class ShopMyCashBinding extends android.databinding.ae {
         layFrozen.invalidateAll();
         layFee.invalidateAll();
         layRecharge.invalidateAll();
-        b();
+        requestRebind();
     }
     
     @Override
@@ -128,7 +128,7 @@ public class ShopMyCashBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -169,14 +169,14 @@ public class ShopMyCashBinding extends android.databinding.ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.b();
+        super.requestRebind();
     }
     public ShopMyInfoBean getBean() {
         return mBean;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock. A setter racing with this either lands
         // in this snapshot or stays set for the next pass.
@@ -220,7 +220,7 @@ public class ShopMyCashBinding extends android.databinding.ae {
                 // divider padding of the rows
                 layTextDrawableTxtRText = getRoot().getResources().getDimension(2131296536);
                 // right text color of the rows
-                layFrozenRImg = android.databinding.h.getColorFromResource(getRoot(), 2131558607);
+                layFrozenRImg = android.databinding.DynamicUtil.getColorFromResource(getRoot(), 2131558607);
         }
         // Fixed labels and icons are set only after invalidateAll, never on a plain bean change.
         if ((dirtyFlags & 0x4) != 0) {
@@ -237,10 +237,10 @@ public class ShopMyCashBinding extends android.databinding.ae {
             this.layRecharge.setLText("如何充值？");
             this.layRecharge.setRTextColor(layFrozenRImg);
             this.assetsHead.setBottomText("现金总资产(元)");
-            this.assetsHead.setRImg(b(2130838611));
+            this.assetsHead.setRImg(getDrawableFromResource(getRoot(), 2130838611));
             this.layFee.setDiverPaL(layTextDrawableTxtRText);
             this.layFee.setLText("手续费额度");
-            this.layFee.setRImg(b(2130838211));
+            this.layFee.setRImg(getDrawableFromResource(getRoot(), 2130838211));
             this.layFee.setRTextColor(layFrozenRImg);
         }
         if ((dirtyFlags & 0x6) != 0) {

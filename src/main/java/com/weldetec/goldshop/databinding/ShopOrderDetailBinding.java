@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +19,9 @@ import com.weldetec.goldshop.R;
  * Binding for activity_shop_order_detail with no variables. Its only bound value is a fixed title
  * literal on the included layout.
  */
-public class ShopOrderDetailBinding extends android.databinding.ae {
+public class ShopOrderDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView image1;
     public final ImageView image2;
@@ -62,7 +62,7 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
     static {
         // Size 31 covers slots 0 to 30: containers at 0 to 5, the include at 6 and id lookups at 7
         // to 30.
-        sIncludes = new an(31);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The include is registered under slot 6, matching bindings[6] in the constructor. Slots 1
         // to 5 hold plain containers.
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{6}, new int[]{R.layout.title_layout_1_3});
@@ -108,10 +108,10 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
     public final android.widget.LinearLayout storeAddressLayout;
     public final android.widget.Button terminateOrderButton;
 
-    public ShopOrderDetailBinding(f bindingComponent, View root) {
+    public ShopOrderDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The 31 here must equal the includes table size and stay above the highest id slot, 30.
-        Object[] bindings = a(bindingComponent, root, 46, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds);
         this.applyReturnButton = (android.widget.Button) bindings[31];
         this.cancelOrderButton = (android.widget.Button) bindings[32];
         this.checkLogisticsButton = (android.widget.Button) bindings[33];
@@ -165,7 +165,7 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
         this.text11 = (TextView) bindings[14];
         this.text12 = (TextView) bindings[15];
         this.text13 = (TextView) bindings[17];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
 
     // Executes the pending bindings: sets the fixed title of the included title layout.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -204,11 +204,11 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
             this.mDirtyFlags = 0x1L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
         return false;
     }
 
@@ -219,27 +219,27 @@ public class ShopOrderDetailBinding extends android.databinding.ae {
     }
 
     public static ShopOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (ShopOrderDetailBinding) g.inflate(inflater,
+    public static ShopOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ShopOrderDetailBinding) DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_order_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ShopOrderDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopOrderDetailBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static ShopOrderDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_shop_order_detail, null, false), bindingComponent);
     }
 
     public static ShopOrderDetailBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopOrderDetailBinding bind(View view, f bindingComponent) {
+    public static ShopOrderDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         // Untagged or differently tagged views are rejected with a RuntimeException that prints
         // the tag.
         if (!"layout/activity_shop_order_detail_0".equals(view.getTag())) {

@@ -18,7 +18,7 @@ import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
  * Binds shop_partner_pulltolistview. It has no variables, and its only dirty bit, 0x1, means a
  * full refresh that sets the fixed title.
  */
-public class ShopPartnerPulltolistviewBinding extends android.databinding.ae {
+public class ShopPartnerPulltolistviewBinding extends android.databinding.ViewDataBinding {
     /**
      * Five slots: slot 0 is the root, slot 1 the included title, and slots 2 to 4 the views with
      * ids.
@@ -43,14 +43,14 @@ public class ShopPartnerPulltolistviewBinding extends android.databinding.ae {
     public ShopPartnerPulltolistviewBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so the change callback below always reports false.
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.layContent = (LinearLayout) bindings[3];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.layRoot = (RelativeLayout) bindings[0];
         this.layRoot.setTag((Object) null);
         this.listView = (PullToRefreshListView) bindings[2];
         this.tvEmpty = (TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         // Sets 0x1 so that the first pass writes the title.
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ShopPartnerPulltolistviewBinding extends android.databinding.ae {
                 mDirtyFlags = 0x1L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
     
     @Override
@@ -79,7 +79,7 @@ public class ShopPartnerPulltolistviewBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class ShopPartnerPulltolistviewBinding extends android.databinding.ae {
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,8 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.weldetec.goldshop.widgets.areawheel.WheelView;
  * Binding for activity_shop_register2: a phone field, two LoginLayout fields, two wheel views and
  * a submit button under the included title layout.
  */
-public class ShopRegister2Binding extends android.databinding.ae {
+public class ShopRegister2Binding extends android.databinding.ViewDataBinding {
 
-    private static final an sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout layout1;
     public final LoginLayout loginLayout1;
@@ -43,7 +43,7 @@ public class ShopRegister2Binding extends android.databinding.ae {
 
     static {
         // Size 12 covers slots 0 to 11: the root at 0, the include at 1 and id lookups at 2 to 11.
-        sIncludes = new an(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.register_layout1, 2);
@@ -58,10 +58,10 @@ public class ShopRegister2Binding extends android.databinding.ae {
         sViewsWithIds.put(R.id.wheelView2, 11);
     }
 
-    public ShopRegister2Binding(f bindingComponent, View root) {
+    public ShopRegister2Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 12 must equal the includes table size and stay above the highest id slot, 11.
-        Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[6];
         this.phoneEdit = (EditText) bindings[3];
         this.wheelView1 = (WheelView) bindings[10];
@@ -75,7 +75,7 @@ public class ShopRegister2Binding extends android.databinding.ae {
         this.text1 = (TextView) bindings[8];
         this.text2 = (TextView) bindings[9];
         this.layout2 = (LinearLayout) bindings[7];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ShopRegister2Binding extends android.databinding.ae {
 
     // Executes the pending bindings: configures the included title layout.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -119,11 +119,11 @@ public class ShopRegister2Binding extends android.databinding.ae {
             this.mDirtyFlags = 0x1L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
         return false;
     }
 
@@ -134,27 +134,27 @@ public class ShopRegister2Binding extends android.databinding.ae {
     }
 
     public static ShopRegister2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopRegister2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (ShopRegister2Binding) g.inflate(inflater,
+    public static ShopRegister2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ShopRegister2Binding) DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_register2, root, attachToRoot, bindingComponent);
     }
 
     public static ShopRegister2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopRegister2Binding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static ShopRegister2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_shop_register2, null, false), bindingComponent);
     }
 
     public static ShopRegister2Binding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShopRegister2Binding bind(View view, f bindingComponent) {
+    public static ShopRegister2Binding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects an untagged or differently tagged view with a RuntimeException that prints the
         // tag.
         if (!"layout/activity_shop_register2_0".equals(view.getTag())) {

@@ -18,7 +18,7 @@ import com.weldetec.goldshop.R;
  * Binds shop_select_address to one variable, title: variable id 117, dirty bit 0x1. Bit 0x2 means
  * a full refresh.
  */
-public class ShopSelectAddressBinding extends android.databinding.ae {
+public class ShopSelectAddressBinding extends android.databinding.ViewDataBinding {
     /**
      * Seven slots: slot 0 is the root, slot 1 the included title, and slots 2 to 6 the views with
      * ids.
@@ -48,7 +48,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
 
     public ShopSelectAddressBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.addressListView = (android.widget.ListView) bindings[6];
         this.tvCity = (TextView) bindings[3];
         this.imgIcon = (ImageView) bindings[4];
@@ -58,7 +58,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
         this.layRoot = (LinearLayout) bindings[0];
         this.layRoot.setTag((Object) null);
         this.tvHint = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
                 mDirtyFlags = 0x2L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
     
     @Override
@@ -88,7 +88,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,14 +111,14 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(117);
-        super.b();
+        super.requestRebind();
     }
     public String getTitle() {
         return mTitle;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock, so a setter racing with this is applied
         // now or on the next pass.

@@ -20,7 +20,7 @@ import com.weldetec.goldshop.common.interfaces.IncomeTakeFreeTextWatcher;
  * Binds shop_send_confirm to four variables. times is id 115, bit 0x1. call is id 18, bit 0x2.
  * weight is id 125, bit 0x4. bean is id 10, bit 0x8. Bit 0x10 means a full refresh.
  */
-public class ShopSendConfirmBinding extends android.databinding.ae {
+public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding {
     /**
      * 15 slots: slots 0 to 7 are tagged views, slots 8 to 12 are included rows, and slots 13 and
      * 14 are the views with ids.
@@ -63,7 +63,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
     public ShopSendConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so the change callback below always reports false.
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.confirmButton = (android.widget.Button) bindings[7];
         this.btnConfirm = (Button) bindings[7];
         this.btnConfirm.setTag((Object) null);
@@ -88,7 +88,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         this.tvTitle = (TextView) bindings[14];
         this.tvContent = (TextView) bindings[5];
         this.tvContent.setTag((Object) null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         layPostage.invalidateAll();
         layInsurance.invalidateAll();
         layBalance.invalidateAll();
-        b();
+        requestRebind();
     }
     
     @Override
@@ -132,7 +132,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -164,7 +164,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(10);
-        super.b();
+        super.requestRebind();
     }
     public IncomeTakeFreeTextWatcher.TakeFreeBean getBean() {
         return mBean;
@@ -175,7 +175,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        super.b();
+        super.requestRebind();
     }
     public String getTimes() {
         return mTimes;
@@ -186,7 +186,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        super.b();
+        super.requestRebind();
     }
     public String getCall() {
         return mCall;
@@ -197,14 +197,14 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(125);
-        super.b();
+        super.requestRebind();
     }
     public String getWeight() {
         return mWeight;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock, so a setter racing with this is applied
         // now or on the next pass.

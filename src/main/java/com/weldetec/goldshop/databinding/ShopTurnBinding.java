@@ -17,7 +17,7 @@ import com.weldetec.goldshop.R;
  * content layout and a list view. It declares no variables, so the only binding work is setting
  * the fixed title.
  */
-public class ShopTurnBinding extends android.databinding.ae {
+public class ShopTurnBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray VIEW_IDS;
     public final LinearLayout contentLayout;
@@ -44,7 +44,7 @@ public class ShopTurnBinding extends android.databinding.ae {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag on the root once it has been mapped.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 1, so the first pass sets the title.
         invalidateAll();
     }
@@ -68,11 +68,11 @@ public class ShopTurnBinding extends android.databinding.ae {
             this.dirtyFlags = 1;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

@@ -22,7 +22,7 @@ import com.weldetec.goldshop.beans.TurnFreeBean.SingleResultBean;
  * Binding for the shop_turn_confirm layout. Four variables (times, call, weight, bean) feed a
  * times label, a call label, four included label rows, a service layout and the confirm button.
  */
-public class ShopTurnConfirmBinding extends android.databinding.ae {
+public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray VIEW_IDS;
     public final Button confirmButton;
@@ -74,7 +74,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         this.tipText = (TextView) bindings[11];
         this.callText = (TextView) bindings[3];
         this.callText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the flags to 16, so the first pass writes every view.
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigned rather than OR-ed. Every mask checked in a() includes 16, so a full rebind
+            // Assigned rather than OR-ed. Every mask checked in executeBindings() includes 16, so a full rebind
             // covers any variable bits it drops.
             this.dirtyFlags = 16;
         }
@@ -112,11 +112,11 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         this.feeRow.invalidateAll();
         this.balanceRow.invalidateAll();
         this.feeBalanceRow.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock. A setter running during this pass marks
         // a fresh bit for the next pass, so its change is not lost.
@@ -298,7 +298,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(10);
-        super.b();
+        super.requestRebind();
     }
 
     public void setCall(String call) {
@@ -307,7 +307,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(18);
-        super.b();
+        super.requestRebind();
     }
 
     public void setWeight(String weight) {
@@ -316,7 +316,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(125);
-        super.b();
+        super.requestRebind();
     }
 
     public void setTimes(String times) {
@@ -325,6 +325,6 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(115);
-        super.b();
+        super.requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * Binding for the shop_turn_main layout. Apart from the included title, every view is exposed as a
  * field with no bound value, and the class declares no variables.
  */
-public class ShopTurnMainBinding extends android.databinding.ae {
+public class ShopTurnMainBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES_VIEW_IDS = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray VIEW_IDS;
     public final Button submitButton;
@@ -90,7 +90,7 @@ public class ShopTurnMainBinding extends android.databinding.ae {
         this.headerLayout = (RelativeLayout) bindings[2];
         this.titleText = (TextView) bindings[8];
         this.agreementCheckBox = (TextChangeCheckBox) bindings[13];
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 1 before any pass runs.
         invalidateAll();
     }
@@ -116,11 +116,11 @@ public class ShopTurnMainBinding extends android.databinding.ae {
             this.dirtyFlags = 1;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

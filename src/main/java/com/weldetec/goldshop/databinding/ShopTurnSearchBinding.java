@@ -20,7 +20,7 @@ import com.weldetec.goldshop.widgets.MostListView;
  * Binding for the shop_turn_search layout. It has no included layouts and no variables, and it
  * only maps views to fields.
  */
-public class ShopTurnSearchBinding extends android.databinding.ae {
+public class ShopTurnSearchBinding extends android.databinding.ViewDataBinding {
     /**
      * Null because nothing is included, so mapBindings relies on VIEW_IDS alone.
      */
@@ -69,7 +69,7 @@ public class ShopTurnSearchBinding extends android.databinding.ae {
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[6];
         this.hintText = (TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,14 +89,14 @@ public class ShopTurnSearchBinding extends android.databinding.ae {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        b();
+        requestRebind();
     }
 
     /**
      * This pass only clears the flags, because no view here takes a bound value.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ import com.weldetec.goldshop.widgets.SuffixEditText;
  * Binding for the shop_withdraw_activity layout. The title include gets a title and a right-hand
  * text, and the other views are exposed as fields without bound values.
  */
-public class ShopWithdrawActivityBinding extends android.databinding.ae {
+public class ShopWithdrawActivityBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray VIEW_IDS;
     public final SuffixEditText amountEdit;
@@ -90,7 +90,7 @@ public class ShopWithdrawActivityBinding extends android.databinding.ae {
         this.unitText = (TextView) bindings[15];
         this.rateText = (TextView) bindings[16];
         this.noteText = (TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 1, so the first pass writes the title texts.
         invalidateAll();
     }
@@ -115,11 +115,11 @@ public class ShopWithdrawActivityBinding extends android.databinding.ae {
             dirtyFlags = 1;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, so an invalidateAll during the pass
         // leaves bit 1 set for the next pass.

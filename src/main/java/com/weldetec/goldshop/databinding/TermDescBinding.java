@@ -1,9 +1,8 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -19,9 +18,9 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * Fills three two-text rows (product term, start date, due time) from a TermGoldDetail. dirtyFlags
  * bit 0x1 marks a new detail and 0x2 a full refresh; either bit recomputes the row values.
  */
-public class TermDescBinding extends ae {
+public class TermDescBinding extends ViewDataBinding {
 
-    private static final an includes = new an(4);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sparseIncludes;
 
     private final LinearLayout rootLayout;
@@ -46,24 +45,24 @@ public class TermDescBinding extends ae {
         sparseIncludes = null;
     }
 
-    public TermDescBinding(f bindingComponent, View root) {
+    public TermDescBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, includes, sparseIncludes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, sparseIncludes);
         this.productTermItem = (LayoutItem2tvBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.startDateItem = (LayoutItem2tvBinding) bindings[2];
         this.dueTimeItem = (LayoutItem2tvBinding) bindings[3];
-        a(root);
+        setRootTag(root);
         // Must stay last so all three row fields exist before invalidation.
         invalidateAll();
     }
 
     public static TermDescBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TermDescBinding bind(View view, f component) {
+    public static TermDescBinding bind(View view, DataBindingComponent component) {
         // Any other tag, including null, throws.
         if (!"layout/fra_pro_term_desc1_21_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -72,20 +71,20 @@ public class TermDescBinding extends ae {
     }
 
     public static TermDescBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TermDescBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static TermDescBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fra_pro_term_desc1_21, null, false),
                 bindingComponent);
     }
 
     public static TermDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TermDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (TermDescBinding) g.inflate(inflater,
+    public static TermDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TermDescBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fra_pro_term_desc1_21, root, attachToRoot,
                 bindingComponent);
     }
@@ -103,11 +102,11 @@ public class TermDescBinding extends ae {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.detail);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock, so a change during this pass is seen on the
         // next one. Bits 0x4 to 0x80 exist only in this copy.
         long dirtyFlags = 0;
@@ -247,14 +246,14 @@ public class TermDescBinding extends ae {
         productTermItem.invalidateAll();
         startDateItem.invalidateAll();
         dueTimeItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     /**
      * Always false, so only setDetail and invalidateAll set dirty bits.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

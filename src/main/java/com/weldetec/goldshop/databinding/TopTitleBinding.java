@@ -1,10 +1,9 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +19,9 @@ import com.weldetec.goldshop.common.correct.GoldLayModel;
  * Shows six entries of GoldLayModel.getStrArrays() in six TextViews. It has no included rows, so
  * its own flags are the only pending state.
  */
-public class TopTitleBinding extends ae {
+public class TopTitleBinding extends ViewDataBinding {
 
-    private static final an includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseIncludes;
     public final LinearLayout headerLayout;
     public final TextView firstText;
@@ -46,9 +45,9 @@ public class TopTitleBinding extends ae {
         sparseIncludes.put(R.id.header_layout, 7);
     }
 
-    public TopTitleBinding(f bindingComponent, View root) {
+    public TopTitleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 8, includes, sparseIncludes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, sparseIncludes);
         // headerLayout keeps its tag and gets no bound value; it is only exposed as a field.
         this.headerLayout = (LinearLayout) bindings[7];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -65,16 +64,16 @@ public class TopTitleBinding extends ae {
         this.fifthText.setTag(null);
         this.sixthText = (TextView) bindings[2];
         this.sixthText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Must stay last so all text fields are assigned before the first pass is requested.
         invalidateAll();
     }
 
     public static TopTitleBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TopTitleBinding bind(View view, f component) {
+    public static TopTitleBinding bind(View view, DataBindingComponent component) {
         // Any other tag, including null, throws.
         if (!"layout/fra_product_top_title1_21_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -83,20 +82,20 @@ public class TopTitleBinding extends ae {
     }
 
     public static TopTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TopTitleBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static TopTitleBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fra_product_top_title1_21, null, false),
                 bindingComponent);
     }
 
     public static TopTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TopTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (TopTitleBinding) g.inflate(inflater,
+    public static TopTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TopTitleBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fra_product_top_title1_21, root, attachToRoot,
                 bindingComponent);
     }
@@ -114,11 +113,11 @@ public class TopTitleBinding extends ae {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.b();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setModel call during this pass is
         // handled on the next one.
         long dirtyFlags = 0;
@@ -142,34 +141,34 @@ public class TopTitleBinding extends ae {
             }
             if (strArrays != null) {
                 // read model.strArrays[1]
-                strArrays1 = a(strArrays, 1);
+                strArrays1 = getFromArray(strArrays, 1);
                 // read model.strArrays[2]
-                strArrays2 = a(strArrays, 2);
+                strArrays2 = getFromArray(strArrays, 2);
                 // read model.strArrays[0]
-                strArrays0 = a(strArrays, 0);
+                strArrays0 = getFromArray(strArrays, 0);
                 // read model.strArrays[5]
-                strArrays5 = a(strArrays, 5);
+                strArrays5 = getFromArray(strArrays, 5);
                 // read model.strArrays[3]
-                strArrays3 = a(strArrays, 3);
+                strArrays3 = getFromArray(strArrays, 3);
                 // read model.strArrays[4]
-                strArrays4 = a(strArrays, 4);
+                strArrays4 = getFromArray(strArrays, 4);
             }
         }
         // View order does not follow array order: firstText gets [1], secondText [2], thirdText
         // [5], fourthText [0], fifthText [3] and sixthText [4].
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.setText(this.firstText, strArrays1);
+            TextViewBindingAdapter.setText(this.firstText, strArrays1);
 
-            e.setText(this.secondText, strArrays2);
+            TextViewBindingAdapter.setText(this.secondText, strArrays2);
 
-            e.setText(this.thirdText, strArrays5);
+            TextViewBindingAdapter.setText(this.thirdText, strArrays5);
 
-            e.setText(this.fourthText, strArrays0);
+            TextViewBindingAdapter.setText(this.fourthText, strArrays0);
 
-            e.setText(this.fifthText, strArrays3);
+            TextViewBindingAdapter.setText(this.fifthText, strArrays3);
 
-            e.setText(this.sixthText, strArrays4);
+            TextViewBindingAdapter.setText(this.sixthText, strArrays4);
         }
     }
 
@@ -191,14 +190,14 @@ public class TopTitleBinding extends ae {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        b();
+        requestRebind();
     }
 
     /**
      * Always false, so only setModel and invalidateAll mark this binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
