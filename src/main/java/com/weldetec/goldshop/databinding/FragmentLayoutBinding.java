@@ -10,7 +10,7 @@ import com.weldetec.goldshop.R;
  */
 public class FragmentLayoutBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     
     

@@ -10,7 +10,7 @@ import com.weldetec.goldshop.R;
  */
 public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the array that mapBindings returns. Slot 0 is always the root.
      */

@@ -11,7 +11,7 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  */
 public class InvestmentApproachBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     
     static {

@@ -27,7 +27,7 @@ import com.weldetec.goldshop.common.binding.ImageBindingAdapter;
  * clicks. A view update runs only when a dirty bit for a value it reads is set. The initial-bind
  * bit 8 is in every mask, so the first pass fills every view.
  */
-public class ItemCartChildrenBinding extends ViewDataBinding implements android.databinding.b.a.b {
+public class ItemCartChildrenBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -93,9 +93,9 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         this.deliveryText.setTag(null);
         setRootTag(root);
         // Ids 3, 2 and 1 are the sourceId values handled in _internalCallbackOnClick.
-        this.addListener = new android.databinding.b.a.a(this, 3);
-        this.reduceListener = new android.databinding.b.a.a(this, 2);
-        this.checkListener = new android.databinding.b.a.a(this, 1);
+        this.addListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.reduceListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.checkListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import com.weldetec.goldshop.R;
  */
 public class OrderBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to slot index for mapBindings. Slot 0 is the root.
      */

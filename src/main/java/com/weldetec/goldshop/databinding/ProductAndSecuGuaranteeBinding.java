@@ -20,7 +20,7 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * Binds one TermGoldDetail. The container's visibility follows isLive(), and two text views open
  * the product detail or safety screen when clicked.
  */
-public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements android.databinding.b.a.b {
+public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView productDetailView;
@@ -47,8 +47,8 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
         setRootTag(root);
         // The ids 2 and 1 passed here are the sourceId values switched on in
         // _internalCallbackOnClick.
-        this.safetyAssuranceClickListener = new android.databinding.b.a.a(this, 2);
-        this.productDetailClickListener = new android.databinding.b.a.a(this, 1);
+        this.safetyAssuranceClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.productDetailClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
