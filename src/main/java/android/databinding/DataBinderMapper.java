@@ -12,11 +12,11 @@ import com.weldetec.goldshop.R;
  * renaming or removing a bound layout means editing both switches, and the binding class named in
  * getDataBinder must exist.
  */
-class d {
+class DataBinderMapper {
   
   static final int a_3 = 16;
   
-  public d() {
+  public DataBinderMapper() {
   }
   
   /**
