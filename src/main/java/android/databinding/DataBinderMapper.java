@@ -6,7 +6,7 @@ import com.weldetec.goldshop.R;
 
 /**
  * Maps layout resource ids to binding instances, and root-view tag strings back to layout ids. The
- * switch in getDataBinder and the switch in a(String) list the same layouts in the same order, and
+ * switch in getDataBinder and the switch in getLayoutId list the same layouts in the same order, and
  * they must stay in step. A layout present in one and missing from the other either yields a
  * layout id that getDataBinder answers with null, or is never reached through a tag. Adding,
  * renaming or removing a bound layout means editing both switches, and the binding class named in
@@ -14,7 +14,7 @@ import com.weldetec.goldshop.R;
  */
 class DataBinderMapper {
   
-  static final int a_3 = 16;
+  static final int TARGET_MIN_SDK = 16;
   
   public DataBinderMapper() {
   }
@@ -728,13 +728,13 @@ class DataBinderMapper {
    * Always returns null, whatever the arguments. No layout here can be bound from an array of root
    * views, so a caller that passes several roots gets no binding and must handle null.
    */
-  ViewDataBinding a(android.databinding.DataBindingComponent bindingComponent,
+  ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     return null;
   }
 
   // Name of the BR id, or null when it is out of range.
-  String a(int localId) {
+  String convertBrIdToString(int localId) {
     // Both bounds are checked, so negative ids also return null instead of throwing
     // ArrayIndexOutOfBoundsException. For example, with e.a holding 5 entries, localId 4 returns
     // e.a[4], while 5 and -1 return null.
@@ -745,7 +745,7 @@ class DataBinderMapper {
   }
 
   // Layout id for a root view tag such as "layout/home_0"; 0 when unknown.
-  int a(String tag) {
+  int getLayoutId(String tag) {
     // Checked before the switch because a switch on a null String throws NullPointerException.
     if (tag == null) {
       return 0;
