@@ -736,10 +736,10 @@ class DataBinderMapper {
   // Name of the BR id, or null when it is out of range.
   String convertBrIdToString(int localId) {
     // Both bounds are checked, so negative ids also return null instead of throwing
-    // ArrayIndexOutOfBoundsException. For example, with e.a holding 5 entries, localId 4 returns
-    // e.a[4], while 5 and -1 return null.
-    if (localId >= 0 && localId < e.a.length) {
-        return e.a[localId];
+    // ArrayIndexOutOfBoundsException. For example, with sKeys holding 5 entries, localId 4 returns
+    // sKeys[4], while 5 and -1 return null.
+    if (localId >= 0 && localId < InnerBrLookup.sKeys.length) {
+        return InnerBrLookup.sKeys[localId];
     }
     return null;
   }

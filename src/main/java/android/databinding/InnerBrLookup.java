@@ -1,12 +1,12 @@
 package android.databinding;
 
 /**
- * The BR names by id, for convertBrIdToString (the mapper's BR lookup under its obfuscated name).
- * Entry i is the name of the BR field whose value is i; null where no field has that value.
+ * The BR names by id, for convertBrIdToString. Entry i is the name of the BR field whose value is
+ * i; null where no field has that value.
  */
-class e {
+class InnerBrLookup {
 
-    static String[] a = {
+    static String[] sKeys = {
             "_all",
             "allMoney",
             "allowPurchase",
