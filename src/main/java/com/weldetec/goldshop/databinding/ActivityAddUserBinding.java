@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.util.SparseIntArray;
@@ -223,7 +224,7 @@ public class ActivityAddUserBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public java.lang.String getTitle() {

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceBuyDoneInfo;
 import com.weldetec.goldshop.utils.StringUtils;
@@ -243,7 +244,7 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
         }
         // This is the same id that setVariable maps to setInfo, so both paths report the same
         // property.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
 
             // Any other id returns false, so only info can be set through the generic path. A
             // value of another type fails the cast.
-            case 48:
+            case BR.info:
                 setInfo((NoviceBuyDoneInfo) obj);
                 return true;
         }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -279,7 +280,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.View
       this.dirtyFlags = (0x2 | this.dirtyFlags);
     }
     // The id 29 must match case 29 in setVariable.
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.detail);
     super.requestRebind();
   }
 
@@ -289,7 +290,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.View
     boolean handled;
     switch (variableId)
     {
-    case 29:
+    case BR.detail:
       setDetail((TermGoldDetail)value);
       handled = true;
       break;

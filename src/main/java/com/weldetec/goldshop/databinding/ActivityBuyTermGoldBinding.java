@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.common.helpers.AlertDialogHelper;
@@ -248,7 +249,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
             dirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding as a whole, separate from its own rebind.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -161,7 +161,7 @@ public class ActivityIntoConfirmBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         // Id 29 routes to setDetail and 93 to setShowFloat; a value of the wrong type throws
         // ClassCastException. Any other id returns false.
-        if (29 == variableId) {
+        if (com.weldetec.goldshop.BR.detail == variableId) {
             setDetail((com.weldetec.goldshop.activity.product.bean.TermGoldDetail) variable);
         }
         else if (93 == variableId) {
@@ -179,7 +179,7 @@ public class ActivityIntoConfirmBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.weldetec.goldshop.BR.detail);
         super.requestRebind();
     }
     public com.weldetec.goldshop.activity.product.bean.TermGoldDetail getDetail() {

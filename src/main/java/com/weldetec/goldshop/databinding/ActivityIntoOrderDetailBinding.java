@@ -119,7 +119,7 @@ public class ActivityIntoOrderDetailBinding extends android.databinding.ViewData
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 10 is accepted; any other id returns false and leaves the bean unchanged.
-        if (10 == variableId) {
+        if (com.weldetec.goldshop.BR.bean == variableId) {
             setBean((com.weldetec.goldshop.activity.product.bean.OrderBookDetailBean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityIntoOrderDetailBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.weldetec.goldshop.BR.bean);
         super.requestRebind();
     }
     public com.weldetec.goldshop.activity.product.bean.OrderBookDetailBean getBean() {

@@ -118,7 +118,7 @@ public class ActivityIntoSuccessBinding extends android.databinding.ViewDataBind
         if (11 == variableId) {
             // bgc is accepted but not bound
         }
-        else if (75 == variableId) {
+        else if (com.weldetec.goldshop.BR.presenter == variableId) {
             setPresenter((com.weldetec.goldshop.activity.product.into.IntoPresenter) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityIntoSuccessBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.weldetec.goldshop.BR.presenter);
         super.requestRebind();
     }
     public com.weldetec.goldshop.activity.product.into.IntoPresenter getPresenter() {

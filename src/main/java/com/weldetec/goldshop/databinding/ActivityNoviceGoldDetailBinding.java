@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -183,7 +184,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 29 must stay the same as the one setDetail passes to notifyPropertyChanged.
-            case 29:
+            case BR.detail:
                 // A value of another type throws ClassCastException. Null passes the cast, and the
                 // texts are then rebuilt from a missing detail.
                 setDetail((TermGoldDetail) variable);
@@ -202,7 +203,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
         synchronized(this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.OrderBookDetailBean;
 
@@ -158,11 +159,11 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 10:
+            case BR.bean:
                 // A wrong type throws ClassCastException; null passes the cast.
                 setBean((OrderBookDetailBean) variable);
                 break;
-            case 71:
+            case BR.orderFlag:
                 setOrderFlag((String) variable);
                 break;
             default:
@@ -181,7 +182,7 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.orderFlag);
         super.requestRebind();
     }
 

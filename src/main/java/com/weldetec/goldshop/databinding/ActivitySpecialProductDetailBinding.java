@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -190,7 +191,7 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // 29 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
             // Id 54 is accepted so that setting it doesn't fail, but the value is dropped.

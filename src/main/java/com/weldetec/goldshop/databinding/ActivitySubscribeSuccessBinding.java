@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -164,7 +165,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // 91 is the same id that setVariable routes here.
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.shopName);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 91:
+            case BR.shopName:
                 setShopName((String) variable);
                 return true;
             case 103:

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -149,7 +150,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         switch (variableId) {
             // 124 must match the id that setVisible sends through notifyPropertyChanged. A
             // non-String value throws ClassCastException, while null is accepted.
-            case 124:
+            case BR.visible:
                 setVisible((String) variable);
                 return true;
         }
@@ -165,7 +166,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -185,7 +186,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bottomText);
         super.requestRebind();
     }
     
@@ -197,7 +198,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.rImg);
         super.requestRebind();
     }
     
@@ -206,7 +207,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.topText);
         super.requestRebind();
     }
     
@@ -218,13 +219,13 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.bottomText:
                 setBottomText((String) variable);
                 break;
-            case 78:
+            case BR.rImg:
                 setRImg((Drawable) variable);
                 break;
-            case 121:
+            case BR.topText:
                 setTopText((String) variable);
                 break;
             default:

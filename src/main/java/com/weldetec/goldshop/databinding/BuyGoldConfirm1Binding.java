@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -154,10 +155,10 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
         boolean z = true;
         switch (variableId) {
             // Only ids 10 (bean) and 75 (presenter) are accepted. Any other id returns false.
-            case 10:
+            case BR.bean:
                 setBean((OrderBookBean) variable);
                 break;
-            case 75:
+            case BR.presenter:
                 setPresenter((BuyGoldConfirmClickHandler) variable);
                 z = true;
                 break;
@@ -214,7 +215,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Observers of this binding hear the change, and requestRebind schedules executeBindings.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

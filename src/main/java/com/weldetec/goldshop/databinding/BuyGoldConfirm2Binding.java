@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -130,22 +131,22 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         // z stays true for the six known ids and turns false only for unknown ones.
         boolean z = true;
         switch (variableId) {
-            case 10:
+            case BR.bean:
                 setBean((OrderBookBean) variable);
                 break;
-            case 18:
+            case BR.call:
                 setCall((String) variable);
                 break;
-            case 23:
+            case BR.couponsArrow:
                 setCouponsArrow((Drawable) variable);
                 break;
-            case 24:
+            case BR.couponsDesc:
                 setCouponsDesc((String) variable);
                 break;
-            case 79:
+            case BR.rImg2:
                 setRImg2((Drawable) variable);
                 break;
-            case 111:
+            case BR.time:
                 setTime((String) variable);
                 break;
             default:
@@ -229,7 +230,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -268,7 +269,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.couponsArrow);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.rImg2);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.couponsDesc);
         super.requestRebind();
     }
 

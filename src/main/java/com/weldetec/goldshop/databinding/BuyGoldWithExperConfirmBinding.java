@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.OrderBookBean;
 
@@ -125,7 +126,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 10 is the only one accepted. Any other id returns false.
-            case 10:
+            case BR.bean:
                 setBean((OrderBookBean) variable);
                 return true;
             default:
@@ -146,7 +147,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

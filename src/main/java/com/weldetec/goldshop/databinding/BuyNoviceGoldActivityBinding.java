@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceGoldInfo;
 import com.weldetec.goldshop.utils.FormatUtils;
@@ -124,7 +125,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 41:
+            case BR.goldInfo:
                 setGoldInfo((NoviceGoldInfo) variable);
                 return true;
             default:
@@ -144,7 +145,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goldInfo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
 import com.weldetec.goldshop.widgets.textchange.TextChangeTextView;
@@ -119,13 +120,13 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         switch (variableId) {
             // Ids 125, 3 and 42 route to weight, amount and gold price. Any other id returns
             // false.
-            case 125:
+            case BR.weight:
                 setWeight((String) variable);
                 return true;
-            case 3:
+            case BR.amount:
                 setAmount((String) variable);
                 return true;
-            case 42:
+            case BR.goldPrice:
                 setGoldPrice((String) variable);
                 return true;
             default:
@@ -142,7 +143,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goldPrice);
         super.requestRebind();
     }
 

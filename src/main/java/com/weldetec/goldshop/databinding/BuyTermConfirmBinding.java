@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.BottomGoldConfirm;
 
@@ -192,7 +193,7 @@ public class BuyTermConfirmBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 10 is bean. Any other id is rejected with false.
-            case 10:
+            case BR.bean:
                 setBean((BottomGoldConfirm) variable);
                 return true;
             default:
@@ -210,7 +211,7 @@ public class BuyTermConfirmBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 }

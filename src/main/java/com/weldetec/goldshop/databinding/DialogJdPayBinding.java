@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -156,7 +157,7 @@ public class DialogJdPayBinding extends ViewDataBinding {
         switch (variableId) {
             // Variable id 25 is dealPwdInfo. A value that is not a String fails the cast with
             // ClassCastException.
-            case 25:
+            case BR.dealPwdInfo:
                 setDealPwdInfo((String) variable);
                 return true;
             default:
@@ -175,7 +176,7 @@ public class DialogJdPayBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Listeners are notified first, then a rebind is scheduled.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dealPwdInfo);
         super.requestRebind();
     }
 }

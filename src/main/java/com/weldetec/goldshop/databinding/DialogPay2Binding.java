@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.PayEditView;
 
@@ -168,10 +169,10 @@ public class DialogPay2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 25 is dealPwdInfo and id 117 is title. Any other id returns false.
-            case 25:
+            case BR.dealPwdInfo:
                 setDealPwdInfo((String) variable);
                 return true;
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
             default:
@@ -188,7 +189,7 @@ public class DialogPay2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dealPwdInfo);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class DialogPay2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 }

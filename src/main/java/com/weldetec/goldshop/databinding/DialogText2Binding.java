@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -134,7 +135,7 @@ public class DialogText2Binding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(84);
+    notifyPropertyChanged(BR.rightListener);
     super.requestRebind();
   }
   public void setLeftText(CharSequence leftText) {
@@ -142,7 +143,7 @@ public class DialogText2Binding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.leftText);
     super.requestRebind();
   }
   public void setText(CharSequence text) {
@@ -150,7 +151,7 @@ public class DialogText2Binding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(105);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   public void setRightText(CharSequence rightText) {
@@ -158,7 +159,7 @@ public class DialogText2Binding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.rightText);
     super.requestRebind();
   }
   public void setLeftListener(View.OnClickListener leftListener) {
@@ -166,7 +167,7 @@ public class DialogText2Binding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(61);
+    notifyPropertyChanged(BR.leftListener);
     super.requestRebind();
   }
   public View.OnClickListener getRightListener() {

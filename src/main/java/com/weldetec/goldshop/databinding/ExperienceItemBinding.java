@@ -35,7 +35,7 @@ public class ExperienceItemBinding extends android.databinding.ViewDataBinding {
         switch (variableId) {
             // Only id 37 is accepted. A value of another type throws ClassCastException instead of
             // returning false.
-            case 37:
+            case com.weldetec.goldshop.BR.exper:
                 setExper((ExperienceBean) variable);
                 break;
             default:
@@ -55,7 +55,7 @@ public class ExperienceItemBinding extends android.databinding.ViewDataBinding {
             // bit also sees the new bean.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(com.weldetec.goldshop.BR.exper);
         super.requestRebind();
     }
     public ExperienceBean getExper() {

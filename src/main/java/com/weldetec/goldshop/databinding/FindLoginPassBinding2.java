@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -43,7 +44,7 @@ public class FindLoginPassBinding2 extends android.databinding.ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Only id 117 is accepted. A non-String value throws ClassCastException.
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 break;
             default:
@@ -61,7 +62,7 @@ public class FindLoginPassBinding2 extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public String getTitle() {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.utils.DateUtil;
@@ -230,16 +231,16 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         // other id returns false. A value of the wrong type fails the cast with a
         // ClassCastException.
         switch (variableId) {
-            case 12:
+            case BR.bottomList:
                 setBottomList((List) variable);
                 break;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 break;
-            case 60:
+            case BR.leftList:
                 setLeftList((List) variable);
                 break;
-            case 66:
+            case BR.maxRateText:
                 setMaxRateText((String) variable);
                 break;
             default:
@@ -265,7 +266,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.bottomList);
         super.requestRebind();
     }
 
@@ -278,7 +279,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.leftList);
         super.requestRebind();
     }
 
@@ -304,7 +305,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.maxRateText);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.utils.DateUtil;
@@ -236,13 +237,13 @@ public class FragmLimitDetailBinding extends android.databinding.ViewDataBinding
         // Any id not listed returns false, so the caller can tell this layout has no such
         // variable. Each id matches the one its setter passes to notifyPropertyChanged.
         switch (variableId) {
-            case 2:
+            case BR.allowPurchase:
                 setAllowPurchase((Boolean) variable);
                 return true;
-            case 14:
+            case BR.btnBtnText:
                 setBtnBtnText((String) variable);
                 return true;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
             default:
@@ -255,7 +256,7 @@ public class FragmLimitDetailBinding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.allowPurchase);
         super.requestRebind();
     }
 
@@ -268,7 +269,7 @@ public class FragmLimitDetailBinding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.btnBtnText);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class FragmLimitDetailBinding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

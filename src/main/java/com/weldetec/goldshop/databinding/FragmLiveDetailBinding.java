@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -149,7 +150,7 @@ public class FragmLiveDetailBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // The only variable. Any other id returns false.
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
             default:
@@ -162,7 +163,7 @@ public class FragmLiveDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

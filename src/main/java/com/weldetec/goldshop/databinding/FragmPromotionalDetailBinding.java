@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -248,7 +249,7 @@ public class FragmPromotionalDetailBinding extends android.databinding.ViewDataB
         }
         // The field is stored before the flag is set and the rebind is requested, so the next pass
         // reads the new value. Binding is deferred and does not happen here.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.btnBtnText);
         super.requestRebind();
     }
     public void setAllowPurchase(Boolean allowPurchase) {
@@ -256,7 +257,7 @@ public class FragmPromotionalDetailBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.allowPurchase);
         super.requestRebind();
     }
     public void setDetail(TermGoldDetail detail) {
@@ -264,7 +265,7 @@ public class FragmPromotionalDetailBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     public String getBtnBtnText() {

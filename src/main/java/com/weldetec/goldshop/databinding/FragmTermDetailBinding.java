@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -393,22 +394,22 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
         // Maps binding variable ids to setters. An unknown id returns false. A value of the wrong
         // type throws ClassCastException from the cast.
         switch (variableId) {
-            case 14:
+            case BR.btnBtnText:
                 setBtnBtnText((String) variable);
                 return true;
-            case 112:
+            case BR.timeDaoqi:
                 setTimeDaoqi((String) variable);
                 return true;
-            case 2:
+            case BR.allowPurchase:
                 setAllowPurchase((Boolean) variable);
                 return true;
-            case 113:
+            case BR.timeDaozhan:
                 setTimeDaozhan((String) variable);
                 return true;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
-            case 114:
+            case BR.timeStartBuy:
                 setTimeStartBuy((String) variable);
                 return true;
         }
@@ -422,7 +423,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.btnBtnText);
         super.requestRebind();
     }
 
@@ -435,7 +436,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.timeDaoqi);
         super.requestRebind();
     }
 
@@ -448,7 +449,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.allowPurchase);
         super.requestRebind();
     }
 
@@ -461,7 +462,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.timeDaozhan);
         super.requestRebind();
     }
 
@@ -474,7 +475,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -487,7 +488,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.timeStartBuy);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -119,7 +120,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         // Only id 117 is handled here. Any other id returns false.
         switch (variableId) {
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
         }
@@ -131,7 +132,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

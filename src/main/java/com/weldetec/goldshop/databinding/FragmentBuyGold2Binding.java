@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -249,7 +250,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.buyType);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.allMoney);
         super.requestRebind();
     }
 
@@ -288,7 +289,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding
         synchronized (this) {
             dirtyFlags |= 0x80;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding
         synchronized (this) {
             dirtyFlags |= 0x100;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 
@@ -315,19 +316,19 @@ public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding
         // detail, 36 event, 110 textColor. Unknown ids return false. A value of the wrong type
         // throws ClassCastException.
         switch (variableId) {
-            case 1:
+            case BR.allMoney:
                 setAllMoney((String) variable);
                 return true;
-            case 16:
+            case BR.buyType:
                 setBuyType((Integer) variable);
                 return true;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
-            case 36:
+            case BR.event:
                 setEvent((ClickListener) variable);
                 return true;
-            case 110:
+            case BR.textColor:
                 setTextColor((Integer) variable);
                 return true;
         }

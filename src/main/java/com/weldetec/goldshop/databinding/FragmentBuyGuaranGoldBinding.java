@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -195,7 +196,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ViewDataBi
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
         }

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.util.SparseIntArray;
@@ -275,7 +276,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -154,7 +155,7 @@ public class FragmentProductInfo1Binding extends ViewDataBinding
      synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-      notifyPropertyChanged(29);
+      notifyPropertyChanged(BR.detail);
       super.requestRebind();
   }
    public TermGoldDetail getDetail() {

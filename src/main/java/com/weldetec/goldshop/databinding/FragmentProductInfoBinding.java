@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -150,7 +151,7 @@ public class FragmentProductInfoBinding extends ViewDataBinding
      synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-      notifyPropertyChanged(29);
+      notifyPropertyChanged(BR.detail);
       super.requestRebind();
   }
    public TermGoldDetail getDetail() {

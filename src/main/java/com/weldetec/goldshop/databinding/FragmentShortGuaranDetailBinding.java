@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.utils.DateUtil;
@@ -357,15 +358,15 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 55:
+            case BR.item:
                 // A value of the wrong type throws ClassCastException. An unknown id returns false
                 // instead.
                 setItem((TermGoldDetail) variable);
                 return true;
-            case 77:
+            case BR.prohibitBuy:
                 setProhibitBuy((String) variable);
                 return true;
-            case 109:
+            case BR.text44:
                 setText44((String) variable);
                 return true;
             default:
@@ -382,7 +383,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -395,7 +396,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.prohibitBuy);
         super.requestRebind();
     }
 
@@ -408,7 +409,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.text44);
         super.requestRebind();
     }
 

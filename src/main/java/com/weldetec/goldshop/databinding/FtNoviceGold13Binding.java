@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceGoldInfo;
 
@@ -153,7 +154,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 41:
+            case BR.goldInfo:
                 setGoldInfo((NoviceGoldInfo) variable);
                 return true;
             default:
@@ -169,7 +170,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goldInfo);
         super.requestRebind();
     }
 

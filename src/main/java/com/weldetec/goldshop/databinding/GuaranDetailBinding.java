@@ -274,19 +274,19 @@ public class GuaranDetailBinding extends android.databinding.ViewDataBinding {
 
             case 49:
                 break;
-            case 55:
+            case com.weldetec.goldshop.BR.item:
                 setItem((TermGoldDetail) variable);
                 break;
-            case 65:
+            case com.weldetec.goldshop.BR.maxRate:
                 setMaxRate((String) variable);
                 break;
-            case 77:
+            case com.weldetec.goldshop.BR.prohibitBuy:
                 setProhibitBuy((String) variable);
                 break;
-            case 99:
+            case com.weldetec.goldshop.BR.str1:
                 setStr1((String) variable);
                 break;
-            case 39:
+            case com.weldetec.goldshop.BR.gdsy:
                 setGdsy((SpannableStringBuilder) variable);
                 break;
             case 50:

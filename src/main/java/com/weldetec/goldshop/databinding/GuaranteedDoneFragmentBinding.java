@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -314,7 +315,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -323,7 +324,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -332,7 +333,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.shareText);
         super.requestRebind();
     }
 
@@ -340,13 +341,13 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         switch (variableId) {
-            case 10:
+            case BR.bean:
                 this.setBean((OrderBookDetailBean) value);
                 break;
-            case 75:
+            case BR.presenter:
                 this.setPresenter((GuaranteedShareListener) value);
                 break;
-            case 89:
+            case BR.shareText:
                 this.setShareText((String) value);
                 break;
             default:

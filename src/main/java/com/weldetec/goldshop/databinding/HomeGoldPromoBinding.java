@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -274,7 +275,7 @@ public class HomeGoldPromoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class HomeGoldPromoBinding extends ViewDataBinding {
         // throws ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 75:
+            case BR.presenter:
                 this.setPresenter((HomeActionPresenter) variable);
                 break;
             default:

@@ -2,6 +2,7 @@ package com.weldetec.goldshop.databinding;
 
 import android.view.View;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -166,7 +167,7 @@ public class InvestmentApproachBinding extends android.databinding.ViewDataBindi
             // OR rather than assignment, so a pending invalidateAll bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         // No view is touched here. requestRebind schedules executeBindings, which reads the field
         // set above.
         super.requestRebind();

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.spotlight.CartPresenter;
 import com.weldetec.goldshop.activity.spotlight.model.SpotProductBean;
@@ -137,7 +138,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -180,13 +181,13 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         // An unknown id returns false, meaning the layout has no such variable. A value of the
         // wrong type throws ClassCastException.
         switch (variableId) {
-            case 51:
+            case BR.isEdit:
                 setIsEdit((Boolean) variable);
                 return true;
-            case 75:
+            case BR.presenter:
                 setPresenter((CartPresenter) variable);
                 return true;
-            case 76:
+            case BR.product:
                 setProduct((SpotProductBean) variable);
                 return true;
         }

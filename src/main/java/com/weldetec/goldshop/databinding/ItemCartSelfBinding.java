@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.spotlight.model.SpotProductBean;
 import com.weldetec.goldshop.beans.ShopInfo;
@@ -147,7 +148,7 @@ public class ItemCartSelfBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deliverName);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemCartSelfBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -165,20 +166,20 @@ public class ItemCartSelfBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.shopInfo);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 27:
+            case BR.deliverName:
                 setDeliverName((String) variable);
                 return true;
-            case 55:
+            case BR.item:
                 setItem((SpotProductBean) variable);
                 return true;
-            case 90:
+            case BR.shopInfo:
                 setShopInfo((ShopInfo) variable);
                 return true;
         }

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -54,7 +55,7 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
         // 55 is the variable id setItem reports; any other id is rejected with false.
         boolean z = true;
         switch (variableId) {
-            case 55:
+            case BR.item:
                 setItem((AddressInfo) variable);
                 break;
             default:
@@ -73,7 +74,7 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Observers of this binding are notified under the same id that setVariable accepts.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

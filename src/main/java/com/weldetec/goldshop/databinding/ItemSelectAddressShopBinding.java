@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -63,7 +64,7 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
         boolean z = true;
         switch (variableId) {
             // 10 is the variable id setBean reports; other ids return false.
-            case 10:
+            case BR.bean:
                 setBean((TakeDeliverBean) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

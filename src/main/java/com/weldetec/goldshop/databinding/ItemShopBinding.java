@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -74,10 +75,10 @@ public class ItemShopBinding extends ViewDataBinding {
         switch (variableId) {
             // 55 sets the item and 28 the delivery name. They mark different bits, so a
             // delivery-name change does not rebuild the product texts.
-            case 55:
+            case BR.item:
                 setItem((SpotProductBean) variable);
                 break;
-            case 28:
+            case BR.deliveryName:
                 setDeliveryName((String) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ItemShopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemShopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.deliveryName);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -106,13 +107,13 @@ public class ItemTextviewWhiteBgBinding extends ViewDataBinding {
         // These ids must equal the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
         switch (variableId) {
-            case 62:
+            case BR.leftText:
                 setLeftText((String) variable);
                 break;
-            case 85:
+            case BR.rightText:
                 setRightText((String) variable);
                 break;
-            case 5:
+            case BR.arrowVisible:
                 setArrowVisible((Integer) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class ItemTextviewWhiteBgBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.leftText);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemTextviewWhiteBgBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemTextviewWhiteBgBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.arrowVisible);
         super.requestRebind();
     }
 

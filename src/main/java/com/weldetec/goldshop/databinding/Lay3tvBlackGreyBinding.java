@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -106,19 +107,19 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
         // Ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids return
         // false, and a value of the wrong type throws ClassCastException.
         switch (variableId) {
-            case 124:
+            case BR.visible:
                 setVisible((Boolean) variable);
                 break;
-            case 108:
+            case BR.text3:
                 setText3((CharSequence) variable);
                 break;
-            case 33:
+            case BR.divider:
                 setDivider((Boolean) variable);
                 break;
-            case 105:
+            case BR.text:
                 setText((String) variable);
                 break;
-            case 107:
+            case BR.text2:
                 setText2((CharSequence) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.divider);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.text3);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.ClickListener;
 
@@ -113,30 +114,30 @@ public class LayBlackBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 124:
+            case BR.visible:
                 setVisible((Boolean) variable);
                 break;
-            case 108:
+            case BR.text3:
                 setText3((CharSequence) variable);
                 break;
-            case 33:
+            case BR.divider:
                 setDivider((Boolean) variable);
                 break;
-            case 97:
+            case BR.src:
                 setSrc((Drawable) variable);
                 break;
-            case 105:
+            case BR.text:
                 setText((String) variable);
                 break;
-            case 107:
+            case BR.text2:
                 setText2((CharSequence) variable);
                 break;
-            case 36:
+            case BR.event:
                 setEvent((ClickListener) variable);
                 break;
             // The textColor id is accepted, so setVariable returns true, but nothing is stored or
             // applied; getTextColor always returns null.
-            case 110:
+            case BR.textColor:
                 // textColor is accepted but not bound
                 break;
             default:
@@ -151,7 +152,7 @@ public class LayBlackBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.divider);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class LayBlackBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class LayBlackBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class LayBlackBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.text3);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class LayBlackBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class LayBlackBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class LayBlackBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.weldetec.goldshop.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.view.View;
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -87,28 +88,28 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.divider == variableId) {
             setDivider((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.weldetec.goldshop.common.interfaces.ClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.text2 == variableId) {
             setText2((java.lang.CharSequence) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.text3 == variableId) {
             setText3((java.lang.CharSequence) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.src == variableId) {
             setSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.textColor == variableId) {
             // textColor is accepted but not used by this layout
         }
         else {
@@ -126,7 +127,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.divider);
         super.requestRebind();
     }
     /**
@@ -137,7 +138,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public void setVisible(java.lang.Boolean Visible) {
@@ -145,7 +146,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     public void setText2(java.lang.CharSequence Text2) {
@@ -153,7 +154,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
     public void setText3(java.lang.CharSequence Text3) {
@@ -161,7 +162,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.text3);
         super.requestRebind();
     }
     public void setText(java.lang.String Text) {
@@ -169,7 +170,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setSrc(android.graphics.drawable.Drawable Src) {
@@ -177,7 +178,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     /**

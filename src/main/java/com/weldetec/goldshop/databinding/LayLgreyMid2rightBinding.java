@@ -2,6 +2,7 @@ package com.weldetec.goldshop.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.view.View;
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -75,19 +76,19 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.divider == variableId) {
             setDivider((java.lang.Boolean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.text2 == variableId) {
             setText2((java.lang.CharSequence) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.text3 == variableId) {
             setText3((java.lang.CharSequence) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.divider);
         super.requestRebind();
     }
     public void setText(java.lang.String Text) {
@@ -112,7 +113,7 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setText2(java.lang.CharSequence Text2) {
@@ -120,7 +121,7 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
     public void setText3(java.lang.CharSequence Text3) {
@@ -128,7 +129,7 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.text3);
         super.requestRebind();
     }
     public void setVisible(java.lang.Boolean Visible) {
@@ -136,7 +137,7 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     public java.lang.Boolean getDivider() {

@@ -2,6 +2,7 @@ package com.weldetec.goldshop.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.view.View;
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -82,25 +83,25 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.divider == variableId) {
             setDivider((java.lang.Boolean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.text2 == variableId) {
             setText2((java.lang.CharSequence) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.text3 == variableId) {
             setText3((java.lang.CharSequence) variable);
         }
         else if (45 == variableId) {
             setImage((android.graphics.drawable.Drawable) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.divider);
         super.requestRebind();
     }
     public void setVisible(java.lang.Boolean Visible) {
@@ -122,7 +123,7 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     public void setText2(java.lang.CharSequence Text2) {
@@ -130,7 +131,7 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
     public void setText3(java.lang.CharSequence Text3) {
@@ -138,7 +139,7 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.text3);
         super.requestRebind();
     }
     /**
@@ -160,7 +161,7 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
     public void setText(java.lang.String Text) {
@@ -168,7 +169,7 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public java.lang.Boolean getDivider() {

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.view.LayoutInflater;
@@ -129,7 +130,7 @@ public class LayoutItem2tvBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
     public void setText(String text) {
@@ -137,7 +138,7 @@ public class LayoutItem2tvBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setText2(String text2) {
@@ -145,7 +146,7 @@ public class LayoutItem2tvBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
     /**
@@ -156,7 +157,7 @@ public class LayoutItem2tvBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.dividerVisible);
         super.requestRebind();
     }
     public Integer getVisibility() {

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.view.LayoutInflater;
@@ -124,7 +125,7 @@ public class LayoutItemCenter2tvBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.text3);
         super.requestRebind();
     }
     /**
@@ -135,7 +136,7 @@ public class LayoutItemCenter2tvBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.dividerVisible);
         super.requestRebind();
     }
     public void setText2(String text2) {
@@ -143,7 +144,7 @@ public class LayoutItemCenter2tvBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.text2);
         super.requestRebind();
     }
     public void setText1(String text1) {
@@ -151,7 +152,7 @@ public class LayoutItemCenter2tvBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.text1);
         super.requestRebind();
     }
     public String getText3() {

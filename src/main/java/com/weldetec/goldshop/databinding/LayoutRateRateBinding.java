@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -136,13 +137,13 @@ public class LayoutRateRateBinding extends ViewDataBinding {
             if (56 == variableId) {
                 setJoinSymbol((String) variable);
             }
-            else if (85 == variableId) {
+            else if (BR.rightText == variableId) {
                 setRightText((String) variable);
             }
             else if (101 == variableId) {
                 setSubTit((String) variable);
             }
-            else if (117 == variableId) {
+            else if (BR.title == variableId) {
                 setTitle((String) variable);
             }
             else if (118 == variableId) {
@@ -179,7 +180,7 @@ public class LayoutRateRateBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
     
@@ -197,7 +198,7 @@ public class LayoutRateRateBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.business.share.GoldRedEnvelopeBean;
 
@@ -84,7 +85,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         boolean variableSet = true;
             // Id 55 is the id setItem notifies. A value of another type throws ClassCastException,
             // while null is accepted.
-            if (55 == variableId) {
+            if (BR.item == variableId) {
                 setItem((GoldRedEnvelopeBean.ManyBean.Record) variable);
             }
             else {
@@ -102,7 +103,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     

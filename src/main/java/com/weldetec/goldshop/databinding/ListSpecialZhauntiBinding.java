@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.common.binding.ImageBindingAdapter;
@@ -81,7 +82,7 @@ public class ListSpecialZhauntiBinding extends ViewDataBinding {
         boolean variableSet = true;
             // Id 55 is the id setItem notifies. A value of another type throws ClassCastException,
             // while null is accepted.
-            if (55 == variableId) {
+            if (BR.item == variableId) {
                 setItem((TermGoldDetail) variable);
             }
             else {
@@ -96,7 +97,7 @@ public class ListSpecialZhauntiBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.LoginLayout;
 
@@ -111,7 +112,7 @@ public class LoginBinding extends android.databinding.ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Uses the same id 19 that setVariable routes to this setter.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.canBack);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class LoginBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 19:
+            case BR.canBack:
                 setCanBack((Boolean) variable);
                 return true;
             default:

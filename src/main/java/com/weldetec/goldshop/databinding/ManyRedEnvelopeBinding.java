@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -214,7 +215,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.many);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.showLoackDays);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.lockDays);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.isSend);
         super.requestRebind();
     }
 
@@ -253,7 +254,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.subLockDaysDesc);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -187,7 +188,7 @@ public class MineAssetsTotalBinding extends android.databinding.ViewDataBinding 
             this.mDirtyFlags |= 1;
         }
         // Uses the same variable id that setVariable dispatches on.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class MineAssetsTotalBinding extends android.databinding.ViewDataBinding 
         switch (variableId) {
             // Id 10 is the only variable this layout accepts. Any other id returns false, so the
             // caller can tell the variable was not applied.
-            case 10:
+            case BR.bean:
                 setBean((MyTotalAssets) variable);
                 return true;
             default:

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.graphics.drawable.Drawable;
@@ -198,7 +199,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.rImg);
         super.requestRebind();
     }
     public void setRTextColor(Integer rTextColor) {
@@ -206,7 +207,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.rTextColor);
         super.requestRebind();
     }
     public void setLTextColor(Integer lTextColor) {
@@ -214,7 +215,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.lTextColor);
         super.requestRebind();
     }
     public void setDiverPaL(Float diverPaL) {
@@ -222,7 +223,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.diverPaL);
         super.requestRebind();
     }
     public void setRText3(String rText3) {
@@ -230,7 +231,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.rText3);
         super.requestRebind();
     }
     public void setLImg(Drawable lImg) {
@@ -238,7 +239,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.lImg);
         super.requestRebind();
     }
     public void setRText2(String rText2) {
@@ -246,7 +247,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.rText2);
         super.requestRebind();
     }
     public void setVisible(Boolean visible) {
@@ -254,7 +255,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     public void setDivider(Boolean divider) {
@@ -262,7 +263,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.divider);
         super.requestRebind();
     }
     public void setRText(String rText) {
@@ -270,7 +271,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.rText);
         super.requestRebind();
     }
     public void setDiverPaR(Float diverPaR) {
@@ -278,7 +279,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.diverPaR);
         super.requestRebind();
     }
     public void setRImg2(Drawable rImg2) {
@@ -286,7 +287,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.rImg2);
         super.requestRebind();
     }
     public void setLText(String lText) {
@@ -294,7 +295,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.lText);
         super.requestRebind();
     }
     public android.graphics.drawable.Drawable getRImg() {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.utils.DateUtil;
@@ -471,7 +472,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         }
         // 2 is this variable's id in setVariable. The ids passed to notifyPropertyChanged and the
         // switch cases must stay in step.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.allowPurchase);
         super.requestRebind();
     }
 
@@ -480,7 +481,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.btnBtnText);
         super.requestRebind();
     }
 
@@ -489,7 +490,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -498,7 +499,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.timeDaoqi);
         super.requestRebind();
     }
 
@@ -507,7 +508,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x8;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.timeDaozhan);
         super.requestRebind();
     }
 
@@ -516,7 +517,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.timeStartBuy);
         super.requestRebind();
     }
 
@@ -532,22 +533,22 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         // and changes nothing. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.allowPurchase:
                 setAllowPurchase((Boolean) variable);
             break;
-            case 14:
+            case BR.btnBtnText:
                 setBtnBtnText((String) variable);
             break;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
             break;
-            case 112:
+            case BR.timeDaoqi:
                 setTimeDaoqi((String) variable);
             break;
-            case 113:
+            case BR.timeDaozhan:
                 setTimeDaozhan((String) variable);
             break;
-            case 114:
+            case BR.timeStartBuy:
                 setTimeStartBuy((String) variable);
             break;
             default:

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -307,7 +308,7 @@ public class NoviceDetailBinding extends ViewDataBinding {
             dirtyFlags |= 0x2;
         }
         // 2 matches the case in setVariable. Keep notify ids and switch cases in step.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.allowPurchase);
         super.requestRebind();
     }
 
@@ -316,7 +317,7 @@ public class NoviceDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.btnBtnText);
         super.requestRebind();
     }
 
@@ -325,7 +326,7 @@ public class NoviceDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -341,13 +342,13 @@ public class NoviceDetailBinding extends ViewDataBinding {
         // value throws at the cast.
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.allowPurchase:
                 setAllowPurchase((Boolean) variable);
             break;
-            case 14:
+            case BR.btnBtnText:
                 setBtnBtnText((String) variable);
             break;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
             break;
             default:

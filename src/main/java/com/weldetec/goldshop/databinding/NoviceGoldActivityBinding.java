@@ -352,7 +352,7 @@ public class NoviceGoldActivityBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         // Uses the same variable id that setVariable accepts for this object.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goldInfo);
         super.requestRebind();
     }
     /**

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceGoldInfo;
 
@@ -77,7 +78,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only variable id 41 is accepted; any other id returns false and nothing is stored.
-            case 41:
+            case BR.goldInfo:
                 setGoldInfo((NoviceGoldInfo) variable);
                 return true;
         }
@@ -212,7 +213,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goldInfo);
         super.requestRebind();
     }
     public static NoviceGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -174,7 +175,7 @@ public class OneRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.one);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.weldetec.goldshop.databinding;
 
 import android.view.View;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -152,7 +153,7 @@ public class OrderDetailInvestBinding extends android.databinding.ViewDataBindin
             // OR keeps a pending invalidateAll bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         // Views change only when the scheduled executeBindings runs, not inside this call.
         super.requestRebind();
     }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.CurrUserInfo;
 
@@ -163,10 +164,10 @@ public class PersonalSecurityBinding extends ViewDataBinding {
         switch (variableId) {
             // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown
             // id returns false, so the caller can tell the variable was not taken.
-            case 48:
+            case BR.info:
                 setInfo((CurrUserInfo) variable);
                 break;
-            case 9:
+            case BR.bankCard:
                 setBankCard((String) variable);
                 break;
             default:
@@ -183,7 +184,7 @@ public class PersonalSecurityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class PersonalSecurityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -160,7 +161,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 29 must match the id passed to notifyPropertyChanged in setDetail.
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
             default:
@@ -176,7 +177,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.mine.cashaccount.RechargeDoneHandler;
 import com.weldetec.goldshop.activity.product.bean.OrderBookDetailBean;
@@ -108,11 +109,11 @@ public class RechargeDoneBinding extends ViewDataBinding {
         // returns false so the caller can tell nothing was applied.
         switch (variableId) {
             // item
-            case 55:
+            case BR.item:
                 setItem((OrderBookDetailBean) value);
                 break;
             // present
-            case 74:
+            case BR.present:
                 setPresent((RechargeDoneHandler) value);
                 break;
             default:
@@ -126,7 +127,7 @@ public class RechargeDoneBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     
@@ -139,7 +140,7 @@ public class RechargeDoneBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.present);
         super.requestRebind();
     }
     

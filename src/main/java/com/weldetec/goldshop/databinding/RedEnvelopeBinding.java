@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -78,7 +79,7 @@ public class RedEnvelopeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object value) {
         switch (variableId) {
             // title
-            case 117:
+            case BR.title:
                 setTitle((String) value);
                 break;
             default:
@@ -92,7 +93,7 @@ public class RedEnvelopeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     

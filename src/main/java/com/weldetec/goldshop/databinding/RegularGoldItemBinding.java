@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.BottomGold;
 
@@ -83,7 +84,7 @@ public class RegularGoldItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only variable id 104 is accepted; any other id returns false.
-            case 104:
+            case BR.termGold:
                 setTermGold((BottomGold) variable);
                 return true;
         }
@@ -180,7 +181,7 @@ public class RegularGoldItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.termGold);
         super.requestRebind();
     }
     public static RegularGoldItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

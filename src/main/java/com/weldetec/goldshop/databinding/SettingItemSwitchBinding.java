@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -110,7 +111,7 @@ public class SettingItemSwitchBinding extends ViewDataBinding {
         switch (variableId) {
             // 62 must match the id passed to notifyPropertyChanged in setLeftText. A value that is
             // not a String fails the cast.
-            case 62:
+            case BR.leftText:
                 setLeftText((String) variable);
                 return true;
             default:
@@ -123,7 +124,7 @@ public class SettingItemSwitchBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.leftText);
         super.requestRebind();
     }
 

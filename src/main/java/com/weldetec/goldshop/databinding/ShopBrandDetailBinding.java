@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshListView;
 
@@ -107,7 +108,7 @@ public class ShopBrandDetailBinding extends android.databinding.ViewDataBinding 
         switch (variableId) {
             // Must match the id passed to notifyPropertyChanged in setTitle(). A non-String value
             // throws ClassCastException; null passes through.
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 break;
             default:
@@ -121,7 +122,7 @@ public class ShopBrandDetailBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

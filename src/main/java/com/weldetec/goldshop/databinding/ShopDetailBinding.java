@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.MostListView;
 import com.weldetec.goldshop.widgets.loopviewpager.LoopViewPagerLayout;
@@ -167,7 +168,7 @@ public class ShopDetailBinding extends android.databinding.ViewDataBinding {
         switch (variableId) {
             // This id is shared with notifyPropertyChanged in setName(), so the two must change
             // together. A non-String value throws ClassCastException.
-            case 68:
+            case BR.name:
                 setName((String) variable);
                 break;
             default:
@@ -181,7 +182,7 @@ public class ShopDetailBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

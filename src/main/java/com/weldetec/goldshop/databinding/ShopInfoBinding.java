@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.ShopMyInfoBean;
 
@@ -273,7 +274,7 @@ public class ShopInfoBinding extends android.databinding.ViewDataBinding
       this.dirtyFlags = (0x1 | this.dirtyFlags);
     }
     // The id 10 must match case 10 in setVariable.
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -284,7 +285,7 @@ public class ShopInfoBinding extends android.databinding.ViewDataBinding
     {
       this.dirtyFlags = (0x2 | this.dirtyFlags);
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.contact);
     super.requestRebind();
   }
 
@@ -295,7 +296,7 @@ public class ShopInfoBinding extends android.databinding.ViewDataBinding
     {
       this.dirtyFlags = (0x4 | this.dirtyFlags);
     }
-    notifyPropertyChanged(111);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
 
@@ -307,13 +308,13 @@ public class ShopInfoBinding extends android.databinding.ViewDataBinding
     boolean handled = true;
     switch (variableId)
     {
-    case 10:
+    case BR.bean:
       setBean((ShopMyInfoBean)value);
       break;
-    case 21:
+    case BR.contact:
       setContact((String)value);
       break;
-    case 111:
+    case BR.time:
       setTime((String)value);
       break;
     default:

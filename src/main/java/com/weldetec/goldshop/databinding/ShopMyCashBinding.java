@@ -168,7 +168,7 @@ public class ShopMyCashBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public ShopMyInfoBean getBean() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.ClickListener;
 import com.weldetec.goldshop.widgets.SuffixEditText;
@@ -245,7 +246,7 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding, then schedules executeBindings.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public ClickListener getEvent() {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.IncomeTakeFreeTextWatcher;
 
@@ -163,7 +164,7 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public IncomeTakeFreeTextWatcher.TakeFreeBean getBean() {
@@ -174,7 +175,7 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.times);
         super.requestRebind();
     }
     public String getTimes() {
@@ -185,7 +186,7 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
     public String getCall() {
@@ -196,7 +197,7 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
     public String getWeight() {

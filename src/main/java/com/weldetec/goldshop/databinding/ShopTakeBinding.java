@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.ClickListener;
 import com.weldetec.goldshop.widgets.SuffixEditText;
@@ -191,7 +192,7 @@ public class ShopTakeBinding extends ViewDataBinding {
         switch (variableId) {
             // The same id is sent by notifyPropertyChanged in setEvent. Any other id returns
             // false, meaning this layout does not use that variable.
-            case 36:
+            case BR.event:
                 setEvent((ClickListener) variable);
                 break;
             default:
@@ -210,7 +211,7 @@ public class ShopTakeBinding extends ViewDataBinding {
             // the fixed labels under bit 4.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.TurnFreeBean;
 import com.weldetec.goldshop.beans.TurnFreeBean.SingleResultBean;
@@ -267,18 +268,18 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 10:
+            case BR.bean:
                 // A value of the wrong type throws ClassCastException here, before any state
                 // changes.
                 setBean((TurnFreeBean) variable);
                 break;
-            case 18:
+            case BR.call:
                 setCall((String) variable);
                 break;
-            case 115:
+            case BR.times:
                 setTimes((String) variable);
                 break;
-            case 125:
+            case BR.weight:
                 setWeight((String) variable);
                 break;
             default:
@@ -297,7 +298,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -306,7 +307,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
 
@@ -315,7 +316,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
 
@@ -324,7 +325,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.times);
         super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -503,14 +504,14 @@ public class TermGoldDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int i, Object object) {
         switch (i) {
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) object);
                 return true;
             default:

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.SuffixEditText;
 
@@ -123,16 +124,16 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
         // Keep each case id equal to the id its setter passes to notifyPropertyChanged. A value of
         // the wrong type throws ClassCastException at the cast.
         switch (variableId) {
-            case 8:
+            case BR.avaliableLiveGold:
                 setAvaliableLiveGold((String) variable);
                 break;
-            case 96:
+            case BR.showTips:
                 setShowTips((Boolean) variable);
                 break;
-            case 126:
+            case BR.yearRate:
                 setYearRate((String) variable);
                 break;
-            case 116:
+            case BR.tips:
                 setTips((String) variable);
                 break;
             default:
@@ -148,7 +149,7 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
             // OR-ing keeps the bits of other setters that have not been bound yet.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.avaliableLiveGold);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.showTips);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.yearRate);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class TermIntoBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.tips);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.ClickListener;
 
@@ -63,7 +64,7 @@ public class TermTimeGoldBinding extends android.databinding.ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // the event variable is accepted but not stored
-            case 36:
+            case BR.event:
                 break;
             default:
                 variableSet = false;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -123,7 +124,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
             // Bit 128 must match the 384 (128|256) mask that executeBindings tests for rightText1.
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.rightText1);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.rightText2);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.rightTextColorRed);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -198,25 +199,25 @@ public class TitleLayoutBinding extends ViewDataBinding {
         switch (variableId) {
             // Ids 19, 52 and 95 report success without storing anything, so such a setVariable
             // call has no visible effect.
-            case 19:
+            case BR.canBack:
             case 52:
                 return true;
-            case 86:
+            case BR.rightText1:
                 // A value of the wrong type throws ClassCastException here.
                 setRightText1((String) variable);
                 return true;
-            case 87:
+            case BR.rightText2:
                 setRightText2((String) variable);
                 return true;
-            case 88:
+            case BR.rightTextColorRed:
                 setRightTextColorRed((Boolean) variable);
                 return true;
-            case 92:
+            case BR.showDivider:
                 setShowDivider((Boolean) variable);
                 return true;
-            case 95:
+            case BR.showProbar:
                 return true;
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
             default:

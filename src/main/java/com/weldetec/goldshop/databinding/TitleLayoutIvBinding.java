@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -102,7 +103,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.canBack);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showProbar);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -163,19 +164,19 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         switch (variableId) {
             // Each case id equals the id its setter passes to notifyPropertyChanged. A value of
             // the wrong type throws ClassCastException.
-            case 19:
+            case BR.canBack:
                 setCanBack((Boolean) variable);
                 return true;
-            case 92:
+            case BR.showDivider:
                 setShowDivider((Boolean) variable);
                 return true;
-            case 95:
+            case BR.showProbar:
                 setShowProbar((Boolean) variable);
                 return true;
-            case 97:
+            case BR.src:
                 setSrc((Drawable) variable);
                 return true;
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
             default:

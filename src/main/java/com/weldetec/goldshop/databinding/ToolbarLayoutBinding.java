@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -88,14 +89,14 @@ public class ToolbarLayoutBinding extends ViewDataBinding {
             // Bit 1 must match the mask 3 (1|2) tested in executeBindings.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 124:
+            case BR.visible:
                 setVisible((String) variable);
                 return true;
             default:

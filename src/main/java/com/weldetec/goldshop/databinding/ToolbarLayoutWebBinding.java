@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -92,7 +93,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
         switch (variableId) {
             // Any other id returns false so the caller can tell the variable does not belong here.
             // A value that is not a String throws ClassCastException.
-            case 124:
+            case BR.visible:
                 setVisible((String) variable);
                 break;
             default:

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.MediaReport;
 
@@ -77,14 +78,14 @@ public class TrendItemGroupBinding extends ViewDataBinding {
             // Bit 1 marks the model as changed. The id 67 is the one setVariable matches.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 67:
+            case BR.model:
                 setModel((MediaReport) variable);
                 break;
             default:

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.MediaReport;
 
@@ -74,14 +75,14 @@ public class TrendItemInformationBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // The id 55 is the same one setVariable matches.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 55:
+            case BR.item:
                 setItem((MediaReport) variable);
                 break;
             default:

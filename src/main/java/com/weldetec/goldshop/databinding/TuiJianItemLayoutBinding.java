@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -83,7 +84,7 @@ public class TuiJianItemLayoutBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 29 reports success without using the value, so the caller's setVariable succeeds
             // but nothing on screen changes.
-            case 29:
+            case BR.detail:
                 break;
             default:
                 variableSet = false;

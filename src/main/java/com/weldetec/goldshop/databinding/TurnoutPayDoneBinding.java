@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.BoxInGoldBean;
 
@@ -88,7 +89,7 @@ public class TurnoutPayDoneBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 35:
+            case BR.doneModel:
                 // A value that is not a BoxInGoldBean throws ClassCastException at the cast.
                 setDoneModel((BoxInGoldBean) variable);
                 break;
@@ -104,7 +105,7 @@ public class TurnoutPayDoneBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.doneModel);
         super.requestRebind();
     }
 
