@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.common.base.BaseFragment2;
@@ -140,7 +141,7 @@ public class ProductLayoutFragment extends BaseFragment2 {
 
         }
         // 绑定布局中的展示模型变量
-        binding.setVariable(67, goldLayModel);
+        binding.setVariable(BR.model, goldLayModel);
 
         return binding.getRoot();
     }

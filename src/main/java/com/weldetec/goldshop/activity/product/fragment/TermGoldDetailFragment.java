@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -59,7 +60,7 @@ public class TermGoldDetailFragment extends Fragment {
 
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         // 绑定布局中的产品详情变量
-        binding.setVariable(29, termGoldDetail);
+        binding.setVariable(BR.detail, termGoldDetail);
         return binding.getRoot();
     }
 }
