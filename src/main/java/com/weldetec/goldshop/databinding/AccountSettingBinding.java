@@ -192,7 +192,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
     }
 
     public static AccountSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (AccountSettingBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_setting, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_setting, root, attachToRoot, bindingComponent);
     }
 
     @Override

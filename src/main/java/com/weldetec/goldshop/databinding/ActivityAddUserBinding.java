@@ -159,7 +159,7 @@ public class ActivityAddUserBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAddUserBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_add_user, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_add_user, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void executeBindings() {

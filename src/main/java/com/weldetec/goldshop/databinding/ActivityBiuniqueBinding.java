@@ -117,7 +117,7 @@ public class ActivityBiuniqueBinding extends ViewDataBinding {
     }
 
     public static ActivityBiuniqueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBiuniqueBinding) DataBindingUtil.inflate(inflater, R.layout.activity_biunique, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_biunique, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBiuniqueBinding bind(View view) {

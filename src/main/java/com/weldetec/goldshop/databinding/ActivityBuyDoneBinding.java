@@ -118,7 +118,7 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
     }
 
     public static ActivityBuyDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivityBuyDoneBinding) DataBindingUtil.inflate(inflater, R.layout.activity_buy_done, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_done, root, attachToRoot, component);
     }
 
     @Override

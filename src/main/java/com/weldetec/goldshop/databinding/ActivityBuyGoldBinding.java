@@ -172,7 +172,7 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
     }
 
     public static ActivityBuyGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBuyGoldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBuyGoldBinding inflate(LayoutInflater inflater) {

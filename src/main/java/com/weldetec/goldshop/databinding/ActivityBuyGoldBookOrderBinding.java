@@ -146,7 +146,7 @@ public class ActivityBuyGoldBookOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityBuyGoldBookOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBuyGoldBookOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold_book_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold_book_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBuyGoldBookOrderBinding inflate(LayoutInflater inflater) {

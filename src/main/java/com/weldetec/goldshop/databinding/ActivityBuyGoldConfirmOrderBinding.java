@@ -121,7 +121,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.View
 
   public static ActivityBuyGoldConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ActivityBuyGoldConfirmOrderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold_confirm_order, parent, attachToParent, component);
+    return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_buy_gold_confirm_order, parent, attachToParent, component);
   }
 
   @Override

@@ -149,7 +149,7 @@ public class ActivityBuyLiveGoldWithExperBinding extends ViewDataBinding {
 
 
     public static ActivityBuyLiveGoldWithExperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBuyLiveGoldWithExperBinding)DataBindingUtil.inflate(inflater, R.layout.activity_buy_live_gold_with_exper, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_live_gold_with_exper, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBuyLiveGoldWithExperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -172,7 +172,7 @@ public class ActivityBuyTermBinding extends ViewDataBinding {
 
 
     public static ActivityBuyTermBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBuyTermBinding)DataBindingUtil.inflate(inflater, R.layout.activity_buy_term, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_term, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBuyTermBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

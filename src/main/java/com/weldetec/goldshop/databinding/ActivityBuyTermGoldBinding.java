@@ -284,7 +284,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
 
 
     public static ActivityBuyTermGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBuyTermGoldBinding)DataBindingUtil.inflate(inflater, R.layout.activity_buy_term_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_term_gold, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBuyTermGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -104,7 +104,7 @@ sViewsWithIds);
     }
     public static ActivityCouponsOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityCouponsOrderBinding)DataBindingUtil.inflate(inflater, R.layout.activity_coupons_order, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_coupons_order, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityCouponsOrderBinding inflate(LayoutInflater inflater) {

@@ -93,7 +93,7 @@ sViewsWithIds);
     }
     public static ActivityCouponsOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityCouponsOverBinding)DataBindingUtil.inflate(inflater, R.layout.activity_coupons_over, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_coupons_over, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityCouponsOverBinding inflate(LayoutInflater inflater) {

@@ -94,7 +94,7 @@ sViewsWithIds);
     }
     public static ActivityDisplayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityDisplayBinding)DataBindingUtil.inflate(inflater, R.layout.activity_display, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_display, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityDisplayBinding inflate(LayoutInflater inflater) {

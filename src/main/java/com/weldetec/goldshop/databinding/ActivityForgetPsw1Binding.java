@@ -112,7 +112,7 @@ sViewsWithIds);
     }
     public static ActivityForgetPsw1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityForgetPsw1Binding)DataBindingUtil.inflate(inflater, R.layout.activity_forget_psw1, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_forget_psw1, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityForgetPsw1Binding inflate(LayoutInflater inflater) {

@@ -102,7 +102,7 @@ sViewsWithIds);
     }
     public static ActivityForgetPsw2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityForgetPsw2Binding)DataBindingUtil.inflate(inflater, R.layout.activity_forget_psw2, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_forget_psw2, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityForgetPsw2Binding inflate(LayoutInflater inflater) {

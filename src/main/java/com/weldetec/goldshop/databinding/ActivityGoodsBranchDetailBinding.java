@@ -114,7 +114,7 @@ sViewsWithIds);
     }
     public static ActivityGoodsBranchDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityGoodsBranchDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_goods_branch_detail,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_goods_branch_detail,
 root, attachToRoot, bindingComponent);
     }
     public static ActivityGoodsBranchDetailBinding inflate(LayoutInflater inflater) {

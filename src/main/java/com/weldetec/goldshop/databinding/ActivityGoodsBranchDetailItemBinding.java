@@ -84,7 +84,7 @@ sViewsWithIds);
     }
     public static ActivityGoodsBranchDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityGoodsBranchDetailItemBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
 R.layout.activity_goods_branch_detail_item, root, attachToRoot, bindingComponent);
     }
     public static ActivityGoodsBranchDetailItemBinding inflate(LayoutInflater inflater) {

@@ -78,7 +78,7 @@ public class ActivityHomeAlertBinding extends android.databinding.ViewDataBindin
     }
 
     public static ActivityHomeAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityHomeAlertBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_alert, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_alert, root, attachToRoot, bindingComponent);
     }
 
     @Override

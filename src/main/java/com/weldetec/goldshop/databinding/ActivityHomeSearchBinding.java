@@ -116,7 +116,7 @@ public class ActivityHomeSearchBinding extends android.databinding.ViewDataBindi
     }
 
     public static ActivityHomeSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityHomeSearchBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_search, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_search, root, attachToRoot, bindingComponent);
     }
 
     @Override

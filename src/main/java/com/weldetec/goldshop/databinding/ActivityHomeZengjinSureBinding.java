@@ -91,7 +91,7 @@ public class ActivityHomeZengjinSureBinding extends android.databinding.ViewData
     }
 
     public static ActivityHomeZengjinSureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityHomeZengjinSureBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_zengjin_sure, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_home_zengjin_sure, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class ActivityIntoConfirmBinding extends android.databinding.ViewDataBind
     }
 
     public static ActivityIntoConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityIntoConfirmBinding) android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_confirm, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_confirm, root, attachToRoot, bindingComponent);
     }
 
     @Override

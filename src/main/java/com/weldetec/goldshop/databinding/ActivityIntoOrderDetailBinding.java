@@ -88,7 +88,7 @@ public class ActivityIntoOrderDetailBinding extends android.databinding.ViewData
     }
 
     public static ActivityIntoOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityIntoOrderDetailBinding) android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_order_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_order_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ActivityIntoPayBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ActivityIntoPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityIntoPayBinding) android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_pay, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_pay, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class ActivityIntoSuccessBinding extends android.databinding.ViewDataBind
     }
 
     public static ActivityIntoSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityIntoSuccessBinding) android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_succes, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_into_succes, root, attachToRoot, bindingComponent);
     }
 
     @Override

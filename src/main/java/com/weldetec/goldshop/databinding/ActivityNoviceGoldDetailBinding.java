@@ -132,7 +132,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityNoviceGoldDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityNoviceGoldDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_novice_gold_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_novice_gold_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityNoviceGoldDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

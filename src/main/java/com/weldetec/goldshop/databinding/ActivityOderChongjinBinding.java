@@ -104,7 +104,7 @@ public class ActivityOderChongjinBinding extends ViewDataBinding {
     }
 
     public static ActivityOderChongjinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOderChongjinBinding) DataBindingUtil.inflate(inflater, R.layout.activity_oder_chongjin, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_oder_chongjin, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOderChongjinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

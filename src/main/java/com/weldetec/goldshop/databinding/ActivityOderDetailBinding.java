@@ -116,7 +116,7 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityOderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_oder_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_oder_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -65,7 +65,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderBinding bind(View view) {

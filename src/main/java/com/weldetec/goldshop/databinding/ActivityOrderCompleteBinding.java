@@ -58,7 +58,7 @@ public class ActivityOrderCompleteBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompleteBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderCompleteBinding bind(View view) {

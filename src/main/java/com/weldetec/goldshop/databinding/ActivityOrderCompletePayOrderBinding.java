@@ -95,7 +95,7 @@ public class ActivityOrderCompletePayOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderCompletePayOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompletePayOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_pay_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_pay_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderCompletePayOrderBinding bind(View view) {

@@ -80,7 +80,7 @@ public class ActivityOrderCompleteReceiveBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderCompleteReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompleteReceiveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_receive, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_receive, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderCompleteReceiveBinding bind(View view) {

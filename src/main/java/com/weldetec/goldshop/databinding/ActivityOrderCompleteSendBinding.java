@@ -82,7 +82,7 @@ public class ActivityOrderCompleteSendBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderCompleteSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompleteSendBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_send, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_send, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderCompleteSendBinding bind(View view) {

@@ -81,7 +81,7 @@ public class ActivityOrderCompleteShopReceiveBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderCompleteShopReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompleteShopReceiveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_shop_receive, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_shop_receive, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderCompleteShopReceiveBinding bind(View view) {

@@ -111,7 +111,7 @@ public class ActivityOrderCompleteTurnReceiveBinding extends android.databinding
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityOrderCompleteTurnReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompleteTurnReceiveBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_turn_receive, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_turn_receive, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void executeBindings() {

@@ -133,7 +133,7 @@ public class ActivityOrderCompleteUserChangeBinding extends android.databinding.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityOrderCompleteUserChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompleteUserChangeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_change, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_change, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void executeBindings() {

@@ -125,7 +125,7 @@ public class ActivityOrderCompleteUserSaveBinding extends android.databinding.Vi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityOrderCompleteUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderCompleteUserSaveBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save, root, attachToRoot, bindingComponent);
     }
     @Override
     protected void executeBindings() {

@@ -198,7 +198,7 @@ public class ActivityOrderDetailChangeReceiveBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailChangeReceiveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_change_receive, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_change_receive, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderDetailChangeReceiveBinding inflate(LayoutInflater inflater) {

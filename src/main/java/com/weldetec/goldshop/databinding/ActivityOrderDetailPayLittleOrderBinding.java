@@ -157,7 +157,7 @@ public class ActivityOrderDetailPayLittleOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderDetailPayLittleOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailPayLittleOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_pay_little_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_pay_little_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderDetailPayLittleOrderBinding inflate(LayoutInflater inflater) {

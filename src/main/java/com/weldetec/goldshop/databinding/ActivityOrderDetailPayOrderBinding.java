@@ -226,7 +226,7 @@ public class ActivityOrderDetailPayOrderBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderDetailPayOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailPayOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_pay_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_pay_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOrderDetailPayOrderBinding inflate(LayoutInflater inflater) {

@@ -205,7 +205,7 @@ public class ActivityOrderDetailShopSelfSaveBookBinding extends ViewDataBinding
   
   public static ActivityOrderDetailShopSelfSaveBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
   {
-    return (ActivityOrderDetailShopSelfSaveBookBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_save_book, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_save_book, root, attachToRoot, bindingComponent);
   }
   
   @Override

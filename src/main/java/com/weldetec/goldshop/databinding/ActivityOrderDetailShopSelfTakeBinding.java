@@ -235,7 +235,7 @@ public class ActivityOrderDetailShopSelfTakeBinding extends ViewDataBinding
   
   public static ActivityOrderDetailShopSelfTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
   {
-    return (ActivityOrderDetailShopSelfTakeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_take, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_take, root, attachToRoot, bindingComponent);
   }
   
   @Override

@@ -120,7 +120,7 @@ public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
   
   public static ActivityOrderDetailSysCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
   {
-    return (ActivityOrderDetailSysCancelBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_sys_cancel, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_sys_cancel, root, attachToRoot, bindingComponent);
   }
   
   @Override

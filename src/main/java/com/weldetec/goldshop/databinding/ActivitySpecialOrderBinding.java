@@ -69,7 +69,7 @@ public class ActivitySpecialOrderBinding extends ViewDataBinding {
     }
 
     public static ActivitySpecialOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySpecialOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_special_order, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_special_order, root, attachToRoot, component);
     }
 
     public static ActivitySpecialOrderBinding inflate(LayoutInflater inflater) {

@@ -106,7 +106,7 @@ public class ActivitySpecialOrderDetailBinding extends ViewDataBinding {
     }
 
     public static ActivitySpecialOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySpecialOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_special_order_detail, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_special_order_detail, root, attachToRoot, component);
     }
 
     public static ActivitySpecialOrderDetailBinding inflate(LayoutInflater inflater) {

@@ -74,7 +74,7 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
     }
 
     public static ActivitySpecialProductDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySpecialProductDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_special_product_detail, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_special_product_detail, root, attachToRoot, component);
     }
 
     public static ActivitySpecialProductDetailBinding inflate(LayoutInflater inflater) {

@@ -45,7 +45,7 @@ public class ActivitySpotCashBinding extends ViewDataBinding {
     }
 
     public static ActivitySpotCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySpotCashBinding) DataBindingUtil.inflate(inflater, R.layout.activity_spot_cash, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_spot_cash, root, attachToRoot, component);
     }
 
     public static ActivitySpotCashBinding inflate(LayoutInflater inflater) {

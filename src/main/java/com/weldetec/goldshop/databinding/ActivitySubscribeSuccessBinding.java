@@ -56,7 +56,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
     }
 
     public static ActivitySubscribeSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySubscribeSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.activity_subscribe_success, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_subscribe_success, root, attachToRoot, component);
     }
 
     public static ActivitySubscribeSuccessBinding inflate(LayoutInflater inflater) {

@@ -63,7 +63,7 @@ public class ActivitySurechangenewpwdBinding extends ViewDataBinding {
     }
 
     public static ActivitySurechangenewpwdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySurechangenewpwdBinding) DataBindingUtil.inflate(inflater, R.layout.activity_surechangenewpwd, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_surechangenewpwd, root, attachToRoot, component);
     }
 
     public static ActivitySurechangenewpwdBinding inflate(LayoutInflater inflater) {

@@ -164,7 +164,7 @@ public class ActivityUserConfirmBinding extends ViewDataBinding {
                                                      ViewGroup root,
                                                      boolean attachToRoot,
                                                      DataBindingComponent bindingComponent) {
-        return (ActivityUserConfirmBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.activity_user_confirm,
                                                root,
                                                attachToRoot,

@@ -85,7 +85,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
                                                  ViewGroup root,
                                                  boolean attachToRoot,
                                                  DataBindingComponent bindingComponent) {
-        return (ActivityWebviewBinding) DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 inflater,
                 R.layout.activity_webview,
                 root,

@@ -82,7 +82,7 @@ public class ActivityWithdrawSuccessBinding extends ViewDataBinding {
                                                          ViewGroup root,
                                                          boolean attachToRoot,
                                                          DataBindingComponent bindingComponent) {
-        return (ActivityWithdrawSuccessBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.activity_withdraw_success,
                                                root,
                                                attachToRoot,

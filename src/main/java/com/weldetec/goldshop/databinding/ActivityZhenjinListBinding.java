@@ -157,7 +157,7 @@ public class ActivityZhenjinListBinding extends ViewDataBinding {
                                                      ViewGroup root,
                                                      boolean attachToRoot,
                                                      DataBindingComponent bindingComponent) {
-        return (ActivityZhenjinListBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.activity_zhenjin_list,
                                                root,
                                                attachToRoot,

@@ -132,7 +132,7 @@ public class AddPopupGoldTypeBinding extends ViewDataBinding {
                                                   ViewGroup root,
                                                   boolean attachToRoot,
                                                   DataBindingComponent bindingComponent) {
-        return (AddPopupGoldTypeBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.add_popup_gold_type,
                                                root,
                                                attachToRoot,

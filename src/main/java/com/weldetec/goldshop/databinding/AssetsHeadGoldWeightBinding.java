@@ -91,7 +91,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
                                                       ViewGroup root,
                                                       boolean attachToRoot,
                                                       DataBindingComponent bindingComponent) {
-        return (AssetsHeadGoldWeightBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.assets_head_gold_weight,
                                                root,
                                                attachToRoot,

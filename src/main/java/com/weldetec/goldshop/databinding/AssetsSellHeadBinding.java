@@ -78,7 +78,7 @@ public class AssetsSellHeadBinding extends ViewDataBinding {
     }
 
     public static AssetsSellHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AssetsSellHeadBinding) DataBindingUtil.inflate(inflater, R.layout.assets_sell_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.assets_sell_head, root, attachToRoot, bindingComponent);
     }
 
     public static AssetsSellHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -86,7 +86,7 @@ public class AuthorizationManagementBinding extends ViewDataBinding {
     }
 
     public static AuthorizationManagementBinding inflate(LayoutInflater inflater, ViewGroup root,boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AuthorizationManagementBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_authorization_management, root, attachToRoot, bindingComponent);
     }
 

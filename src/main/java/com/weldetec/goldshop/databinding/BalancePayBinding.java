@@ -99,7 +99,7 @@ public class BalancePayBinding extends ViewDataBinding {
     }
 
     public static BalancePayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BalancePayBinding) DataBindingUtil.inflate(inflater, R.layout.activity_balance_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_balance_pay, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class BoxInBinding extends ViewDataBinding {
     }
 
     public static BoxInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BoxInBinding) DataBindingUtil.inflate(inflater, R.layout.box_in, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.box_in, root, attachToRoot, bindingComponent);
     }
 
     public static BoxInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

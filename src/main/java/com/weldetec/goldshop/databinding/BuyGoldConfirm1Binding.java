@@ -170,7 +170,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldConfirm1Binding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm1_2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm1_2, root, attachToRoot, bindingComponent);
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -157,7 +157,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldConfirm2Binding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm2_0, root, attachToRoot, bindingComponent);
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

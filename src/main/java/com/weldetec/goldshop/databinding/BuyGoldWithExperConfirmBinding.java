@@ -76,7 +76,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
     }
 
     public static BuyGoldWithExperConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldWithExperConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_with_exper_confirm1_2,
+        return DataBindingUtil.inflate(inflater, R.layout.buy_gold_with_exper_confirm1_2,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -83,7 +83,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
     }
 
     public static BuyNoviceGoldActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyNoviceGoldActivityBinding) DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_activity,
+        return DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_activity,
                 root, attachToRoot, bindingComponent);
     }
 

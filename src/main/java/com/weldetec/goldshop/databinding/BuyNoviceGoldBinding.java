@@ -75,7 +75,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
     }
 
     public static BuyNoviceGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyNoviceGoldBinding) DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_1_2activity,
+        return DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_1_2activity,
                 root, attachToRoot, bindingComponent);
     }
 

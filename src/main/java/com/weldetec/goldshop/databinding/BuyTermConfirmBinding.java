@@ -101,7 +101,7 @@ public class BuyTermConfirmBinding extends ViewDataBinding {
     }
 
     public static BuyTermConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyTermConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.buy_term_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.buy_term_confirm, root, attachToRoot, bindingComponent);
     }
 
     @Override

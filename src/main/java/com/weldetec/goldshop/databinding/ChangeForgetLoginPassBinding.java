@@ -88,7 +88,7 @@ public class ChangeForgetLoginPassBinding extends ViewDataBinding {
     }
 
     public static ChangeForgetLoginPassBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ChangeForgetLoginPassBinding) DataBindingUtil.inflate(inflater, R.layout.change_forget_login_pass, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.change_forget_login_pass, root, attachToRoot, bindingComponent);
     }
 
     @Override

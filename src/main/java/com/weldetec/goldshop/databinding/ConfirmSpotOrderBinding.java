@@ -759,7 +759,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding
     }
 
     public static ConfirmSpotOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ConfirmSpotOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_confirm_spot_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_confirm_spot_order, root, attachToRoot, bindingComponent);
     }
 
     public static ConfirmSpotOrderBinding inflate(LayoutInflater inflater) {

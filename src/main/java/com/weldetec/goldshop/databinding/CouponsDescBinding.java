@@ -104,7 +104,7 @@ public class CouponsDescBinding extends ViewDataBinding {
     }
 
     public static CouponsDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CouponsDescBinding) DataBindingUtil.inflate(inflater, R.layout.activity_coupons_desc, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_coupons_desc, root, attachToRoot, bindingComponent);
     }
 
     public static CouponsDescBinding inflate(LayoutInflater inflater) {

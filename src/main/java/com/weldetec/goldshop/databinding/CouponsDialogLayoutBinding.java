@@ -78,7 +78,7 @@ public class CouponsDialogLayoutBinding extends ViewDataBinding {
     }
 
     public static CouponsDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CouponsDialogLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.coupons_dialog_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.coupons_dialog_layout, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class DialogJdPayBinding extends ViewDataBinding {
     }
 
     public static DialogJdPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogJdPayBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_jd_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_jd_pay, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class DialogPay2Binding extends ViewDataBinding {
     }
 
     public static DialogPay2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogPay2Binding) DataBindingUtil.inflate(inflater, R.layout.dialog_pay2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_pay2_0, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class DialogPayOrderBinding extends ViewDataBinding {
     }
 
     public static DialogPayOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogPayOrderBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_pay_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_pay_order, root, attachToRoot, bindingComponent);
     }
 
     @Override

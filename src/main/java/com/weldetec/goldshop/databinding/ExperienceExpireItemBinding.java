@@ -154,7 +154,7 @@ public class ExperienceExpireItemBinding extends ViewDataBinding  {
     }
     public static ExperienceExpireItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                           boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ExperienceExpireItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_experien_expire, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_experien_expire, root, attachToRoot, bindingComponent);
     }
     public static ExperienceExpireItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

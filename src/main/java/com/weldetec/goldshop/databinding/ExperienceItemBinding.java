@@ -107,7 +107,7 @@ public class ExperienceItemBinding extends android.databinding.ViewDataBinding {
         }
     }
     public static ExperienceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ExperienceItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.mine_item_experience1_2, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.mine_item_experience1_2, root, attachToRoot, bindingComponent);
     }
     public static ExperienceItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

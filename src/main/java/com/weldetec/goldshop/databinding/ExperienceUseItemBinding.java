@@ -146,7 +146,7 @@ public class ExperienceUseItemBinding extends ViewDataBinding  {
     }
     public static ExperienceUseItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ExperienceUseItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_exper_use, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_exper_use, root, attachToRoot, bindingComponent);
     }
     public static ExperienceUseItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

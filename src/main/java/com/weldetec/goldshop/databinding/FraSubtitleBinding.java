@@ -79,7 +79,7 @@ public class FraSubtitleBinding extends ViewDataBinding {
     }
 
     public static FraSubtitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FraSubtitleBinding) DataBindingUtil.inflate(inflater, R.layout.fra_subtitle, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fra_subtitle, root, attachToRoot, bindingComponent);
     }
 
     static {

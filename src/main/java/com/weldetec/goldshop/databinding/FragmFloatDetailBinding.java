@@ -160,7 +160,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
     }
 
     public static FragmFloatDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmFloatDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragm_float_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragm_float_detail, root, attachToRoot, bindingComponent);
     }
 
     static {

@@ -562,8 +562,8 @@ public class FragmLimitDetailBinding extends android.databinding.ViewDataBinding
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmLimitDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        // The cast holds because DataBindingUtil picks the binding class from the layout resource.
-        return (FragmLimitDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragm_limit_detail, root, attachToRoot, bindingComponent);
+        // The return type holds because DataBindingUtil picks the binding class from the layout resource.
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragm_limit_detail, root, attachToRoot, bindingComponent);
     }
     public static FragmLimitDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -251,7 +251,7 @@ public class FragmLiveDetailBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmLiveDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmLiveDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragm_live_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragm_live_detail, root, attachToRoot, bindingComponent);
     }
     public static FragmLiveDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -145,7 +145,7 @@ public class FragmPromotionalDetailBinding extends android.databinding.ViewDataB
     }
 
     public static FragmPromotionalDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmPromotionalDetailBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragm_promotional_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragm_promotional_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override

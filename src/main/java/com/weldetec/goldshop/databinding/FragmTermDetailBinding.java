@@ -143,7 +143,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
     }
 
     public static FragmTermDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmTermDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragm_term_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragm_term_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ViewDataBinding
     }
 
     public static FragmentBuyDone2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyDone2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_done2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_buy_done2_0, root, attachToRoot, bindingComponent);
     }
 
     @Override

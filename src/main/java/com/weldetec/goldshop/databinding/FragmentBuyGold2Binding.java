@@ -476,7 +476,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding
     }
 
     public static FragmentBuyGold2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyGold2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_gold2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_buy_gold2_0, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBuyGold2Binding bind(View view) {

@@ -296,7 +296,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ViewDataBi
     }
 
     public static FragmentBuyGuaranGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyGuaranGoldBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_guaran_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_buy_guaran_gold, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBuyGuaranGoldBinding bind(View view) {

@@ -161,7 +161,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
     }
     
     public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final android.databinding.DataBindingComponent f) {
-        return (FragmentBuyWeightAndMoneyBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_weight_and_money, viewGroup, b, f);
+        return android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_weight_and_money, viewGroup, b, f);
     }
     
     @Override

@@ -102,7 +102,7 @@ public class FragmentDisplayBrandBinding extends ViewDataBinding {
     }
     
     public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
-        return (FragmentDisplayBrandBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_brand, viewGroup, b, f);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_brand, viewGroup, b, f);
     }
     
     @Override

@@ -103,7 +103,7 @@ public class FragmentDisplayRecommendBinding extends ViewDataBinding {
     }
     
     public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
-        return (FragmentDisplayRecommendBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_recommend, viewGroup, b, f);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_recommend, viewGroup, b, f);
     }
     
     @Override

@@ -167,7 +167,7 @@ public class FragmentGiveSingleAndMoreBinding extends ViewDataBinding {
     
     public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
         // The ViewGroup is used for layout params. With b true the view is also attached to it.
-        return (FragmentGiveSingleAndMoreBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_give_single_and_more, viewGroup, b, f);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_give_single_and_more, viewGroup, b, f);
     }
     
     @Override

@@ -189,7 +189,7 @@ public class FragmentProductInfo1Binding extends ViewDataBinding
   }
 
    public static FragmentProductInfo1Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-     return (FragmentProductInfo1Binding)DataBindingUtil.inflate(inflater, R.layout.fragment_product_info1_2_1, parent, attachToParent, bindingComponent);
+     return DataBindingUtil.inflate(inflater, R.layout.fragment_product_info1_2_1, parent, attachToParent, bindingComponent);
   }
 
   @Override

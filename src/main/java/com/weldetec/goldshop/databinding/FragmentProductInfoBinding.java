@@ -185,7 +185,7 @@ public class FragmentProductInfoBinding extends ViewDataBinding
   }
 
    public static FragmentProductInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-     return (FragmentProductInfoBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_product_info, parent, attachToParent, bindingComponent);
+     return DataBindingUtil.inflate(inflater, R.layout.fragment_product_info, parent, attachToParent, bindingComponent);
   }
 
   @Override

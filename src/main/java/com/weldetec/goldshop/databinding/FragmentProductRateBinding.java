@@ -76,7 +76,7 @@ public class FragmentProductRateBinding extends ViewDataBinding {
     }
 
     public static FragmentProductRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentProductRateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_rate, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_product_rate, root, attachToRoot, component);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class FragmentRedEnvelopeBinding extends ViewDataBinding {
     }
 
     public static FragmentRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_red_envelope, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_red_envelope, root, attachToRoot, component);
     }
 
     @Override

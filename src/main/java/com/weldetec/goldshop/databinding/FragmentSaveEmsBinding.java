@@ -121,7 +121,7 @@ public class FragmentSaveEmsBinding extends ViewDataBinding {
     }
 
     public static FragmentSaveEmsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentSaveEmsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_save_ems, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_save_ems, root, attachToRoot, component);
     }
 
     @Override

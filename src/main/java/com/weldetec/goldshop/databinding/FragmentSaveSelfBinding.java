@@ -163,7 +163,7 @@ public class FragmentSaveSelfBinding extends ViewDataBinding {
     }
 
     public static FragmentSaveSelfBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentSaveSelfBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_save_self, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_save_self, root, attachToRoot, component);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentShortGuaranDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentShortGuaranDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_short_guaran_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_short_guaran_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override

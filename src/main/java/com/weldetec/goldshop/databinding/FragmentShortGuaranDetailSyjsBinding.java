@@ -108,7 +108,7 @@ public class FragmentShortGuaranDetailSyjsBinding extends android.databinding.Vi
     }
 
     public static FragmentShortGuaranDetailSyjsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentShortGuaranDetailSyjsBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_short_guaran_detail_syjs, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_short_guaran_detail_syjs, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentShortGuaranDetailSyjsBinding inflate(android.view.LayoutInflater inflater) {

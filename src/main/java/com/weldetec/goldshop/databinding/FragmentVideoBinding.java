@@ -134,7 +134,7 @@ public class FragmentVideoBinding extends android.databinding.ViewDataBinding {
     }
 
     public static FragmentVideoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentVideoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_video, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_video, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentVideoBinding inflate(android.view.LayoutInflater inflater) {

@@ -85,7 +85,7 @@ public class FragmentZhenjin13Binding extends ViewDataBinding {
     }
 
     public static FragmentZhenjin13Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentZhenjin13Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_zhenjin1_3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_zhenjin1_3, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
     }
 
     public static FtNoviceGold13Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FtNoviceGold13Binding) DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold1_3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold1_3, root, attachToRoot, bindingComponent);
     }
 
     @Override

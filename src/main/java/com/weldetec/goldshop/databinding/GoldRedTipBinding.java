@@ -104,7 +104,7 @@ public class GoldRedTipBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static GoldRedTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (GoldRedTipBinding)DataBindingUtil.inflate(inflater, R.layout.gold_red_tip, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.gold_red_tip, root, attachToRoot, bindingComponent);
     }
     public static GoldRedTipBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

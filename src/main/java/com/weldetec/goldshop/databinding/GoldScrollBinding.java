@@ -111,7 +111,7 @@ public class GoldScrollBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static GoldScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (GoldScrollBinding)DataBindingUtil.inflate(inflater, R.layout.gold_scroll, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.gold_scroll, root, attachToRoot, bindingComponent);
     }
     public static GoldScrollBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

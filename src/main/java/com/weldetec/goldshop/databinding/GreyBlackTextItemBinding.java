@@ -190,7 +190,7 @@ public class GreyBlackTextItemBinding extends ViewDataBinding  {
     public static GreyBlackTextItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot, DataBindingComponent bindingComponent) {
         // This inflates via DataBindingUtil with the given parent and attach flag.
-        return (GreyBlackTextItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_grey_black_textview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_grey_black_textview, root, attachToRoot, bindingComponent);
     }
     public static GreyBlackTextItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

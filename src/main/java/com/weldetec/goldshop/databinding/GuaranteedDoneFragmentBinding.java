@@ -135,7 +135,7 @@ public class GuaranteedDoneFragmentBinding extends ViewDataBinding {
 
     public static GuaranteedDoneFragmentBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (GuaranteedDoneFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_guaranteed_done,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_guaranteed_done,
                 root, attachToRoot, bindingComponent);
     }
 

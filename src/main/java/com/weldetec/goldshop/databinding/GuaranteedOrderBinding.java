@@ -124,7 +124,7 @@ public class GuaranteedOrderBinding extends android.databinding.ViewDataBinding 
     }
 
     public static GuaranteedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (GuaranteedOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guaranteed_order,
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guaranteed_order,
                 root, attachToRoot, bindingComponent);
     }
 

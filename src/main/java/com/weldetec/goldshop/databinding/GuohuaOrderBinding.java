@@ -173,7 +173,7 @@ public class GuohuaOrderBinding extends android.databinding.ViewDataBinding {
     }
 
     public static GuohuaOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (GuohuaOrderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guohua_order,
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guohua_order,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -138,7 +138,7 @@ public class GuohuaSuccessBinding extends android.databinding.ViewDataBinding {
     }
 
     public static GuohuaSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (GuohuaSuccessBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guohua_success,
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_guohua_success,
                 root, attachToRoot, bindingComponent);
     }
 

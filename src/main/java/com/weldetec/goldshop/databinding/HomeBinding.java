@@ -131,7 +131,7 @@ public class HomeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeBinding)DataBindingUtil.inflate(inflater, R.layout.home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home, root, attachToRoot, bindingComponent);
     }
     public static HomeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -93,7 +93,7 @@ public class HomeBuyGoldBinding extends ViewDataBinding {
 
     public static HomeBuyGoldBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeBuyGoldBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_buy_gold,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home_buy_gold,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -139,7 +139,7 @@ public class HomeGoldPromoBinding extends ViewDataBinding {
 
     public static HomeGoldPromoBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeGoldPromoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_gold_promo,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home_gold_promo,
                 root, attachToRoot, bindingComponent);
     }
 

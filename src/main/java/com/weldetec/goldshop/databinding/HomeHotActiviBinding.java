@@ -106,7 +106,7 @@ public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static HomeHotActiviBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (HomeHotActiviBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_hot_activi, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_hot_activi, root, attachToRoot, bindingComponent);
     }
     public static HomeHotActiviBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -179,7 +179,7 @@ public class InvestmentApproachBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static InvestmentApproachBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (InvestmentApproachBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_investment_approach, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_investment_approach, root, attachToRoot, bindingComponent);
     }
     public static InvestmentApproachBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

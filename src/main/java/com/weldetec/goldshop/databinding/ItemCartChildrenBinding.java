@@ -113,7 +113,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
     }
 
     public static ItemCartChildrenBinding inflate(LayoutInflater inflaterObject, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ItemCartChildrenBinding) DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_children, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_children, root, attachToRoot, component);
     }
 
     public static ItemCartChildrenBinding bind(View view) {

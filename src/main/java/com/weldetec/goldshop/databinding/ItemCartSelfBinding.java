@@ -110,7 +110,7 @@ public class ItemCartSelfBinding extends ViewDataBinding {
     }
 
     public static ItemCartSelfBinding inflate(LayoutInflater inflaterObject, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ItemCartSelfBinding) DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_self, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_self, root, attachToRoot, component);
     }
 
     public static ItemCartSelfBinding bind(View view) {

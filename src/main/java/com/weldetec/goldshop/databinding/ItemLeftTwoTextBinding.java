@@ -83,7 +83,7 @@ public class ItemLeftTwoTextBinding extends ViewDataBinding {
     }
 
     public static ItemLeftTwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemLeftTwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_item_left_2tv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_item_left_2tv, root, attachToRoot, bindingComponent);
     }
 
     @SuppressWarnings("deprecation")

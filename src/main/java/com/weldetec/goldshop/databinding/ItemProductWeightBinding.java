@@ -105,7 +105,7 @@ public class ItemProductWeightBinding extends ViewDataBinding {
     }
 
     public static ItemProductWeightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemProductWeightBinding) DataBindingUtil.inflate(inflater, R.layout.item_product_weight, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_product_weight, root, attachToRoot, bindingComponent);
     }
 
     public static ItemProductWeightBinding inflate(LayoutInflater inflater) {

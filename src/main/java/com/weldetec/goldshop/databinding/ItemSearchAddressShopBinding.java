@@ -97,7 +97,7 @@ public class ItemSearchAddressShopBinding extends ViewDataBinding {
     }
 
     public static ItemSearchAddressShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSearchAddressShopBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_address_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_search_address_shop, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSearchAddressShopBinding inflate(LayoutInflater inflater) {

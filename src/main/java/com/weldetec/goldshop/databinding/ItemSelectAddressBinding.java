@@ -155,7 +155,7 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectAddressBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_address, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSelectAddressBinding inflate(LayoutInflater inflater) {

@@ -150,7 +150,7 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectAddressShopBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_address_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_address_shop, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSelectAddressShopBinding inflate(LayoutInflater inflater) {

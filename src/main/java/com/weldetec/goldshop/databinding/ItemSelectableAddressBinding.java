@@ -133,7 +133,7 @@ public class ItemSelectableAddressBinding extends ViewDataBinding {
     }
 
     public static ItemSelectableAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectableAddressBinding) DataBindingUtil.inflate(inflater, R.layout.item_selectable_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_selectable_address, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSelectableAddressBinding inflate(LayoutInflater inflater) {

@@ -225,7 +225,7 @@ public class ItemShopBinding extends ViewDataBinding {
     }
 
     public static ItemShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopBinding) DataBindingUtil.inflate(inflater, R.layout.item_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_shop, root, attachToRoot, bindingComponent);
     }
 
     public static ItemShopBinding inflate(LayoutInflater inflater) {

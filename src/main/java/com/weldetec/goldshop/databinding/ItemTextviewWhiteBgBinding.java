@@ -53,7 +53,7 @@ public class ItemTextviewWhiteBgBinding extends ViewDataBinding {
     }
 
     public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemTextviewWhiteBgBinding) DataBindingUtil.inflate(inflater, R.layout.item_textview_white_bg, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_textview_white_bg, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTextviewWhiteBgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -72,7 +72,7 @@ public class JiaxiTipBinding extends ViewDataBinding {
     }
 
     public static JiaxiTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (JiaxiTipBinding) DataBindingUtil.inflate(inflater, R.layout.jiaxi_tip, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.jiaxi_tip, root, attachToRoot, bindingComponent);
     }
 
     public static JiaxiTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

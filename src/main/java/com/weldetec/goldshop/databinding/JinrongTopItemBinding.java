@@ -114,7 +114,7 @@ public class JinrongTopItemBinding extends ViewDataBinding {
     }
 
     public static JinrongTopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (JinrongTopItemBinding) DataBindingUtil.inflate(inflater, R.layout.jinrong_top_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.jinrong_top_item, root, attachToRoot, bindingComponent);
     }
 
     public static JinrongTopItemBinding inflate(LayoutInflater inflater) {

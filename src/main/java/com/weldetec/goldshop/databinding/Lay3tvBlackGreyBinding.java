@@ -55,7 +55,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
     }
 
     public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (Lay3tvBlackGreyBinding) DataBindingUtil.inflate(inflater, R.layout.lay_3tv_black_grey, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.lay_3tv_black_grey, root, attachToRoot, bindingComponent);
     }
 
     public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

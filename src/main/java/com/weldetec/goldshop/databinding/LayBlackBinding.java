@@ -64,7 +64,7 @@ public class LayBlackBinding extends ViewDataBinding {
     }
 
     public static LayBlackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayBlackBinding) DataBindingUtil.inflate(inflater, R.layout.lay_black, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.lay_black, root, attachToRoot, bindingComponent);
     }
 
     public static LayBlackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -377,7 +377,7 @@ public class LayBlackMBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayBlackMBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayBlackMBinding)DataBindingUtil.inflate(inflater, R.layout.lay_black_m, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.lay_black_m, root, attachToRoot, bindingComponent);
     }
     public static LayBlackMBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

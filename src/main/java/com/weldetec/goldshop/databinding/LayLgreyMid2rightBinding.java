@@ -293,7 +293,7 @@ public class LayLgreyMid2rightBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayLgreyMid2rightBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayLgreyMid2rightBinding)DataBindingUtil.inflate(inflater, R.layout.lay_lgrey_mid_2right, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.lay_lgrey_mid_2right, root, attachToRoot, bindingComponent);
     }
     public static LayLgreyMid2rightBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -395,7 +395,7 @@ public class LayLrtvIvBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayLrtvIvBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayLrtvIvBinding)DataBindingUtil.inflate(inflater, R.layout.lay_lrtv_iv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.lay_lrtv_iv, root, attachToRoot, bindingComponent);
     }
     public static LayLrtvIvBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

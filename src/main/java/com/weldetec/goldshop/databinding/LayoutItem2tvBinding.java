@@ -74,7 +74,7 @@ public class LayoutItem2tvBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static LayoutItem2tvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutItem2tvBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_item_2tv, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_item_2tv, root, attachToRoot, bindingComponent);
     }
 
     @Override

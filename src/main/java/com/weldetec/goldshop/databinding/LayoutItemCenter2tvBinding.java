@@ -73,7 +73,7 @@ public class LayoutItemCenter2tvBinding extends android.databinding.ViewDataBind
     }
 
     public static LayoutItemCenter2tvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutItemCenter2tvBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_item_center2tv, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_item_center2tv, root, attachToRoot, bindingComponent);
     }
 
     @Override

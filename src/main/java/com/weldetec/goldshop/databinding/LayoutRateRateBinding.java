@@ -305,7 +305,7 @@ public class LayoutRateRateBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutRateRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutRateRateBinding) DataBindingUtil.inflate(inflater, R.layout.layout_rate_rate, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_rate_rate, root, attachToRoot, bindingComponent);
     }
     public static LayoutRateRateBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

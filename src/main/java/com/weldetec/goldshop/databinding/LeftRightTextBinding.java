@@ -90,7 +90,7 @@ public class LeftRightTextBinding extends android.databinding.ViewDataBinding {
     }
 
     public static LeftRightTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LeftRightTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_left_right_tv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_left_right_tv, root, attachToRoot, bindingComponent);
     }
 
     @SuppressWarnings("deprecation")

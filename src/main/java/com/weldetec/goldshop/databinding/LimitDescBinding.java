@@ -89,7 +89,7 @@ public class LimitDescBinding extends ViewDataBinding {
     }
 
     public static LimitDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LimitDescBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.fra_pro_limit_desc1_21, root,
                 attachToRoot, bindingComponent);
     }

@@ -181,7 +181,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_red_envelope, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_red_envelope, root, attachToRoot, bindingComponent);
     }
     public static ListItemRedEnvelopeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

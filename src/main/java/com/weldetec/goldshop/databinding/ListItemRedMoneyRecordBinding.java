@@ -133,7 +133,7 @@ public class ListItemRedMoneyRecordBinding extends ViewDataBinding {
     }
 
     public static ListItemRedMoneyRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemRedMoneyRecordBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_red_money_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_red_money_record, root, attachToRoot, bindingComponent);
     }
 
     public static ListItemRedMoneyRecordBinding inflate(LayoutInflater inflater) {

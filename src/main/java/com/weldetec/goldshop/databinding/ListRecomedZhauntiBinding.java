@@ -109,7 +109,7 @@ public class ListRecomedZhauntiBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListRecomedZhauntiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListRecomedZhauntiBinding) DataBindingUtil.inflate(inflater, R.layout.list_recomed_zhaunti, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_recomed_zhaunti, root, attachToRoot, bindingComponent);
     }
     public static ListRecomedZhauntiBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -144,7 +144,7 @@ public class ListSpecialZhauntiBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListSpecialZhauntiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListSpecialZhauntiBinding) DataBindingUtil.inflate(inflater, R.layout.list_special_zhaunti, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_special_zhaunti, root, attachToRoot, bindingComponent);
     }
     public static ListSpecialZhauntiBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

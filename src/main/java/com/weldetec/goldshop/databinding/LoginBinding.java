@@ -95,7 +95,7 @@ public class LoginBinding extends android.databinding.ViewDataBinding {
     }
 
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (LoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     public Boolean getCanBack() {

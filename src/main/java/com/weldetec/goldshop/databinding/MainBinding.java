@@ -140,7 +140,7 @@ public class MainBinding extends android.databinding.ViewDataBinding {
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (MainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     public String getFromRealName() {

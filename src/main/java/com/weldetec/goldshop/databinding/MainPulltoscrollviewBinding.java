@@ -139,7 +139,7 @@ public class MainPulltoscrollviewBinding extends ViewDataBinding {
     }
 
     public static MainPulltoscrollviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MainPulltoscrollviewBinding) DataBindingUtil.inflate(inflater, R.layout.main_pulltoscrollview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_pulltoscrollview, root, attachToRoot, bindingComponent);
     }
 
     public static MainPulltoscrollviewBinding inflate(LayoutInflater inflater) {

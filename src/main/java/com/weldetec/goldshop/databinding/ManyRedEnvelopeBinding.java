@@ -113,7 +113,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ManyRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ManyRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.fra_many_red_envelope1_3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fra_many_red_envelope1_3, root, attachToRoot, bindingComponent);
     }
     public static ManyRedEnvelopeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

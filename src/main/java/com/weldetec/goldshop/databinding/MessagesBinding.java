@@ -117,7 +117,7 @@ public class MessagesBinding extends ViewDataBinding {
     }
 
     public static MessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MessagesBinding) DataBindingUtil.inflate(inflater, R.layout.messages, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.messages, root, attachToRoot, bindingComponent);
     }
 
     public static MessagesBinding inflate(LayoutInflater inflater) {

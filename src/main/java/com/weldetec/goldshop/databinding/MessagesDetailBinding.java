@@ -105,7 +105,7 @@ public class MessagesDetailBinding extends ViewDataBinding {
     }
 
     public static MessagesDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MessagesDetailBinding) DataBindingUtil.inflate(inflater, R.layout.messages_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.messages_detail, root, attachToRoot, bindingComponent);
     }
 
     public static MessagesDetailBinding inflate(LayoutInflater inflater) {

@@ -152,7 +152,7 @@ public class MineAssetsTotalBinding extends android.databinding.ViewDataBinding 
     }
 
     public static MineAssetsTotalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineAssetsTotalBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_assets_total1_1_3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.mine_aty_assets_total1_1_3, root, attachToRoot, bindingComponent);
     }
 
     public static MineAssetsTotalBinding inflate(LayoutInflater inflater) {

@@ -109,7 +109,7 @@ public class MineAtyAssetsGoldBinding extends ViewDataBinding {
     }
 
     public static MineAtyAssetsGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineAtyAssetsGoldBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_assets_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.mine_aty_assets_gold, root, attachToRoot, bindingComponent);
     }
 
     public static MineAtyAssetsGoldBinding inflate(LayoutInflater inflater) {

@@ -149,7 +149,7 @@ public class MineAtyAssetsRecordBinding extends ViewDataBinding {
     }
 
     public static MineAtyAssetsRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineAtyAssetsRecordBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_assets_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.mine_aty_assets_record, root, attachToRoot, bindingComponent);
     }
 
     public static MineAtyAssetsRecordBinding inflate(LayoutInflater inflater) {

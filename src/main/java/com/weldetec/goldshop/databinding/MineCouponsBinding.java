@@ -134,7 +134,7 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding {
     }
 
     public static MineCouponsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (MineCouponsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_coupons, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_mine_coupons, root, attachToRoot, component);
     }
 
     @Override

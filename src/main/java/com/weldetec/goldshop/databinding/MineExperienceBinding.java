@@ -80,7 +80,7 @@ public class MineExperienceBinding extends ViewDataBinding {
     }
 
     public static MineExperienceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineExperienceBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_experience1_2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.mine_aty_experience1_2, root, attachToRoot, bindingComponent);
     }
 
     public static MineExperienceBinding inflate(LayoutInflater inflater) {

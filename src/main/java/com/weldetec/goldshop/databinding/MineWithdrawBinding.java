@@ -148,7 +148,7 @@ public class MineWithdrawBinding extends ViewDataBinding {
     }
 
     public static MineWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineWithdrawBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_withdraw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.mine_aty_withdraw, root, attachToRoot, bindingComponent);
     }
 
     public static MineWithdrawBinding inflate(LayoutInflater inflater) {

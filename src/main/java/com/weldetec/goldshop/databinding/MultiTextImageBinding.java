@@ -91,7 +91,7 @@ public class MultiTextImageBinding extends ViewDataBinding {
     }
 
     public static MultiTextImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MultiTextImageBinding) DataBindingUtil.inflate(inflater, R.layout.layout_multi_text_img, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_multi_text_img, root, attachToRoot, bindingComponent);
     }
 
     @SuppressWarnings("deprecation")

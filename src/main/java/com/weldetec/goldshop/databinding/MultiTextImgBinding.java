@@ -107,7 +107,7 @@ public class MultiTextImgBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static MultiTextImgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MultiTextImgBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.lay_multi_text_img, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.lay_multi_text_img, root, attachToRoot, bindingComponent);
     }
 
     /**

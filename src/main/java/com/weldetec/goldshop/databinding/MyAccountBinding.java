@@ -77,7 +77,7 @@ public class MyAccountBinding extends android.databinding.ViewDataBinding { priv
         }
     }
     public static MyAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MyAccountBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_account2_0, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_account2_0, root, attachToRoot, bindingComponent);
     }
     public static MyAccountBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

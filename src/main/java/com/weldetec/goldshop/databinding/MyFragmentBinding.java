@@ -56,7 +56,7 @@ public class MyFragmentBinding extends android.databinding.ViewDataBinding { pri
         }
     }
     public static MyFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MyFragmentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.myfragment_pulltoscrollview, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.myfragment_pulltoscrollview, root, attachToRoot, bindingComponent);
     }
     public static MyFragmentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

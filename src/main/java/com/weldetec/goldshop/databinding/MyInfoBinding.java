@@ -83,7 +83,7 @@ public class MyInfoBinding extends android.databinding.ViewDataBinding {
     }
 
     public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (MyInfoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_info1_2, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_my_info1_2, root, attachToRoot, component);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class NewsInformationBinding extends android.databinding.ViewDataBinding 
     }
 
     public static NewsInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (NewsInformationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_news_information, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_news_information, root, attachToRoot, component);
     }
 
     @Override

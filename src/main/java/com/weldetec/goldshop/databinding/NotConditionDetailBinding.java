@@ -166,7 +166,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
     }
 
     public static NotConditionDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NotConditionDetailBinding)DataBindingUtil.inflate(inflater, R.layout.fragm_not_codition_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragm_not_codition_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class NoviceDetailBinding extends ViewDataBinding {
     }
 
     public static NoviceDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NoviceDetailBinding)DataBindingUtil.inflate(inflater, R.layout.fragm_novice_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragm_novice_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override

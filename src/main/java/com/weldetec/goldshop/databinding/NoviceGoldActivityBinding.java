@@ -371,7 +371,7 @@ public class NoviceGoldActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static NoviceGoldActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NoviceGoldActivityBinding)DataBindingUtil.inflate(inflater, R.layout.novice_gold_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.novice_gold_activity, root, attachToRoot, bindingComponent);
     }
     public static NoviceGoldActivityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -220,7 +220,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static NoviceGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NoviceGoldBinding)DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold, root, attachToRoot, bindingComponent);
     }
     public static NoviceGoldBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -98,7 +98,7 @@ public class OneRedEnvelopeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OneRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OneRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.fra_one_red_envelope1_3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fra_one_red_envelope1_3, root, attachToRoot, bindingComponent);
     }
     public static OneRedEnvelopeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -145,7 +145,7 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.View
     }
 
     public static OrderCompleteUserSaveCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderCompleteUserSaveCancelBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save_cancel, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save_cancel, root, attachToRoot, bindingComponent);
     }
 
     public static OrderCompleteUserSaveCancelBinding inflate(LayoutInflater inflater) {

@@ -164,7 +164,7 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ViewDa
     }
 
     public static OrderCompleteUserSaveSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderCompleteUserSaveSendBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save_send, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_save_send, root, attachToRoot, bindingComponent);
     }
 
     public static OrderCompleteUserSaveSendBinding inflate(LayoutInflater inflater) {

@@ -159,7 +159,7 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ViewDataBi
     }
 
     public static OrderCompleteUserTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderCompleteUserTakeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_take, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_complete_user_take, root, attachToRoot, bindingComponent);
     }
 
     public static OrderCompleteUserTakeBinding inflate(LayoutInflater inflater) {

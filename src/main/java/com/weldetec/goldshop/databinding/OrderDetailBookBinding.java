@@ -157,7 +157,7 @@ public class OrderDetailBookBinding extends android.databinding.ViewDataBinding 
     }
 
     public static OrderDetailBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailBookBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_book, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_book, root, attachToRoot, bindingComponent);
     }
 
     public static OrderDetailBookBinding inflate(LayoutInflater inflater) {

@@ -164,7 +164,7 @@ public class OrderDetailInvestBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static OrderDetailInvestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (OrderDetailInvestBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_order_detail_invest, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_order_detail_invest, root, attachToRoot, bindingComponent);
     }
     public static OrderDetailInvestBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -94,7 +94,7 @@ public class OrderDetailSaveSuccessBinding extends ViewDataBinding {
     }
 
     public static OrderDetailSaveSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailSaveSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_save_success, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_save_success, root, attachToRoot, bindingComponent);
     }
 
     static {

@@ -81,7 +81,7 @@ public class OrderDetailSendBinding extends ViewDataBinding {
     }
 
     public static OrderDetailSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailSendBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_send, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_send, root, attachToRoot, bindingComponent);
     }
 
     static {

@@ -75,7 +75,7 @@ public class OrderDetailShopBuyGoldBinding extends ViewDataBinding {
     }
 
     public static OrderDetailShopBuyGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailShopBuyGoldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_buy_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_buy_gold, root, attachToRoot, bindingComponent);
     }
 
     static {

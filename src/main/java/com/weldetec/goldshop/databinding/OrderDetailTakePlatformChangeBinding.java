@@ -174,7 +174,7 @@ public class OrderDetailTakePlatformChangeBinding extends ViewDataBinding {
     }
 
     public static OrderDetailTakePlatformChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailTakePlatformChangeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_take_platform_change, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_take_platform_change, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class OrderDetailTakePlatformSendBinding extends ViewDataBinding {
     }
 
     public static OrderDetailTakePlatformSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailTakePlatformSendBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_take_platform_send, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_take_platform_send, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class OrderDetailTurnBinding extends ViewDataBinding {
     }
 
     public static OrderDetailTurnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailTurnBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_turn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_turn, root, attachToRoot, bindingComponent);
     }
 
     @Override

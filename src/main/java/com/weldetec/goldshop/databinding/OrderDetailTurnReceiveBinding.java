@@ -126,7 +126,7 @@ public class OrderDetailTurnReceiveBinding extends ViewDataBinding {
     }
 
     public static OrderDetailTurnReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailTurnReceiveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_turn_receive, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_turn_receive, root, attachToRoot, bindingComponent);
     }
 
     @Override

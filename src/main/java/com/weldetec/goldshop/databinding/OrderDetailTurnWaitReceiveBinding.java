@@ -134,7 +134,7 @@ public class OrderDetailTurnWaitReceiveBinding extends ViewDataBinding {
     }
 
     public static OrderDetailTurnWaitReceiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailTurnWaitReceiveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_turn_wait_receive, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_turn_wait_receive, root, attachToRoot, bindingComponent);
     }
 
     @Override

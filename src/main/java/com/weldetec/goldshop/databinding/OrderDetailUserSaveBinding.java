@@ -145,7 +145,7 @@ public class OrderDetailUserSaveBinding extends ViewDataBinding {
     }
 
     public static OrderDetailUserSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailUserSaveBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_user_save, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_user_save, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class OrderDetailUserSaveSendBinding extends ViewDataBinding {
     }
 
     public static OrderDetailUserSaveSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderDetailUserSaveSendBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_user_save_send, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_user_save_send, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -207,7 +207,7 @@ public class OrderProcessingBinding extends ViewDataBinding {
     }
 
     public static OrderProcessingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderProcessingBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_processing, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_processing, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class OrderProcessingSendBinding extends ViewDataBinding {
     }
 
     public static OrderProcessingSendBinding inflate(LayoutInflater inflater, ViewGroup root,boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderProcessingSendBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_order_processing_send, root, attachToRoot, bindingComponent);
     }
 

@@ -221,7 +221,7 @@ public class OrderProcessingUserSaveSendBinding extends ViewDataBinding {
     }
 
     public static OrderProcessingUserSaveSendBinding inflate(LayoutInflater inflater, ViewGroup root,boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderProcessingUserSaveSendBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_order_processing_user_save_send, root, attachToRoot, bindingComponent);
     }
 

@@ -134,7 +134,7 @@ public class OrderShopSaveUserConfirmBinding extends ViewDataBinding {
     }
 
     public static OrderShopSaveUserConfirmBinding inflate(LayoutInflater inflater, ViewGroup root,boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderShopSaveUserConfirmBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_order_shop_save_user_confirm, root, attachToRoot, bindingComponent);
     }
 

@@ -72,7 +72,7 @@ public class OrderTipsBinding extends ViewDataBinding {
     }
 
     public static OrderTipsBinding inflate(LayoutInflater inflater, ViewGroup root,boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderTipsBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_order_tips, root, attachToRoot, bindingComponent);
     }
 

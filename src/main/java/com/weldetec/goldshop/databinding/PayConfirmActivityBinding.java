@@ -129,7 +129,7 @@ public class PayConfirmActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PayConfirmActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayConfirmActivityBinding)DataBindingUtil.inflate(inflater, R.layout.pay_confirm_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.pay_confirm_activity, root, attachToRoot, bindingComponent);
     }
     public static PayConfirmActivityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

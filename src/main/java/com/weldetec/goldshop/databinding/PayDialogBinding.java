@@ -111,7 +111,7 @@ public class PayDialogBinding extends ViewDataBinding {
     
     public static PayDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayDialogBinding)DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_pay_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.activity_pay_dialog, root, attachToRoot, bindingComponent);
     }
     
     public static PayDialogBinding inflate(LayoutInflater inflater) {

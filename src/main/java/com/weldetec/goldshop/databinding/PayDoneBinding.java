@@ -196,7 +196,7 @@ public class PayDoneBinding extends ViewDataBinding {
     
     public static PayDoneBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayDoneBinding)DataBindingUtil.inflate(inflater, R.layout.activity_pay_done, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_done, root, attachToRoot, bindingComponent);
     }
     
     public static PayDoneBinding inflate(LayoutInflater inflater) {

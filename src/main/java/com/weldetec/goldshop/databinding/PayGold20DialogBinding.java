@@ -125,7 +125,7 @@ public class PayGold20DialogBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PayGold20DialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayGold20DialogBinding)DataBindingUtil.inflate(inflater, R.layout.pay_gold_2_0_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.pay_gold_2_0_dialog, root, attachToRoot, bindingComponent);
     }
     public static PayGold20DialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

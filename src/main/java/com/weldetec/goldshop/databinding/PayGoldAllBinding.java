@@ -132,7 +132,7 @@ public class PayGoldAllBinding extends ViewDataBinding {
 
     public static PayGoldAllBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayGoldAllBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_all, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_all, root, attachToRoot, bindingComponent);
     }
 
     public static PayGoldAllBinding inflate(LayoutInflater inflater) {

@@ -127,7 +127,7 @@ public class PayGoldBinding extends ViewDataBinding {
 
     public static PayGoldBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayGoldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold, root, attachToRoot, bindingComponent);
     }
 
     public static PayGoldBinding inflate(LayoutInflater inflater) {

@@ -110,7 +110,7 @@ public class PayGoldOrderBinding extends ViewDataBinding {
     }
 
     public static PayGoldOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayGoldOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_order, root, attachToRoot, bindingComponent);
     }
 
     @Override

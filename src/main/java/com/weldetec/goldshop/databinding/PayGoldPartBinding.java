@@ -106,9 +106,9 @@ public class PayGoldPartBinding extends ViewDataBinding {
     }
 
     public static PayGoldPartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // DataBindingUtil chooses the binding class from the layout, so this cast holds only while
+        // DataBindingUtil chooses the binding class from the layout, so this return type holds only while
         // the layout maps to this class.
-        return (PayGoldPartBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_part, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_part, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class PersonalSecurityBinding extends ViewDataBinding {
     }
 
     public static PersonalSecurityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PersonalSecurityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_persional_secrity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_persional_secrity, root, attachToRoot, bindingComponent);
     }
 
     @Override

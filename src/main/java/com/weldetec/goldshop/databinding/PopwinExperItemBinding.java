@@ -143,7 +143,7 @@ public class PopwinExperItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PopwinExperItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PopwinExperItemBinding)DataBindingUtil.inflate(inflater, R.layout.popwin_exper_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.popwin_exper_item, root, attachToRoot, bindingComponent);
     }
     public static PopwinExperItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -185,7 +185,7 @@ public class PreInsterestItemBinding extends ViewDataBinding  {
     public static PreInsterestItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot, DataBindingComponent bindingComponent) {
         // This passes the parent and attach flag through, so layout params come from the parent.
-        return (PreInsterestItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_credit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_credit, root, attachToRoot, bindingComponent);
     }
     public static PreInsterestItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

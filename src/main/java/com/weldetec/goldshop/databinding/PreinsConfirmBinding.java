@@ -92,7 +92,7 @@ public class PreinsConfirmBinding extends ViewDataBinding {
     }
 
     public static PreinsConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PreinsConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.activity_preins_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_preins_confirm, root, attachToRoot, bindingComponent);
     }
 
     @Override

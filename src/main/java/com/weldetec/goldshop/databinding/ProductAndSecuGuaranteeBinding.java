@@ -66,7 +66,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     }
 
     public static ProductAndSecuGuaranteeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductAndSecuGuaranteeBinding) DataBindingUtil.inflate(inflater, R.layout.proct_and_secu_gua, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.proct_and_secu_gua, root, attachToRoot, bindingComponent);
     }
 
     public static ProductAndSecuGuaranteeBinding bind(View view) {

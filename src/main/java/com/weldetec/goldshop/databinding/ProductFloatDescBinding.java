@@ -56,7 +56,7 @@ public class ProductFloatDescBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductFloatDescBinding) DataBindingUtil.inflate(inflater, R.layout.fra_pro_float_desc1_21, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fra_pro_float_desc1_21, root, attachToRoot, bindingComponent);
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

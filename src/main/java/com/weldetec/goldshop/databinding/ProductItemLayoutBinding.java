@@ -72,7 +72,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ProductItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.product_item_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.product_item_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ProductItemLayoutBinding bind(View view) {

@@ -113,7 +113,7 @@ public class ProductPriceItemBinding extends ViewDataBinding  {
     }
     public static ProductPriceItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductPriceItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_product_price, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_product_price, root, attachToRoot, bindingComponent);
     }
     public static ProductPriceItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -159,7 +159,7 @@ public class ProductTestItemBinding extends ViewDataBinding  {
     }
     public static ProductTestItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductTestItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_product_test, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_product_test, root, attachToRoot, bindingComponent);
     }
     public static ProductTestItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

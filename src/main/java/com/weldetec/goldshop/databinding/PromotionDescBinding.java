@@ -98,7 +98,7 @@ public class PromotionDescBinding extends ViewDataBinding {
     }
 
     public static PromotionDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PromotionDescBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.fra_pro_promotion_desc1_21, root, attachToRoot,
                 bindingComponent);
     }

@@ -85,7 +85,7 @@ public class ProtocolBinding extends ViewDataBinding {
     }
 
     public static ProtocolBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProtocolBinding) DataBindingUtil.inflate(inflater, R.layout.activity_protocol, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_protocol, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PswManagerBinding extends ViewDataBinding {
     }
 
     public static PswManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PswManagerBinding) DataBindingUtil.inflate(inflater, R.layout.activity_psw_mnager, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_psw_mnager, root, attachToRoot, bindingComponent);
     }
 
     public static PswManagerBinding inflate(LayoutInflater inflater) {

@@ -336,7 +336,7 @@ public class QiandaoBinding extends ViewDataBinding {
     }
 
     public static QiandaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (QiandaoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_qiandao, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_qiandao, root, attachToRoot, bindingComponent);
     }
 
     public static QiandaoBinding inflate(LayoutInflater inflater) {

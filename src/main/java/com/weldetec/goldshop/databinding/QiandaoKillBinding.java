@@ -57,7 +57,7 @@ public class QiandaoKillBinding extends ViewDataBinding {
     }
 
     public static QiandaoKillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (QiandaoKillBinding) DataBindingUtil.inflate(inflater, R.layout.activity_qiandao_kill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_qiandao_kill, root, attachToRoot, bindingComponent);
     }
 
     public static QiandaoKillBinding inflate(LayoutInflater inflater) {

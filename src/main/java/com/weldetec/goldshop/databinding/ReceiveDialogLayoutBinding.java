@@ -72,7 +72,7 @@ public class ReceiveDialogLayoutBinding extends ViewDataBinding {
     }
 
     public static ReceiveDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ReceiveDialogLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.receive_dialog_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.receive_dialog_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ReceiveDialogLayoutBinding bind(View view) {

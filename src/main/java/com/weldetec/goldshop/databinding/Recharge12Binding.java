@@ -66,7 +66,7 @@ public class Recharge12Binding extends ViewDataBinding {
     }
 
     public static Recharge12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (Recharge12Binding) DataBindingUtil.inflate(inflater, R.layout.activity_recharge1_2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_recharge1_2, root, attachToRoot, bindingComponent);
     }
 
     public static Recharge12Binding inflate(LayoutInflater inflater) {

@@ -229,8 +229,8 @@ public class RechargeDoneBinding extends ViewDataBinding {
     
     public static RechargeDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent component) {
-        return ((RechargeDoneBinding) DataBindingUtil.inflate(inflater, R.layout.activity_recharge_done, root,
-                attachToRoot, component));
+        return DataBindingUtil.inflate(inflater, R.layout.activity_recharge_done, root,
+                attachToRoot, component);
     }
     
     public static RechargeDoneBinding bind(View view) {

@@ -160,8 +160,8 @@ public class RedEnvelopeBinding extends ViewDataBinding {
     
     public static RedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent component) {
-        return ((RedEnvelopeBinding) DataBindingUtil.inflate(inflater,
-                R.layout.activity_red_envelope, root, attachToRoot, component));
+        return DataBindingUtil.inflate(inflater,
+                R.layout.activity_red_envelope, root, attachToRoot, component);
     }
     
     public static RedEnvelopeBinding bind(View view) {

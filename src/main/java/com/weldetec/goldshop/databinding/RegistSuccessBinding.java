@@ -123,8 +123,8 @@ public class RegistSuccessBinding extends ViewDataBinding {
     
     public static RegistSuccessBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent component) {
-        return ((RegistSuccessBinding) DataBindingUtil.inflate(inflater,
-                R.layout.activity_regist_success, root, attachToRoot, component));
+        return DataBindingUtil.inflate(inflater,
+                R.layout.activity_regist_success, root, attachToRoot, component);
     }
     
     public static RegistSuccessBinding bind(View view) {

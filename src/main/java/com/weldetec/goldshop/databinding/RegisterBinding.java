@@ -114,8 +114,8 @@ public class RegisterBinding extends ViewDataBinding {
     
     public static RegisterBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent component) {
-        return ((RegisterBinding) DataBindingUtil.inflate(inflater, R.layout.activity_register, root,
-                attachToRoot, component));
+        return DataBindingUtil.inflate(inflater, R.layout.activity_register, root,
+                attachToRoot, component);
     }
     
     public static RegisterBinding bind(View view) {

@@ -143,7 +143,7 @@ public class RegularGoldBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RegularGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RegularGoldBinding)DataBindingUtil.inflate(inflater, R.layout.ft_regular_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ft_regular_gold, root, attachToRoot, bindingComponent);
     }
     public static RegularGoldBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

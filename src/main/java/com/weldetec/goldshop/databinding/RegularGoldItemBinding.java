@@ -188,7 +188,7 @@ public class RegularGoldItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RegularGoldItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RegularGoldItemBinding)DataBindingUtil.inflate(inflater, R.layout.ft_regular_gold_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ft_regular_gold_item, root, attachToRoot, bindingComponent);
     }
     public static RegularGoldItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -62,7 +62,7 @@ public class ResetLoginPassBinding extends ViewDataBinding {
     }
 
     public static ResetLoginPassBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ResetLoginPassBinding) DataBindingUtil.inflate(inflater, R.layout.reset_login_pass, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.reset_login_pass, root, attachToRoot, bindingComponent);
     }
 
     public static ResetLoginPassBinding bind(View view) {

@@ -57,7 +57,7 @@ public class SampleTitleBarBinding extends ViewDataBinding {
     }
 
     public static SampleTitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SampleTitleBarBinding) DataBindingUtil.inflate(inflater, R.layout.sample_title_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sample_title_bar, root, attachToRoot, bindingComponent);
     }
 
     public static SampleTitleBarBinding bind(View view) {

@@ -116,8 +116,8 @@ public class ScanTipBinding extends ViewDataBinding {
     
     public static ScanTipBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent component) {
-        return ((ScanTipBinding) DataBindingUtil.inflate(inflater, R.layout.activity_saoyisaotishi,
-                root, attachToRoot, component));
+        return DataBindingUtil.inflate(inflater, R.layout.activity_saoyisaotishi,
+                root, attachToRoot, component);
     }
     
     public static ScanTipBinding bind(View view) {

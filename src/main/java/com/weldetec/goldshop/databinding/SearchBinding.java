@@ -122,7 +122,7 @@ public class SearchBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SearchBinding)android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_send_search, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_send_search, root, attachToRoot, bindingComponent);
     }
     public static SearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

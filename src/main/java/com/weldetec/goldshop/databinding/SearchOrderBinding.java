@@ -112,8 +112,8 @@ public class SearchOrderBinding extends ViewDataBinding {
     
     public static SearchOrderBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent component) {
-        return ((SearchOrderBinding) DataBindingUtil.inflate(inflater,
-                R.layout.activity_search_order, root, attachToRoot, component));
+        return DataBindingUtil.inflate(inflater,
+                R.layout.activity_search_order, root, attachToRoot, component);
     }
     
     public static SearchOrderBinding bind(View view) {

@@ -90,7 +90,7 @@ public class SelectAddressBinding extends ViewDataBinding {
     }
 
     public static SelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SelectAddressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_select_address20, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_select_address20, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class SelectCouponBinding extends ViewDataBinding {
     }
 
     public static SelectCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SelectCouponBinding) DataBindingUtil.inflate(inflater, R.layout.activity_select_coupon, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_select_coupon, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class SettingItemSwitchBinding extends ViewDataBinding {
     }
 
     public static SettingItemSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SettingItemSwitchBinding) DataBindingUtil.inflate(inflater, R.layout.setting_item_switch, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.setting_item_switch, root, attachToRoot, bindingComponent);
     }
 
     public static SettingItemSwitchBinding bind(View view) {

@@ -75,7 +75,7 @@ public class SettingItemTextviewBinding extends android.databinding.ViewDataBind
     }
 
     public static SettingItemTextviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SettingItemTextviewBinding) DataBindingUtil.inflate(inflater, R.layout.setting_item_textview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.setting_item_textview, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class SettingItemTopTextviewBinding extends android.databinding.ViewDataB
     }
 
     public static SettingItemTopTextviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SettingItemTopTextviewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.setting_item_top_textview, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.setting_item_top_textview, root, attachToRoot, bindingComponent);
     }
 
     public static SettingItemTopTextviewBinding inflate(android.view.LayoutInflater inflater) {

@@ -95,7 +95,7 @@ public class SettingPasswordBinding extends ViewDataBinding {
     }
 
     public static SettingPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SettingPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_setting_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_setting_password, root, attachToRoot, bindingComponent);
     }
 
     @Override

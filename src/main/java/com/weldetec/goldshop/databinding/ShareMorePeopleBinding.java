@@ -80,7 +80,7 @@ public class ShareMorePeopleBinding extends ViewDataBinding {
     }
 
     public static ShareMorePeopleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShareMorePeopleBinding) DataBindingUtil.inflate(inflater, R.layout.activity_share_more_people, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_share_more_people, root, attachToRoot, bindingComponent);
     }
 
     @Override

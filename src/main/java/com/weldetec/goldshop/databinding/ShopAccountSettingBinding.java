@@ -120,7 +120,7 @@ public class ShopAccountSettingBinding extends android.databinding.ViewDataBindi
     }
 
     public static ShopAccountSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopAccountSettingBinding) DataBindingUtil.inflate(inflater, R.layout.shop_account_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_account_setting, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ShopAddThemeBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static ShopAddThemeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopAddThemeBinding) DataBindingUtil.inflate(inflater, R.layout.shop_add_theme, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_add_theme, root, attachToRoot, bindingComponent);
     }
 
     @Override

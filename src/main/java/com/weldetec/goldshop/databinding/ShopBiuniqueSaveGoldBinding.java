@@ -192,9 +192,9 @@ public class ShopBiuniqueSaveGoldBinding extends ViewDataBinding {
     }
 
     public static ShopBiuniqueSaveGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // DataBindingUtil picks the binding class from the layout id. The cast assumes that id
+        // DataBindingUtil picks the binding class from the layout id. The return type assumes that id
         // maps to this class.
-        return (ShopBiuniqueSaveGoldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_biunique_save_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shop_biunique_save_gold, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ViewDataBin
 
   public static ShopBiuniqueTurnMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ShopBiuniqueTurnMainBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_biunique_turn_main, parent, attachToParent, component);
+    return android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_biunique_turn_main, parent, attachToParent, component);
   }
 
   @Override

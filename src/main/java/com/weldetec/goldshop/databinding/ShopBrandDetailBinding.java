@@ -131,7 +131,7 @@ public class ShopBrandDetailBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ShopBrandDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopBrandDetailBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_brand_detail, root, attachToRoot, bindingComponent);
     }
 

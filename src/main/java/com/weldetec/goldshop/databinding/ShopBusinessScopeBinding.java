@@ -74,7 +74,7 @@ public class ShopBusinessScopeBinding extends android.databinding.ViewDataBindin
 
   public static ShopBusinessScopeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ShopBusinessScopeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_business_scope, parent, attachToParent, component);
+    return android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_business_scope, parent, attachToParent, component);
   }
 
   @Override

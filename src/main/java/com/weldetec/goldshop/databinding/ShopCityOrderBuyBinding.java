@@ -209,7 +209,7 @@ public class ShopCityOrderBuyBinding extends android.databinding.ViewDataBinding
     }
 
     public static ShopCityOrderBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopCityOrderBuyBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_city_order_buy, root, attachToRoot, bindingComponent);
     }
 

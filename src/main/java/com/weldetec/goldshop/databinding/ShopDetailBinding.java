@@ -191,7 +191,7 @@ public class ShopDetailBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ShopDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopDetailBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_deail, root, attachToRoot, bindingComponent);
     }
 

@@ -98,7 +98,7 @@ public class ShopInfoBinding extends android.databinding.ViewDataBinding
 
   public static ShopInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, android.databinding.DataBindingComponent component)
   {
-    return (ShopInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_info, parent, attachToParent, component);
+    return android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_info, parent, attachToParent, component);
   }
 
   @Override

@@ -271,7 +271,7 @@ public class ShopMyCashBinding extends android.databinding.ViewDataBinding {
     public static ShopMyCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // With attachToRoot false, root supplies only the layout params and the view is not added
         // to it.
-        return (ShopMyCashBinding)DataBindingUtil.inflate(inflater, R.layout.shop_my_cash, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_my_cash, root, attachToRoot, bindingComponent);
     }
     public static ShopMyCashBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -223,7 +223,7 @@ public class ShopOrderDetailBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ShopOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopOrderDetailBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_order_detail, root, attachToRoot, bindingComponent);
     }
 

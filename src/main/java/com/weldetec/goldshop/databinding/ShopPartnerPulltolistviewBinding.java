@@ -115,7 +115,7 @@ public class ShopPartnerPulltolistviewBinding extends android.databinding.ViewDa
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ShopPartnerPulltolistviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopPartnerPulltolistviewBinding)DataBindingUtil.inflate(inflater, R.layout.shop_partner_pulltolistview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_partner_pulltolistview, root, attachToRoot, bindingComponent);
     }
     public static ShopPartnerPulltolistviewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

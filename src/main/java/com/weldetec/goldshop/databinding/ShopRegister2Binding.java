@@ -138,7 +138,7 @@ public class ShopRegister2Binding extends android.databinding.ViewDataBinding {
     }
 
     public static ShopRegister2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopRegister2Binding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_shop_register2, root, attachToRoot, bindingComponent);
     }
 

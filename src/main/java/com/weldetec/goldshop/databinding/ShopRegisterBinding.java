@@ -152,7 +152,7 @@ public class ShopRegisterBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ShopRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopRegisterBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_register, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_register, root, attachToRoot, bindingComponent);
     }
     public static ShopRegisterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

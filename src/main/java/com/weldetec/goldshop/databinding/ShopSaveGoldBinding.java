@@ -197,7 +197,7 @@ public class ShopSaveGoldBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ShopSaveGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSaveGoldBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_save_gold, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_save_gold, root, attachToRoot, bindingComponent);
     }
     public static ShopSaveGoldBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -146,7 +146,7 @@ public class ShopSelectAddressBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ShopSelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSelectAddressBinding)DataBindingUtil.inflate(inflater, R.layout.shop_select_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_select_address, root, attachToRoot, bindingComponent);
     }
     public static ShopSelectAddressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -329,7 +329,7 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ShopSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSendBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_send, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_send, root, attachToRoot, bindingComponent);
     }
 
     public static ShopSendBinding inflate(LayoutInflater inflater) {

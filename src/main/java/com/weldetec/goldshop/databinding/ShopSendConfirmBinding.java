@@ -347,7 +347,7 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ShopSendConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSendConfirmBinding)DataBindingUtil.inflate(inflater, R.layout.shop_send_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_send_confirm, root, attachToRoot, bindingComponent);
     }
     public static ShopSendConfirmBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -103,7 +103,7 @@ public class ShopSendSearchBinding extends ViewDataBinding {
     }
 
     public static ShopSendSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSendSearchBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_send_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shop_send_search, root, attachToRoot, bindingComponent);
     }
 
     public static ShopSendSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -79,7 +79,7 @@ public class ShopSuccessBinding extends ViewDataBinding {
     }
 
     public static ShopSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_success, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shop_success, root, attachToRoot, bindingComponent);
     }
 
     public static ShopSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

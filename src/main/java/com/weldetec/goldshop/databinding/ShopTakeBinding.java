@@ -274,7 +274,7 @@ public class ShopTakeBinding extends ViewDataBinding {
     }
 
     public static ShopTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTakeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_take, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shop_take, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -92,7 +92,7 @@ public class ShopTurnBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ShopTurnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTurnBinding) DataBindingUtil.inflate(inflater, R.layout.shop_turn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_turn, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTurnBinding inflate(LayoutInflater inflater) {

@@ -232,7 +232,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ShopTurnConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTurnConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.shop_turn_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_turn_confirm, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTurnConfirmBinding inflate(LayoutInflater inflater) {

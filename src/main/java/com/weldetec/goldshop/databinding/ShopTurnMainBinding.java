@@ -139,7 +139,7 @@ public class ShopTurnMainBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ShopTurnMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTurnMainBinding) DataBindingUtil.inflate(inflater, R.layout.shop_turn_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_turn_main, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTurnMainBinding inflate(LayoutInflater inflater) {

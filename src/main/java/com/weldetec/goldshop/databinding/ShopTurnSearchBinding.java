@@ -107,7 +107,7 @@ public class ShopTurnSearchBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ShopTurnSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTurnSearchBinding) DataBindingUtil.inflate(inflater, R.layout.shop_turn_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_turn_search, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTurnSearchBinding inflate(LayoutInflater inflater) {

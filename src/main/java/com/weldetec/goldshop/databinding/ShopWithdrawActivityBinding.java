@@ -141,7 +141,7 @@ public class ShopWithdrawActivityBinding extends android.databinding.ViewDataBin
     }
 
     public static ShopWithdrawActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopWithdrawActivityBinding) DataBindingUtil.inflate(inflater, R.layout.shop_withdraw_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_withdraw_activity, root, attachToRoot, bindingComponent);
     }
 
     public static ShopWithdrawActivityBinding inflate(LayoutInflater inflater) {

@@ -70,7 +70,7 @@ public class ShopWithdrawSuccessBinding extends android.databinding.ViewDataBind
     }
 
     public static ShopWithdrawSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ShopWithdrawSuccessBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_withdraw_success, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.shop_withdraw_success, root, attachToRoot, bindingComponent);
     }
 
     public static ShopWithdrawSuccessBinding inflate(android.view.LayoutInflater inflater) {

@@ -92,7 +92,7 @@ public class SingleZengjinCompleteBinding extends ViewDataBinding {
     }
 
     public static SingleZengjinCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SingleZengjinCompleteBinding) DataBindingUtil.inflate(inflater, R.layout.activity_single_zengjin_complete, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_single_zengjin_complete, root, attachToRoot, bindingComponent);
     }
 
     public static SingleZengjinCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -142,7 +142,7 @@ public class SingleZengjinOrderBinding extends ViewDataBinding {
     }
 
     public static SingleZengjinOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SingleZengjinOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_single_zengjin_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_single_zengjin_order, root, attachToRoot, bindingComponent);
     }
 
     public static SingleZengjinOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -87,7 +87,7 @@ public class TabOrderFragmentBinding extends ViewDataBinding {
     }
 
     public static TabOrderFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TabOrderFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.tab_order_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.tab_order_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static TabOrderFragmentBinding bind(View view) {

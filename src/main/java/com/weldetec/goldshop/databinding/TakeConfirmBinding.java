@@ -350,7 +350,7 @@ public class TakeConfirmBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TakeConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (TakeConfirmBinding)android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_take_confirm, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_take_confirm, root, attachToRoot, bindingComponent);
     }
     public static TakeConfirmBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -84,7 +84,7 @@ public class TermDescBinding extends ViewDataBinding {
     }
 
     public static TermDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TermDescBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.fra_pro_term_desc1_21, root, attachToRoot,
                 bindingComponent);
     }

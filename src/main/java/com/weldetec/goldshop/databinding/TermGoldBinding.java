@@ -97,7 +97,7 @@ public class TermGoldBinding extends ViewDataBinding {
     }
 
     public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return (TermGoldBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold, viewGroup, z, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold, viewGroup, z, bindingComponent);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     }
 
     public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return (TermGoldDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold_detail, viewGroup, z, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold_detail, viewGroup, z, bindingComponent);
     }
 
     @Override

@@ -227,7 +227,7 @@ public class ThemeCheckBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThemeCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ThemeCheckBinding)android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_theme_check, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_theme_check, root, attachToRoot, bindingComponent);
     }
     public static ThemeCheckBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -139,7 +139,7 @@ public class ThemeManagerBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ThemeManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ThemeManagerBinding)android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_theme_manager, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.weldetec.goldshop.R.layout.shop_theme_manager, root, attachToRoot, bindingComponent);
     }
     public static ThemeManagerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -86,7 +86,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
     }
 
     public static TitleLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TitleLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.title_layout_1_3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.title_layout_1_3, root, attachToRoot, bindingComponent);
     }
 
     public static TitleLayoutBinding bind(View view) {

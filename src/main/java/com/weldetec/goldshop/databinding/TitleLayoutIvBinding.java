@@ -76,7 +76,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
     }
 
     public static TitleLayoutIvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TitleLayoutIvBinding) DataBindingUtil.inflate(inflater, R.layout.title_layout_iv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.title_layout_iv, root, attachToRoot, bindingComponent);
     }
 
     public static TitleLayoutIvBinding bind(View view) {

@@ -70,7 +70,7 @@ public class TitleSubtitleLayoutBinding extends android.databinding.ViewDataBind
     }
 
     public static TitleSubtitleLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (TitleSubtitleLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.title_subtitle_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.title_subtitle_layout, root, attachToRoot, bindingComponent);
     }
 
     public static TitleSubtitleLayoutBinding inflate(android.view.LayoutInflater inflater) {

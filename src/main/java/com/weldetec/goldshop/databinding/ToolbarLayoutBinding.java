@@ -65,7 +65,7 @@ public class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ToolbarLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ToolbarLayoutBinding bind(View view) {

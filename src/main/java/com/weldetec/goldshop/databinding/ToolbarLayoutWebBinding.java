@@ -158,7 +158,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ToolbarLayoutWebBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar_layout_web, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_layout_web, root, attachToRoot, bindingComponent);
     }
 
     public static ToolbarLayoutWebBinding inflate(LayoutInflater inflater) {

@@ -95,7 +95,7 @@ public class TopTitleBinding extends ViewDataBinding {
     }
 
     public static TopTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TopTitleBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.fra_product_top_title1_21, root, attachToRoot,
                 bindingComponent);
     }

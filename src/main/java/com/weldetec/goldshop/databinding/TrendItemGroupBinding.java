@@ -131,7 +131,7 @@ public class TrendItemGroupBinding extends ViewDataBinding {
     }
 
     public static TrendItemGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TrendItemGroupBinding) DataBindingUtil.inflate(inflater, R.layout.trend_item_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.trend_item_group, root, attachToRoot, bindingComponent);
     }
 
     public static TrendItemGroupBinding inflate(LayoutInflater inflater) {

@@ -145,7 +145,7 @@ public class TrendItemInformationBinding extends ViewDataBinding {
     }
 
     public static TrendItemInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TrendItemInformationBinding) DataBindingUtil.inflate(inflater, R.layout.trend_item_information, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.trend_item_information, root, attachToRoot, bindingComponent);
     }
 
     public static TrendItemInformationBinding inflate(LayoutInflater inflater) {

@@ -113,7 +113,7 @@ public class TuiJianItemLayoutBinding extends ViewDataBinding {
     }
 
     public static TuiJianItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TuiJianItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.tui_jian_item_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.tui_jian_item_layout, root, attachToRoot, bindingComponent);
     }
 
     public static TuiJianItemLayoutBinding inflate(LayoutInflater inflater) {

@@ -122,7 +122,7 @@ public class TurnoutPayActivityBinding extends ViewDataBinding {
     }
 
     public static TurnoutPayActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TurnoutPayActivityBinding) DataBindingUtil.inflate(inflater, R.layout.turnout_pay_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.turnout_pay_activity, root, attachToRoot, bindingComponent);
     }
 
     public static TurnoutPayActivityBinding inflate(LayoutInflater inflater) {

@@ -121,7 +121,7 @@ public class WentiPulltoscrollviewBinding extends ViewDataBinding {
     }
 
     public static WentiPulltoscrollviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (WentiPulltoscrollviewBinding) DataBindingUtil.inflate(inflater, R.layout.wenti_pulltoscrollview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.wenti_pulltoscrollview, root, attachToRoot, bindingComponent);
     }
 
     public static WentiPulltoscrollviewBinding inflate(LayoutInflater inflater) {
