@@ -137,11 +137,11 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentBuyWeightAndMoneyBinding bind(final View view, final android.databinding.DataBindingComponent f) {
+    public static FragmentBuyWeightAndMoneyBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout tag can be bound. Any other view throws
         // RuntimeException.
         if ("layout/fragment_buy_weight_and_money_0".equals(view.getTag())) {
-            return new FragmentBuyWeightAndMoneyBinding(f, view);
+            return new FragmentBuyWeightAndMoneyBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
@@ -150,18 +150,18 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final android.databinding.DataBindingComponent f) {
+    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout_* attributes are not applied. Use the ViewGroup
         // overload when the view is to be attached.
-        return bind(layoutInflater.inflate(R.layout.fragment_buy_weight_and_money, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_buy_weight_and_money, null, false), bindingComponent);
     }
     
-    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final android.databinding.DataBindingComponent f) {
-        return android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_weight_and_money, viewGroup, b, f);
+    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_weight_and_money, viewGroup, attachToRoot, bindingComponent);
     }
     
     @Override

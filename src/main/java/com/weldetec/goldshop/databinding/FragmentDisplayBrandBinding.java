@@ -80,10 +80,10 @@ public class FragmentDisplayBrandBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentDisplayBrandBinding bind(final View view, final DataBindingComponent f) {
+    public static FragmentDisplayBrandBinding bind(final View view, final DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout can be bound. Any other view throws RuntimeException.
         if ("layout/fragment_display_brand_0".equals(view.getTag())) {
-            return new FragmentDisplayBrandBinding(f, view);
+            return new FragmentDisplayBrandBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
@@ -92,17 +92,17 @@ public class FragmentDisplayBrandBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent f) {
+    public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent bindingComponent) {
         // A null parent means the root's layout_* attributes are ignored.
-        return bind(layoutInflater.inflate(R.layout.fragment_display_brand, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_display_brand, null, false), bindingComponent);
     }
     
-    public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_brand, viewGroup, b, f);
+    public static FragmentDisplayBrandBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_brand, viewGroup, attachToRoot, bindingComponent);
     }
     
     @Override

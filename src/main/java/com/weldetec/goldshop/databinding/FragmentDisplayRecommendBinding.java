@@ -81,10 +81,10 @@ public class FragmentDisplayRecommendBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentDisplayRecommendBinding bind(final View view, final DataBindingComponent f) {
+    public static FragmentDisplayRecommendBinding bind(final View view, final DataBindingComponent bindingComponent) {
         // Binding any view without this layout tag throws RuntimeException.
         if ("layout/fragment_display_recommend_0".equals(view.getTag())) {
-            return new FragmentDisplayRecommendBinding(f, view);
+            return new FragmentDisplayRecommendBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
@@ -93,17 +93,17 @@ public class FragmentDisplayRecommendBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent f) {
+    public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent bindingComponent) {
         // Inflated without a parent, so layout_* attributes on the root are dropped.
-        return bind(layoutInflater.inflate(R.layout.fragment_display_recommend, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_display_recommend, null, false), bindingComponent);
     }
     
-    public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_recommend, viewGroup, b, f);
+    public static FragmentDisplayRecommendBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_display_recommend, viewGroup, attachToRoot, bindingComponent);
     }
     
     @Override

@@ -142,11 +142,11 @@ public class FragmentGiveSingleAndMoreBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentGiveSingleAndMoreBinding bind(final View view, final DataBindingComponent f) {
+    public static FragmentGiveSingleAndMoreBinding bind(final View view, final DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout can be bound. Any other view throws RuntimeException
         // whose message includes the tag found.
         if ("layout/fragment_give_single_and_more_0".equals(view.getTag())) {
-            return new FragmentGiveSingleAndMoreBinding(f, view);
+            return new FragmentGiveSingleAndMoreBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
@@ -155,19 +155,19 @@ public class FragmentGiveSingleAndMoreBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent f) {
+    public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent bindingComponent) {
         // No parent is passed, so the root's layout_* attributes are not applied until it is added
         // to a container.
-        return bind(layoutInflater.inflate(R.layout.fragment_give_single_and_more, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_give_single_and_more, null, false), bindingComponent);
     }
     
-    public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent f) {
-        // The ViewGroup is used for layout params. With b true the view is also attached to it.
-        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_give_single_and_more, viewGroup, b, f);
+    public static FragmentGiveSingleAndMoreBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
+        // The ViewGroup is used for layout params. With attachToRoot true the view is also attached to it.
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_give_single_and_more, viewGroup, attachToRoot, bindingComponent);
     }
     
     @Override

@@ -92,12 +92,12 @@ public class TermGoldBinding extends ViewDataBinding {
         return bind(layoutInflater.inflate(R.layout.activity_term_gold, null, false), bindingComponent);
     }
 
-    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold, viewGroup, z, bindingComponent);
+    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -128,12 +128,12 @@ public class TermGoldDetailBinding extends ViewDataBinding {
         return bind(layoutInflater.inflate(R.layout.activity_term_gold_detail, null, false), bindingComponent);
     }
 
-    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold_detail, viewGroup, z, bindingComponent);
+    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold_detail, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
