@@ -200,13 +200,13 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
 
             case 0:
-                return onIncludeChanged((ToolbarLayoutBinding) obj, j);
+                return onIncludeChanged((ToolbarLayoutBinding) object, fieldId);
         }
     }
 

@@ -139,7 +139,7 @@ bindingComponent);
         return variableSet;
     }
     @Override
-    protected boolean onFieldChange(int bindingRef, Object object, int arg1)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
                 return false;
     }

@@ -195,7 +195,7 @@ public class ActivityUserConfirmBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

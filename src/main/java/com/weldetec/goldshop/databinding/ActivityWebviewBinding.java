@@ -113,7 +113,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -106,7 +106,7 @@ public class ActivityWithdrawSuccessBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

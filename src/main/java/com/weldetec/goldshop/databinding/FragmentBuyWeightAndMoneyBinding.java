@@ -113,7 +113,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -129,7 +129,7 @@ public class FragmentGiveSingleAndMoreBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

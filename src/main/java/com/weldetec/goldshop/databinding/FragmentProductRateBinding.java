@@ -91,7 +91,7 @@ public class FragmentProductRateBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -136,7 +136,7 @@ public class FragmentSaveEmsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero observed fields were registered in the constructor, so no change ever calls for a
         // rebind.
         return false;

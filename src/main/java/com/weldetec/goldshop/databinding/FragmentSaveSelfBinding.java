@@ -177,7 +177,7 @@ public class FragmentSaveSelfBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero observed fields were passed to super, so no field change ever needs a rebind.
         return false;
     }

@@ -236,7 +236,7 @@ public class MultiTextImageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

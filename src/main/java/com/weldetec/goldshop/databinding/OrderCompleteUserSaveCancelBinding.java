@@ -103,7 +103,7 @@ public class OrderCompleteUserSaveCancelBinding extends android.databinding.View
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a change never schedules a rebind.
         return false;
     }

@@ -121,7 +121,7 @@ public class OrderCompleteUserSaveSendBinding extends android.databinding.ViewDa
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change triggers a rebind.
         return false;
     }

@@ -117,7 +117,7 @@ public class OrderCompleteUserTakeBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing here ever requests a rebind.
         return false;
     }

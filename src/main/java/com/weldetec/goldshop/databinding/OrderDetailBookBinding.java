@@ -116,7 +116,7 @@ public class OrderDetailBookBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int var) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this binding never requests a rebind by itself.
         return false;
     }

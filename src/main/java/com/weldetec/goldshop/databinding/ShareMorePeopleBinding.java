@@ -118,7 +118,7 @@ public class ShareMorePeopleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever triggers a rebind from here.
         return false;
     }

@@ -98,7 +98,7 @@ public class ShopBrandDetailBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

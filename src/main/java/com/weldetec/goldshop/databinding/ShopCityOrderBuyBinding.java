@@ -194,7 +194,7 @@ public class ShopCityOrderBuyBinding extends android.databinding.ViewDataBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

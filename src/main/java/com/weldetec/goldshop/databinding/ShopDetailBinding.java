@@ -158,7 +158,7 @@ public class ShopDetailBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -208,7 +208,7 @@ public class ShopOrderDetailBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int branchVar) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -116,7 +116,7 @@ public class ShopTurnBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

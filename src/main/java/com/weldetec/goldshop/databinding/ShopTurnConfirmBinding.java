@@ -255,7 +255,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

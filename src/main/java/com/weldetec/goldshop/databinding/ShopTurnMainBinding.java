@@ -164,7 +164,7 @@ public class ShopTurnMainBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -131,7 +131,7 @@ public class ShopTurnSearchBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -165,7 +165,7 @@ public class ShopWithdrawActivityBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -204,7 +204,7 @@ public class TermGoldBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

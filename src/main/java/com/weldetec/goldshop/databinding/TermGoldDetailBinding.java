@@ -428,7 +428,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
