@@ -249,7 +249,7 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             default:
                 return false;
@@ -257,7 +257,7 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
             // Any other id returns false, so only info can be set through the generic path. A
             // value of another type fails the cast.
             case BR.info:
-                setInfo((NoviceBuyDoneInfo) obj);
+                setInfo((NoviceBuyDoneInfo) variable);
                 return true;
         }
     }

@@ -211,16 +211,16 @@ public class ActivityOrderDetailShopSelfSaveBookBinding extends ViewDataBinding
   @Override
   protected void executeBindings()
   {
-    long l;
+    long dirtyFlags;
     synchronized (this)
     {
       // Reading and clearing under the lock means an invalidation that lands after the snapshot
       // sets the flags again and causes another pass instead of being lost.
-      l = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     // Bit 0 is raised only by invalidateAll, so the title is set once per full invalidation.
-    if ((l & 0x1) != 0L) {
+    if ((dirtyFlags & 0x1) != 0L) {
       this.mIncludeTitle.setTitle("订单详情");
     }
     // Runs even when this binding is clean, so the title layout's own pending changes still flush.

@@ -241,16 +241,16 @@ public class ActivityOrderDetailShopSelfTakeBinding extends ViewDataBinding
   @Override
   protected void executeBindings()
   {
-    long l;
+    long dirtyFlags;
     synchronized (this)
     {
       // The snapshot and reset happen together under the lock. Any invalidation after this point
       // sets the flags again and leads to another pass.
-      l = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     // Only invalidateAll raises bit 0, so the title is written on full invalidations only.
-    if ((l & 0x1) != 0L) {
+    if ((dirtyFlags & 0x1) != 0L) {
       this.mIncludeTitle.setTitle("订单详情");
     }
     // Always called, so changes pending in the title layout flush even when this binding has none.

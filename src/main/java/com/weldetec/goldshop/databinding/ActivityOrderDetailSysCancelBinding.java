@@ -126,14 +126,14 @@ public class ActivityOrderDetailSysCancelBinding extends ViewDataBinding
   @Override
   protected void executeBindings()
   {
-    long l;
+    long dirtyFlags;
     synchronized (this)
     {
       // Taken and cleared under the lock, so a later invalidation is never lost.
-      l = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    if ((l & 0x1) != 0L) {
+    if ((dirtyFlags & 0x1) != 0L) {
       this.mIncludeTitle.setTitle("订单详情");
     }
     // Flushes the include's own pending changes even when this binding is clean.

@@ -55,11 +55,11 @@ public class AssetsSellHeadBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     @Override

@@ -92,13 +92,13 @@ public class AuthorizationManagementBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         synchronized(this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Both title texts are constants, so they are set only on a full rebind.
-        if((j & 1) != 0) {
+        if((flags & 1) != 0) {
             this.titleLayout.setRightText2("新增");
             this.titleLayout.setTitle("授权管理");
         }

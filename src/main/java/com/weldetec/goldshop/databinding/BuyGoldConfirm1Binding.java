@@ -151,8 +151,8 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // z starts true, and case 10 relies on that without setting it.
-        boolean z = true;
+        // variableSet starts true, and case 10 relies on that without setting it.
+        boolean variableSet = true;
         switch (variableId) {
             // Only ids 10 (bean) and 75 (presenter) are accepted. Any other id returns false.
             case BR.bean:
@@ -160,13 +160,13 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
                 break;
             case BR.presenter:
                 setPresenter((BuyGoldConfirmClickHandler) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {

@@ -105,12 +105,12 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
         // Pending if this binding or any of the three includes has work.
-        return z ? true : this.totalItem.hasPendingBindings() || this.couponsItem.hasPendingBindings() || this.yieldItem.hasPendingBindings();
+        return pending ? true : this.totalItem.hasPendingBindings() || this.couponsItem.hasPendingBindings() || this.yieldItem.hasPendingBindings();
     }
 
     @Override
@@ -128,8 +128,8 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // z stays true for the six known ids and turns false only for unknown ones.
-        boolean z = true;
+        // variableSet stays true for the six known ids and turns false only for unknown ones.
+        boolean variableSet = true;
         switch (variableId) {
             case BR.bean:
                 setBean((OrderBookBean) variable);
@@ -150,10 +150,10 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
                 setTime((String) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {

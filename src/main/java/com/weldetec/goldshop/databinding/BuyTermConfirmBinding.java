@@ -108,27 +108,27 @@ public class BuyTermConfirmBinding extends ViewDataBinding {
     protected void executeBindings() {
         String rateText = null;
         String rateText2 = null;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setter that runs during the pass then
             // marks a new rebind instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         BottomGoldConfirm bean = this.bean;
         // Mask 6 means bean changed (2) or full rebind (4). A null bean leaves both rates null, so
         // the texts are cleared rather than kept.
-        if (!((6 & j) == 0 || bean == null)) {
+        if (!((6 & dirtyFlags) == 0 || bean == null)) {
             rateText2 = bean.getNewYearRate();
             rateText = bean.getCouponsFloatRate();
         }
         // The fixed labels and colour can only change on a full rebind, so bean changes skip them.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.couponRow.setLText("\u4f7f\u7528\u4f18\u60e0\u5238");
             this.couponRow.setLTextColor(DynamicUtil.getColorFromResource(getRoot(), 2131558828));
             this.couponRow.setRText("\u52a0\u606f");
         }
-        if ((6 & j) != 0) {
+        if ((6 & dirtyFlags) != 0) {
             this.couponRow.setRText2(rateText);
             TextViewBindingAdapter.setText(this.newYearRateText, rateText2);
             TextViewBindingAdapter.setText(this.couponRateText, rateText);
@@ -141,16 +141,16 @@ public class BuyTermConfirmBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         // Reports pending work if this binding is dirty or the included row is.
-        boolean z = true;
+        boolean pending = true;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                return z;
+                return pending;
             }
         }
         if (!this.couponRow.hasPendingBindings()) {
-            z = false;
+            pending = false;
         }
-        return z;
+        return pending;
     }
 
     @Override

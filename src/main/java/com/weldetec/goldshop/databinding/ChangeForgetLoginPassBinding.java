@@ -93,15 +93,15 @@ public class ChangeForgetLoginPassBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock so that a concurrent invalidate is not
             // lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The title can only change on a full rebind, so it is written only then.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             this.titleLayout.setTitle("\u77ed\u4fe1\u9a8c\u8bc1");
         }
         // The include is flushed on every pass, whatever this binding's own flags were.
@@ -111,16 +111,16 @@ public class ChangeForgetLoginPassBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         // Pending if this binding is dirty or the title layout still has work.
-        boolean z = true;
+        boolean pending = true;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                return z;
+                return pending;
             }
         }
         if (!this.titleLayout.hasPendingBindings()) {
-            z = false;
+            pending = false;
         }
-        return z;
+        return pending;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class CouponsDialogLayoutBinding extends ViewDataBinding {
     protected void executeBindings() {
         // Nothing is bound. The pass only clears the flags so that hasPendingBindings turns false.
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -117,16 +117,16 @@ public class DialogJdPayBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The field is read after the flags are cleared. A set that races with this read still
         // raises bit 0, so another pass follows.
         String dealPwdInfo = this.dealPwdInfo;
         // Mask 3 means dealPwdInfo changed (1) or full rebind (2). A null value clears the text.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.dealPwdText, dealPwdInfo);
         }
     }

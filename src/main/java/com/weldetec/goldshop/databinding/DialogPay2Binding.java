@@ -106,27 +106,27 @@ public class DialogPay2Binding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         boolean titleIsNull = false;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         String dealPwdInfo = this.dealPwdInfo;
         String title = this.title;
         // Mask 6 means title changed (2) or full rebind (4). Bits 8 and 16 record which fallback
         // branch was taken; nothing below reads them.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             titleIsNull = title == null;
-            if ((j & 6) != 0) {
+            if ((dirtyFlags & 6) != 0) {
                 if (titleIsNull) {
-                    j |= 16;
+                    dirtyFlags |= 16;
                 } else {
-                    j |= 8;
+                    dirtyFlags |= 8;
                 }
             }
         }
         // Falls back to the default title when none has been set.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             if (titleIsNull) {
                 title = "\u4ea4\u6613\u5bc6\u7801";
             }
@@ -135,12 +135,12 @@ public class DialogPay2Binding extends ViewDataBinding {
             // because the same mask guards the setText below.
             title = null;
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Mask 5 means dealPwdInfo changed (1) or full rebind (4). For example, setting only
-        // dealPwdInfo gives j = 1, so 1 & 6 = 0 and the title view is untouched.
-        if ((j & 5) != 0) {
+        // dealPwdInfo gives dirtyFlags = 1, so 1 & 6 = 0 and the title view is untouched.
+        if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.dealPwdText, dealPwdInfo);
         }
     }

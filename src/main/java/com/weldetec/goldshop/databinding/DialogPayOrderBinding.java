@@ -92,7 +92,7 @@ public class DialogPayOrderBinding extends ViewDataBinding {
     protected void executeBindings() {
         // Nothing is bound. The pass only clears the flags so that hasPendingBindings turns false.
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -180,7 +180,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean pending = true;
         // The lock is released before the children are queried, so each child takes only its own
         // lock.
         synchronized (this) {
@@ -191,7 +191,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         // Work pending in any of the 17 included bindings also counts, because executeBindings
         // flushes them all.
         if (this.rateTitleView.hasPendingBindings() || this.investmentWayView.hasPendingBindings() || this.productTermView.hasPendingBindings() || this.yearRateView.hasPendingBindings() || this.floatRateView.hasPendingBindings() || this.valueDateView.hasPendingBindings() || this.buyMinWeightView.hasPendingBindings() || this.buyDeadlineView.hasPendingBindings() || this.buyMaxWeightView.hasPendingBindings() || this.totalWeightView.hasPendingBindings() || this.buyFeeView.hasPendingBindings() || this.interestPrepaidView.hasPendingBindings() || this.goldSecurityView.hasPendingBindings() || this.dueHandlingView.hasPendingBindings() || this.earningsIssueView.hasPendingBindings() || this.earningsCalcView.hasPendingBindings() || this.transferOutView.hasPendingBindings()) {
-            return z;
+            return pending;
         }
         return false;
     }
@@ -226,7 +226,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Ids 12, 29, 60 and 66 match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false. A value of the wrong type fails the cast with a
         // ClassCastException.
@@ -244,10 +244,10 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
                 setMaxRateText((String) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FragmentProductRateBinding extends ViewDataBinding {
         // There is nothing to bind here. The pass only resets the dirty flags, so
         // hasPendingBindings turns false afterwards.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
             return;
         }
@@ -111,7 +111,7 @@ public class FragmentProductRateBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -114,7 +114,7 @@ public class FragmentRedEnvelopeBinding extends ViewDataBinding {
         // Flags are read and cleared under the lock. The child bindings run after it is released,
         // so this binding's lock is not held during their work.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // Included bindings are flushed on every pass so they are current whenever the parent
@@ -162,7 +162,7 @@ public class FragmentRedEnvelopeBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

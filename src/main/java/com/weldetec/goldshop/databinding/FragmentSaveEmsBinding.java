@@ -129,7 +129,7 @@ public class FragmentSaveEmsBinding extends ViewDataBinding {
         // With no variables there is nothing to set. The pass only clears the flags, so
         // hasPendingBindings returns false afterwards.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
             return;
         }
@@ -160,7 +160,7 @@ public class FragmentSaveEmsBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is refused, so nothing can be set through the generic setter.
         return false;
     }

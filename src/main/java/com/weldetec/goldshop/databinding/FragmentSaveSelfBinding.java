@@ -170,7 +170,7 @@ public class FragmentSaveSelfBinding extends ViewDataBinding {
     protected void executeBindings() {
         // The pass only clears the flags; there are no expressions to evaluate.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
             return;
         }
@@ -200,7 +200,7 @@ public class FragmentSaveSelfBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is refused, so setting a variable through the generic setter has no
         // effect here.
         return false;

@@ -53,16 +53,16 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 55 is the variable id setItem reports; any other id is rejected with false.
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case BR.item:
                 setItem((AddressInfo) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     /**

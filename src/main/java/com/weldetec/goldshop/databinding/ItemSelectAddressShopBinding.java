@@ -61,17 +61,17 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // 10 is the variable id setBean reports; other ids return false.
             case BR.bean:
                 setBean((TakeDeliverBean) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     /**

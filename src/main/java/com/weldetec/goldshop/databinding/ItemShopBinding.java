@@ -71,7 +71,7 @@ public class ItemShopBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // 55 sets the item and 28 the delivery name. They mark different bits, so a
             // delivery-name change does not rebuild the product texts.
@@ -82,10 +82,10 @@ public class ItemShopBinding extends ViewDataBinding {
                 setDeliveryName((String) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(SpotProductBean Item) {

@@ -173,15 +173,15 @@ public class OrderProcessingSendBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // Read and clear the flags under the lock. A setter running meanwhile sets its bit again
         // and gets a later pass instead of being lost.
         synchronized(this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The title never changes, so it is written only on a full rebind.
-        if((j & 1) != 0) {
+        if((flags & 1) != 0) {
             this.titleLayout.setTitle("订单处理");
         }
         // This runs on every pass so that changes pending in the included title are flushed with

@@ -227,15 +227,15 @@ public class OrderProcessingUserSaveSendBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // Taking and clearing the flags together under the lock means a concurrent setter's bit
         // survives for the next pass.
         synchronized(this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The fixed title is only written on a full rebind.
-        if((j & 1) != 0) {
+        if((flags & 1) != 0) {
             this.titleLayout.setTitle("订单处理");
         }
         // This is unconditional so the included title's own pending changes are applied in the

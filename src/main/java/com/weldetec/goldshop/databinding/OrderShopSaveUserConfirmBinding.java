@@ -140,15 +140,15 @@ public class OrderShopSaveUserConfirmBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // The flags are swapped out under the lock, so a bit set concurrently is kept for the next
         // pass rather than cleared.
         synchronized(this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The title is constant and is written only on a full rebind.
-        if((j & 1) != 0) {
+        if((flags & 1) != 0) {
             this.titleLayout.setTitle("订单详情");
         }
         // This always runs so the included title's pending changes are flushed too.

@@ -87,11 +87,11 @@ public class OrderTipsBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         int tipsContainerVisibility = 0;
-        long j;
+        long flags;
         synchronized(this) {
             // Take and clear the flags under the lock. A setter that runs during the pass sets its
             // bit again for a later pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         boolean visibilityJavaLangObjectNull = false;
@@ -99,38 +99,38 @@ public class OrderTipsBinding extends ViewDataBinding {
         Boolean visibility = this.visibility;
         String tips = this.tips;
         // Mask 5 means visibility changed or a full rebind was requested.
-        if((j & 5) != 0) {
+        if((flags & 5) != 0) {
             visibilityJavaLangObjectNull = visibility == null;
-            if((j & 5) != 0) {
+            if((flags & 5) != 0) {
                 if(visibilityJavaLangObjectNull) {
-                    j |= 16;
+                    flags |= 16;
                 }
                 else {
-                    j |= 8;
+                    flags |= 8;
                 }
             }
         }
-        if((j & 5) != 0) {
+        if((flags & 5) != 0) {
             // A null visibility is treated as false. For example, setVisibility(null) leaves the
             // container GONE.
             visibilityBoolean = (visibilityJavaLangObjectNull)?false:visibility;
-            if((j & 5) != 0) {
+            if((flags & 5) != 0) {
                 if(visibilityBoolean) {
-                    j |= 64;
+                    flags |= 64;
                 }
                 else {
-                    j |= 32;
+                    flags |= 32;
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden container takes no layout space.
             tipsContainerVisibility = (visibilityBoolean)?0:8;
         }
-        if((j & 5) != 0) {
+        if((flags & 5) != 0) {
             this.tipsContainer.setVisibility(tipsContainerVisibility);
         }
         // Mask 6 means tips changed or a full rebind was requested. The text is updated
         // independently of visibility.
-        if((j & 6) != 0) {
+        if((flags & 6) != 0) {
             TextViewBindingAdapter.setText(this.tipsText, tips);
         }
     }

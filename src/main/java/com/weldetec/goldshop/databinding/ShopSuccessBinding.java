@@ -62,14 +62,14 @@ public class ShopSuccessBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Bit 1 is set only by invalidateAll, so the divider and the title are applied on a full
         // pass and not repeated otherwise.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             this.includedTitle.setShowDivider(false);
             this.includedTitle.setTitle(getRoot().getResources().getString(R.string.zhengjin_success));
         }

@@ -188,7 +188,7 @@ public class ShopTakeBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // The same id is sent by notifyPropertyChanged in setEvent. Any other id returns
             // false, meaning this layout does not use that variable.
@@ -196,10 +196,10 @@ public class ShopTakeBinding extends ViewDataBinding {
                 setEvent((ClickListener) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setEvent(ClickListener event) {
@@ -246,19 +246,19 @@ public class ShopTakeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ClickListener event = this.event;
         // flag 2 marks a new event, flag 4 a full rebind
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.includeFee.setEvent(event);
         }
         // The fixed fee labels, colour and title are written only on a full pass. A later setEvent
         // therefore does not overwrite values set on includeFee from outside.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.includeFee.setDivider(true);
             this.includeFee.setText("提金费用:");
             this.includeFee.setText2("0.00");

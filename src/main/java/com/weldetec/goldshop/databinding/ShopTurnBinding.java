@@ -73,13 +73,13 @@ public class ShopTurnBinding extends android.databinding.ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Bit 1 is set only by invalidateAll, so the title text is written once per full rebind.
-        if ((j & 1) != 0) {
+        if ((flags & 1) != 0) {
             this.titleLayout.setTitle("选择转金账户");
         }
         // Runs on every pass whatever the flags, so pending work in the included title is flushed

@@ -118,11 +118,11 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // The flags are copied and cleared under the lock. A setter running during this pass marks
         // a fresh bit for the next pass, so its change is not lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String times = this.times;
@@ -135,7 +135,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         String availabeAmoount = null;
         String linesAmoount = null;
         String confirmButtonText = null;
-        if ((j & 17) != 0) {
+        if ((flags & 17) != 0) {
             // Java turns a null times into the text null, so until setTimes is called this label
             // shows null inside the parentheses.
             times = "(工作日:" + times + ")";
@@ -144,7 +144,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         }
         // Mask 24 means bean (8) or full rebind (16). With a null bean the three amounts stay
         // null, the service layout is hidden and the button gets the second label.
-        if ((j & 24) != 0) {
+        if ((flags & 24) != 0) {
             boolean isShowBalanceNull = false;
             if (bean != null) {
                 SingleResultBean singleResult = bean.getSingleResult();
@@ -153,11 +153,11 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
                 availabeAmoount = bean.getAvailableAmount();
                 fee = singleResult != null ? singleResult.getFee() : null;
             }
-            if ((j & 24) != 0) {
+            if ((flags & 24) != 0) {
                 if (isShowBalanceNull) {
-                    j |= 320;
+                    flags |= 320;
                 } else {
-                    j |= 160;
+                    flags |= 160;
                 }
             }
             // 0 and 8 are View.VISIBLE and View.GONE. The service layout shows only when the bean
@@ -167,7 +167,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
             // The button label follows the same flag as the service layout's visibility.
             confirmButtonText = isShowBalanceNull ? "联系客服" : "确认付款";
         }
-        if ((j & 24) != 0) {
+        if ((flags & 24) != 0) {
             TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
             this.feeRow.setRText2(fee);
             this.balanceRow.setRText2(availabeAmoount);
@@ -176,7 +176,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         }
         // Row labels and resource-backed right texts change only on a full rebind. The second
         // right texts carry the variable values.
-        if ((j & 16) != 0) {
+        if ((flags & 16) != 0) {
             this.weightRow.setDivider(true);
             this.weightRow.setLText("转金克重");
             this.weightRow.setRText(getRoot().getResources().getString(2131232167));
@@ -195,13 +195,13 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
         }
         // Example: after setWeight alone the flags are 4. Then 4 & 20 writes the weight row, while
         // 4 & 17, 4 & 18 and 4 & 24 are all zero.
-        if ((j & 20) != 0) {
+        if ((flags & 20) != 0) {
             this.weightRow.setRText2(weight);
         }
-        if ((j & 17) != 0) {
+        if ((flags & 17) != 0) {
             TextViewBindingAdapter.setText(this.timesText, times);
         }
-        if ((j & 18) != 0) {
+        if ((flags & 18) != 0) {
             TextViewBindingAdapter.setText(this.callText, call);
         }
         // The included rows are flushed on every pass, regardless of this binding's flags.

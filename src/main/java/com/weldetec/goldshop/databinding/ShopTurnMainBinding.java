@@ -121,13 +121,13 @@ public class ShopTurnMainBinding extends android.databinding.ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Bit 1 is set only by invalidateAll, so the title is written once per full rebind.
-        if ((j & 1) != 0) {
+        if ((flags & 1) != 0) {
             this.titleLayout.setTitle("转金");
         }
         // Flushes the included title on every pass, even when no own bit is set.

@@ -120,15 +120,15 @@ public class ShopWithdrawActivityBinding extends android.databinding.ViewDataBin
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // The flags are copied and cleared under the lock, so an invalidateAll during the pass
         // leaves bit 1 set for the next pass.
         synchronized (this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
         // Both title texts are written only on a full rebind.
-        if ((j & 1) != 0) {
+        if ((flags & 1) != 0) {
             titleLayout.setRightText2("提现记录");
             titleLayout.setTitle("提现");
         }

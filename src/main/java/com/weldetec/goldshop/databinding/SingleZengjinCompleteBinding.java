@@ -76,13 +76,13 @@ public class SingleZengjinCompleteBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Bit 1 comes only from invalidateAll, so both title texts are set once per full pass.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             this.includedTitle.setRightText2("分享好友");
             this.includedTitle.setTitle("完成");
         }

@@ -126,14 +126,14 @@ public class SingleZengjinOrderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // The title text is set only on a full pass. A title set elsewhere lasts until the next
         // invalidateAll.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             this.includedTitle.setTitle("订单详情");
         }
         // Runs the title's own pass every time, so its pending changes are applied even when bit 1

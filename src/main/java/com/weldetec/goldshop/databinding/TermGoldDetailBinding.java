@@ -509,8 +509,8 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object object) {
-        switch (i) {
+    public boolean setVariable(int variableId, Object object) {
+        switch (variableId) {
             case BR.detail:
                 setDetail((TermGoldDetail) object);
                 return true;
