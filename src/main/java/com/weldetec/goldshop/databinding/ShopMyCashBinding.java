@@ -61,14 +61,14 @@ public class ShopMyCashBinding extends android.databinding.ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.layAvailable = (MultiTextImgBinding) bindings[6];
         this.layTop = (LinearLayout) bindings[2];
-        this.layTop.setTag((Object) null);
+        this.layTop.setTag(null);
         this.layBottom = (LinearLayout) bindings[3];
-        this.layBottom.setTag((Object) null);
+        this.layBottom.setTag(null);
         this.titleLayout = (TitleLayoutBinding) bindings[4];
         this.layBody = (LinearLayout) bindings[0];
-        this.layBody.setTag((Object) null);
+        this.layBody.setTag(null);
         this.layContent = (LinearLayout) bindings[1];
-        this.layContent.setTag((Object) null);
+        this.layContent.setTag(null);
         this.layFrozen = (MultiTextImgBinding) bindings[7];
         this.layRecharge = (MultiTextImgBinding) bindings[9];
         this.assetsHead = (AssetsHeadGoldWeightBinding) bindings[5];

@@ -47,7 +47,7 @@ public class ShopPartnerPulltolistviewBinding extends android.databinding.ViewDa
         this.layContent = (LinearLayout) bindings[3];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.layRoot = (RelativeLayout) bindings[0];
-        this.layRoot.setTag((Object) null);
+        this.layRoot.setTag(null);
         this.listView = (PullToRefreshListView) bindings[2];
         this.tvEmpty = (TextView) bindings[4];
         setRootTag(root);

@@ -57,7 +57,7 @@ public class ShopSelectAddressBinding extends android.databinding.ViewDataBindin
         this.layList = (LinearLayout) bindings[2];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.layRoot = (LinearLayout) bindings[0];
-        this.layRoot.setTag((Object) null);
+        this.layRoot.setTag(null);
         this.tvHint = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
