@@ -138,8 +138,7 @@ bindingComponent);
     @Override
     public boolean setVariable(int variableId, Object variable) {
             // The layout has no variables, so every id is reported as not set.
-            boolean variableSet = false;
-        return variableSet;
+            return false;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId)

@@ -128,8 +128,7 @@ bindingComponent);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-            boolean variableSet = false;
-        return variableSet;
+            return false;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId)

@@ -42,8 +42,7 @@ public class FragmentLayoutBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Always false, because this layout declares no variables.
-        boolean variableSet = false;
-                return variableSet;
+        return false;
     }
 
     @Override

@@ -74,8 +74,7 @@ public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout has no variables, so every id is rejected with false.
-        boolean variableSet = false;
-                return variableSet;
+        return false;
     }
 
     @Override

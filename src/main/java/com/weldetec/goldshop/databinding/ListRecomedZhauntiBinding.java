@@ -82,8 +82,7 @@ public class ListRecomedZhauntiBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is refused with false.
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
     
     @Override

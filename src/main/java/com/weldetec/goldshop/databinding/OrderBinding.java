@@ -63,8 +63,7 @@ public class OrderBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist, so every id is rejected with false.
-        boolean variableSet = false;
-                return variableSet;
+        return false;
     }
 
     @Override

@@ -87,8 +87,7 @@ public class ProductPriceItemBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // There are no bindable variables, so every id is reported as not set.
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -98,8 +98,7 @@ public class SearchBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
 
         // No variable ids are accepted, so every call reports false.
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
