@@ -88,7 +88,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
      * Each onChange handler reacts only to BR._all and sets one bit per include: title 1, about 2,
      * security 4, wechat 8, website 16, rate 32, service 64. Any other field id returns false.
      */
-    private boolean onChangeTitle(MultiTextImgBinding MultiTextImgBinding, int fieldId) {
+    private boolean onChangeTitle(MultiTextImgBinding binding, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
@@ -112,7 +112,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
         return new AccountSettingBinding(bindingComponent, view);
     }
 
-    private boolean onChangeSecurity(MultiTextImgBinding MultiTextImgBinding, int fieldId) {
+    private boolean onChangeSecurity(MultiTextImgBinding binding, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
@@ -123,7 +123,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeWechat(MultiTextImgBinding MultiTextImgBinding, int fieldId) {
+    private boolean onChangeWechat(MultiTextImgBinding binding, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
@@ -134,7 +134,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeWebsite(MultiTextImgBinding MultiTextImgBinding, int fieldId) {
+    private boolean onChangeWebsite(MultiTextImgBinding binding, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
@@ -145,7 +145,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeRate(MultiTextImgBinding MultiTextImgBinding, int fieldId) {
+    private boolean onChangeRate(MultiTextImgBinding binding, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeAbout(MultiTextImgBinding MultiTextImgBinding, int fieldId) {
+    private boolean onChangeAbout(MultiTextImgBinding binding, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
@@ -167,7 +167,7 @@ public class AccountSettingBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeService(MultiTextImgBinding MultiTextImgBinding, int fieldId) {
+    private boolean onChangeService(MultiTextImgBinding binding, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {

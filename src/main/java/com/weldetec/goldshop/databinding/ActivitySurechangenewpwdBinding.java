@@ -89,7 +89,7 @@ public class ActivitySurechangenewpwdBinding extends ViewDataBinding {
      * fieldId 0 means any property changed. It sets bit 1 so this binding reschedules; other ids
      * are ignored.
      */
-    private boolean onChangeToolbar(ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarLayoutBinding binding, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

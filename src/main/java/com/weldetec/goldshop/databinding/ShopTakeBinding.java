@@ -229,7 +229,7 @@ public class ShopTakeBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeIncludedFee(LayBlackMBinding LayBlackMBinding, int fieldId) {
+    private boolean onChangeIncludedFee(LayBlackMBinding binding, int fieldId) {
         switch (fieldId) {
             case 0:
                 // fieldId 0 covers any change in the fee binding. Bit 1 is not tested in
