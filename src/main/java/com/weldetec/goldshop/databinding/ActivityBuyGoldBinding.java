@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -142,7 +143,7 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
 
     private boolean onChangeTipsLayout(IncActivityTipsBinding TipsLayout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // executeBindings tests only bit 4, so this bit only keeps hasPendingBindings
                     // true until the next pass.
@@ -156,7 +157,7 @@ public class ActivityBuyGoldBinding extends ViewDataBinding {
 
     private boolean onChangeRateLayout(LayoutRateRateBinding RateLayout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // As with bit 1, nothing in executeBindings reads bit 2.
                     this.mDirtyFlags |= 2;

@@ -78,7 +78,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.View
     boolean changed;
     switch (fieldId)
     {
-    case 0:
+    case BR._all:
       synchronized (this)
       {
         this.dirtyFlags = (0x1 | this.dirtyFlags);

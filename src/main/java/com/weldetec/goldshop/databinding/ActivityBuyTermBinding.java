@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityBuyTermBinding extends ViewDataBinding {
 
     private boolean onChangeTipsBinding(IncActivityTipsBinding TipsBinding, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     // fieldId 0 marks a change of the include as a whole. Returning true makes the
                     // base class schedule a rebind.

@@ -138,7 +138,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeTipsBinding(IncActivityTipsBinding TipsBinding, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivitySurechangenewpwdBinding extends ViewDataBinding {
      */
     private boolean onChangeToolbar(ToolbarLayoutBinding binding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -120,7 +121,7 @@ public class BoxInBinding extends ViewDataBinding {
 
     private boolean onChangeToolbar(ToolbarLayoutBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Returning true tells the base class the change counts and a rebind is
                     // needed.

@@ -197,7 +197,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     private boolean onChangeCouponsItem(MultiTextImgBinding couponsItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // No mask in executeBindings tests bits 1 or 2. They only schedule a pass, and
                     // that pass flushes the includes.
@@ -211,7 +211,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     private boolean onChangeYieldItem(MultiTextImgBinding yieldItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

@@ -222,7 +222,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
      */
     private boolean onChangeRowField0(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -234,7 +234,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeRowField1(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -246,7 +246,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeRowField2(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -258,7 +258,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeRowField3(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }

@@ -251,7 +251,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
 
     private boolean onChangeToolbarLayout(ToolbarLayoutBinding object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -266,7 +266,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
      */
     private boolean onChangeGoldInfo(NoviceGoldInfo object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

@@ -237,7 +237,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
      */
     private boolean onChangeRateLayout(LayoutRateRateBinding object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -179,7 +179,7 @@ public class BuyTermConfirmBinding extends ViewDataBinding {
      */
     private boolean onChangeCouponRow(MultiTextImgBinding couponRow, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

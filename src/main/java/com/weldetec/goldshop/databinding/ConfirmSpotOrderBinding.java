@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.spotlight.model.CartOrderBean;
 import com.weldetec.goldshop.utils.NumberUtil;
@@ -229,7 +230,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding
      */
     private boolean onChangeItemOne(MultiTextImgBinding ItemOne, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -240,7 +241,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding
 
     private boolean onChangeItemTwo(MultiTextImgBinding ItemTwo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -251,7 +252,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding
 
     private boolean onChangeItemThree(MultiTextImgBinding ItemThree, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }

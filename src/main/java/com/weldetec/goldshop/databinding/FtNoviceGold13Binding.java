@@ -182,7 +182,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-object change id, marks the binding dirty. Notifications
             // for single properties return false and cause no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -122,7 +123,7 @@ public class MineAtyAssetsRecordBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks this binding dirty, and returning true asks for a rebind. Other
             // ids return false and leave the flags alone.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

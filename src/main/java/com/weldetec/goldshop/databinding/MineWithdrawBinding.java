@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -232,7 +233,7 @@ public class MineWithdrawBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks bit 0 and returns true, which schedules a rebind. Other field
             // ids return false and change nothing.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -117,7 +117,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
 
     private boolean onChangeGoldInfo(NoviceGoldInfo object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

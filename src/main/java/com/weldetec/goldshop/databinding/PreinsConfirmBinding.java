@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.MostListView;
 
@@ -121,9 +122,9 @@ public class PreinsConfirmBinding extends ViewDataBinding {
      * Only field id 0, the all-fields id, marks this binding dirty. Other ids are ignored and
      * return false.
      */
-    private boolean onChangeRateLayout(LayoutRateRateBinding rateLayout, int localFieldId) {
-        switch (localFieldId) {
-            case 0:
+    private boolean onChangeRateLayout(LayoutRateRateBinding rateLayout, int fieldId) {
+        switch (fieldId) {
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

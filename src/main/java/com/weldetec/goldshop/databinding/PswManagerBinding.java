@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -140,7 +141,7 @@ public class PswManagerBinding extends ViewDataBinding {
 
     private boolean onChangeTradePswItem(SettingItemTextviewBinding tradePswItemBinding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -152,7 +153,7 @@ public class PswManagerBinding extends ViewDataBinding {
 
     private boolean onChangeLoginPswItem(SettingItemTextviewBinding loginPswItemBinding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
@@ -164,7 +165,7 @@ public class PswManagerBinding extends ViewDataBinding {
 
     private boolean onChangeGesturePswItem(SettingItemSwitchBinding gesturePswItemBinding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 4;
                 }

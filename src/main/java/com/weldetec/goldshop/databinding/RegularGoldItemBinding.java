@@ -107,7 +107,7 @@ public class RegularGoldItemBinding extends ViewDataBinding {
 
     private boolean onChangeTermGold(BottomGold object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Any field change on termGold sets 0x1, and every text is rewritten because
                     // all three share the 0x3 mask.

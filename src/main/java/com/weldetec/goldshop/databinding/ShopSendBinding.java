@@ -266,7 +266,7 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
         // Only fieldId 0 sets 0x1 and returns true, which asks for a rebind. Any other field id
         // returns false.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -231,7 +231,7 @@ public class ShopTakeBinding extends ViewDataBinding {
 
     private boolean onChangeIncludedFee(LayBlackMBinding binding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 // fieldId 0 covers any change in the fee binding. Bit 1 is not tested in
                 // executeBindings; it only marks this binding pending, and returning true asks for
                 // a rebind.

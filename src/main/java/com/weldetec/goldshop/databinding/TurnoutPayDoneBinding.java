@@ -125,7 +125,7 @@ public class TurnoutPayDoneBinding extends android.databinding.ViewDataBinding {
     private boolean onChangeToolbarLayout(ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the toolbar marks this binding dirty. Any other id returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
