@@ -166,8 +166,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.View
         else
           flags |= 32L;
       }
-      // 0 and 8 are View.VISIBLE and View.GONE.
-      liveVisibility = live ? 0 : 8;
+      liveVisibility = live ? View.VISIBLE : View.GONE;
       // The match ignores case, so "float" or "Float" also shows the float container. A null
       // termType hides it.
       boolean isFloat = "FLOAT".equalsIgnoreCase(termType);
@@ -186,7 +185,7 @@ public class ActivityBuyGoldConfirmOrderBinding extends android.databinding.View
         else
           flags |= 8L;
       }
-      floatVisibility = isFloat ? 0 : 8;
+      floatVisibility = isFloat ? View.VISIBLE : View.GONE;
     }
     else
     {

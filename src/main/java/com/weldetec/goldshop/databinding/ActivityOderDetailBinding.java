@@ -247,8 +247,8 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
             }
             // 0 is View.VISIBLE. Example: "term" shows layoutTop and layoutTimeRow and hides
             // layoutFloatRate; "live" does the opposite.
-            isPlacing = isplancing ? 0 : 8;
-            termVisibility = temp_isTerm ? 0 : 8;
+            isPlacing = isplancing ? View.VISIBLE : View.GONE;
+            termVisibility = temp_isTerm ? View.VISIBLE : View.GONE;
         } else {
             // These are placeholders only. The setters below use the same mask, so these values
             // are never applied.
@@ -331,12 +331,12 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
             // as "null".
             temp_due = new StringBuilder().append(dueTime).append(" 天").toString();
             temp_weight = new StringBuilder().append(weight).append("克").toString();
-            yearRateValueVisibility = showYearRate ? 0 : 8;
+            yearRateValueVisibility = showYearRate ? View.VISIBLE : View.GONE;
             String temp_float = new StringBuilder().append("+").append(floatRateForPercent).toString();
             temp_yearRate = yearRateForPercent + "%";
             // frameRoot is shown only when showInvestWay is true.
-            frameRootVisibility = showInvestWay ? 0 : 8;
-            floatRateVisibility = showFloatRate ? 0 : 8;
+            frameRootVisibility = showInvestWay ? View.VISIBLE : View.GONE;
+            floatRateVisibility = showFloatRate ? View.VISIBLE : View.GONE;
             temp_floatRate = temp_float + "%";
         } else {
             // These are placeholders only. The setters below use the same mask, so these values

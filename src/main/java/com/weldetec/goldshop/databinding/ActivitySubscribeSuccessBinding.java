@@ -107,7 +107,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
             if (shopNameNull) {
                 // 8 is View.GONE, so a null name hides the message. Otherwise visibility stays 0
                 // (VISIBLE).
-                messageVisibility = 8;
+                messageVisibility = View.GONE;
             }
         }
         // Bit 4 comes only from invalidateAll, so the title is written on full rebinds only.

@@ -127,7 +127,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
             if (imgIsNull) {
                 // 8 is View.GONE, so a null drawable removes the view from layout. Any drawable
                 // leaves the default 0, which is View.VISIBLE.
-                kControllerAlchemyType = 8;
+                kControllerAlchemyType = View.GONE;
             }
         }
         if ((dirtyFlags & 0xcL) != 0L) {

@@ -314,11 +314,11 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
             weightText = weight + " 克";
             // 0 is View.VISIBLE and 8 is View.GONE. For example, showAnticipat false gives 8 and
             // hides anticipatedLayout.
-            anticipatVisibility = showAnticipat ? 0 : 8;
-            availablePayVisibility = showAvailablePay ? 0 : 8;
+            anticipatVisibility = showAnticipat ? View.VISIBLE : View.GONE;
+            availablePayVisibility = showAvailablePay ? View.VISIBLE : View.GONE;
             anticipatedAmountText = anticipatedAmount + " 元";
-            autoRenewVisibility = showAutoRenew ? 0 : 8;
-            paymentVisibility = showPayment ? 0 : 8;
+            autoRenewVisibility = showAutoRenew ? View.VISIBLE : View.GONE;
+            paymentVisibility = showPayment ? View.VISIBLE : View.GONE;
             availableAmountText = availableAmount + " 元";
         } else {
             weightText = null;

@@ -191,7 +191,7 @@ public class FragmTermDetailBinding extends android.databinding.ViewDataBinding 
             if (allowPurchase != null) {
                 // 0 and 8 are View.VISIBLE and View.GONE, so the submit button is removed from the
                 // layout when purchase is not allowed.
-                submitVisibility = allowPurchase ? 0 : 8;
+                submitVisibility = allowPurchase ? View.VISIBLE : View.GONE;
             }
         }
 

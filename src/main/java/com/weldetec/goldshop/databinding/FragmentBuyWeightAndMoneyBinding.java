@@ -214,7 +214,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
             }
             // 8 is View.GONE. The live hint is hidden when the detail can only be bought by
             // weight.
-            liveHintVisibility = onlyByWeight ? 8 : 0;
+            liveHintVisibility = onlyByWeight ? View.GONE : View.VISIBLE;
             // "3.5" gives "3.5%". A null detail or null percent gives "null%" through string
             // concatenation.
             s = yearRatePercent + "%";
@@ -240,7 +240,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
             }
             // Not live: the container is visible (0) when showYearRate is true and gone (8)
             // otherwise.
-            visibility = showYearRate ? 0 : 8;
+            visibility = showYearRate ? View.VISIBLE : View.GONE;
         } else {
             visibility = 0;
         }
@@ -248,7 +248,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         // showYearRate returns.
         if ((0x3L & dirtyFlags) != 0x0L) {
             if (live) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
             visibility = 0;

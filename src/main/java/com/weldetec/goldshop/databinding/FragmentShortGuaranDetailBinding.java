@@ -263,15 +263,14 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
                 salePriceColor = DynamicUtil.getColorFromResource(getRoot(), R.color.white_alpha_87);
             }
             if (salePriceOfGoldEmpty) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                saleHintTextVisibility = 8;
+                saleHintTextVisibility = View.GONE;
             } else {
                 saleHintTextVisibility = 0;
             }
             guaranteeTip = guaranteeTipPrefix + "%的固定年化收益，全归您所有。";
             profitTip = profitTipPrefix + "%固定年化收益+100%金价上涨收益";
             if (expiryOfInterestEmpty) {
-                emptyHintTextVisibility = 8;
+                emptyHintTextVisibility = View.GONE;
             } else {
                 emptyHintTextVisibility = 0;
             }
@@ -285,7 +284,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
             if (purchasable) {
                 cutoffTimeTextVisibility = 0;
             } else {
-                cutoffTimeTextVisibility = 8;
+                cutoffTimeTextVisibility = View.GONE;
             }
             finalPriceDesc = endSettlementDate + "结息金价";
         }

@@ -522,13 +522,12 @@ public class GuaranDetailBinding extends android.databinding.ViewDataBinding {
             }
 
             if (salePriceEmpty) {
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                salePriceLabelVisibility = 8;
+                salePriceLabelVisibility = View.GONE;
             } else {
                 salePriceLabelVisibility = 0;
             }
             if (expiryOfInterestEmpty) {
-                expiryHintVisibility = 8;
+                expiryHintVisibility = View.GONE;
             } else {
                 expiryHintVisibility = 0;
             }
@@ -548,7 +547,7 @@ public class GuaranDetailBinding extends android.databinding.ViewDataBinding {
             if (purchasable) {
                 cutoffTimeVisibility = 0;
             } else {
-                cutoffTimeVisibility = 8;
+                cutoffTimeVisibility = View.GONE;
             }
             // The same value date fills both T+ slots; with "1" the result is
             // "预售期T+1起息；保障期T+1日起息".

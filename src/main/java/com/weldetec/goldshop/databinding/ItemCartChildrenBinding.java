@@ -264,7 +264,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
                 }
             }
             // the count text is hidden while editing
-            countVisibility = (dirtyFlags & 9L) != 0L && isEdit != null ? isEdit.booleanValue() ? 8 : 0 : 0;
+            countVisibility = (dirtyFlags & 9L) != 0L && isEdit != null ? isEdit.booleanValue() ? View.GONE : View.VISIBLE : View.VISIBLE;
             // A null product leaves validFlag false, so the row is shown as unavailable.
             if (product != null) {
                 validFlag = product.isValidFlag();
@@ -299,7 +299,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
             }
             if ((dirtyFlags & 0xaL) != 0L) {
                 // 8 is View.GONE, so the status button shows only for an invalid product.
-                statusButtonVisibility = validFlag ? 8 : 0;
+                statusButtonVisibility = validFlag ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xaL) != 0L) {
                 String size;
@@ -361,7 +361,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         String estimateValue = (dirtyFlags & 0x100L) != 0L ? "\u7ea6\u00a5" + (product != null ? product.getEstimateAmount() : null) : null;
         // While editing, the number panel is visible for a valid product and GONE for an invalid
         // one.
-        int numberPanelVisibilityWhenEditing = (dirtyFlags & 0x800L) != 0L ? validFlag ? 0 : 8 : 0;
+        int numberPanelVisibilityWhenEditing = (dirtyFlags & 0x800L) != 0L ? validFlag ? View.VISIBLE : View.GONE : View.VISIBLE;
         String estimateOrMarketPrice;
         String priceOrWeight;
         if ((dirtyFlags & 0xaL) != 0L) {
@@ -380,7 +380,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         // only for a valid product, panel GONE. isEdit null: checkbox disabled, panel visible.
         if ((dirtyFlags & 0xbL) != 0L) {
             if (isEdit != null) {
-                numberPanelVisibility = isEdit.booleanValue() ? numberPanelVisibilityWhenEditing : 8;
+                numberPanelVisibility = isEdit.booleanValue() ? numberPanelVisibilityWhenEditing : View.GONE;
                 checkBoxEnabled = isEdit.booleanValue() ? true : checkEnabledWhenNotEditing;
             } else {
                 checkBoxEnabled = false;

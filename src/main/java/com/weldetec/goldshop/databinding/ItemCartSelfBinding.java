@@ -275,8 +275,8 @@ public class ItemCartSelfBinding extends ViewDataBinding {
                 }
             }
             // the pickup details are shown only when a shop is set
-            shopInfoLayoutVisibility = shopInfoNull ? 0 : 8;
-            pickupLayoutVisibility = shopInfoNull ? 8 : 0;
+            shopInfoLayoutVisibility = shopInfoNull ? View.VISIBLE : View.GONE;
+            pickupLayoutVisibility = shopInfoNull ? View.GONE : View.VISIBLE;
         } else {
             address = null;
             takeTime = null;

@@ -265,7 +265,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
             } else {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a false divider takes the line out of
                 // the layout rather than just hiding it.
-                dividerVisibleInt = 8;
+                dividerVisibleInt = View.GONE;
             }
         } else {
             // With the divider bit clear this 0 is never applied, because the setVisibility below
@@ -290,7 +290,7 @@ public class Lay3tvBlackGreyBinding extends ViewDataBinding {
             if (visibleValue) {
                 frameVisibility = 0;
             } else {
-                frameVisibility = 8;
+                frameVisibility = View.GONE;
             }
         } else {
             frameVisibility = 0;

@@ -326,7 +326,7 @@ public class LayBlackBinding extends ViewDataBinding {
                 dividerVisibleInt = 0;
             } else {
                 // View.GONE; null or true gives 0, View.VISIBLE.
-                dividerVisibleInt = 8;
+                dividerVisibleInt = View.GONE;
             }
         } else {
             dividerVisibleInt = 0;
@@ -347,7 +347,7 @@ public class LayBlackBinding extends ViewDataBinding {
             if (visibleValue) {
                 frameVisibility = 0;
             } else {
-                frameVisibility = 8;
+                frameVisibility = View.GONE;
             }
         } else {
             frameVisibility = 0;

@@ -186,7 +186,7 @@ public class LeftRightTextBinding extends android.databinding.ViewDataBinding {
             boolean visibilityValue = visibilityGetVisibility_com_weldetec_goldshop_databinding_LeftRightTextBinding_visibilityInt8_int0_int8 ? false : visibilityGetVisibility_com_weldetec_goldshop_databinding_LeftRightTextBinding_visibilityDynamicUtilCoerceNonNull;
             // TRUE gives 8 (GONE), while FALSE or null gives 0. This sense is the reverse of
             // dividerVisible and imgVisible.
-            visibilityInt8 = visibilityValue ? 8 : 0;
+            visibilityInt8 = visibilityValue ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 80) != 0) {
                 if (visibilityValue) {
                     dirtyFlags |= 262144;
@@ -206,7 +206,7 @@ public class LeftRightTextBinding extends android.databinding.ViewDataBinding {
                     dirtyFlags |= 512;
                 }
             }
-            imgVisibleInt8 = imgVisibleValue ? 0 : 8;
+            imgVisibleInt8 = imgVisibleValue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 68) != 0) {
             dividerVisibleGetDividerVisible_com_weldetec_goldshop_databinding_LeftRightTextBinding_dividerVisibleInt8 = dividerVisibleInt8;

@@ -340,7 +340,7 @@ public class ManyRedEnvelopeBinding extends ViewDataBinding {
                 if (showLockDays) {
                     lockDaysVisibility = 0;
                 } else {
-                    lockDaysVisibility = 8;
+                    lockDaysVisibility = View.GONE;
                 }
             }
         }

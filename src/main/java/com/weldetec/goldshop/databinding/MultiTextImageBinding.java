@@ -167,8 +167,8 @@ public class MultiTextImageBinding extends ViewDataBinding {
             itemEmptyItem_rImg = itemGet_item_rImg == null;
             // A true flag maps to 0 (VISIBLE) and false maps to 8 (GONE). visible drives
             // rootLayout and divider drives rightContainer.
-            itemIsVisibleInt8_int0 = itemIsVisible ? 0 : 8;
-            itemIsDividerInt8_int0 = itemIsDivider ? 0 : 8;
+            itemIsVisibleInt8_int0 = itemIsVisible ? View.VISIBLE : View.GONE;
+            itemIsDividerInt8_int0 = itemIsDivider ? View.VISIBLE : View.GONE;
 
             if ((dirtyFlags & 3) != 0) {
                 if (itemEmptyItem_lImg) {
@@ -185,9 +185,9 @@ public class MultiTextImageBinding extends ViewDataBinding {
                 }
             }
 
-            itemEmptyItem_lImgInt8_int0 = itemEmptyItem_lImg ? 8 : 0;
+            itemEmptyItem_lImgInt8_int0 = itemEmptyItem_lImg ? View.GONE : View.VISIBLE;
             // The right image shows only when rImg is non-null. A null rImg gives 8 (GONE).
-            itemEmptyItem_rImgInt8_int0 = itemEmptyItem_rImg ? 8 : 0;
+            itemEmptyItem_rImgInt8_int0 = itemEmptyItem_rImg ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 3) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.leftImageView, itemGet_item_lImg);

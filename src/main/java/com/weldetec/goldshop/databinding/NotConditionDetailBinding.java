@@ -228,7 +228,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
             // 0 is View.VISIBLE and 8 is View.GONE, so btnWithdraw is shown only while
             // allowPurchase is true.
             if (allowPurchase != null) {
-                allowPurchaseViewGONEViewVISIBLE = allowPurchase ? 0:8;
+                allowPurchaseViewGONEViewVISIBLE = allowPurchase ? View.VISIBLE:View.GONE;
             }
         }
         // 0x50 means detail or a full pass. With a null detail every value stays null, and the
@@ -273,7 +273,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
             newUserDaysText = getRoot().getResources().getString(R.string.in_new_user_days, newUserValidDays);
             // For example, buyMinimumWeight "1" gives "1克起购".
             buyMinWeightText = (new StringBuilder()).append(buyMinimumWeight).append("克起购").toString();
-            newUserViewGONEViewVISIBLE = newUser ? 0:8;
+            newUserViewGONEViewVISIBLE = newUser ? View.VISIBLE:View.GONE;
             productTermText = (new StringBuilder()).append(dueTime2).append(" 天").toString();
             buyMinWeightText2 = (new StringBuilder()).append(buyMinimumWeight2).append("克起购").toString();
             startInterestText = (new StringBuilder()).append(valueDateText).append(" 日起息").toString();

@@ -262,13 +262,13 @@ public class OneRedEnvelopeBinding extends ViewDataBinding {
             fromNameDesc = fromRealName + "\u5bf9\u60a8\u8bf4";
             // 0 is View.VISIBLE and 8 is View.GONE. The claim button shows only for a completed
             // envelope.
-            claimVisibility = completed ? 0: 8;
+            claimVisibility = completed ? View.VISIBLE: View.GONE;
             weightDesc = weightMg + "\u6beb\u514b";
             // an expired envelope hides its content and shows the expiry hint instead
-            contentVisibility = expired ? 8 : 0;
-            expiredHintVisibility = expired ? 0 : 8;
+            contentVisibility = expired ? View.GONE : View.VISIBLE;
+            expiredHintVisibility = expired ? View.VISIBLE : View.GONE;
             // The cancel layout appears only when the envelope is cancelled.
-            cancelVisibility = cancelled ? 0 : 8;
+            cancelVisibility = cancelled ? View.VISIBLE : View.GONE;
             // A null estimateAmount is formatted as "null".
             estimateDesc = getRoot().getResources().getString(2131232178, estimateAmount);
         }

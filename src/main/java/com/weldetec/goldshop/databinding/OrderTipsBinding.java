@@ -123,7 +123,7 @@ public class OrderTipsBinding extends ViewDataBinding {
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden container takes no layout space.
-            tipsContainerVisibility = (visibilityBoolean)?0:8;
+            tipsContainerVisibility = (visibilityBoolean)?View.VISIBLE:View.GONE;
         }
         if((flags & 5) != 0) {
             this.tipsContainer.setVisibility(tipsContainerVisibility);

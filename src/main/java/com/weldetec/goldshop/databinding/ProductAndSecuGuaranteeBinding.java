@@ -123,7 +123,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
             }
             // The container is hidden for live terms
             if (detailIsLive2) {
-                detailIsLive = 8;
+                detailIsLive = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -182,11 +182,11 @@ public class ProductFloatDescBinding extends ViewDataBinding {
                     dirtyFlags |= 0x10L;
                 }
             }
-            rateVisibility = detailShowFloatRate ? 0: 8;
+            rateVisibility = detailShowFloatRate ? View.VISIBLE: View.GONE;
             // A dueTime of "30" gives "30" followed by the suffix. A null dueTime gives the text
             // "null".
             dueTimeDesc = dueTime + "\u5929";
-            limitVisibility = detailShowBuyMaxWeight ? 0: 8;
+            limitVisibility = detailShowBuyMaxWeight ? View.VISIBLE: View.GONE;
             String floatRatePrefix = "\u6bcf\u671f\u52a0\u606f" + floatRatePercent;
             // The percent sign follows the value, so a floatRatePercent of "1.5" ends as "1.5%".
             floatRateDesc = floatRatePrefix + "%";

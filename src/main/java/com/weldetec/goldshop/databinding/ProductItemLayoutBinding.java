@@ -139,7 +139,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
                 // showFloatRate() is true, 8 (GONE) otherwise.
                 detailShowFloatRateRateSignViewAndroidVisibility = 0;
             } else {
-                detailShowFloatRateRateSignViewAndroidVisibility = 8;
+                detailShowFloatRateRateSignViewAndroidVisibility = View.GONE;
             }
             if (detailShowAdaptationFloatRateFormat) {
                 rateSignViewDetailShowAdaptationFloatRateFormatDetailAdaptationFloatRatePercentDetailFloatRatePercent = "~";

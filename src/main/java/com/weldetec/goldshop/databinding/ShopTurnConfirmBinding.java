@@ -162,7 +162,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding 
             }
             // 0 and 8 are View.VISIBLE and View.GONE. The service layout shows only when the bean
             // reports the empty-balance state.
-            balanceNullValue = isShowBalanceNull ? 0 : 8;
+            balanceNullValue = isShowBalanceNull ? View.VISIBLE : View.GONE;
 
             // The button label follows the same flag as the service layout's visibility.
             confirmButtonText = isShowBalanceNull ? "联系客服" : "确认付款";

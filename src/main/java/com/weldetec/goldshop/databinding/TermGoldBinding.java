@@ -148,7 +148,7 @@ public class TermGoldBinding extends ViewDataBinding {
                     flags |= 64;
                 }
             }
-            floatVisibility = isFloat ? 0 : 8;
+            floatVisibility = isFloat ? View.VISIBLE : View.GONE;
             // These use purchaseEnd before the promotional override below changes it. Moving that
             // block above this one would disable the buy button and switch its text for every
             // promotional product.
@@ -178,7 +178,7 @@ public class TermGoldBinding extends ViewDataBinding {
                     flags |= 4;
                 }
             }
-            actionVisibility = purchaseEnd ? 8 : 0;
+            actionVisibility = purchaseEnd ? View.GONE : View.VISIBLE;
         }
         if ((3 & flags) != 0) {
             this.actionButton.setVisibility(actionVisibility);

@@ -274,7 +274,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
             autoRenewTimesText = new StringBuilder().append(autoRenewTimes).append(" 期").toString();
             endTimeText = new StringBuilder().append(endTime).append("活动结束").toString();
             // 8 hides the tag and 0 shows it.
-            newUserVisibility = newUser ? 0 : 8;
+            newUserVisibility = newUser ? View.VISIBLE : View.GONE;
             // floatRatePercent is used as given, so "0.5" becomes "0.5%" with no scaling.
             floatRateText = new StringBuilder().append(floatRatePercent).append("%").toString();
             dueTimeText = new StringBuilder().append(dueTime).append(" 天").toString();

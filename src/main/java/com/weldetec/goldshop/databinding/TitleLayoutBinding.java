@@ -307,7 +307,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
             }
             // Visibility applied to rightText2View at the end: 8 (View.GONE) when rightText2 is
             // null, otherwise 0 (View.VISIBLE).
-            textRightText1View = gONErightText2 != 0 ? 8 : 0;
+            textRightText1View = gONErightText2 != 0 ? View.GONE : View.VISIBLE;
         } else {
             textRightText1View = 0;
         }
@@ -349,7 +349,7 @@ public class TitleLayoutBinding extends ViewDataBinding {
                 }
             }
             // The divider goes GONE only for an explicit false.
-            gONEshowDivider = showDividerValue ? 0 : 8;
+            gONEshowDivider = showDividerValue ? View.VISIBLE : View.GONE;
         } else {
             gONEshowDivider = 0;
         }

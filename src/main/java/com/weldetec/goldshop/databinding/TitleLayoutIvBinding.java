@@ -239,7 +239,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
                     dirtyFlags |= 16384;
                 }
             }
-            gONEbackButtonSrc = srcIsNull != 0 ? 8 : 0;
+            gONEbackButtonSrc = srcIsNull != 0 ? View.GONE : View.VISIBLE;
         } else {
             gONEbackButtonSrc = 0;
         }
@@ -322,7 +322,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
                     dirtyFlags |= 4096;
                 }
             }
-            gONEdividerView = realShowDivider ? 0 : 8;
+            gONEdividerView = realShowDivider ? View.VISIBLE : View.GONE;
         } else {
             gONEdividerView = 0;
         }
@@ -343,7 +343,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
             }
             // canBack decides the visibility of secondaryButton, not backButton. Only an explicit
             // false hides it.
-            gONEsecondaryButtonCanBack = canBackValue ? 0 : 8;
+            gONEsecondaryButtonCanBack = canBackValue ? View.VISIBLE : View.GONE;
         } else {
             gONEsecondaryButtonCanBack = 0;
         }
@@ -364,7 +364,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
             }
             // The loading bar is VISIBLE only for an explicit true. The default of 0 is never
             // applied, because the view is touched only when bit 8 or 32 is set.
-            gONEloadingBarShowProbar = showProbarValue ? 0 : 8;
+            gONEloadingBarShowProbar = showProbarValue ? View.VISIBLE : View.GONE;
         }
         // A null title falls back to a string resource read from the root's resources. When
         // neither bit 16 nor 32 is set, titleTitle stays null and is not applied.

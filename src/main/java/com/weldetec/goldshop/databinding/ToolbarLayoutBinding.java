@@ -149,7 +149,7 @@ public class ToolbarLayoutBinding extends ViewDataBinding {
             }
             // the layout is hidden once a value is set
             if (visibleIsNull == 0) {
-                gONErootLayout = 8;
+                gONErootLayout = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {

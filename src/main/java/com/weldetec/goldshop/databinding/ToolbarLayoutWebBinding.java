@@ -143,7 +143,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
             // The root stays visible only while no value is set
             if (!visibleEmpty) {
                 // Any non-null string gives View.GONE (8). Null gives View.VISIBLE (0).
-                visibleViewAndroidViewViewGONEVisible = 8;
+                visibleViewAndroidViewViewGONEVisible = View.GONE;
             } else {
                 visibleViewAndroidViewViewGONEVisible = 0;
             }
