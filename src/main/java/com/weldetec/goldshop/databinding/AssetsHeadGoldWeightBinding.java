@@ -109,7 +109,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         // bit set for the next one.
         String localizedString1 = this.mTopText;
         String localizedString2 = this.mBottomText;
-        int kControllerAlchemyType = 0;
+        int rImgVisibility = 0;
         Drawable localDrawable = this.mRImg;
         // Mask 0xc means bit 4 (the image) or bit 8 (a full refresh). For example, after
         // setTopText alone the flags are 1: 1 & 0xc is 0, so the image is left alone, while 1 & 9
@@ -125,16 +125,16 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
             }
             // hide the image view when no drawable is set
             if (imgIsNull) {
-                // 8 is View.GONE, so a null drawable removes the view from layout. Any drawable
+                // A null drawable removes the view from layout. Any drawable
                 // leaves the default 0, which is View.VISIBLE.
-                kControllerAlchemyType = View.GONE;
+                rImgVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // The drawable and the visibility come from the same check, so they always change
             // together.
             ImageViewBindingAdapter.setImageDrawable(rImgView, localDrawable);
-            this.rImgView.setVisibility(kControllerAlchemyType);
+            this.rImgView.setVisibility(rImgVisibility);
         }
         if ((dirtyFlags & 9L) != 0L) {
             TextViewBindingAdapter.setText(topTextView, localizedString1);

@@ -105,7 +105,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     protected void executeBindings() {
         // 0 is View.VISIBLE and 8 is View.GONE. A null detail counts as not live, so the container
         // stays visible.
-        int detailIsLive = 0;
+        int termContainerVisibility = 0;
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a setDetail arriving during this
@@ -115,19 +115,19 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
         }
         TermGoldDetail termGoldDetail = this.detail;
         if ((dirtyFlags & 3) != 0) {
-            boolean detailIsLive2 = termGoldDetail != null && termGoldDetail.isLive();
-            if (detailIsLive2) {
+            boolean detailIsLive = termGoldDetail != null && termGoldDetail.isLive();
+            if (detailIsLive) {
                 dirtyFlags |= 8;
             } else {
                 dirtyFlags |= 4;
             }
             // The container is hidden for live terms
-            if (detailIsLive2) {
-                detailIsLive = View.GONE;
+            if (detailIsLive) {
+                termContainerVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.termContainer.setVisibility(detailIsLive);
+            this.termContainer.setVisibility(termContainerVisibility);
         }
         // Listeners are attached only on a full rebind (bit 2), since they never depend on the
         // detail.
