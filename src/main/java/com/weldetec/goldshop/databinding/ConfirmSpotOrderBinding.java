@@ -518,7 +518,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding
                 }
             }
 
-            discountIconVisibility = ((noCouponAvailable) ? (8) : (0));
+            discountIconVisibility = ((noCouponAvailable) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             // Each amount or weight row below is shown only when its parsed value is greater than
@@ -575,8 +575,8 @@ public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding
             // predicted total are shown, the plain total is hidden, and the pay label uses the
             // estimate wording.
             payLabelString = weightTotalIsPositive ? ("预计还需付") : ("还需付");
-            totalTextVisibility = (weightTotalIsPositive) ? (8) : (0);
-            weightLayoutVisibility = (weightTotalIsPositive) ? (0) : (8);
+            totalTextVisibility = (weightTotalIsPositive) ? (View.GONE) : (View.VISIBLE);
+            weightLayoutVisibility = (weightTotalIsPositive) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
             // For payBalance "12.50" this builds "余额支付：-12.50元". The line is shown only when the
@@ -593,7 +593,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding
                 }
             }
 
-            balanceTextVisibility = (payBalanceIsPositive) ? (0) : (8);
+            balanceTextVisibility = (payBalanceIsPositive) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             buyWeightIsPositive = NumberUtil.parseDouble(buyWeight, 0.0) > 0;
