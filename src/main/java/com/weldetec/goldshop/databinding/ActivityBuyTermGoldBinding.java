@@ -150,7 +150,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int androidxDatabindingViewDataBindingIfDetailGuaranteedVISIBLEGONE = 0;
+        int detailLayoutVisibility = 0;
         java.lang.String detailReleaseDate = null;
         java.lang.String detailEndDate = null;
         boolean detailGuaranteed = false;
@@ -187,9 +187,8 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
             }
 
 
-                    // 0 is View.VISIBLE and 8 is View.GONE, so detailLayout shows only for
-                    // guaranteed details.
-                    androidxDatabindingViewDataBindingIfDetailGuaranteedVISIBLEGONE = ((detailGuaranteed) ? (0) : (8));
+                    // detailLayout shows only for guaranteed details.
+                    detailLayoutVisibility = ((detailGuaranteed) ? (View.VISIBLE) : (View.GONE));
         }
         // The listener and the two fixed labels are applied only on a full pass. Setting detail or
         // title later does not reapply them.
@@ -208,7 +207,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
         // together.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                this.detailLayout.setVisibility(androidxDatabindingViewDataBindingIfDetailGuaranteedVISIBLEGONE);
+                this.detailLayout.setVisibility(detailLayoutVisibility);
                 this.buyTimeInclude.setText2(detailReleaseDate);
                 this.maturityTimeInclude.setText2(detailEndDate);
         }

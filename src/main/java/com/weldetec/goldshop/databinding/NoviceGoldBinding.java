@@ -136,7 +136,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String price = null;
-        java.lang.String clickCTMP = null;
+        java.lang.String priceString = null;
 
         NoviceGoldInfo goldInfo = this.goldInfo;
 
@@ -191,13 +191,13 @@ public class NoviceGoldBinding extends ViewDataBinding {
                 if (priceNull) {
                     price = " ";
                 }
-            clickCTMP = "新手金" + price + "元/g";
+            priceString = "新手金" + price + "元/g";
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, clickCTMP);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
         }
     }
 

@@ -125,8 +125,8 @@ public class RegularGoldItemBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String dueTimeTermGoldDueTimeTMP = "";
-        java.lang.String rateTextTextTermGoldYearRateMu2StringUtilst = "";
+        java.lang.String dueTimeValue = "";
+        java.lang.String rateTextValue = "";
         java.lang.String termGoldDueTime = null;
         java.lang.String termGoldName = null;
         java.lang.String yearRate = null;
@@ -159,12 +159,12 @@ public class RegularGoldItemBinding extends ViewDataBinding {
                     if (yearRate != null) {
                         rateText = com.weldetec.goldshop.utils.StringUtils.formatStr2(String.valueOf(Double.parseDouble(yearRate) * 100));
                     }
-            dueTimeTermGoldDueTimeTMP = termGoldDueTimeTermGold;
-            rateTextTextTermGoldYearRateMu2StringUtilst = rateText;
+            dueTimeValue = termGoldDueTimeTermGold;
+            rateTextValue = rateText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeTermGoldDueTimeTMP);
-            TextViewBindingAdapter.setText(this.rateText, rateTextTextTermGoldYearRateMu2StringUtilst);
+            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeValue);
+            TextViewBindingAdapter.setText(this.rateText, rateTextValue);
             TextViewBindingAdapter.setText(this.nameText, termGoldName);
         }
     }

@@ -167,26 +167,26 @@ public class SettingItemTextviewBinding extends android.databinding.ViewDataBind
             mDirtyFlags = 0;
         }
         java.lang.String leftTextGetLeftText = leftText;
-        int arrowImageVisibilityWten = 0;
+        int arrowImageVisibility = 0;
         java.lang.String rightTextGetRightText = rightText;
         java.lang.Integer arrowVisibleGetArrowVisible = arrowVisible;
-        boolean arrowContentLayoutArrowImageVisibleNu = false;
+        boolean arrowVisibleIsNull = false;
                 // 0xc covers an arrowVisible change (0x4) or a full invalidation (0x8).
                 if ((dirtyFlags & 0xcL) != 0) {
-                    arrowContentLayoutArrowImageVisibleNu = (arrowVisibleGetArrowVisible) == (null);
+                    arrowVisibleIsNull = (arrowVisibleGetArrowVisible) == (null);
                     if ((dirtyFlags & 0xcL) != 0) {
-                        if(arrowContentLayoutArrowImageVisibleNu) {
+                        if(arrowVisibleIsNull) {
                             dirtyFlags |= 0x20L;
                         } else {
                             dirtyFlags |= 0x10L;
                         }
                     }
             // a missing value leaves the arrow visible
-            if(arrowContentLayoutArrowImageVisibleNu) {
-                arrowImageVisibilityWten = 0;
+            if(arrowVisibleIsNull) {
+                arrowImageVisibility = 0;
             } else {
                 // This unboxes the value, which must be one of View's visibility constants.
-                arrowImageVisibilityWten = arrowVisibleGetArrowVisible;
+                arrowImageVisibility = arrowVisibleGetArrowVisible;
             }
         }
         // 0x9 means a leftText change or a full invalidation. For example, setRightText leaves
@@ -195,7 +195,7 @@ public class SettingItemTextviewBinding extends android.databinding.ViewDataBind
             android.databinding.adapters.TextViewBindingAdapter.setText(this.leftTextView, leftTextGetLeftText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.arrowImage.setVisibility(arrowImageVisibilityWten);
+            this.arrowImage.setVisibility(arrowImageVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.rightTextView, rightTextGetRightText);

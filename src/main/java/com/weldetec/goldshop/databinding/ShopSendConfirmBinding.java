@@ -217,11 +217,11 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         java.lang.String call = mCall;
         java.lang.String weight = mWeight;
         com.weldetec.goldshop.common.interfaces.IncomeTakeFreeTextWatcher.TakeFreeBean bean = mBean;
-        java.lang.String btnConfirmStringButtonTextMTimesCMTipDTipDMTxt = null;
+        java.lang.String confirmButtonText = null;
         java.lang.String layPostageRText = null;
         boolean beanShowInsuranceFee = false;
         java.lang.String layFeeRText = null;
-        java.lang.String tvTipMTimesC = null;
+        java.lang.String tipText = null;
         int beanShowBalanceNothingLayFeeGroupAndroi = 0;
         boolean beanShowCourierFee = false;
         java.lang.String layBalanceRText = null;
@@ -234,8 +234,8 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         if ((dirtyFlags & 0x11) != 0) {
 
 
-                tvTipMTimesC = "(工作日:" + times;
-                tvTipMTimesC = tvTipMTimesC + ")";
+                tipText = "(工作日:" + times;
+                tipText = tipText + ")";
         }
         // 0x18 is bean (0x8) or full refresh (0x10). With a null bean every flag stays false and
         // every amount stays null. The fee group is then gone, the button gets the second text,
@@ -279,7 +279,7 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
                 // read bean.showBalanceNothing ? View.VISIBLE : View.GONE
                 beanShowBalanceNothingLayFeeGroupAndroi = ((beanShowBalanceNothing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read bean.showBalanceNothing ? contact customer service : confirm payment
-                btnConfirmStringButtonTextMTimesCMTipDTipDMTxt = ((beanShowBalanceNothing) ? ("联系客服") : ("确认付款"));
+                confirmButtonText = ((beanShowBalanceNothing) ? ("联系客服") : ("确认付款"));
         }
         // Labels and the right-hand text come from resources and are set only on a full refresh.
         // The per-bean amounts go through setRText2 further down.
@@ -308,13 +308,13 @@ public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x11) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTip, tvTipMTimesC);
+            TextViewBindingAdapter.setText(this.tvTip, tipText);
         }
         // Visibility and button text are always written together with the amounts, so they cannot
         // disagree for the same bean.
         if ((dirtyFlags & 0x18) != 0) {
 
-            TextViewBindingAdapter.setText(this.btnConfirm, btnConfirmStringButtonTextMTimesCMTipDTipDMTxt);
+            TextViewBindingAdapter.setText(this.btnConfirm, confirmButtonText);
                 this.layFee.setRText2(layFeeRText);
                 this.layBalance.setRText2(layBalanceRText);
                 this.layPostage.setRText2(layPostageRText);

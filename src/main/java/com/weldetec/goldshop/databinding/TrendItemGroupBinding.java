@@ -102,27 +102,27 @@ public class TrendItemGroupBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String stringBuilderTimeJava = null;
+        String timeText = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MediaReport model = this.model;
-        String clickFlurryPlagiemediaGroupBannerTitle = null;
+        String title = null;
         // Mask 3 covers both a new model (bit 1) and invalidateAll (bit 2).
         if ((dirtyFlags & 3) != 0) {
             if (model != null) {
-                stringBuilderTimeJava = model.getCreateTime();
-                clickFlurryPlagiemediaGroupBannerTitle = model.getTitle();
+                timeText = model.getCreateTime();
+                title = model.getTitle();
             }
             // StringBuilder appends a null time as the text "null", so a null model still yields
             // the prefix followed by "null".
-            stringBuilderTimeJava = new StringBuilder().append("发布时间：").append(stringBuilderTimeJava).toString();
+            timeText = new StringBuilder().append("发布时间：").append(timeText).toString();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, clickFlurryPlagiemediaGroupBannerTitle);
-            TextViewBindingAdapter.setText(this.timeView, stringBuilderTimeJava);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
         }
     }
 

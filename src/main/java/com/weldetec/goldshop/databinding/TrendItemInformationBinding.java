@@ -99,44 +99,43 @@ public class TrendItemInformationBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String clickFlurryPlagiemediaGroupBannerTitle;
-        Spanned fromHtmlStringBuilderTimeJavaContent = null;
-        String stringBuilderTimeJava = null;
+        String title;
+        Spanned contentHtml = null;
+        String timeText = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MediaReport item = this.item;
-        // Despite its name, this local carries the create time, not a title.
-        String clickFlurryPlagiemediaGroupBannerTitle2;
+        String createTime;
         if ((dirtyFlags & 3) != 0) {
             String content;
             // A null item sets the title and content to null. The time line then reads the prefix
             // followed by "null".
             if (item != null) {
-                String clickFlurryPlagiemediaGroupBannerTime = item.getCreateTime();
+                String itemCreateTime = item.getCreateTime();
                 content = item.getContent();
-                clickFlurryPlagiemediaGroupBannerTitle = item.getTitle();
-                clickFlurryPlagiemediaGroupBannerTitle2 = clickFlurryPlagiemediaGroupBannerTime;
+                title = item.getTitle();
+                createTime = itemCreateTime;
             } else {
                 content = null;
-                clickFlurryPlagiemediaGroupBannerTitle2 = null;
-                clickFlurryPlagiemediaGroupBannerTitle = null;
+                createTime = null;
+                title = null;
             }
-            stringBuilderTimeJava = new StringBuilder().append("发布时间：").append(clickFlurryPlagiemediaGroupBannerTitle2).toString();
+            timeText = new StringBuilder().append("发布时间：").append(createTime).toString();
             // The content is parsed as HTML, so markup in it becomes styling rather than visible
             // text.
-            fromHtmlStringBuilderTimeJavaContent = Html.fromHtml(content);
+            contentHtml = Html.fromHtml(content);
         } else {
             // This value is never applied: the views below are written only when mask 3 is set.
-            clickFlurryPlagiemediaGroupBannerTitle = null;
+            title = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, clickFlurryPlagiemediaGroupBannerTitle);
-            TextViewBindingAdapter.setText(this.timeView, stringBuilderTimeJava);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
             // A Spanned is passed so the styling from the HTML parse is kept.
-            TextViewBindingAdapter.setText(this.contentView, fromHtmlStringBuilderTimeJavaContent);
+            TextViewBindingAdapter.setText(this.contentView, contentHtml);
         }
     }
 
