@@ -79,11 +79,11 @@ sViewsWithIds);
         }
         // Stays null unless bit 1 is set. The push below checks the same bit, so a null title
         // never reaches the title bar.
-        String titleLayoutGetRootResour0 = null;
+        String titleString = null;
         if ((mDirtyFlags != 0)) {
                 // The resource is looked up only on a full invalidation, not on every pass.
                 if ((mDirtyFlags & 1) != 0) {
-                            titleLayoutGetRootResour0=
+                            titleString=
                             getRoot().getResources().getString(2131231394);
                 }
         }
@@ -93,7 +93,7 @@ sViewsWithIds);
             this.titleLayout.setShowDivider(false);
         }
         if ((mDirtyFlags & 1) != 0) {
-            this.titleLayout.setTitle(titleLayoutGetRootResour0);
+            this.titleLayout.setTitle(titleString);
         }
         // Runs even when no bit is set, so the include's pending state is flushed.
         this.titleLayout.executePendingBindings();

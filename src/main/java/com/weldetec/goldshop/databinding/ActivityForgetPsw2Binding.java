@@ -70,10 +70,10 @@ sViewsWithIds);
         }
         // Only filled when bit 1 is set, and only pushed under that same bit, so null is never
         // applied.
-        String titleLayoutGetRootResour0 = null;
+        String titleString = null;
         if ((mDirtyFlags != 0)) {
                 if ((mDirtyFlags & 1) != 0) {
-                            titleLayoutGetRootResour0=
+                            titleString=
                             getRoot().getResources().getString(2131231944);
                 }
         }
@@ -83,7 +83,7 @@ sViewsWithIds);
             this.titleLayout.setShowDivider(false);
         }
         if ((mDirtyFlags & 1) != 0) {
-            this.titleLayout.setTitle(titleLayoutGetRootResour0);
+            this.titleLayout.setTitle(titleString);
         }
         // Flushes the include whether or not this binding had work.
         this.titleLayout.executePendingBindings();

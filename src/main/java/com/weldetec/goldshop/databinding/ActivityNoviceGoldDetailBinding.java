@@ -244,7 +244,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
         String temp_timllTime;
         String temp_startTime;
         String temp_permont;
-        boolean dueEnQuan = false;
+        boolean buyEnabled = false;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setDetail during this pass then sets
             // bits for the next pass instead of being lost.
@@ -299,7 +299,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
             String temp_valueDate = new StringBuilder().append("T+").append(temp_dueValueDate).toString();
             String temp_buyTerm = new StringBuilder().append("定期").append(temp_dueTerm).toString();
             // The button is enabled only while the purchase has not ended.
-            dueEnQuan = !isPurchaseEnd;
+            buyEnabled = !isPurchaseEnd;
             // The button text is one of two string resources, chosen by isPurchaseEnd.
             temp_toBuyText = getRoot().getResources().getString(isPurchaseEnd ? 2131231808 : 2131231686);
             // Example: buyMinimumWeight "1" gives "1克起购". The same text goes to both textBuyWeight
@@ -331,7 +331,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
         // Uses the same mask as the computation above, so every value set here was computed in
         // this pass.
         if ((pendingFlags & 3) != 0) {
-            this.buyButton.setEnabled(dueEnQuan);
+            this.buyButton.setEnabled(buyEnabled);
             TextViewBindingAdapter.setText(this.buyButton, temp_toBuyText);
             this.rateLayout.setTitle(temp_dueSpecialPrice);
             this.earningsLayout.setText2(temp_dueEarningsRemarks);

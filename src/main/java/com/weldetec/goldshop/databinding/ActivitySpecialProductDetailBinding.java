@@ -103,11 +103,11 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String dueTimeTextDart = null;
-        String totalWeightTextDart = null;
-        String dueDaysTextDart = null;
-        String expiryDateTextDart = null;
-        String purchaseNoticeTextDart = null;
+        String dueTimeTextValue = null;
+        String totalWeightTextValue = null;
+        String dueDaysTextValue = null;
+        String expiryDateTextValue = null;
+        String purchaseNoticeTextValue = null;
         TermGoldDetail detail1 = this.detail;
         // Texts are rebuilt only when detail changed or everything was invalidated. Otherwise
         // setText is skipped and the views keep their old text.
@@ -124,23 +124,23 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
                 detailTotalWeight = detail1.getTotalWeightKg();
                 detailBuyMinimumWeight = detail1.getBuyMinimumWeight();
                 detailEndTime = detail1.getEndTimeForHours();
-                expiryDateTextDart = detail1.getExpiryDate();
+                expiryDateTextValue = detail1.getExpiryDate();
                 detailDueTime = detail1.getDueTime();
             }
             // dueTimeText shows the minimum buy weight, so "10" gives "10 克".
-            dueTimeTextDart = detailBuyMinimumWeight + " 克";
-            totalWeightTextDart = "本期发售 " + detailTotalWeight;
-            dueDaysTextDart = detailDueTime + " 天";
+            dueTimeTextValue = detailBuyMinimumWeight + " 克";
+            totalWeightTextValue = "本期发售 " + detailTotalWeight;
+            dueDaysTextValue = detailDueTime + " 天";
             // For example, start "09:00", end "18:00" and total "100kg" give
             // "09:00-18:00前购买有效，活动限量100kg，售完即止。"
-            purchaseNoticeTextDart = (((detailStart + "-") + detailEndTime) + "前购买有效，活动限量") + detailTotalWeight + "，售完即止。";
+            purchaseNoticeTextValue = (((detailStart + "-") + detailEndTime) + "前购买有效，活动限量") + detailTotalWeight + "，售完即止。";
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeTextDart);
-            TextViewBindingAdapter.setText(this.totalWeightText, totalWeightTextDart);
-            TextViewBindingAdapter.setText(this.dueDaysText, dueDaysTextDart);
-            TextViewBindingAdapter.setText(this.expiryDateText, expiryDateTextDart);
-            TextViewBindingAdapter.setText(this.purchaseNoticeText, purchaseNoticeTextDart);
+            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeTextValue);
+            TextViewBindingAdapter.setText(this.totalWeightText, totalWeightTextValue);
+            TextViewBindingAdapter.setText(this.dueDaysText, dueDaysTextValue);
+            TextViewBindingAdapter.setText(this.expiryDateText, expiryDateTextValue);
+            TextViewBindingAdapter.setText(this.purchaseNoticeText, purchaseNoticeTextValue);
         }
         this.toolbarLayout.executePendingBindings();
     }

@@ -80,7 +80,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String messageTextDart = null;
+        String messageTextValue = null;
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,7 +103,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
                     dirtyFlags |= 8;
                 }
             }
-            messageTextDart = messagePrefix + "确认订单";
+            messageTextValue = messagePrefix + "确认订单";
             if (shopNameNull) {
                 // 8 is View.GONE, so a null name hides the message. Otherwise visibility stays 0
                 // (VISIBLE).
@@ -115,7 +115,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
             this.titleLayout.setTitle("订单详情");
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, messageTextDart);
+            TextViewBindingAdapter.setText(this.messageText, messageTextValue);
             this.messageText.setVisibility(messageVisibility);
         }
         this.titleLayout.executePendingBindings();

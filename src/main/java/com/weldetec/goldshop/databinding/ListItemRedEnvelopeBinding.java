@@ -123,7 +123,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         java.lang.String itemPhone = null;
         java.lang.String itemRemark = null;
         java.lang.String itemEstimateAmount = null;
-        java.lang.String MyGetString1 = null;
+        java.lang.String amountString = null;
         // false is also the value left when nothing is read, and it hides the status view.
         java.lang.Boolean itemShowStatus = false;
         int statusViewBooleanTrue0Int8 = 0;
@@ -155,7 +155,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
 
 
                 // read R.string.red_envelope_status2 formatted with item.estimateAmount
-                MyGetString1 = getRoot().getResources().getString(R.string.red_envelope_status2, itemEstimateAmount);
+                amountString = getRoot().getResources().getString(R.string.red_envelope_status2, itemEstimateAmount);
                 // read item.showStatus ? View.VISIBLE : View.GONE
                 statusViewBooleanTrue0Int8 = ((itemShowStatus) ? (View.VISIBLE) : (View.GONE));
         }
@@ -166,7 +166,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
             // read item.remark
             TextViewBindingAdapter.setText(this.remarkView, itemRemark);
             // read R.string.red_envelope_status2 formatted with item.estimateAmount
-            TextViewBindingAdapter.setText(this.amountView, MyGetString1);
+            TextViewBindingAdapter.setText(this.amountView, amountString);
             // read item.showStatus ? View.VISIBLE : View.GONE
             this.statusView.setVisibility(statusViewBooleanTrue0Int8);
             // read item.status
