@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceBuyDoneInfo;
 import com.weldetec.goldshop.utils.StringUtils;
@@ -117,7 +118,7 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
     }
 
     public static ActivityBuyDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivityBuyDoneBinding) DataBindingUtil.inflate(inflater, R.layout.activity_buy_done, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_done, root, attachToRoot, component);
     }
 
     @Override
@@ -199,13 +200,13 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
 
             case 0:
-                return onIncludeChanged((ToolbarLayoutBinding) obj, j);
+                return onIncludeChanged((ToolbarLayoutBinding) object, fieldId);
         }
     }
 
@@ -243,20 +244,20 @@ public class ActivityBuyDoneBinding extends ViewDataBinding {
         }
         // This is the same id that setVariable maps to setInfo, so both paths report the same
         // property.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             default:
                 return false;
 
             // Any other id returns false, so only info can be set through the generic path. A
             // value of another type fails the cast.
-            case 48:
-                setInfo((NoviceBuyDoneInfo) obj);
+            case BR.info:
+                setInfo((NoviceBuyDoneInfo) variable);
                 return true;
         }
     }

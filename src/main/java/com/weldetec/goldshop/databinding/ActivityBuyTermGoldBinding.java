@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.common.helpers.AlertDialogHelper;
@@ -137,7 +138,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
 
     private boolean onChangeTipsBinding(IncActivityTipsBinding TipsBinding, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -149,7 +150,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int androidxDatabindingViewDataBindingIfDetailGuaranteedVISIBLEGONE = 0;
+        int detailLayoutVisibility = 0;
         java.lang.String detailReleaseDate = null;
         java.lang.String detailEndDate = null;
         boolean detailGuaranteed = false;
@@ -186,9 +187,8 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
             }
 
 
-                    // 0 is View.VISIBLE and 8 is View.GONE, so detailLayout shows only for
-                    // guaranteed details.
-                    androidxDatabindingViewDataBindingIfDetailGuaranteedVISIBLEGONE = ((detailGuaranteed) ? (0) : (8));
+                    // detailLayout shows only for guaranteed details.
+                    detailLayoutVisibility = ((detailGuaranteed) ? (View.VISIBLE) : (View.GONE));
         }
         // The listener and the two fixed labels are applied only on a full pass. Setting detail or
         // title later does not reapply them.
@@ -207,7 +207,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
         // together.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                this.detailLayout.setVisibility(androidxDatabindingViewDataBindingIfDetailGuaranteedVISIBLEGONE);
+                this.detailLayout.setVisibility(detailLayoutVisibility);
                 this.buyTimeInclude.setText2(detailReleaseDate);
                 this.maturityTimeInclude.setText2(detailEndDate);
         }
@@ -248,7 +248,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
             dirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding as a whole, separate from its own rebind.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -283,7 +283,7 @@ public class ActivityBuyTermGoldBinding extends ViewDataBinding implements OnCli
 
 
     public static ActivityBuyTermGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBuyTermGoldBinding)DataBindingUtil.inflate(inflater, R.layout.activity_buy_term_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_buy_term_gold, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBuyTermGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -104,7 +104,7 @@ sViewsWithIds);
     }
     public static ActivityCouponsOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityCouponsOrderBinding)DataBindingUtil.inflate(inflater, R.layout.activity_coupons_order, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_coupons_order, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityCouponsOrderBinding inflate(LayoutInflater inflater) {
@@ -138,11 +138,10 @@ bindingComponent);
     @Override
     public boolean setVariable(int variableId, Object variable) {
             // The layout has no variables, so every id is reported as not set.
-            boolean variableSet = false;
-        return variableSet;
+            return false;
     }
     @Override
-    protected boolean onFieldChange(int bindingRef, Object object, int arg1)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
                 return false;
     }

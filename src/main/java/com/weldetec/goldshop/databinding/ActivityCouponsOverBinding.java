@@ -93,7 +93,7 @@ sViewsWithIds);
     }
     public static ActivityCouponsOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityCouponsOverBinding)DataBindingUtil.inflate(inflater, R.layout.activity_coupons_over, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_coupons_over, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityCouponsOverBinding inflate(LayoutInflater inflater) {
@@ -125,11 +125,10 @@ bindingComponent);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-            boolean variableSet = false;
-        return variableSet;
+            return false;
     }
     @Override
-    protected boolean onFieldChange(int bindingRef, Object object, int arg1)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
                 return false;
     }

@@ -94,7 +94,7 @@ sViewsWithIds);
     }
     public static ActivityDisplayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityDisplayBinding)DataBindingUtil.inflate(inflater, R.layout.activity_display, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_display, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityDisplayBinding inflate(LayoutInflater inflater) {
@@ -128,11 +128,10 @@ bindingComponent);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-            boolean variableSet = false;
-        return variableSet;
+            return false;
     }
     @Override
-    protected boolean onFieldChange(int bindingRef, Object object, int arg1)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
                 return false;
     }

@@ -70,10 +70,10 @@ sViewsWithIds);
         }
         // Only filled when bit 1 is set, and only pushed under that same bit, so null is never
         // applied.
-        String titleLayoutGetRootResour0 = null;
+        String titleString = null;
         if ((mDirtyFlags != 0)) {
                 if ((mDirtyFlags & 1) != 0) {
-                            titleLayoutGetRootResour0=
+                            titleString=
                             getRoot().getResources().getString(2131231944);
                 }
         }
@@ -83,7 +83,7 @@ sViewsWithIds);
             this.titleLayout.setShowDivider(false);
         }
         if ((mDirtyFlags & 1) != 0) {
-            this.titleLayout.setTitle(titleLayoutGetRootResour0);
+            this.titleLayout.setTitle(titleString);
         }
         // Flushes the include whether or not this binding had work.
         this.titleLayout.executePendingBindings();
@@ -102,7 +102,7 @@ sViewsWithIds);
     }
     public static ActivityForgetPsw2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityForgetPsw2Binding)DataBindingUtil.inflate(inflater, R.layout.activity_forget_psw2, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_forget_psw2, root,
 attachToRoot, bindingComponent);
     }
     public static ActivityForgetPsw2Binding inflate(LayoutInflater inflater) {
@@ -135,11 +135,10 @@ bindingComponent);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-            boolean variableSet = false;
-        return variableSet;
+            return false;
     }
     @Override
-    protected boolean onFieldChange(int bindingRef, Object object, int arg1)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
                 return false;
     }

@@ -84,7 +84,7 @@ sViewsWithIds);
     }
     public static ActivityGoodsBranchDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                 DataBindingComponent bindingComponent) {
-        return (ActivityGoodsBranchDetailItemBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
 R.layout.activity_goods_branch_detail_item, root, attachToRoot, bindingComponent);
     }
     public static ActivityGoodsBranchDetailItemBinding inflate(LayoutInflater inflater) {
@@ -118,11 +118,10 @@ bindingComponent);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-            boolean variableSet = false;
-        return variableSet;
+            return false;
     }
     @Override
-    protected boolean onFieldChange(int bindingRef, Object object, int arg1)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
                 return false;
     }

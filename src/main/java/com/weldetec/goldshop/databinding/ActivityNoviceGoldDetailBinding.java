@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -131,7 +132,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityNoviceGoldDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityNoviceGoldDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_novice_gold_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_novice_gold_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityNoviceGoldDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -183,7 +184,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 29 must stay the same as the one setDetail passes to notifyPropertyChanged.
-            case 29:
+            case BR.detail:
                 // A value of another type throws ClassCastException. Null passes the cast, and the
                 // texts are then rebuilt from a missing detail.
                 setDetail((TermGoldDetail) variable);
@@ -202,7 +203,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
         synchronized(this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
         String temp_timllTime;
         String temp_startTime;
         String temp_permont;
-        boolean dueEnQuan = false;
+        boolean buyEnabled = false;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setDetail during this pass then sets
             // bits for the next pass instead of being lost.
@@ -298,7 +299,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
             String temp_valueDate = new StringBuilder().append("T+").append(temp_dueValueDate).toString();
             String temp_buyTerm = new StringBuilder().append("定期").append(temp_dueTerm).toString();
             // The button is enabled only while the purchase has not ended.
-            dueEnQuan = !isPurchaseEnd;
+            buyEnabled = !isPurchaseEnd;
             // The button text is one of two string resources, chosen by isPurchaseEnd.
             temp_toBuyText = getRoot().getResources().getString(isPurchaseEnd ? 2131231808 : 2131231686);
             // Example: buyMinimumWeight "1" gives "1克起购". The same text goes to both textBuyWeight
@@ -330,7 +331,7 @@ public class ActivityNoviceGoldDetailBinding extends ViewDataBinding {
         // Uses the same mask as the computation above, so every value set here was computed in
         // this pass.
         if ((pendingFlags & 3) != 0) {
-            this.buyButton.setEnabled(dueEnQuan);
+            this.buyButton.setEnabled(buyEnabled);
             TextViewBindingAdapter.setText(this.buyButton, temp_toBuyText);
             this.rateLayout.setTitle(temp_dueSpecialPrice);
             this.earningsLayout.setText2(temp_dueEarningsRemarks);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.OrderBookDetailBean;
 
@@ -115,7 +116,7 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityOderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityOderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_oder_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_oder_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityOderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -158,11 +159,11 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 10:
+            case BR.bean:
                 // A wrong type throws ClassCastException; null passes the cast.
                 setBean((OrderBookDetailBean) variable);
                 break;
-            case 71:
+            case BR.orderFlag:
                 setOrderFlag((String) variable);
                 break;
             default:
@@ -181,7 +182,7 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.orderFlag);
         super.requestRebind();
     }
 
@@ -246,8 +247,8 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
             }
             // 0 is View.VISIBLE. Example: "term" shows layoutTop and layoutTimeRow and hides
             // layoutFloatRate; "live" does the opposite.
-            isPlacing = isplancing ? 0 : 8;
-            termVisibility = temp_isTerm ? 0 : 8;
+            isPlacing = isplancing ? View.VISIBLE : View.GONE;
+            termVisibility = temp_isTerm ? View.VISIBLE : View.GONE;
         } else {
             // These are placeholders only. The setters below use the same mask, so these values
             // are never applied.
@@ -330,12 +331,12 @@ public class ActivityOderDetailBinding extends ViewDataBinding {
             // as "null".
             temp_due = new StringBuilder().append(dueTime).append(" 天").toString();
             temp_weight = new StringBuilder().append(weight).append("克").toString();
-            yearRateValueVisibility = showYearRate ? 0 : 8;
+            yearRateValueVisibility = showYearRate ? View.VISIBLE : View.GONE;
             String temp_float = new StringBuilder().append("+").append(floatRateForPercent).toString();
             temp_yearRate = yearRateForPercent + "%";
             // frameRoot is shown only when showInvestWay is true.
-            frameRootVisibility = showInvestWay ? 0 : 8;
-            floatRateVisibility = showFloatRate ? 0 : 8;
+            frameRootVisibility = showInvestWay ? View.VISIBLE : View.GONE;
+            floatRateVisibility = showFloatRate ? View.VISIBLE : View.GONE;
             temp_floatRate = temp_float + "%";
         } else {
             // These are placeholders only. The setters below use the same mask, so these values

@@ -205,22 +205,22 @@ public class ActivityOrderDetailShopSelfSaveBookBinding extends ViewDataBinding
   
   public static ActivityOrderDetailShopSelfSaveBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent)
   {
-    return (ActivityOrderDetailShopSelfSaveBookBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_save_book, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_order_detail_shop_self_save_book, root, attachToRoot, bindingComponent);
   }
   
   @Override
   protected void executeBindings()
   {
-    long l;
+    long dirtyFlags;
     synchronized (this)
     {
       // Reading and clearing under the lock means an invalidation that lands after the snapshot
       // sets the flags again and causes another pass instead of being lost.
-      l = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     // Bit 0 is raised only by invalidateAll, so the title is set once per full invalidation.
-    if ((l & 0x1) != 0L) {
+    if ((dirtyFlags & 0x1) != 0L) {
       this.mIncludeTitle.setTitle("订单详情");
     }
     // Runs even when this binding is clean, so the title layout's own pending changes still flush.

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -73,7 +74,7 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
     }
 
     public static ActivitySpecialProductDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySpecialProductDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_special_product_detail, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_special_product_detail, root, attachToRoot, component);
     }
 
     public static ActivitySpecialProductDetailBinding inflate(LayoutInflater inflater) {
@@ -102,11 +103,11 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String dueTimeTextDart = null;
-        String totalWeightTextDart = null;
-        String dueDaysTextDart = null;
-        String expiryDateTextDart = null;
-        String purchaseNoticeTextDart = null;
+        String dueTimeTextValue = null;
+        String totalWeightTextValue = null;
+        String dueDaysTextValue = null;
+        String expiryDateTextValue = null;
+        String purchaseNoticeTextValue = null;
         TermGoldDetail detail1 = this.detail;
         // Texts are rebuilt only when detail changed or everything was invalidated. Otherwise
         // setText is skipped and the views keep their old text.
@@ -123,23 +124,23 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
                 detailTotalWeight = detail1.getTotalWeightKg();
                 detailBuyMinimumWeight = detail1.getBuyMinimumWeight();
                 detailEndTime = detail1.getEndTimeForHours();
-                expiryDateTextDart = detail1.getExpiryDate();
+                expiryDateTextValue = detail1.getExpiryDate();
                 detailDueTime = detail1.getDueTime();
             }
             // dueTimeText shows the minimum buy weight, so "10" gives "10 克".
-            dueTimeTextDart = detailBuyMinimumWeight + " 克";
-            totalWeightTextDart = "本期发售 " + detailTotalWeight;
-            dueDaysTextDart = detailDueTime + " 天";
+            dueTimeTextValue = detailBuyMinimumWeight + " 克";
+            totalWeightTextValue = "本期发售 " + detailTotalWeight;
+            dueDaysTextValue = detailDueTime + " 天";
             // For example, start "09:00", end "18:00" and total "100kg" give
             // "09:00-18:00前购买有效，活动限量100kg，售完即止。"
-            purchaseNoticeTextDart = (((detailStart + "-") + detailEndTime) + "前购买有效，活动限量") + detailTotalWeight + "，售完即止。";
+            purchaseNoticeTextValue = (((detailStart + "-") + detailEndTime) + "前购买有效，活动限量") + detailTotalWeight + "，售完即止。";
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeTextDart);
-            TextViewBindingAdapter.setText(this.totalWeightText, totalWeightTextDart);
-            TextViewBindingAdapter.setText(this.dueDaysText, dueDaysTextDart);
-            TextViewBindingAdapter.setText(this.expiryDateText, expiryDateTextDart);
-            TextViewBindingAdapter.setText(this.purchaseNoticeText, purchaseNoticeTextDart);
+            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeTextValue);
+            TextViewBindingAdapter.setText(this.totalWeightText, totalWeightTextValue);
+            TextViewBindingAdapter.setText(this.dueDaysText, dueDaysTextValue);
+            TextViewBindingAdapter.setText(this.expiryDateText, expiryDateTextValue);
+            TextViewBindingAdapter.setText(this.purchaseNoticeText, purchaseNoticeTextValue);
         }
         this.toolbarLayout.executePendingBindings();
     }
@@ -190,7 +191,7 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // 29 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivitySpecialProductDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
             // Id 54 is accepted so that setting it doesn't fail, but the value is dropped.

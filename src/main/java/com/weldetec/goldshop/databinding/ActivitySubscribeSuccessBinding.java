@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -55,7 +56,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
     }
 
     public static ActivitySubscribeSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySubscribeSuccessBinding) DataBindingUtil.inflate(inflater, R.layout.activity_subscribe_success, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_subscribe_success, root, attachToRoot, component);
     }
 
     public static ActivitySubscribeSuccessBinding inflate(LayoutInflater inflater) {
@@ -79,7 +80,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String messageTextDart = null;
+        String messageTextValue = null;
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -102,11 +103,11 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
                     dirtyFlags |= 8;
                 }
             }
-            messageTextDart = messagePrefix + "确认订单";
+            messageTextValue = messagePrefix + "确认订单";
             if (shopNameNull) {
                 // 8 is View.GONE, so a null name hides the message. Otherwise visibility stays 0
                 // (VISIBLE).
-                messageVisibility = 8;
+                messageVisibility = View.GONE;
             }
         }
         // Bit 4 comes only from invalidateAll, so the title is written on full rebinds only.
@@ -114,7 +115,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
             this.titleLayout.setTitle("订单详情");
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, messageTextDart);
+            TextViewBindingAdapter.setText(this.messageText, messageTextValue);
             this.messageText.setVisibility(messageVisibility);
         }
         this.titleLayout.executePendingBindings();
@@ -164,7 +165,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // 91 is the same id that setVariable routes here.
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.shopName);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivitySubscribeSuccessBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 91:
+            case BR.shopName:
                 setShopName((String) variable);
                 return true;
             case 103:

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivitySurechangenewpwdBinding extends ViewDataBinding {
     }
 
     public static ActivitySurechangenewpwdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ActivitySurechangenewpwdBinding) DataBindingUtil.inflate(inflater, R.layout.activity_surechangenewpwd, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_surechangenewpwd, root, attachToRoot, component);
     }
 
     public static ActivitySurechangenewpwdBinding inflate(LayoutInflater inflater) {
@@ -89,9 +90,9 @@ public class ActivitySurechangenewpwdBinding extends ViewDataBinding {
      * fieldId 0 means any property changed. It sets bit 1 so this binding reschedules; other ids
      * are ignored.
      */
-    private boolean onChangeToolbar(ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarLayoutBinding binding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -164,7 +164,7 @@ public class ActivityUserConfirmBinding extends ViewDataBinding {
                                                      ViewGroup root,
                                                      boolean attachToRoot,
                                                      DataBindingComponent bindingComponent) {
-        return (ActivityUserConfirmBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.activity_user_confirm,
                                                root,
                                                attachToRoot,
@@ -195,7 +195,7 @@ public class ActivityUserConfirmBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

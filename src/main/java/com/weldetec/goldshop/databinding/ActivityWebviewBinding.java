@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -84,7 +85,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
                                                  ViewGroup root,
                                                  boolean attachToRoot,
                                                  DataBindingComponent bindingComponent) {
-        return (ActivityWebviewBinding) DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 inflater,
                 R.layout.activity_webview,
                 root,
@@ -112,7 +113,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -149,7 +150,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         switch (variableId) {
             // 124 must match the id that setVisible sends through notifyPropertyChanged. A
             // non-String value throws ClassCastException, while null is accepted.
-            case 124:
+            case BR.visible:
                 setVisible((String) variable);
                 return true;
         }
@@ -165,7 +166,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 }

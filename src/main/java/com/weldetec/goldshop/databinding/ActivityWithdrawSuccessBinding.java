@@ -82,7 +82,7 @@ public class ActivityWithdrawSuccessBinding extends ViewDataBinding {
                                                          ViewGroup root,
                                                          boolean attachToRoot,
                                                          DataBindingComponent bindingComponent) {
-        return (ActivityWithdrawSuccessBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.activity_withdraw_success,
                                                root,
                                                attachToRoot,
@@ -106,7 +106,7 @@ public class ActivityWithdrawSuccessBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -157,7 +157,7 @@ public class ActivityZhenjinListBinding extends ViewDataBinding {
                                                      ViewGroup root,
                                                      boolean attachToRoot,
                                                      DataBindingComponent bindingComponent) {
-        return (ActivityZhenjinListBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.activity_zhenjin_list,
                                                root,
                                                attachToRoot,
@@ -181,7 +181,7 @@ public class ActivityZhenjinListBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -90,7 +91,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
                                                       ViewGroup root,
                                                       boolean attachToRoot,
                                                       DataBindingComponent bindingComponent) {
-        return (AssetsHeadGoldWeightBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                                                R.layout.assets_head_gold_weight,
                                                root,
                                                attachToRoot,
@@ -108,7 +109,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         // bit set for the next one.
         String localizedString1 = this.mTopText;
         String localizedString2 = this.mBottomText;
-        int kControllerAlchemyType = 0;
+        int rImgVisibility = 0;
         Drawable localDrawable = this.mRImg;
         // Mask 0xc means bit 4 (the image) or bit 8 (a full refresh). For example, after
         // setTopText alone the flags are 1: 1 & 0xc is 0, so the image is left alone, while 1 & 9
@@ -124,16 +125,16 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
             }
             // hide the image view when no drawable is set
             if (imgIsNull) {
-                // 8 is View.GONE, so a null drawable removes the view from layout. Any drawable
+                // A null drawable removes the view from layout. Any drawable
                 // leaves the default 0, which is View.VISIBLE.
-                kControllerAlchemyType = 8;
+                rImgVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // The drawable and the visibility come from the same check, so they always change
             // together.
             ImageViewBindingAdapter.setImageDrawable(rImgView, localDrawable);
-            this.rImgView.setVisibility(kControllerAlchemyType);
+            this.rImgView.setVisibility(rImgVisibility);
         }
         if ((dirtyFlags & 9L) != 0L) {
             TextViewBindingAdapter.setText(topTextView, localizedString1);
@@ -144,7 +145,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int localfieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -185,7 +186,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bottomText);
         super.requestRebind();
     }
     
@@ -197,7 +198,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.rImg);
         super.requestRebind();
     }
     
@@ -206,7 +207,7 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.topText);
         super.requestRebind();
     }
     
@@ -218,13 +219,13 @@ public class AssetsHeadGoldWeightBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.bottomText:
                 setBottomText((String) variable);
                 break;
-            case 78:
+            case BR.rImg:
                 setRImg((Drawable) variable);
                 break;
-            case 121:
+            case BR.topText:
                 setTopText((String) variable);
                 break;
             default:

@@ -86,19 +86,19 @@ public class AuthorizationManagementBinding extends ViewDataBinding {
     }
 
     public static AuthorizationManagementBinding inflate(LayoutInflater inflater, ViewGroup root,boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AuthorizationManagementBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_authorization_management, root, attachToRoot, bindingComponent);
     }
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         synchronized(this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Both title texts are constants, so they are set only on a full rebind.
-        if((j & 1) != 0) {
+        if((flags & 1) != 0) {
             this.titleLayout.setRightText2("新增");
             this.titleLayout.setTitle("授权管理");
         }

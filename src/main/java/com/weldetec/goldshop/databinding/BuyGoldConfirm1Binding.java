@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -150,26 +151,26 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // z starts true, and case 10 relies on that without setting it.
-        boolean z = true;
+        // variableSet starts true, and case 10 relies on that without setting it.
+        boolean variableSet = true;
         switch (variableId) {
             // Only ids 10 (bean) and 75 (presenter) are accepted. Any other id returns false.
-            case 10:
+            case BR.bean:
                 setBean((OrderBookBean) variable);
                 break;
-            case 75:
+            case BR.presenter:
                 setPresenter((BuyGoldConfirmClickHandler) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldConfirm1Binding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm1_2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm1_2, root, attachToRoot, bindingComponent);
     }
 
     public static BuyGoldConfirm1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -214,7 +215,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Observers of this binding hear the change, and requestRebind schedules executeBindings.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -313,11 +314,11 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
             weightText = weight + " 克";
             // 0 is View.VISIBLE and 8 is View.GONE. For example, showAnticipat false gives 8 and
             // hides anticipatedLayout.
-            anticipatVisibility = showAnticipat ? 0 : 8;
-            availablePayVisibility = showAvailablePay ? 0 : 8;
+            anticipatVisibility = showAnticipat ? View.VISIBLE : View.GONE;
+            availablePayVisibility = showAvailablePay ? View.VISIBLE : View.GONE;
             anticipatedAmountText = anticipatedAmount + " 元";
-            autoRenewVisibility = showAutoRenew ? 0 : 8;
-            paymentVisibility = showPayment ? 0 : 8;
+            autoRenewVisibility = showAutoRenew ? View.VISIBLE : View.GONE;
+            paymentVisibility = showPayment ? View.VISIBLE : View.GONE;
             availableAmountText = availableAmount + " 元";
         } else {
             weightText = null;

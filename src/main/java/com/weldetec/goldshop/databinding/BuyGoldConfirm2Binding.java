@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -104,12 +105,12 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
         // Pending if this binding or any of the three includes has work.
-        return z ? true : this.totalItem.hasPendingBindings() || this.couponsItem.hasPendingBindings() || this.yieldItem.hasPendingBindings();
+        return pending ? true : this.totalItem.hasPendingBindings() || this.couponsItem.hasPendingBindings() || this.yieldItem.hasPendingBindings();
     }
 
     @Override
@@ -127,36 +128,36 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // z stays true for the six known ids and turns false only for unknown ones.
-        boolean z = true;
+        // variableSet stays true for the six known ids and turns false only for unknown ones.
+        boolean variableSet = true;
         switch (variableId) {
-            case 10:
+            case BR.bean:
                 setBean((OrderBookBean) variable);
                 break;
-            case 18:
+            case BR.call:
                 setCall((String) variable);
                 break;
-            case 23:
+            case BR.couponsArrow:
                 setCouponsArrow((Drawable) variable);
                 break;
-            case 24:
+            case BR.couponsDesc:
                 setCouponsDesc((String) variable);
                 break;
-            case 79:
+            case BR.rImg2:
                 setRImg2((Drawable) variable);
                 break;
-            case 111:
+            case BR.time:
                 setTime((String) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldConfirm2Binding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.buy_gold_confirm2_0, root, attachToRoot, bindingComponent);
     }
 
     public static BuyGoldConfirm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -196,7 +197,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     private boolean onChangeCouponsItem(MultiTextImgBinding couponsItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // No mask in executeBindings tests bits 1 or 2. They only schedule a pass, and
                     // that pass flushes the includes.
@@ -210,7 +211,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
 
     private boolean onChangeYieldItem(MultiTextImgBinding yieldItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -229,7 +230,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -268,7 +269,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.couponsArrow);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.rImg2);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class BuyGoldConfirm2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.couponsDesc);
         super.requestRebind();
     }
 

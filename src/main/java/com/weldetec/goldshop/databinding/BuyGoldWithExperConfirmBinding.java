@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.OrderBookBean;
 
@@ -75,7 +76,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
     }
 
     public static BuyGoldWithExperConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyGoldWithExperConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.buy_gold_with_exper_confirm1_2,
+        return DataBindingUtil.inflate(inflater, R.layout.buy_gold_with_exper_confirm1_2,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -125,7 +126,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 10 is the only one accepted. Any other id returns false.
-            case 10:
+            case BR.bean:
                 setBean((OrderBookBean) variable);
                 return true;
             default:
@@ -146,7 +147,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
      */
     private boolean onChangeRowField0(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -233,7 +234,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeRowField1(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -245,7 +246,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeRowField2(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -257,7 +258,7 @@ public class BuyGoldWithExperConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeRowField3(GreyBlackTextItemBinding row, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }

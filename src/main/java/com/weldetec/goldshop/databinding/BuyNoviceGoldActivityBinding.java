@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceGoldInfo;
 import com.weldetec.goldshop.utils.FormatUtils;
@@ -82,7 +83,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
     }
 
     public static BuyNoviceGoldActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyNoviceGoldActivityBinding) DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_activity,
+        return DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_activity,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -124,7 +125,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 41:
+            case BR.goldInfo:
                 setGoldInfo((NoviceGoldInfo) variable);
                 return true;
             default:
@@ -144,7 +145,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goldInfo);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
 
     private boolean onChangeToolbarLayout(ToolbarLayoutBinding object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -265,7 +266,7 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
      */
     private boolean onChangeGoldInfo(NoviceGoldInfo object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

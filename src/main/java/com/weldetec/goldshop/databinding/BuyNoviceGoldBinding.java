@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
 import com.weldetec.goldshop.widgets.textchange.TextChangeTextView;
@@ -74,7 +75,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
     }
 
     public static BuyNoviceGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BuyNoviceGoldBinding) DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_1_2activity,
+        return DataBindingUtil.inflate(inflater, R.layout.buy_novice_gold_1_2activity,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -119,13 +120,13 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         switch (variableId) {
             // Ids 125, 3 and 42 route to weight, amount and gold price. Any other id returns
             // false.
-            case 125:
+            case BR.weight:
                 setWeight((String) variable);
                 return true;
-            case 3:
+            case BR.amount:
                 setAmount((String) variable);
                 return true;
-            case 42:
+            case BR.goldPrice:
                 setGoldPrice((String) variable);
                 return true;
             default:
@@ -142,7 +143,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goldPrice);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class BuyNoviceGoldBinding extends ViewDataBinding {
      */
     private boolean onChangeRateLayout(LayoutRateRateBinding object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

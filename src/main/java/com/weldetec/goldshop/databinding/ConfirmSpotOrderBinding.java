@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.spotlight.model.CartOrderBean;
 import com.weldetec.goldshop.utils.NumberUtil;
@@ -24,7 +25,7 @@ import com.weldetec.goldshop.utils.NumberUtil;
  * and enabled state of this screen and of its twelve included bindings. A setter only marks a bit
  * in dirtyFlags; executeBindings later pushes only the marked parts to the views.
  */
-public class ConfirmSpotOrderBinding extends android.databinding.ae {
+public class ConfirmSpotOrderBinding extends android.databinding.ViewDataBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -229,7 +230,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
      */
     private boolean onChangeItemOne(MultiTextImgBinding ItemOne, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -240,7 +241,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
 
     private boolean onChangeItemTwo(MultiTextImgBinding ItemTwo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -251,7 +252,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
 
     private boolean onChangeItemThree(MultiTextImgBinding ItemThree, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -517,7 +518,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
                 }
             }
 
-            discountIconVisibility = ((noCouponAvailable) ? (8) : (0));
+            discountIconVisibility = ((noCouponAvailable) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             // Each amount or weight row below is shown only when its parsed value is greater than
@@ -574,8 +575,8 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
             // predicted total are shown, the plain total is hidden, and the pay label uses the
             // estimate wording.
             payLabelString = weightTotalIsPositive ? ("预计还需付") : ("还需付");
-            totalTextVisibility = (weightTotalIsPositive) ? (8) : (0);
-            weightLayoutVisibility = (weightTotalIsPositive) ? (0) : (8);
+            totalTextVisibility = (weightTotalIsPositive) ? (View.GONE) : (View.VISIBLE);
+            weightLayoutVisibility = (weightTotalIsPositive) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
             // For payBalance "12.50" this builds "余额支付：-12.50元". The line is shown only when the
@@ -592,7 +593,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
                 }
             }
 
-            balanceTextVisibility = (payBalanceIsPositive) ? (0) : (8);
+            balanceTextVisibility = (payBalanceIsPositive) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             buyWeightIsPositive = NumberUtil.parseDouble(buyWeight, 0.0) > 0;
@@ -666,13 +667,13 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
 
             this.insuranceFeeItem.setLText("保险费");
             this.insuranceFeeItem.setRText("元");
-            this.insuranceFeeItem.setLImg(getDrawableFromResource(2130838360));
+            this.insuranceFeeItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.labourFeeItem.setLText("加工费");
             this.labourFeeItem.setRText("元");
-            this.labourFeeItem.setLImg(getDrawableFromResource(2130838360));
+            this.labourFeeItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.serviceFeeItem.setLText("提金手续费");
             this.serviceFeeItem.setRText("元");
-            this.serviceFeeItem.setLImg(getDrawableFromResource(2130838360));
+            this.serviceFeeItem.setLImg(getDrawableFromResource(getRoot(), 2130838360));
             this.titleLayout.setTitle(getRoot().getResources().getString(2131231304));
             this.amountItem.setLText("商品金额");
             this.amountItem.setRText("元");
@@ -759,7 +760,7 @@ public class ConfirmSpotOrderBinding extends android.databinding.ae {
     }
 
     public static ConfirmSpotOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ConfirmSpotOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_confirm_spot_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_confirm_spot_order, root, attachToRoot, bindingComponent);
     }
 
     public static ConfirmSpotOrderBinding inflate(LayoutInflater inflater) {

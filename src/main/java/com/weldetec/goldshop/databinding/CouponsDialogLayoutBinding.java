@@ -78,14 +78,14 @@ public class CouponsDialogLayoutBinding extends ViewDataBinding {
     }
 
     public static CouponsDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CouponsDialogLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.coupons_dialog_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.coupons_dialog_layout, root, attachToRoot, bindingComponent);
     }
 
     @Override
     protected void executeBindings() {
         // Nothing is bound. The pass only clears the flags so that hasPendingBindings turns false.
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -111,21 +112,21 @@ public class DialogJdPayBinding extends ViewDataBinding {
     }
 
     public static DialogJdPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogJdPayBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_jd_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_jd_pay, root, attachToRoot, bindingComponent);
     }
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The field is read after the flags are cleared. A set that races with this read still
         // raises bit 0, so another pass follows.
         String dealPwdInfo = this.dealPwdInfo;
         // Mask 3 means dealPwdInfo changed (1) or full rebind (2). A null value clears the text.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.dealPwdText, dealPwdInfo);
         }
     }
@@ -156,7 +157,7 @@ public class DialogJdPayBinding extends ViewDataBinding {
         switch (variableId) {
             // Variable id 25 is dealPwdInfo. A value that is not a String fails the cast with
             // ClassCastException.
-            case 25:
+            case BR.dealPwdInfo:
                 setDealPwdInfo((String) variable);
                 return true;
             default:
@@ -175,7 +176,7 @@ public class DialogJdPayBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Listeners are notified first, then a rebind is scheduled.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dealPwdInfo);
         super.requestRebind();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.PayEditView;
 
@@ -99,33 +100,33 @@ public class DialogPay2Binding extends ViewDataBinding {
     }
 
     public static DialogPay2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogPay2Binding) DataBindingUtil.inflate(inflater, R.layout.dialog_pay2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_pay2_0, root, attachToRoot, bindingComponent);
     }
 
     @Override
     protected void executeBindings() {
         boolean titleIsNull = false;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         String dealPwdInfo = this.dealPwdInfo;
         String title = this.title;
         // Mask 6 means title changed (2) or full rebind (4). Bits 8 and 16 record which fallback
         // branch was taken; nothing below reads them.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             titleIsNull = title == null;
-            if ((j & 6) != 0) {
+            if ((dirtyFlags & 6) != 0) {
                 if (titleIsNull) {
-                    j |= 16;
+                    dirtyFlags |= 16;
                 } else {
-                    j |= 8;
+                    dirtyFlags |= 8;
                 }
             }
         }
         // Falls back to the default title when none has been set.
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             if (titleIsNull) {
                 title = "\u4ea4\u6613\u5bc6\u7801";
             }
@@ -134,12 +135,12 @@ public class DialogPay2Binding extends ViewDataBinding {
             // because the same mask guards the setText below.
             title = null;
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Mask 5 means dealPwdInfo changed (1) or full rebind (4). For example, setting only
-        // dealPwdInfo gives j = 1, so 1 & 6 = 0 and the title view is untouched.
-        if ((j & 5) != 0) {
+        // dealPwdInfo gives dirtyFlags = 1, so 1 & 6 = 0 and the title view is untouched.
+        if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.dealPwdText, dealPwdInfo);
         }
     }
@@ -168,10 +169,10 @@ public class DialogPay2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 25 is dealPwdInfo and id 117 is title. Any other id returns false.
-            case 25:
+            case BR.dealPwdInfo:
                 setDealPwdInfo((String) variable);
                 return true;
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
             default:
@@ -188,7 +189,7 @@ public class DialogPay2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dealPwdInfo);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class DialogPay2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 }

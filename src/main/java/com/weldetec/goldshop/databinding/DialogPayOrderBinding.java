@@ -85,14 +85,14 @@ public class DialogPayOrderBinding extends ViewDataBinding {
     }
 
     public static DialogPayOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogPayOrderBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_pay_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_pay_order, root, attachToRoot, bindingComponent);
     }
 
     @Override
     protected void executeBindings() {
         // Nothing is bound. The pass only clears the flags so that hasPendingBindings turns false.
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -79,7 +79,7 @@ public class FraSubtitleBinding extends ViewDataBinding {
     }
 
     public static FraSubtitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FraSubtitleBinding) DataBindingUtil.inflate(inflater, R.layout.fra_subtitle, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fra_subtitle, root, attachToRoot, bindingComponent);
     }
 
     static {
@@ -95,15 +95,15 @@ public class FraSubtitleBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override

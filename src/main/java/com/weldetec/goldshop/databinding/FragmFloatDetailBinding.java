@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.utils.DateUtil;
@@ -159,7 +160,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
     }
 
     public static FragmFloatDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmFloatDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragm_float_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragm_float_detail, root, attachToRoot, bindingComponent);
     }
 
     static {
@@ -179,7 +180,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean pending = true;
         // The lock is released before the children are queried, so each child takes only its own
         // lock.
         synchronized (this) {
@@ -190,7 +191,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         // Work pending in any of the 17 included bindings also counts, because executeBindings
         // flushes them all.
         if (this.rateTitleView.hasPendingBindings() || this.investmentWayView.hasPendingBindings() || this.productTermView.hasPendingBindings() || this.yearRateView.hasPendingBindings() || this.floatRateView.hasPendingBindings() || this.valueDateView.hasPendingBindings() || this.buyMinWeightView.hasPendingBindings() || this.buyDeadlineView.hasPendingBindings() || this.buyMaxWeightView.hasPendingBindings() || this.totalWeightView.hasPendingBindings() || this.buyFeeView.hasPendingBindings() || this.interestPrepaidView.hasPendingBindings() || this.goldSecurityView.hasPendingBindings() || this.dueHandlingView.hasPendingBindings() || this.earningsIssueView.hasPendingBindings() || this.earningsCalcView.hasPendingBindings() || this.transferOutView.hasPendingBindings()) {
-            return z;
+            return pending;
         }
         return false;
     }
@@ -225,28 +226,28 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Ids 12, 29, 60 and 66 match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false. A value of the wrong type fails the cast with a
         // ClassCastException.
         switch (variableId) {
-            case 12:
+            case BR.bottomList:
                 setBottomList((List) variable);
                 break;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 break;
-            case 60:
+            case BR.leftList:
                 setLeftList((List) variable);
                 break;
-            case 66:
+            case BR.maxRateText:
                 setMaxRateText((String) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -265,7 +266,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.bottomList);
         super.requestRebind();
     }
 
@@ -278,7 +279,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.leftList);
         super.requestRebind();
     }
 
@@ -304,7 +305,7 @@ public class FragmFloatDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.maxRateText);
         super.requestRebind();
     }
 

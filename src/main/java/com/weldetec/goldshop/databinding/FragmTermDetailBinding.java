@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -21,7 +22,7 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * Binds the term-gold detail screen: six bindable variables plus thirteen included row layouts
  * whose labels and values are pushed from here on each pass.
  */
-public class FragmTermDetailBinding extends android.databinding.ae {
+public class FragmTermDetailBinding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,7 +41,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
     private String mTimeStartBuy;
     /**
      * Bits: 0x1 button text, 0x2 timeDaoqi, 0x4 allowPurchase, 0x8 timeDaozhan, 0x10 detail, 0x20
-     * timeStartBuy, 0x40 full rebind. Every update mask in a() includes 0x40, so a full rebind
+     * timeStartBuy, 0x40 full rebind. Every update mask in executeBindings() includes 0x40, so a full rebind
      * refreshes every view.
      */
     private long mDirtyFlags = -1L;
@@ -111,7 +112,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         // ivIcon, ivArrow and tvHint are not cleared with setTag(null) because they are located by
         // id through sViewsWithIds, not by a binding tag.
         this.tvHint = ((TextView) bindings[25]);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -142,11 +143,11 @@ public class FragmTermDetailBinding extends android.databinding.ae {
     }
 
     public static FragmTermDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmTermDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragm_term_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragm_term_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A setter that runs after this point
         // sets a fresh bit for the next pass, and that change is not lost.
@@ -190,7 +191,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
             if (allowPurchase != null) {
                 // 0 and 8 are View.VISIBLE and View.GONE, so the submit button is removed from the
                 // layout when purchase is not allowed.
-                submitVisibility = allowPurchase ? 0 : 8;
+                submitVisibility = allowPurchase ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -336,7 +337,7 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         this.feeItem.invalidateAll();
         this.securityItem.invalidateAll();
         this.dueItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -393,22 +394,22 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         // Maps binding variable ids to setters. An unknown id returns false. A value of the wrong
         // type throws ClassCastException from the cast.
         switch (variableId) {
-            case 14:
+            case BR.btnBtnText:
                 setBtnBtnText((String) variable);
                 return true;
-            case 112:
+            case BR.timeDaoqi:
                 setTimeDaoqi((String) variable);
                 return true;
-            case 2:
+            case BR.allowPurchase:
                 setAllowPurchase((Boolean) variable);
                 return true;
-            case 113:
+            case BR.timeDaozhan:
                 setTimeDaozhan((String) variable);
                 return true;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
-            case 114:
+            case BR.timeStartBuy:
                 setTimeStartBuy((String) variable);
                 return true;
         }
@@ -422,8 +423,8 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
-        super.b();
+        notifyPropertyChanged(BR.btnBtnText);
+        super.requestRebind();
     }
 
     public String getBtnBtnText() {
@@ -435,8 +436,8 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
-        super.b();
+        notifyPropertyChanged(BR.timeDaoqi);
+        super.requestRebind();
     }
 
     public String getTimeDaoqi() {
@@ -448,8 +449,8 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
-        super.b();
+        notifyPropertyChanged(BR.allowPurchase);
+        super.requestRebind();
     }
 
     public Boolean getAllowPurchase() {
@@ -461,8 +462,8 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(113);
-        super.b();
+        notifyPropertyChanged(BR.timeDaozhan);
+        super.requestRebind();
     }
 
     public String getTimeDaozhan() {
@@ -474,8 +475,8 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
-        super.b();
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
     }
 
     public TermGoldDetail getDetail() {
@@ -487,8 +488,8 @@ public class FragmTermDetailBinding extends android.databinding.ae {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(114);
-        super.b();
+        notifyPropertyChanged(BR.timeStartBuy);
+        super.requestRebind();
     }
 
     public String getTimeStartBuy() {

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -15,7 +16,7 @@ import android.widget.LinearLayout;
  * Binds the purchase-done fragment layout, whose only variable is the title forwarded to the
  * included title layout.
  */
-public class FragmentBuyDone2Binding extends android.databinding.ae {
+public class FragmentBuyDone2Binding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,7 +39,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
         this.llTop.setTag(null);
         this.llBottom = ((LinearLayout) bindings[1]);
         this.llBottom.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,11 +68,11 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
     }
 
     public static FragmentBuyDone2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyDone2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_done2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_buy_done2_0, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +100,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
             mDirtyFlags = 0x2L;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +120,7 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
     public boolean setVariable(int variableId, Object variable) {
         // Only id 117 is handled here. Any other id returns false.
         switch (variableId) {
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
         }
@@ -131,8 +132,8 @@ public class FragmentBuyDone2Binding extends android.databinding.ae {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
-        super.b();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     public String getTitle() {

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -24,7 +25,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * rows. dirtyFlags bits: 0x1–0x8 for included-binding changes, 0x10 buyType, 0x20 event, 0x40
  * allMoney, 0x80 detail, 0x100 textColor, 0x200 full rebind.
  */
-public class FragmentBuyGold2Binding extends android.databinding.ae {
+public class FragmentBuyGold2Binding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
 
@@ -249,7 +250,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.buyType);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.allMoney);
         super.requestRebind();
     }
 
@@ -288,7 +289,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         synchronized (this) {
             dirtyFlags |= 0x80;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         synchronized (this) {
             dirtyFlags |= 0x100;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 
@@ -315,19 +316,19 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         // detail, 36 event, 110 textColor. Unknown ids return false. A value of the wrong type
         // throws ClassCastException.
         switch (variableId) {
-            case 1:
+            case BR.allMoney:
                 setAllMoney((String) variable);
                 return true;
-            case 16:
+            case BR.buyType:
                 setBuyType((Integer) variable);
                 return true;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
-            case 36:
+            case BR.event:
                 setEvent((ClickListener) variable);
                 return true;
-            case 110:
+            case BR.textColor:
                 setTextColor((Integer) variable);
                 return true;
         }
@@ -422,7 +423,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
         // The fixed texts, icon and "0.00" placeholders are set only on a full rebind; no setter
         // resets them.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.incomeItem.setSrc(getDrawableFromResource(2130838360));
+            this.incomeItem.setSrc(getDrawableFromResource(getRoot(), 2130838360));
             this.incomeItem.setText("预计收益");
             this.incomeItem.setText2("0.00");
             this.incomeItem.setText3(getRoot().getResources().getString(2131232168));
@@ -475,7 +476,7 @@ public class FragmentBuyGold2Binding extends android.databinding.ae {
     }
 
     public static FragmentBuyGold2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyGold2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_gold2_0, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_buy_gold2_0, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBuyGold2Binding bind(View view) {

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -20,7 +21,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * Binds the guaranteed-gold buy form. dirtyFlags bits: 0x1–0x8 for included-binding changes, 0x10
  * detail, 0x20 full rebind.
  */
-public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
+public class FragmentBuyGuaranGoldBinding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
 
@@ -195,7 +196,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
         }
@@ -257,7 +258,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
         }
         // Fixed labels and the "0.00"/"0.000" placeholders, written only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.incomeItem.setSrc(getDrawableFromResource(2130838360));
+            this.incomeItem.setSrc(getDrawableFromResource(getRoot(), 2130838360));
             this.incomeItem.setText("产品预计收益");
             this.incomeItem.setText2("0.00");
             this.incomeItem.setText3(getRoot().getResources().getString(2131232168));
@@ -295,7 +296,7 @@ public class FragmentBuyGuaranGoldBinding extends android.databinding.ae {
     }
 
     public static FragmentBuyGuaranGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBuyGuaranGoldBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_buy_guaran_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_buy_guaran_gold, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBuyGuaranGoldBinding bind(View view) {

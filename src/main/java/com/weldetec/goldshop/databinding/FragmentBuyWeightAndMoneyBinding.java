@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.util.SparseIntArray;
@@ -112,7 +113,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -136,11 +137,11 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentBuyWeightAndMoneyBinding bind(final View view, final android.databinding.DataBindingComponent f) {
+    public static FragmentBuyWeightAndMoneyBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout tag can be bound. Any other view throws
         // RuntimeException.
         if ("layout/fragment_buy_weight_and_money_0".equals(view.getTag())) {
-            return new FragmentBuyWeightAndMoneyBinding(f, view);
+            return new FragmentBuyWeightAndMoneyBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
@@ -149,18 +150,18 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final android.databinding.DataBindingComponent f) {
+    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout_* attributes are not applied. Use the ViewGroup
         // overload when the view is to be attached.
-        return bind(layoutInflater.inflate(R.layout.fragment_buy_weight_and_money, null, false), f);
+        return bind(layoutInflater.inflate(R.layout.fragment_buy_weight_and_money, null, false), bindingComponent);
     }
     
-    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final android.databinding.DataBindingComponent f) {
-        return (FragmentBuyWeightAndMoneyBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_weight_and_money, viewGroup, b, f);
+    public static FragmentBuyWeightAndMoneyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buy_weight_and_money, viewGroup, attachToRoot, bindingComponent);
     }
     
     @Override
@@ -213,7 +214,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
             }
             // 8 is View.GONE. The live hint is hidden when the detail can only be bought by
             // weight.
-            liveHintVisibility = onlyByWeight ? 8 : 0;
+            liveHintVisibility = onlyByWeight ? View.GONE : View.VISIBLE;
             // "3.5" gives "3.5%". A null detail or null percent gives "null%" through string
             // concatenation.
             s = yearRatePercent + "%";
@@ -239,7 +240,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
             }
             // Not live: the container is visible (0) when showYearRate is true and gone (8)
             // otherwise.
-            visibility = showYearRate ? 0 : 8;
+            visibility = showYearRate ? View.VISIBLE : View.GONE;
         } else {
             visibility = 0;
         }
@@ -247,7 +248,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         // showYearRate returns.
         if ((0x3L & dirtyFlags) != 0x0L) {
             if (live) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
             visibility = 0;
@@ -275,7 +276,7 @@ public class FragmentBuyWeightAndMoneyBinding extends android.databinding.ViewDa
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 }

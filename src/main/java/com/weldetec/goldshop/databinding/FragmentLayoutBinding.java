@@ -10,7 +10,7 @@ import com.weldetec.goldshop.R;
  */
 public class FragmentLayoutBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     
     
@@ -42,8 +42,7 @@ public class FragmentLayoutBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Always false, because this layout declares no variables.
-        boolean variableSet = false;
-                return variableSet;
+        return false;
     }
 
     @Override
@@ -74,7 +73,7 @@ public class FragmentLayoutBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_layout, root, attachToRoot, bindingComponent);
     }
     public static FragmentLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

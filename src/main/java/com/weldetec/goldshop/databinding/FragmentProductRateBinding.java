@@ -76,7 +76,7 @@ public class FragmentProductRateBinding extends ViewDataBinding {
     }
 
     public static FragmentProductRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentProductRateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_product_rate, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_product_rate, root, attachToRoot, component);
     }
 
     @Override
@@ -84,14 +84,14 @@ public class FragmentProductRateBinding extends ViewDataBinding {
         // There is nothing to bind here. The pass only resets the dirty flags, so
         // hasPendingBindings turns false afterwards.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
             return;
         }
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,7 +111,7 @@ public class FragmentProductRateBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -106,7 +106,7 @@ public class FragmentRedEnvelopeBinding extends ViewDataBinding {
     }
 
     public static FragmentRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_red_envelope, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_red_envelope, root, attachToRoot, component);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FragmentRedEnvelopeBinding extends ViewDataBinding {
         // Flags are read and cleared under the lock. The child bindings run after it is released,
         // so this binding's lock is not held during their work.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // Included bindings are flushed on every pass so they are current whenever the parent
@@ -127,7 +127,7 @@ public class FragmentRedEnvelopeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -162,7 +162,7 @@ public class FragmentRedEnvelopeBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -121,7 +121,7 @@ public class FragmentSaveEmsBinding extends ViewDataBinding {
     }
 
     public static FragmentSaveEmsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentSaveEmsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_save_ems, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_save_ems, root, attachToRoot, component);
     }
 
     @Override
@@ -129,14 +129,14 @@ public class FragmentSaveEmsBinding extends ViewDataBinding {
         // With no variables there is nothing to set. The pass only clears the flags, so
         // hasPendingBindings returns false afterwards.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
             return;
         }
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero observed fields were registered in the constructor, so no change ever calls for a
         // rebind.
         return false;
@@ -160,7 +160,7 @@ public class FragmentSaveEmsBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is refused, so nothing can be set through the generic setter.
         return false;
     }

@@ -163,21 +163,21 @@ public class FragmentSaveSelfBinding extends ViewDataBinding {
     }
 
     public static FragmentSaveSelfBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (FragmentSaveSelfBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_save_self, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_save_self, root, attachToRoot, component);
     }
 
     @Override
     protected void executeBindings() {
         // The pass only clears the flags; there are no expressions to evaluate.
         synchronized (this) {
-            long l = mDirtyFlags;
+            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
             return;
         }
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero observed fields were passed to super, so no field change ever needs a rebind.
         return false;
     }
@@ -200,7 +200,7 @@ public class FragmentSaveSelfBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is refused, so setting a variable through the generic setter has no
         // effect here.
         return false;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.utils.DateUtil;
@@ -147,7 +148,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentShortGuaranDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentShortGuaranDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_short_guaran_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_short_guaran_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -262,15 +263,14 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
                 salePriceColor = DynamicUtil.getColorFromResource(getRoot(), R.color.white_alpha_87);
             }
             if (salePriceOfGoldEmpty) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                saleHintTextVisibility = 8;
+                saleHintTextVisibility = View.GONE;
             } else {
                 saleHintTextVisibility = 0;
             }
             guaranteeTip = guaranteeTipPrefix + "%的固定年化收益，全归您所有。";
             profitTip = profitTipPrefix + "%固定年化收益+100%金价上涨收益";
             if (expiryOfInterestEmpty) {
-                emptyHintTextVisibility = 8;
+                emptyHintTextVisibility = View.GONE;
             } else {
                 emptyHintTextVisibility = 0;
             }
@@ -284,7 +284,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
             if (purchasable) {
                 cutoffTimeTextVisibility = 0;
             } else {
-                cutoffTimeTextVisibility = 8;
+                cutoffTimeTextVisibility = View.GONE;
             }
             finalPriceDesc = endSettlementDate + "结息金价";
         }
@@ -357,15 +357,15 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 55:
+            case BR.item:
                 // A value of the wrong type throws ClassCastException. An unknown id returns false
                 // instead.
                 setItem((TermGoldDetail) variable);
                 return true;
-            case 77:
+            case BR.prohibitBuy:
                 setProhibitBuy((String) variable);
                 return true;
-            case 109:
+            case BR.text44:
                 setText44((String) variable);
                 return true;
             default:
@@ -382,7 +382,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -395,7 +395,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.prohibitBuy);
         super.requestRebind();
     }
 
@@ -408,7 +408,7 @@ public class FragmentShortGuaranDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.text44);
         super.requestRebind();
     }
 

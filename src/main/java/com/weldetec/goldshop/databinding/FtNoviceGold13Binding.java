@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceGoldInfo;
 
@@ -66,7 +67,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
     }
 
     public static FtNoviceGold13Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FtNoviceGold13Binding) DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold1_3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold1_3, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 41:
+            case BR.goldInfo:
                 setGoldInfo((NoviceGoldInfo) variable);
                 return true;
             default:
@@ -169,7 +170,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goldInfo);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class FtNoviceGold13Binding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-object change id, marks the binding dirty. Notifications
             // for single properties return false and cause no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }

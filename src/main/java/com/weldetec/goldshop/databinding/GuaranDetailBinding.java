@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
-public class GuaranDetailBinding extends android.databinding.ae {
+public class GuaranDetailBinding extends android.databinding.ViewDataBinding {
 
     private static final IncludedLayouts sIncludes =
             new IncludedLayouts(36);
@@ -248,7 +248,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x80 is part of every mask tested in a(), so the next pass rebinds every view,
+            // 0x80 is part of every mask tested in executeBindings(), so the next pass rebinds every view,
             // including the constant labels that are written only on this bit.
             mDirtyFlags = 0x80L;
         }
@@ -257,11 +257,11 @@ public class GuaranDetailBinding extends android.databinding.ae {
         guaranteeItem.invalidateAll();
         transferItem.invalidateAll();
         withdrawItem.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -274,19 +274,19 @@ public class GuaranDetailBinding extends android.databinding.ae {
 
             case 49:
                 break;
-            case 55:
+            case com.weldetec.goldshop.BR.item:
                 setItem((TermGoldDetail) variable);
                 break;
-            case 65:
+            case com.weldetec.goldshop.BR.maxRate:
                 setMaxRate((String) variable);
                 break;
-            case 77:
+            case com.weldetec.goldshop.BR.prohibitBuy:
                 setProhibitBuy((String) variable);
                 break;
-            case 99:
+            case com.weldetec.goldshop.BR.str1:
                 setStr1((String) variable);
                 break;
-            case 39:
+            case com.weldetec.goldshop.BR.gdsy:
                 setGdsy((SpannableStringBuilder) variable);
                 break;
             case 50:
@@ -308,7 +308,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.gdsy);
-        super.b();
+        super.requestRebind();
     }
 
     public void setMaxRate(String maxRate) {
@@ -317,7 +317,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.maxRate);
-        super.b();
+        super.requestRebind();
     }
 
     public void setProhibitBuy(String prohibitBuy) {
@@ -326,7 +326,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.prohibitBuy);
-        super.b();
+        super.requestRebind();
     }
 
     public void setStr1(String str1) {
@@ -335,7 +335,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.str1);
-        super.b();
+        super.requestRebind();
     }
 
     public void setItem(TermGoldDetail item) {
@@ -344,7 +344,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(com.weldetec.goldshop.BR.item);
-        super.b();
+        super.requestRebind();
     }
 
     public void setInvest1(String invest1) {
@@ -360,7 +360,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
 
     // Rebinds only the views whose inputs are marked dirty.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs while this pass
         // is binding sets its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -522,13 +522,12 @@ public class GuaranDetailBinding extends android.databinding.ae {
             }
 
             if (salePriceEmpty) {
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                salePriceLabelVisibility = 8;
+                salePriceLabelVisibility = View.GONE;
             } else {
                 salePriceLabelVisibility = 0;
             }
             if (expiryOfInterestEmpty) {
-                expiryHintVisibility = 8;
+                expiryHintVisibility = View.GONE;
             } else {
                 expiryHintVisibility = 0;
             }
@@ -548,7 +547,7 @@ public class GuaranDetailBinding extends android.databinding.ae {
             if (purchasable) {
                 cutoffTimeVisibility = 0;
             } else {
-                cutoffTimeVisibility = 8;
+                cutoffTimeVisibility = View.GONE;
             }
             // The same value date fills both T+ slots; with "1" the result is
             // "预售期T+1起息；保障期T+1日起息".

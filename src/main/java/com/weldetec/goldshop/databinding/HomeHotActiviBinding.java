@@ -10,7 +10,7 @@ import com.weldetec.goldshop.R;
  */
 public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the array that mapBindings returns. Slot 0 is always the root.
      */
@@ -74,8 +74,7 @@ public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout has no variables, so every id is rejected with false.
-        boolean variableSet = false;
-                return variableSet;
+        return false;
     }
 
     @Override
@@ -106,7 +105,7 @@ public class HomeHotActiviBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static HomeHotActiviBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (HomeHotActiviBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_hot_activi, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_hot_activi, root, attachToRoot, bindingComponent);
     }
     public static HomeHotActiviBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -2,6 +2,7 @@ package com.weldetec.goldshop.databinding;
 
 import android.view.View;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 
@@ -11,7 +12,7 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  */
 public class InvestmentApproachBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     
     static {
@@ -166,7 +167,7 @@ public class InvestmentApproachBinding extends android.databinding.ViewDataBindi
             // OR rather than assignment, so a pending invalidateAll bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         // No view is touched here. requestRebind schedules executeBindings, which reads the field
         // set above.
         super.requestRebind();
@@ -178,7 +179,7 @@ public class InvestmentApproachBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static InvestmentApproachBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (InvestmentApproachBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_investment_approach, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_investment_approach, root, attachToRoot, bindingComponent);
     }
     public static InvestmentApproachBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.spotlight.CartPresenter;
 import com.weldetec.goldshop.activity.spotlight.model.SpotProductBean;
@@ -27,7 +28,7 @@ import com.weldetec.goldshop.common.binding.ImageBindingAdapter;
  * clicks. A view update runs only when a dirty bit for a value it reads is set. The initial-bind
  * bit 8 is in every mask, so the first pass fills every view.
  */
-public class ItemCartChildrenBinding extends ViewDataBinding implements android.databinding.b.a.b {
+public class ItemCartChildrenBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -93,9 +94,9 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         this.deliveryText.setTag(null);
         setRootTag(root);
         // Ids 3, 2 and 1 are the sourceId values handled in _internalCallbackOnClick.
-        this.addListener = new android.databinding.b.a.a(this, 3);
-        this.reduceListener = new android.databinding.b.a.a(this, 2);
-        this.checkListener = new android.databinding.b.a.a(this, 1);
+        this.addListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.reduceListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.checkListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +113,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
     }
 
     public static ItemCartChildrenBinding inflate(LayoutInflater inflaterObject, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ItemCartChildrenBinding) DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_children, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_children, root, attachToRoot, component);
     }
 
     public static ItemCartChildrenBinding bind(View view) {
@@ -137,7 +138,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -180,13 +181,13 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         // An unknown id returns false, meaning the layout has no such variable. A value of the
         // wrong type throws ClassCastException.
         switch (variableId) {
-            case 51:
+            case BR.isEdit:
                 setIsEdit((Boolean) variable);
                 return true;
-            case 75:
+            case BR.presenter:
                 setPresenter((CartPresenter) variable);
                 return true;
-            case 76:
+            case BR.product:
                 setProduct((SpotProductBean) variable);
                 return true;
         }
@@ -263,7 +264,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
                 }
             }
             // the count text is hidden while editing
-            countVisibility = (dirtyFlags & 9L) != 0L && isEdit != null ? isEdit.booleanValue() ? 8 : 0 : 0;
+            countVisibility = (dirtyFlags & 9L) != 0L && isEdit != null ? isEdit.booleanValue() ? View.GONE : View.VISIBLE : View.VISIBLE;
             // A null product leaves validFlag false, so the row is shown as unavailable.
             if (product != null) {
                 validFlag = product.isValidFlag();
@@ -298,7 +299,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
             }
             if ((dirtyFlags & 0xaL) != 0L) {
                 // 8 is View.GONE, so the status button shows only for an invalid product.
-                statusButtonVisibility = validFlag ? 8 : 0;
+                statusButtonVisibility = validFlag ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xaL) != 0L) {
                 String size;
@@ -360,7 +361,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         String estimateValue = (dirtyFlags & 0x100L) != 0L ? "\u7ea6\u00a5" + (product != null ? product.getEstimateAmount() : null) : null;
         // While editing, the number panel is visible for a valid product and GONE for an invalid
         // one.
-        int numberPanelVisibilityWhenEditing = (dirtyFlags & 0x800L) != 0L ? validFlag ? 0 : 8 : 0;
+        int numberPanelVisibilityWhenEditing = (dirtyFlags & 0x800L) != 0L ? validFlag ? View.VISIBLE : View.GONE : View.VISIBLE;
         String estimateOrMarketPrice;
         String priceOrWeight;
         if ((dirtyFlags & 0xaL) != 0L) {
@@ -379,7 +380,7 @@ public class ItemCartChildrenBinding extends ViewDataBinding implements android.
         // only for a valid product, panel GONE. isEdit null: checkbox disabled, panel visible.
         if ((dirtyFlags & 0xbL) != 0L) {
             if (isEdit != null) {
-                numberPanelVisibility = isEdit.booleanValue() ? numberPanelVisibilityWhenEditing : 8;
+                numberPanelVisibility = isEdit.booleanValue() ? numberPanelVisibilityWhenEditing : View.GONE;
                 checkBoxEnabled = isEdit.booleanValue() ? true : checkEnabledWhenNotEditing;
             } else {
                 checkBoxEnabled = false;

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.spotlight.model.SpotProductBean;
 import com.weldetec.goldshop.beans.ShopInfo;
@@ -109,7 +110,7 @@ public class ItemCartSelfBinding extends ViewDataBinding {
     }
 
     public static ItemCartSelfBinding inflate(LayoutInflater inflaterObject, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return (ItemCartSelfBinding) DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_self, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflaterObject, R.layout.item_cart_self, root, attachToRoot, component);
     }
 
     public static ItemCartSelfBinding bind(View view) {
@@ -147,7 +148,7 @@ public class ItemCartSelfBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deliverName);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemCartSelfBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -165,20 +166,20 @@ public class ItemCartSelfBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.shopInfo);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 27:
+            case BR.deliverName:
                 setDeliverName((String) variable);
                 return true;
-            case 55:
+            case BR.item:
                 setItem((SpotProductBean) variable);
                 return true;
-            case 90:
+            case BR.shopInfo:
                 setShopInfo((ShopInfo) variable);
                 return true;
         }
@@ -274,8 +275,8 @@ public class ItemCartSelfBinding extends ViewDataBinding {
                 }
             }
             // the pickup details are shown only when a shop is set
-            shopInfoLayoutVisibility = shopInfoNull ? 0 : 8;
-            pickupLayoutVisibility = shopInfoNull ? 8 : 0;
+            shopInfoLayoutVisibility = shopInfoNull ? View.VISIBLE : View.GONE;
+            pickupLayoutVisibility = shopInfoNull ? View.GONE : View.VISIBLE;
         } else {
             address = null;
             takeTime = null;

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -52,16 +53,16 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 55 is the variable id setItem reports; any other id is rejected with false.
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
-            case 55:
+            case BR.item:
                 setItem((AddressInfo) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     /**
@@ -73,7 +74,7 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Observers of this binding are notified under the same id that setVariable accepts.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ItemSelectAddressBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectAddressBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_address, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSelectAddressBinding inflate(LayoutInflater inflater) {

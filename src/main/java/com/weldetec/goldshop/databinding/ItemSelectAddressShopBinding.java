@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -60,17 +61,17 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // 10 is the variable id setBean reports; other ids return false.
-            case 10:
+            case BR.bean:
                 setBean((TakeDeliverBean) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     /**
@@ -81,7 +82,7 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ItemSelectAddressShopBinding extends ViewDataBinding {
     }
 
     public static ItemSelectAddressShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectAddressShopBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_address_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_address_shop, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSelectAddressShopBinding inflate(LayoutInflater inflater) {

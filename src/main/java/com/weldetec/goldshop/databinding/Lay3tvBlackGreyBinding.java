@@ -1,25 +1,25 @@
 package com.weldetec.goldshop.databinding;
 
-import android.databinding.a.e;
-import android.databinding.ae;
-import android.databinding.an;
-import android.databinding.f;
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
  * Binds visible, divider, text, text2 and text3 into lay_3tv_black_grey. Dirty bits: 1 visible, 2
  * text3, 4 divider, 8 text, 16 text2, 32 full refresh.
  */
-public class Lay3tvBlackGreyBinding extends ae {
+public class Lay3tvBlackGreyBinding extends ViewDataBinding {
 
-    private static final an sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View dividerView;
     public final FrameLayout frame;
@@ -36,10 +36,10 @@ public class Lay3tvBlackGreyBinding extends ae {
      */
     private long dirtyFlags = -1L;
 
-    public Lay3tvBlackGreyBinding(f bindingComponent, View view) {
+    public Lay3tvBlackGreyBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Five slots: the frame at 0, the three TextViews at 1 to 3 and the divider view at 4.
-        Object[] views = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.frame = (FrameLayout) views[0];
         this.frame.setTag(null);
         this.dividerView = (View) views[4];
@@ -50,31 +50,31 @@ public class Lay3tvBlackGreyBinding extends ae {
         this.textView2.setTag(null);
         this.textView3 = (TextView) views[3];
         this.textView3.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
-        return (Lay3tvBlackGreyBinding) g.inflate(inflater, R.layout.lay_3tv_black_grey, root, attachToRoot, bindingComponent);
+    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(inflater, R.layout.lay_3tv_black_grey, root, attachToRoot, bindingComponent);
     }
 
     public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static Lay3tvBlackGreyBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.lay_3tv_black_grey, null, false), bindingComponent);
     }
 
     public static Lay3tvBlackGreyBinding bind(View view) {
-        return bind(view, g.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static Lay3tvBlackGreyBinding bind(View view, f bindingComponent) {
+    public static Lay3tvBlackGreyBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/lay_3tv_black_grey_0".equals(view.getTag())) {
             return new Lay3tvBlackGreyBinding(bindingComponent, view);
         }
@@ -93,11 +93,11 @@ public class Lay3tvBlackGreyBinding extends ae {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        b();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,19 +107,19 @@ public class Lay3tvBlackGreyBinding extends ae {
         // Ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids return
         // false, and a value of the wrong type throws ClassCastException.
         switch (variableId) {
-            case 124:
+            case BR.visible:
                 setVisible((Boolean) variable);
                 break;
-            case 108:
+            case BR.text3:
                 setText3((CharSequence) variable);
                 break;
-            case 33:
+            case BR.divider:
                 setDivider((Boolean) variable);
                 break;
-            case 105:
+            case BR.text:
                 setText((String) variable);
                 break;
-            case 107:
+            case BR.text2:
                 setText2((CharSequence) variable);
                 break;
             default:
@@ -134,8 +134,8 @@ public class Lay3tvBlackGreyBinding extends ae {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(33);
-        super.b();
+        notifyPropertyChanged(BR.divider);
+        super.requestRebind();
     }
 
     public void setVisible(Boolean visible) {
@@ -143,8 +143,8 @@ public class Lay3tvBlackGreyBinding extends ae {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(124);
-        super.b();
+        notifyPropertyChanged(BR.visible);
+        super.requestRebind();
     }
 
     public void setText3(CharSequence text3) {
@@ -152,8 +152,8 @@ public class Lay3tvBlackGreyBinding extends ae {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(108);
-        super.b();
+        notifyPropertyChanged(BR.text3);
+        super.requestRebind();
     }
 
     /**
@@ -165,8 +165,8 @@ public class Lay3tvBlackGreyBinding extends ae {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(105);
-        super.b();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     public void setText2(CharSequence text2) {
@@ -174,8 +174,8 @@ public class Lay3tvBlackGreyBinding extends ae {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(107);
-        super.b();
+        notifyPropertyChanged(BR.text2);
+        super.requestRebind();
     }
 
     public Boolean getDivider() {
@@ -199,7 +199,7 @@ public class Lay3tvBlackGreyBinding extends ae {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         int frameVisibility;
         int dividerVisibleInt;
@@ -265,7 +265,7 @@ public class Lay3tvBlackGreyBinding extends ae {
             } else {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a false divider takes the line out of
                 // the layout rather than just hiding it.
-                dividerVisibleInt = 8;
+                dividerVisibleInt = View.GONE;
             }
         } else {
             // With the divider bit clear this 0 is never applied, because the setVisibility below
@@ -290,7 +290,7 @@ public class Lay3tvBlackGreyBinding extends ae {
             if (visibleValue) {
                 frameVisibility = 0;
             } else {
-                frameVisibility = 8;
+                frameVisibility = View.GONE;
             }
         } else {
             frameVisibility = 0;
@@ -304,13 +304,13 @@ public class Lay3tvBlackGreyBinding extends ae {
         // 0x28 is the text bit 8 or 32, 0x30 is the text2 bit 16 or 32, and 0x22 is the text3 bit
         // 2 or 32.
         if ((0x28 & dirtyFlags) != 0) {
-            e.setText(this.textView1, text);
+            TextViewBindingAdapter.setText(this.textView1, text);
         }
         if ((0x30 & dirtyFlags) != 0) {
-            e.setText(this.textView2, text2);
+            TextViewBindingAdapter.setText(this.textView2, text2);
         }
         if ((0x22 & dirtyFlags) != 0) {
-            e.setText(this.textView3, text3);
+            TextViewBindingAdapter.setText(this.textView3, text3);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.weldetec.goldshop.R;
  * default: the divider and the image show, the row stays visible, and a fallback drawable replaces
  * a missing image.
  */
-public class LeftRightTextBinding extends android.databinding.ae {
+public class LeftRightTextBinding extends android.databinding.ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -90,7 +90,7 @@ public class LeftRightTextBinding extends android.databinding.ae {
     }
 
     public static LeftRightTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LeftRightTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_left_right_tv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_left_right_tv, root, attachToRoot, bindingComponent);
     }
 
     @SuppressWarnings("deprecation")
@@ -164,7 +164,7 @@ public class LeftRightTextBinding extends android.databinding.ae {
         if ((dirtyFlags & 66) != 0) {
             // without an image source the default arrow drawable is shown
             if (imgSrcGetImgSrc_com_weldetec_goldshop_databinding_LeftRightTextBinding_imgSrcDrawableFromResourceLeftTextViewGetContextGetResources_2130837991Int8_int0) {
-                imgSrcGetImgSrc_com_weldetec_goldshop_databinding_LeftRightTextBinding_imgSrcDrawableFromResourceLeftTextViewGetContextGetResources_2130837991 = this.getDrawableFromResource(2130837991);
+                imgSrcGetImgSrc_com_weldetec_goldshop_databinding_LeftRightTextBinding_imgSrcDrawableFromResourceLeftTextViewGetContextGetResources_2130837991 = getDrawableFromResource(getRoot(), 2130837991);
             }
         }
         if ((dirtyFlags & 68) != 0) {
@@ -186,7 +186,7 @@ public class LeftRightTextBinding extends android.databinding.ae {
             boolean visibilityValue = visibilityGetVisibility_com_weldetec_goldshop_databinding_LeftRightTextBinding_visibilityInt8_int0_int8 ? false : visibilityGetVisibility_com_weldetec_goldshop_databinding_LeftRightTextBinding_visibilityDynamicUtilCoerceNonNull;
             // TRUE gives 8 (GONE), while FALSE or null gives 0. This sense is the reverse of
             // dividerVisible and imgVisible.
-            visibilityInt8 = visibilityValue ? 8 : 0;
+            visibilityInt8 = visibilityValue ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 80) != 0) {
                 if (visibilityValue) {
                     dirtyFlags |= 262144;
@@ -206,7 +206,7 @@ public class LeftRightTextBinding extends android.databinding.ae {
                     dirtyFlags |= 512;
                 }
             }
-            imgVisibleInt8 = imgVisibleValue ? 0 : 8;
+            imgVisibleInt8 = imgVisibleValue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 68) != 0) {
             dividerVisibleGetDividerVisible_com_weldetec_goldshop_databinding_LeftRightTextBinding_dividerVisibleInt8 = dividerVisibleInt8;

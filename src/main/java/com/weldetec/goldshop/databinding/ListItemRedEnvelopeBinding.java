@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.business.share.GoldRedEnvelopeBean;
 
@@ -84,7 +85,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         boolean variableSet = true;
             // Id 55 is the id setItem notifies. A value of another type throws ClassCastException,
             // while null is accepted.
-            if (55 == variableId) {
+            if (BR.item == variableId) {
                 setItem((GoldRedEnvelopeBean.ManyBean.Record) variable);
             }
             else {
@@ -102,7 +103,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     
@@ -122,7 +123,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         java.lang.String itemPhone = null;
         java.lang.String itemRemark = null;
         java.lang.String itemEstimateAmount = null;
-        java.lang.String MyGetString1 = null;
+        java.lang.String amountString = null;
         // false is also the value left when nothing is read, and it hides the status view.
         java.lang.Boolean itemShowStatus = false;
         int statusViewBooleanTrue0Int8 = 0;
@@ -154,7 +155,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
 
 
                 // read R.string.red_envelope_status2 formatted with item.estimateAmount
-                MyGetString1 = getRoot().getResources().getString(R.string.red_envelope_status2, itemEstimateAmount);
+                amountString = getRoot().getResources().getString(R.string.red_envelope_status2, itemEstimateAmount);
                 // read item.showStatus ? View.VISIBLE : View.GONE
                 statusViewBooleanTrue0Int8 = ((itemShowStatus) ? (View.VISIBLE) : (View.GONE));
         }
@@ -165,7 +166,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
             // read item.remark
             TextViewBindingAdapter.setText(this.remarkView, itemRemark);
             // read R.string.red_envelope_status2 formatted with item.estimateAmount
-            TextViewBindingAdapter.setText(this.amountView, MyGetString1);
+            TextViewBindingAdapter.setText(this.amountView, amountString);
             // read item.showStatus ? View.VISIBLE : View.GONE
             this.statusView.setVisibility(statusViewBooleanTrue0Int8);
             // read item.status
@@ -180,7 +181,7 @@ public class ListItemRedEnvelopeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemRedEnvelopeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemRedEnvelopeBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_red_envelope, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_red_envelope, root, attachToRoot, bindingComponent);
     }
     public static ListItemRedEnvelopeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -82,8 +82,7 @@ public class ListRecomedZhauntiBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is refused with false.
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
     
     @Override
@@ -109,7 +108,7 @@ public class ListRecomedZhauntiBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListRecomedZhauntiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListRecomedZhauntiBinding) DataBindingUtil.inflate(inflater, R.layout.list_recomed_zhaunti, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_recomed_zhaunti, root, attachToRoot, bindingComponent);
     }
     public static ListRecomedZhauntiBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

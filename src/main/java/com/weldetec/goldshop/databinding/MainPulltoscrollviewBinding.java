@@ -115,8 +115,7 @@ public class MainPulltoscrollviewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is refused with false.
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override
@@ -139,7 +138,7 @@ public class MainPulltoscrollviewBinding extends ViewDataBinding {
     }
 
     public static MainPulltoscrollviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MainPulltoscrollviewBinding) DataBindingUtil.inflate(inflater, R.layout.main_pulltoscrollview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_pulltoscrollview, root, attachToRoot, bindingComponent);
     }
 
     public static MainPulltoscrollviewBinding inflate(LayoutInflater inflater) {

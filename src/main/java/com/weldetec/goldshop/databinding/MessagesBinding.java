@@ -74,15 +74,15 @@ public class MessagesBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MessagesBinding extends ViewDataBinding {
     }
 
     public static MessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MessagesBinding) DataBindingUtil.inflate(inflater, R.layout.messages, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.messages, root, attachToRoot, bindingComponent);
     }
 
     public static MessagesBinding inflate(LayoutInflater inflater) {

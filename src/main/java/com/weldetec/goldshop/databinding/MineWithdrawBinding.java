@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -148,7 +149,7 @@ public class MineWithdrawBinding extends ViewDataBinding {
     }
 
     public static MineWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MineWithdrawBinding) DataBindingUtil.inflate(inflater, R.layout.mine_aty_withdraw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.mine_aty_withdraw, root, attachToRoot, bindingComponent);
     }
 
     public static MineWithdrawBinding inflate(LayoutInflater inflater) {
@@ -232,7 +233,7 @@ public class MineWithdrawBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks bit 0 and returns true, which schedules a rebind. Other field
             // ids return false and change nothing.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
 import com.weldetec.goldshop.utils.DateUtil;
@@ -165,7 +166,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
     }
 
     public static NotConditionDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NotConditionDetailBinding)DataBindingUtil.inflate(inflater, R.layout.fragm_not_codition_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragm_not_codition_detail, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -227,7 +228,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
             // 0 is View.VISIBLE and 8 is View.GONE, so btnWithdraw is shown only while
             // allowPurchase is true.
             if (allowPurchase != null) {
-                allowPurchaseViewGONEViewVISIBLE = allowPurchase ? 0:8;
+                allowPurchaseViewGONEViewVISIBLE = allowPurchase ? View.VISIBLE:View.GONE;
             }
         }
         // 0x50 means detail or a full pass. With a null detail every value stays null, and the
@@ -272,7 +273,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
             newUserDaysText = getRoot().getResources().getString(R.string.in_new_user_days, newUserValidDays);
             // For example, buyMinimumWeight "1" gives "1克起购".
             buyMinWeightText = (new StringBuilder()).append(buyMinimumWeight).append("克起购").toString();
-            newUserViewGONEViewVISIBLE = newUser ? 0:8;
+            newUserViewGONEViewVISIBLE = newUser ? View.VISIBLE:View.GONE;
             productTermText = (new StringBuilder()).append(dueTime2).append(" 天").toString();
             buyMinWeightText2 = (new StringBuilder()).append(buyMinimumWeight2).append("克起购").toString();
             startInterestText = (new StringBuilder()).append(valueDateText).append(" 日起息").toString();
@@ -471,7 +472,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         }
         // 2 is this variable's id in setVariable. The ids passed to notifyPropertyChanged and the
         // switch cases must stay in step.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.allowPurchase);
         super.requestRebind();
     }
 
@@ -480,7 +481,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.btnBtnText);
         super.requestRebind();
     }
 
@@ -489,7 +490,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -498,7 +499,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.timeDaoqi);
         super.requestRebind();
     }
 
@@ -507,7 +508,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x8;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.timeDaozhan);
         super.requestRebind();
     }
 
@@ -516,7 +517,7 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.timeStartBuy);
         super.requestRebind();
     }
 
@@ -532,22 +533,22 @@ public class NotConditionDetailBinding extends ViewDataBinding {
         // and changes nothing. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.allowPurchase:
                 setAllowPurchase((Boolean) variable);
             break;
-            case 14:
+            case BR.btnBtnText:
                 setBtnBtnText((String) variable);
             break;
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
             break;
-            case 112:
+            case BR.timeDaoqi:
                 setTimeDaoqi((String) variable);
             break;
-            case 113:
+            case BR.timeDaozhan:
                 setTimeDaozhan((String) variable);
             break;
-            case 114:
+            case BR.timeStartBuy:
                 setTimeStartBuy((String) variable);
             break;
             default:

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.home.novicegold.models.NoviceGoldInfo;
 
@@ -77,7 +78,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only variable id 41 is accepted; any other id returns false and nothing is stored.
-            case 41:
+            case BR.goldInfo:
                 setGoldInfo((NoviceGoldInfo) variable);
                 return true;
         }
@@ -116,7 +117,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
 
     private boolean onChangeGoldInfo(NoviceGoldInfo object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -135,7 +136,7 @@ public class NoviceGoldBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String price = null;
-        java.lang.String clickCTMP = null;
+        java.lang.String priceString = null;
 
         NoviceGoldInfo goldInfo = this.goldInfo;
 
@@ -190,13 +191,13 @@ public class NoviceGoldBinding extends ViewDataBinding {
                 if (priceNull) {
                     price = " ";
                 }
-            clickCTMP = "新手金" + price + "元/g";
+            priceString = "新手金" + price + "元/g";
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, clickCTMP);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
         }
     }
 
@@ -212,14 +213,14 @@ public class NoviceGoldBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.goldInfo);
         super.requestRebind();
     }
     public static NoviceGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static NoviceGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NoviceGoldBinding)DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ft_novice_gold, root, attachToRoot, bindingComponent);
     }
     public static NoviceGoldBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

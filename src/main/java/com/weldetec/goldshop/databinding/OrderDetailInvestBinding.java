@@ -2,6 +2,7 @@ package com.weldetec.goldshop.databinding;
 
 import android.view.View;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -10,7 +11,7 @@ import com.weldetec.goldshop.R;
  */
 public class OrderDetailInvestBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.an sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     
     static {
@@ -152,7 +153,7 @@ public class OrderDetailInvestBinding extends android.databinding.ViewDataBindin
             // OR keeps a pending invalidateAll bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         // Views change only when the scheduled executeBindings runs, not inside this call.
         super.requestRebind();
     }
@@ -163,7 +164,7 @@ public class OrderDetailInvestBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static OrderDetailInvestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (OrderDetailInvestBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_order_detail_invest, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_order_detail_invest, root, attachToRoot, bindingComponent);
     }
     public static OrderDetailInvestBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

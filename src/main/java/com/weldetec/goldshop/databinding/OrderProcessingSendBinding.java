@@ -167,21 +167,21 @@ public class OrderProcessingSendBinding extends ViewDataBinding {
     }
 
     public static OrderProcessingSendBinding inflate(LayoutInflater inflater, ViewGroup root,boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderProcessingSendBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_order_processing_send, root, attachToRoot, bindingComponent);
     }
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // Read and clear the flags under the lock. A setter running meanwhile sets its bit again
         // and gets a later pass instead of being lost.
         synchronized(this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The title never changes, so it is written only on a full rebind.
-        if((j & 1) != 0) {
+        if((flags & 1) != 0) {
             this.titleLayout.setTitle("订单处理");
         }
         // This runs on every pass so that changes pending in the included title are flushed with

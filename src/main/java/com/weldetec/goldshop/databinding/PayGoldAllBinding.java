@@ -111,8 +111,7 @@ public class PayGoldAllBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override
@@ -132,7 +131,7 @@ public class PayGoldAllBinding extends ViewDataBinding {
 
     public static PayGoldAllBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayGoldAllBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_all, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold_all, root, attachToRoot, bindingComponent);
     }
 
     public static PayGoldAllBinding inflate(LayoutInflater inflater) {

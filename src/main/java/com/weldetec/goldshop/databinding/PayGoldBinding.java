@@ -105,8 +105,7 @@ public class PayGoldBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override
@@ -127,7 +126,7 @@ public class PayGoldBinding extends ViewDataBinding {
 
     public static PayGoldBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PayGoldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_gold, root, attachToRoot, bindingComponent);
     }
 
     public static PayGoldBinding inflate(LayoutInflater inflater) {

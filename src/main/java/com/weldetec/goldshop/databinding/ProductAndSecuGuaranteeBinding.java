@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -20,7 +21,7 @@ import com.weldetec.goldshop.activity.product.bean.TermGoldDetail;
  * Binds one TermGoldDetail. The container's visibility follows isLive(), and two text views open
  * the product detail or safety screen when clicked.
  */
-public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements android.databinding.b.a.b {
+public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView productDetailView;
@@ -47,8 +48,8 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
         setRootTag(root);
         // The ids 2 and 1 passed here are the sourceId values switched on in
         // _internalCallbackOnClick.
-        this.safetyAssuranceClickListener = new android.databinding.b.a.a(this, 2);
-        this.productDetailClickListener = new android.databinding.b.a.a(this, 1);
+        this.safetyAssuranceClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.productDetailClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -65,7 +66,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     }
 
     public static ProductAndSecuGuaranteeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductAndSecuGuaranteeBinding) DataBindingUtil.inflate(inflater, R.layout.proct_and_secu_gua, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.proct_and_secu_gua, root, attachToRoot, bindingComponent);
     }
 
     public static ProductAndSecuGuaranteeBinding bind(View view) {
@@ -104,7 +105,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     protected void executeBindings() {
         // 0 is View.VISIBLE and 8 is View.GONE. A null detail counts as not live, so the container
         // stays visible.
-        int detailIsLive = 0;
+        int termContainerVisibility = 0;
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a setDetail arriving during this
@@ -114,19 +115,19 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
         }
         TermGoldDetail termGoldDetail = this.detail;
         if ((dirtyFlags & 3) != 0) {
-            boolean detailIsLive2 = termGoldDetail != null && termGoldDetail.isLive();
-            if (detailIsLive2) {
+            boolean detailIsLive = termGoldDetail != null && termGoldDetail.isLive();
+            if (detailIsLive) {
                 dirtyFlags |= 8;
             } else {
                 dirtyFlags |= 4;
             }
             // The container is hidden for live terms
-            if (detailIsLive2) {
-                detailIsLive = 8;
+            if (detailIsLive) {
+                termContainerVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.termContainer.setVisibility(detailIsLive);
+            this.termContainer.setVisibility(termContainerVisibility);
         }
         // Listeners are attached only on a full rebind (bit 2), since they never depend on the
         // detail.
@@ -160,7 +161,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 29 must match the id passed to notifyPropertyChanged in setDetail.
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
             default:
@@ -176,7 +177,7 @@ public class ProductAndSecuGuaranteeBinding extends ViewDataBinding implements a
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -55,7 +56,7 @@ public class ProductFloatDescBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductFloatDescBinding) DataBindingUtil.inflate(inflater, R.layout.fra_pro_float_desc1_21, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fra_pro_float_desc1_21, root, attachToRoot, bindingComponent);
     }
     public static ProductFloatDescBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -130,7 +131,7 @@ public class ProductFloatDescBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -181,11 +182,11 @@ public class ProductFloatDescBinding extends ViewDataBinding {
                     dirtyFlags |= 0x10L;
                 }
             }
-            rateVisibility = detailShowFloatRate ? 0: 8;
+            rateVisibility = detailShowFloatRate ? View.VISIBLE: View.GONE;
             // A dueTime of "30" gives "30" followed by the suffix. A null dueTime gives the text
             // "null".
             dueTimeDesc = dueTime + "\u5929";
-            limitVisibility = detailShowBuyMaxWeight ? 0: 8;
+            limitVisibility = detailShowBuyMaxWeight ? View.VISIBLE: View.GONE;
             String floatRatePrefix = "\u6bcf\u671f\u52a0\u606f" + floatRatePercent;
             // The percent sign follows the value, so a floatRatePercent of "1.5" ends as "1.5%".
             floatRateDesc = floatRatePrefix + "%";

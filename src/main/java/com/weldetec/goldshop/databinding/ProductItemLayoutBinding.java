@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -71,7 +72,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ProductItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.product_item_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.product_item_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ProductItemLayoutBinding bind(View view) {
@@ -138,7 +139,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
                 // showFloatRate() is true, 8 (GONE) otherwise.
                 detailShowFloatRateRateSignViewAndroidVisibility = 0;
             } else {
-                detailShowFloatRateRateSignViewAndroidVisibility = 8;
+                detailShowFloatRateRateSignViewAndroidVisibility = View.GONE;
             }
             if (detailShowAdaptationFloatRateFormat) {
                 rateSignViewDetailShowAdaptationFloatRateFormatDetailAdaptationFloatRatePercentDetailFloatRatePercent = "~";
@@ -193,7 +194,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 29:
+            case BR.detail:
                 setDetail((TermGoldDetail) variable);
                 return true;
             default:
@@ -210,7 +211,7 @@ public class ProductItemLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

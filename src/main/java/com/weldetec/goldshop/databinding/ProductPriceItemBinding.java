@@ -87,8 +87,7 @@ public class ProductPriceItemBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // There are no bindable variables, so every id is reported as not set.
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -113,7 +112,7 @@ public class ProductPriceItemBinding extends ViewDataBinding  {
     }
     public static ProductPriceItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProductPriceItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_product_price, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_product_price, root, attachToRoot, bindingComponent);
     }
     public static ProductPriceItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

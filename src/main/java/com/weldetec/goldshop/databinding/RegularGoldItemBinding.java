@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.BottomGold;
 
@@ -83,7 +84,7 @@ public class RegularGoldItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only variable id 104 is accepted; any other id returns false.
-            case 104:
+            case BR.termGold:
                 setTermGold((BottomGold) variable);
                 return true;
         }
@@ -106,7 +107,7 @@ public class RegularGoldItemBinding extends ViewDataBinding {
 
     private boolean onChangeTermGold(BottomGold object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Any field change on termGold sets 0x1, and every text is rewritten because
                     // all three share the 0x3 mask.
@@ -124,8 +125,8 @@ public class RegularGoldItemBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String dueTimeTermGoldDueTimeTMP = "";
-        java.lang.String rateTextTextTermGoldYearRateMu2StringUtilst = "";
+        java.lang.String dueTimeValue = "";
+        java.lang.String rateTextValue = "";
         java.lang.String termGoldDueTime = null;
         java.lang.String termGoldName = null;
         java.lang.String yearRate = null;
@@ -158,12 +159,12 @@ public class RegularGoldItemBinding extends ViewDataBinding {
                     if (yearRate != null) {
                         rateText = com.weldetec.goldshop.utils.StringUtils.formatStr2(String.valueOf(Double.parseDouble(yearRate) * 100));
                     }
-            dueTimeTermGoldDueTimeTMP = termGoldDueTimeTermGold;
-            rateTextTextTermGoldYearRateMu2StringUtilst = rateText;
+            dueTimeValue = termGoldDueTimeTermGold;
+            rateTextValue = rateText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeTermGoldDueTimeTMP);
-            TextViewBindingAdapter.setText(this.rateText, rateTextTextTermGoldYearRateMu2StringUtilst);
+            TextViewBindingAdapter.setText(this.dueTimeText, dueTimeValue);
+            TextViewBindingAdapter.setText(this.rateText, rateTextValue);
             TextViewBindingAdapter.setText(this.nameText, termGoldName);
         }
     }
@@ -180,14 +181,14 @@ public class RegularGoldItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.termGold);
         super.requestRebind();
     }
     public static RegularGoldItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RegularGoldItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RegularGoldItemBinding)DataBindingUtil.inflate(inflater, R.layout.ft_regular_gold_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ft_regular_gold_item, root, attachToRoot, bindingComponent);
     }
     public static RegularGoldItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

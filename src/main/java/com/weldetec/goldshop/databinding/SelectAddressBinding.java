@@ -90,7 +90,7 @@ public class SelectAddressBinding extends ViewDataBinding {
     }
 
     public static SelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SelectAddressBinding) DataBindingUtil.inflate(inflater, R.layout.activity_select_address20, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_select_address20, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SelectAddressBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,13 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
  * Binds shop_select_address to one variable, title: variable id 117, dirty bit 0x1. Bit 0x2 means
  * a full refresh.
  */
-public class ShopSelectAddressBinding extends android.databinding.ae {
+public class ShopSelectAddressBinding extends android.databinding.ViewDataBinding {
     /**
      * Seven slots: slot 0 is the root, slot 1 the included title, and slots 2 to 6 the views with
      * ids.
@@ -48,7 +49,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
 
     public ShopSelectAddressBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.addressListView = (android.widget.ListView) bindings[6];
         this.tvCity = (TextView) bindings[3];
         this.imgIcon = (ImageView) bindings[4];
@@ -56,9 +57,9 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
         this.layList = (LinearLayout) bindings[2];
         this.titleLayout = (TitleLayoutBinding) bindings[1];
         this.layRoot = (LinearLayout) bindings[0];
-        this.layRoot.setTag((Object) null);
+        this.layRoot.setTag(null);
         this.tvHint = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +71,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
                 mDirtyFlags = 0x2L;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
     
     @Override
@@ -88,7 +89,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,15 +111,15 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
-        super.b();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
     public String getTitle() {
         return mTitle;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock, so a setter racing with this is applied
         // now or on the next pass.
@@ -145,7 +146,7 @@ public class ShopSelectAddressBinding extends android.databinding.ae {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ShopSelectAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSelectAddressBinding)DataBindingUtil.inflate(inflater, R.layout.shop_select_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_select_address, root, attachToRoot, bindingComponent);
     }
     public static ShopSelectAddressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.ClickListener;
 import com.weldetec.goldshop.widgets.SuffixEditText;
@@ -245,7 +246,7 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding, then schedules executeBindings.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public ClickListener getEvent() {
@@ -265,7 +266,7 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
         // Only fieldId 0 sets 0x1 and returns true, which asks for a rebind. Any other field id
         // returns false.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -328,7 +329,7 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ShopSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSendBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_send, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_shop_send, root, attachToRoot, bindingComponent);
     }
 
     public static ShopSendBinding inflate(LayoutInflater inflater) {

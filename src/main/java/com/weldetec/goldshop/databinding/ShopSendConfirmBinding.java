@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.IncomeTakeFreeTextWatcher;
 
@@ -20,7 +21,7 @@ import com.weldetec.goldshop.common.interfaces.IncomeTakeFreeTextWatcher;
  * Binds shop_send_confirm to four variables. times is id 115, bit 0x1. call is id 18, bit 0x2.
  * weight is id 125, bit 0x4. bean is id 10, bit 0x8. Bit 0x10 means a full refresh.
  */
-public class ShopSendConfirmBinding extends android.databinding.ae {
+public class ShopSendConfirmBinding extends android.databinding.ViewDataBinding {
     /**
      * 15 slots: slots 0 to 7 are tagged views, slots 8 to 12 are included rows, and slots 13 and
      * 14 are the views with ids.
@@ -63,32 +64,32 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
     public ShopSendConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so the change callback below always reports false.
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.confirmButton = (android.widget.Button) bindings[7];
         this.btnConfirm = (Button) bindings[7];
-        this.btnConfirm.setTag((Object) null);
+        this.btnConfirm.setTag(null);
         this.layTimes = (LinearLayout) bindings[3];
-        this.layTimes.setTag((Object) null);
+        this.layTimes.setTag(null);
         this.layCall = (LinearLayout) bindings[2];
-        this.layCall.setTag((Object) null);
+        this.layCall.setTag(null);
         this.layWeight = (LinearLayout) bindings[1];
-        this.layWeight.setTag((Object) null);
+        this.layWeight.setTag(null);
         this.layRoot = (LinearLayout) bindings[0];
-        this.layRoot.setTag((Object) null);
+        this.layRoot.setTag(null);
         this.layGold = (MultiTextImgBinding) bindings[8];
         this.layFee = (MultiTextImgBinding) bindings[9];
         this.layBalance = (MultiTextImgBinding) bindings[12];
         this.layPostage = (MultiTextImgBinding) bindings[10];
         this.layInsurance = (MultiTextImgBinding) bindings[11];
         this.layFeeGroup = (LinearLayout) bindings[4];
-        this.layFeeGroup.setTag((Object) null);
+        this.layFeeGroup.setTag(null);
         this.tvTip = (TextView) bindings[6];
-        this.tvTip.setTag((Object) null);
+        this.tvTip.setTag(null);
         this.imgIcon = (ImageView) bindings[13];
         this.tvTitle = (TextView) bindings[14];
         this.tvContent = (TextView) bindings[5];
-        this.tvContent.setTag((Object) null);
-        a(root);
+        this.tvContent.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +104,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         layPostage.invalidateAll();
         layInsurance.invalidateAll();
         layBalance.invalidateAll();
-        b();
+        requestRebind();
     }
     
     @Override
@@ -132,7 +133,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,8 +164,8 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
-        super.b();
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
     public IncomeTakeFreeTextWatcher.TakeFreeBean getBean() {
         return mBean;
@@ -174,8 +175,8 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
-        super.b();
+        notifyPropertyChanged(BR.times);
+        super.requestRebind();
     }
     public String getTimes() {
         return mTimes;
@@ -185,8 +186,8 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
-        super.b();
+        notifyPropertyChanged(BR.call);
+        super.requestRebind();
     }
     public String getCall() {
         return mCall;
@@ -196,15 +197,15 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
-        super.b();
+        notifyPropertyChanged(BR.weight);
+        super.requestRebind();
     }
     public String getWeight() {
         return mWeight;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock, so a setter racing with this is applied
         // now or on the next pass.
@@ -216,11 +217,11 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         java.lang.String call = mCall;
         java.lang.String weight = mWeight;
         com.weldetec.goldshop.common.interfaces.IncomeTakeFreeTextWatcher.TakeFreeBean bean = mBean;
-        java.lang.String btnConfirmStringButtonTextMTimesCMTipDTipDMTxt = null;
+        java.lang.String confirmButtonText = null;
         java.lang.String layPostageRText = null;
         boolean beanShowInsuranceFee = false;
         java.lang.String layFeeRText = null;
-        java.lang.String tvTipMTimesC = null;
+        java.lang.String tipText = null;
         int beanShowBalanceNothingLayFeeGroupAndroi = 0;
         boolean beanShowCourierFee = false;
         java.lang.String layBalanceRText = null;
@@ -233,8 +234,8 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         if ((dirtyFlags & 0x11) != 0) {
 
 
-                tvTipMTimesC = "(工作日:" + times;
-                tvTipMTimesC = tvTipMTimesC + ")";
+                tipText = "(工作日:" + times;
+                tipText = tipText + ")";
         }
         // 0x18 is bean (0x8) or full refresh (0x10). With a null bean every flag stays false and
         // every amount stays null. The fee group is then gone, the button gets the second text,
@@ -278,7 +279,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
                 // read bean.showBalanceNothing ? View.VISIBLE : View.GONE
                 beanShowBalanceNothingLayFeeGroupAndroi = ((beanShowBalanceNothing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read bean.showBalanceNothing ? contact customer service : confirm payment
-                btnConfirmStringButtonTextMTimesCMTipDTipDMTxt = ((beanShowBalanceNothing) ? ("联系客服") : ("确认付款"));
+                confirmButtonText = ((beanShowBalanceNothing) ? ("联系客服") : ("确认付款"));
         }
         // Labels and the right-hand text come from resources and are set only on a full refresh.
         // The per-bean amounts go through setRText2 further down.
@@ -307,13 +308,13 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         }
         if ((dirtyFlags & 0x11) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTip, tvTipMTimesC);
+            TextViewBindingAdapter.setText(this.tvTip, tipText);
         }
         // Visibility and button text are always written together with the amounts, so they cannot
         // disagree for the same bean.
         if ((dirtyFlags & 0x18) != 0) {
 
-            TextViewBindingAdapter.setText(this.btnConfirm, btnConfirmStringButtonTextMTimesCMTipDTipDMTxt);
+            TextViewBindingAdapter.setText(this.btnConfirm, confirmButtonText);
                 this.layFee.setRText2(layFeeRText);
                 this.layBalance.setRText2(layBalanceRText);
                 this.layPostage.setRText2(layPostageRText);
@@ -346,7 +347,7 @@ public class ShopSendConfirmBinding extends android.databinding.ae {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ShopSendConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopSendConfirmBinding)DataBindingUtil.inflate(inflater, R.layout.shop_send_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_send_confirm, root, attachToRoot, bindingComponent);
     }
     public static ShopSendConfirmBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.interfaces.ClickListener;
 import com.weldetec.goldshop.widgets.SuffixEditText;
@@ -187,18 +188,18 @@ public class ShopTakeBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // The same id is sent by notifyPropertyChanged in setEvent. Any other id returns
             // false, meaning this layout does not use that variable.
-            case 36:
+            case BR.event:
                 setEvent((ClickListener) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setEvent(ClickListener event) {
@@ -210,7 +211,7 @@ public class ShopTakeBinding extends ViewDataBinding {
             // the fixed labels under bit 4.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -228,9 +229,9 @@ public class ShopTakeBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeIncludedFee(LayBlackMBinding LayBlackMBinding, int fieldId) {
+    private boolean onChangeIncludedFee(LayBlackMBinding binding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 // fieldId 0 covers any change in the fee binding. Bit 1 is not tested in
                 // executeBindings; it only marks this binding pending, and returning true asks for
                 // a rebind.
@@ -245,19 +246,19 @@ public class ShopTakeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ClickListener event = this.event;
         // flag 2 marks a new event, flag 4 a full rebind
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.includeFee.setEvent(event);
         }
         // The fixed fee labels, colour and title are written only on a full pass. A later setEvent
         // therefore does not overwrite values set on includeFee from outside.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.includeFee.setDivider(true);
             this.includeFee.setText("提金费用:");
             this.includeFee.setText2("0.00");
@@ -273,7 +274,7 @@ public class ShopTakeBinding extends ViewDataBinding {
     }
 
     public static ShopTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTakeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_take, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shop_take, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTakeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import com.weldetec.goldshop.R;
  * content layout and a list view. It declares no variables, so the only binding work is setting
  * the fixed title.
  */
-public class ShopTurnBinding extends android.databinding.ae {
+public class ShopTurnBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray VIEW_IDS;
     public final LinearLayout contentLayout;
@@ -44,7 +44,7 @@ public class ShopTurnBinding extends android.databinding.ae {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag on the root once it has been mapped.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 1, so the first pass sets the title.
         invalidateAll();
     }
@@ -68,18 +68,18 @@ public class ShopTurnBinding extends android.databinding.ae {
             this.dirtyFlags = 1;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
-        long j;
+    protected void executeBindings() {
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Bit 1 is set only by invalidateAll, so the title text is written once per full rebind.
-        if ((j & 1) != 0) {
+        if ((flags & 1) != 0) {
             this.titleLayout.setTitle("选择转金账户");
         }
         // Runs on every pass whatever the flags, so pending work in the included title is flushed
@@ -92,7 +92,7 @@ public class ShopTurnBinding extends android.databinding.ae {
     }
 
     public static ShopTurnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTurnBinding) DataBindingUtil.inflate(inflater, R.layout.shop_turn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_turn, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTurnBinding inflate(LayoutInflater inflater) {
@@ -116,7 +116,7 @@ public class ShopTurnBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.TurnFreeBean;
 import com.weldetec.goldshop.beans.TurnFreeBean.SingleResultBean;
@@ -22,7 +23,7 @@ import com.weldetec.goldshop.beans.TurnFreeBean.SingleResultBean;
  * Binding for the shop_turn_confirm layout. Four variables (times, call, weight, bean) feed a
  * times label, a call label, four included label rows, a service layout and the confirm button.
  */
-public class ShopTurnConfirmBinding extends android.databinding.ae {
+public class ShopTurnConfirmBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray VIEW_IDS;
     public final Button confirmButton;
@@ -74,7 +75,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         this.tipText = (TextView) bindings[11];
         this.callText = (TextView) bindings[3];
         this.callText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the flags to 16, so the first pass writes every view.
         invalidateAll();
     }
@@ -104,7 +105,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigned rather than OR-ed. Every mask checked in a() includes 16, so a full rebind
+            // Assigned rather than OR-ed. Every mask checked in executeBindings() includes 16, so a full rebind
             // covers any variable bits it drops.
             this.dirtyFlags = 16;
         }
@@ -112,16 +113,16 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         this.feeRow.invalidateAll();
         this.balanceRow.invalidateAll();
         this.feeBalanceRow.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
-        long j;
+    protected void executeBindings() {
+        long flags;
         // The flags are copied and cleared under the lock. A setter running during this pass marks
         // a fresh bit for the next pass, so its change is not lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String times = this.times;
@@ -134,7 +135,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         String availabeAmoount = null;
         String linesAmoount = null;
         String confirmButtonText = null;
-        if ((j & 17) != 0) {
+        if ((flags & 17) != 0) {
             // Java turns a null times into the text null, so until setTimes is called this label
             // shows null inside the parentheses.
             times = "(工作日:" + times + ")";
@@ -143,7 +144,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         }
         // Mask 24 means bean (8) or full rebind (16). With a null bean the three amounts stay
         // null, the service layout is hidden and the button gets the second label.
-        if ((j & 24) != 0) {
+        if ((flags & 24) != 0) {
             boolean isShowBalanceNull = false;
             if (bean != null) {
                 SingleResultBean singleResult = bean.getSingleResult();
@@ -152,21 +153,21 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
                 availabeAmoount = bean.getAvailableAmount();
                 fee = singleResult != null ? singleResult.getFee() : null;
             }
-            if ((j & 24) != 0) {
+            if ((flags & 24) != 0) {
                 if (isShowBalanceNull) {
-                    j |= 320;
+                    flags |= 320;
                 } else {
-                    j |= 160;
+                    flags |= 160;
                 }
             }
             // 0 and 8 are View.VISIBLE and View.GONE. The service layout shows only when the bean
             // reports the empty-balance state.
-            balanceNullValue = isShowBalanceNull ? 0 : 8;
+            balanceNullValue = isShowBalanceNull ? View.VISIBLE : View.GONE;
 
             // The button label follows the same flag as the service layout's visibility.
             confirmButtonText = isShowBalanceNull ? "联系客服" : "确认付款";
         }
-        if ((j & 24) != 0) {
+        if ((flags & 24) != 0) {
             TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
             this.feeRow.setRText2(fee);
             this.balanceRow.setRText2(availabeAmoount);
@@ -175,7 +176,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         }
         // Row labels and resource-backed right texts change only on a full rebind. The second
         // right texts carry the variable values.
-        if ((j & 16) != 0) {
+        if ((flags & 16) != 0) {
             this.weightRow.setDivider(true);
             this.weightRow.setLText("转金克重");
             this.weightRow.setRText(getRoot().getResources().getString(2131232167));
@@ -194,13 +195,13 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         }
         // Example: after setWeight alone the flags are 4. Then 4 & 20 writes the weight row, while
         // 4 & 17, 4 & 18 and 4 & 24 are all zero.
-        if ((j & 20) != 0) {
+        if ((flags & 20) != 0) {
             this.weightRow.setRText2(weight);
         }
-        if ((j & 17) != 0) {
+        if ((flags & 17) != 0) {
             TextViewBindingAdapter.setText(this.timesText, times);
         }
-        if ((j & 18) != 0) {
+        if ((flags & 18) != 0) {
             TextViewBindingAdapter.setText(this.callText, call);
         }
         // The included rows are flushed on every pass, regardless of this binding's flags.
@@ -231,7 +232,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
     }
 
     public static ShopTurnConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTurnConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.shop_turn_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_turn_confirm, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTurnConfirmBinding inflate(LayoutInflater inflater) {
@@ -254,7 +255,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -267,18 +268,18 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 10:
+            case BR.bean:
                 // A value of the wrong type throws ClassCastException here, before any state
                 // changes.
                 setBean((TurnFreeBean) variable);
                 break;
-            case 18:
+            case BR.call:
                 setCall((String) variable);
                 break;
-            case 115:
+            case BR.times:
                 setTimes((String) variable);
                 break;
-            case 125:
+            case BR.weight:
                 setWeight((String) variable);
                 break;
             default:
@@ -297,8 +298,8 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(10);
-        super.b();
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     public void setCall(String call) {
@@ -306,8 +307,8 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(18);
-        super.b();
+        notifyPropertyChanged(BR.call);
+        super.requestRebind();
     }
 
     public void setWeight(String weight) {
@@ -315,8 +316,8 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(125);
-        super.b();
+        notifyPropertyChanged(BR.weight);
+        super.requestRebind();
     }
 
     public void setTimes(String times) {
@@ -324,7 +325,7 @@ public class ShopTurnConfirmBinding extends android.databinding.ae {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(115);
-        super.b();
+        notifyPropertyChanged(BR.times);
+        super.requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
  * Binding for the shop_turn_main layout. Apart from the included title, every view is exposed as a
  * field with no bound value, and the class declares no variables.
  */
-public class ShopTurnMainBinding extends android.databinding.ae {
+public class ShopTurnMainBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES_VIEW_IDS = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray VIEW_IDS;
     public final Button submitButton;
@@ -90,7 +90,7 @@ public class ShopTurnMainBinding extends android.databinding.ae {
         this.headerLayout = (RelativeLayout) bindings[2];
         this.titleText = (TextView) bindings[8];
         this.agreementCheckBox = (TextChangeCheckBox) bindings[13];
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 1 before any pass runs.
         invalidateAll();
     }
@@ -116,18 +116,18 @@ public class ShopTurnMainBinding extends android.databinding.ae {
             this.dirtyFlags = 1;
         }
         this.titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
-        long j;
+    protected void executeBindings() {
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Bit 1 is set only by invalidateAll, so the title is written once per full rebind.
-        if ((j & 1) != 0) {
+        if ((flags & 1) != 0) {
             this.titleLayout.setTitle("转金");
         }
         // Flushes the included title on every pass, even when no own bit is set.
@@ -139,7 +139,7 @@ public class ShopTurnMainBinding extends android.databinding.ae {
     }
 
     public static ShopTurnMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopTurnMainBinding) DataBindingUtil.inflate(inflater, R.layout.shop_turn_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_turn_main, root, attachToRoot, bindingComponent);
     }
 
     public static ShopTurnMainBinding inflate(LayoutInflater inflater) {
@@ -164,7 +164,7 @@ public class ShopTurnMainBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ import com.weldetec.goldshop.widgets.SuffixEditText;
  * Binding for the shop_withdraw_activity layout. The title include gets a title and a right-hand
  * text, and the other views are exposed as fields without bound values.
  */
-public class ShopWithdrawActivityBinding extends android.databinding.ae {
+public class ShopWithdrawActivityBinding extends android.databinding.ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray VIEW_IDS;
     public final SuffixEditText amountEdit;
@@ -90,7 +90,7 @@ public class ShopWithdrawActivityBinding extends android.databinding.ae {
         this.unitText = (TextView) bindings[15];
         this.rateText = (TextView) bindings[16];
         this.noteText = (TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 1, so the first pass writes the title texts.
         invalidateAll();
     }
@@ -115,20 +115,20 @@ public class ShopWithdrawActivityBinding extends android.databinding.ae {
             dirtyFlags = 1;
         }
         titleLayout.invalidateAll();
-        b();
+        requestRebind();
     }
 
     @Override
-    protected void a() {
-        long j;
+    protected void executeBindings() {
+        long flags;
         // The flags are copied and cleared under the lock, so an invalidateAll during the pass
         // leaves bit 1 set for the next pass.
         synchronized (this) {
-            j = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
         // Both title texts are written only on a full rebind.
-        if ((j & 1) != 0) {
+        if ((flags & 1) != 0) {
             titleLayout.setRightText2("提现记录");
             titleLayout.setTitle("提现");
         }
@@ -141,7 +141,7 @@ public class ShopWithdrawActivityBinding extends android.databinding.ae {
     }
 
     public static ShopWithdrawActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShopWithdrawActivityBinding) DataBindingUtil.inflate(inflater, R.layout.shop_withdraw_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.shop_withdraw_activity, root, attachToRoot, bindingComponent);
     }
 
     public static ShopWithdrawActivityBinding inflate(LayoutInflater inflater) {
@@ -165,7 +165,7 @@ public class ShopWithdrawActivityBinding extends android.databinding.ae {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

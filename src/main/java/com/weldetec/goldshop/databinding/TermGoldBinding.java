@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -91,12 +92,12 @@ public class TermGoldBinding extends ViewDataBinding {
         return bind(layoutInflater.inflate(R.layout.activity_term_gold, null, false), bindingComponent);
     }
 
-    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return (TermGoldBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold, viewGroup, z, bindingComponent);
+    public static TermGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -147,7 +148,7 @@ public class TermGoldBinding extends ViewDataBinding {
                     flags |= 64;
                 }
             }
-            floatVisibility = isFloat ? 0 : 8;
+            floatVisibility = isFloat ? View.VISIBLE : View.GONE;
             // These use purchaseEnd before the promotional override below changes it. Moving that
             // block above this one would disable the buy button and switch its text for every
             // promotional product.
@@ -177,7 +178,7 @@ public class TermGoldBinding extends ViewDataBinding {
                     flags |= 4;
                 }
             }
-            actionVisibility = purchaseEnd ? 8 : 0;
+            actionVisibility = purchaseEnd ? View.GONE : View.VISIBLE;
         }
         if ((3 & flags) != 0) {
             this.actionButton.setVisibility(actionVisibility);
@@ -203,7 +204,7 @@ public class TermGoldBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -238,14 +239,14 @@ public class TermGoldBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
     @Override
-    public boolean setVariable(int i, Object object) {
-        switch (i) {
-            case 29:
+    public boolean setVariable(int variableId, Object object) {
+        switch (variableId) {
+            case BR.detail:
                 setDetail((TermGoldDetail) object);
                 return true;
             default:

@@ -1,5 +1,6 @@
 package com.weldetec.goldshop.databinding;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 import android.databinding.DataBindingComponent;
@@ -127,12 +128,12 @@ public class TermGoldDetailBinding extends ViewDataBinding {
         return bind(layoutInflater.inflate(R.layout.activity_term_gold_detail, null, false), bindingComponent);
     }
 
-    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent bindingComponent) {
-        return (TermGoldDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold_detail, viewGroup, z, bindingComponent);
+    public static TermGoldDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_term_gold_detail, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -273,7 +274,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
             autoRenewTimesText = new StringBuilder().append(autoRenewTimes).append(" 期").toString();
             endTimeText = new StringBuilder().append(endTime).append("活动结束").toString();
             // 8 hides the tag and 0 shows it.
-            newUserVisibility = newUser ? 0 : 8;
+            newUserVisibility = newUser ? View.VISIBLE : View.GONE;
             // floatRatePercent is used as given, so "0.5" becomes "0.5%" with no scaling.
             floatRateText = new StringBuilder().append(floatRatePercent).append("%").toString();
             dueTimeText = new StringBuilder().append(dueTime).append(" 天").toString();
@@ -427,7 +428,7 @@ public class TermGoldDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -503,14 +504,14 @@ public class TermGoldDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
     @Override
-    public boolean setVariable(int i, Object object) {
-        switch (i) {
-            case 29:
+    public boolean setVariable(int variableId, Object object) {
+        switch (variableId) {
+            case BR.detail:
                 setDetail((TermGoldDetail) object);
                 return true;
             default:

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -75,7 +76,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
     }
 
     public static TitleLayoutIvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TitleLayoutIvBinding) DataBindingUtil.inflate(inflater, R.layout.title_layout_iv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.title_layout_iv, root, attachToRoot, bindingComponent);
     }
 
     public static TitleLayoutIvBinding bind(View view) {
@@ -102,7 +103,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.canBack);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showProbar);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -163,19 +164,19 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
         switch (variableId) {
             // Each case id equals the id its setter passes to notifyPropertyChanged. A value of
             // the wrong type throws ClassCastException.
-            case 19:
+            case BR.canBack:
                 setCanBack((Boolean) variable);
                 return true;
-            case 92:
+            case BR.showDivider:
                 setShowDivider((Boolean) variable);
                 return true;
-            case 95:
+            case BR.showProbar:
                 setShowProbar((Boolean) variable);
                 return true;
-            case 97:
+            case BR.src:
                 setSrc((Drawable) variable);
                 return true;
-            case 117:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
             default:
@@ -238,7 +239,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
                     dirtyFlags |= 16384;
                 }
             }
-            gONEbackButtonSrc = srcIsNull != 0 ? 8 : 0;
+            gONEbackButtonSrc = srcIsNull != 0 ? View.GONE : View.VISIBLE;
         } else {
             gONEbackButtonSrc = 0;
         }
@@ -321,7 +322,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
                     dirtyFlags |= 4096;
                 }
             }
-            gONEdividerView = realShowDivider ? 0 : 8;
+            gONEdividerView = realShowDivider ? View.VISIBLE : View.GONE;
         } else {
             gONEdividerView = 0;
         }
@@ -342,7 +343,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
             }
             // canBack decides the visibility of secondaryButton, not backButton. Only an explicit
             // false hides it.
-            gONEsecondaryButtonCanBack = canBackValue ? 0 : 8;
+            gONEsecondaryButtonCanBack = canBackValue ? View.VISIBLE : View.GONE;
         } else {
             gONEsecondaryButtonCanBack = 0;
         }
@@ -363,7 +364,7 @@ public class TitleLayoutIvBinding extends ViewDataBinding {
             }
             // The loading bar is VISIBLE only for an explicit true. The default of 0 is never
             // applied, because the view is touched only when bit 8 or 32 is set.
-            gONEloadingBarShowProbar = showProbarValue ? 0 : 8;
+            gONEloadingBarShowProbar = showProbarValue ? View.VISIBLE : View.GONE;
         }
         // A null title falls back to a string resource read from the root's resources. When
         // neither bit 16 nor 32 is set, titleTitle stays null and is not applied.

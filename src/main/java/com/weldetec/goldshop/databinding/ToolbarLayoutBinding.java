@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -64,7 +65,7 @@ public class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ToolbarLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ToolbarLayoutBinding bind(View view) {
@@ -88,14 +89,14 @@ public class ToolbarLayoutBinding extends ViewDataBinding {
             // Bit 1 must match the mask 3 (1|2) tested in executeBindings.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 124:
+            case BR.visible:
                 setVisible((String) variable);
                 return true;
             default:
@@ -148,7 +149,7 @@ public class ToolbarLayoutBinding extends ViewDataBinding {
             }
             // the layout is hidden once a value is set
             if (visibleIsNull == 0) {
-                gONErootLayout = 8;
+                gONErootLayout = View.GONE;
             }
         }
         if ((dirtyFlags & 3) != 0) {

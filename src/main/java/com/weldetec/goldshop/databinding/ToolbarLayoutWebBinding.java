@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 
 /**
@@ -92,7 +93,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
         switch (variableId) {
             // Any other id returns false so the caller can tell the variable does not belong here.
             // A value that is not a String throws ClassCastException.
-            case 124:
+            case BR.visible:
                 setVisible((String) variable);
                 break;
             default:
@@ -142,7 +143,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
             // The root stays visible only while no value is set
             if (!visibleEmpty) {
                 // Any non-null string gives View.GONE (8). Null gives View.VISIBLE (0).
-                visibleViewAndroidViewViewGONEVisible = 8;
+                visibleViewAndroidViewViewGONEVisible = View.GONE;
             } else {
                 visibleViewAndroidViewViewGONEVisible = 0;
             }
@@ -157,7 +158,7 @@ public class ToolbarLayoutWebBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ToolbarLayoutWebBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar_layout_web, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_layout_web, root, attachToRoot, bindingComponent);
     }
 
     public static ToolbarLayoutWebBinding inflate(LayoutInflater inflater) {

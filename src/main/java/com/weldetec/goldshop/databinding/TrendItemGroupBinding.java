@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.MediaReport;
 
@@ -77,14 +78,14 @@ public class TrendItemGroupBinding extends ViewDataBinding {
             // Bit 1 marks the model as changed. The id 67 is the one setVariable matches.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 67:
+            case BR.model:
                 setModel((MediaReport) variable);
                 break;
             default:
@@ -101,27 +102,27 @@ public class TrendItemGroupBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String stringBuilderTimeJava = null;
+        String timeText = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MediaReport model = this.model;
-        String clickFlurryPlagiemediaGroupBannerTitle = null;
+        String title = null;
         // Mask 3 covers both a new model (bit 1) and invalidateAll (bit 2).
         if ((dirtyFlags & 3) != 0) {
             if (model != null) {
-                stringBuilderTimeJava = model.getCreateTime();
-                clickFlurryPlagiemediaGroupBannerTitle = model.getTitle();
+                timeText = model.getCreateTime();
+                title = model.getTitle();
             }
             // StringBuilder appends a null time as the text "null", so a null model still yields
             // the prefix followed by "null".
-            stringBuilderTimeJava = new StringBuilder().append("发布时间：").append(stringBuilderTimeJava).toString();
+            timeText = new StringBuilder().append("发布时间：").append(timeText).toString();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, clickFlurryPlagiemediaGroupBannerTitle);
-            TextViewBindingAdapter.setText(this.timeView, stringBuilderTimeJava);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
         }
     }
 
@@ -130,7 +131,7 @@ public class TrendItemGroupBinding extends ViewDataBinding {
     }
 
     public static TrendItemGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TrendItemGroupBinding) DataBindingUtil.inflate(inflater, R.layout.trend_item_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.trend_item_group, root, attachToRoot, bindingComponent);
     }
 
     public static TrendItemGroupBinding inflate(LayoutInflater inflater) {

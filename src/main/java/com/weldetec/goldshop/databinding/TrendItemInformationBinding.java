@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.BR;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.MediaReport;
 
@@ -74,14 +75,14 @@ public class TrendItemInformationBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // The id 55 is the same one setVariable matches.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 55:
+            case BR.item:
                 setItem((MediaReport) variable);
                 break;
             default:
@@ -98,44 +99,43 @@ public class TrendItemInformationBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String clickFlurryPlagiemediaGroupBannerTitle;
-        Spanned fromHtmlStringBuilderTimeJavaContent = null;
-        String stringBuilderTimeJava = null;
+        String title;
+        Spanned contentHtml = null;
+        String timeText = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MediaReport item = this.item;
-        // Despite its name, this local carries the create time, not a title.
-        String clickFlurryPlagiemediaGroupBannerTitle2;
+        String createTime;
         if ((dirtyFlags & 3) != 0) {
             String content;
             // A null item sets the title and content to null. The time line then reads the prefix
             // followed by "null".
             if (item != null) {
-                String clickFlurryPlagiemediaGroupBannerTime = item.getCreateTime();
+                String itemCreateTime = item.getCreateTime();
                 content = item.getContent();
-                clickFlurryPlagiemediaGroupBannerTitle = item.getTitle();
-                clickFlurryPlagiemediaGroupBannerTitle2 = clickFlurryPlagiemediaGroupBannerTime;
+                title = item.getTitle();
+                createTime = itemCreateTime;
             } else {
                 content = null;
-                clickFlurryPlagiemediaGroupBannerTitle2 = null;
-                clickFlurryPlagiemediaGroupBannerTitle = null;
+                createTime = null;
+                title = null;
             }
-            stringBuilderTimeJava = new StringBuilder().append("发布时间：").append(clickFlurryPlagiemediaGroupBannerTitle2).toString();
+            timeText = new StringBuilder().append("发布时间：").append(createTime).toString();
             // The content is parsed as HTML, so markup in it becomes styling rather than visible
             // text.
-            fromHtmlStringBuilderTimeJavaContent = Html.fromHtml(content);
+            contentHtml = Html.fromHtml(content);
         } else {
             // This value is never applied: the views below are written only when mask 3 is set.
-            clickFlurryPlagiemediaGroupBannerTitle = null;
+            title = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, clickFlurryPlagiemediaGroupBannerTitle);
-            TextViewBindingAdapter.setText(this.timeView, stringBuilderTimeJava);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
             // A Spanned is passed so the styling from the HTML parse is kept.
-            TextViewBindingAdapter.setText(this.contentView, fromHtmlStringBuilderTimeJavaContent);
+            TextViewBindingAdapter.setText(this.contentView, contentHtml);
         }
     }
 
@@ -144,7 +144,7 @@ public class TrendItemInformationBinding extends ViewDataBinding {
     }
 
     public static TrendItemInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TrendItemInformationBinding) DataBindingUtil.inflate(inflater, R.layout.trend_item_information, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.trend_item_information, root, attachToRoot, bindingComponent);
     }
 
     public static TrendItemInformationBinding inflate(LayoutInflater inflater) {
