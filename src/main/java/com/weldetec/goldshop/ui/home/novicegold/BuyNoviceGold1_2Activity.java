@@ -24,7 +24,7 @@ import com.weldetec.goldshop.utils.UserAuthUtils;
 public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements View.OnClickListener {
 
     /**
-     * Shown weight, while loadMaxBuyGold always sends "1" as the weight.
+     * Shown weight, while loadOrderBook always sends "1" as the weight.
      */
     String weight = "1.000"; //默认的购买重量
     TermGoldDetail termGoldDetail;
@@ -38,7 +38,7 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
 
     /**
      * Preferred entry point. Without termdetail, the price falls back to "251.00" and
-     * loadMaxBuyGold stops with an update prompt.
+     * loadOrderBook stops with an update prompt.
      */
     public static void start(Context context, TermGoldDetail termGoldDetail) {
         context.startActivity(new Intent(context, BuyNoviceGold1_2Activity.class).putExtra("termdetail", termGoldDetail));
@@ -75,13 +75,13 @@ public class BuyNoviceGold1_2Activity extends BuyGoldBaseActivity implements Vie
         payDialog.show();
     }
 
-    void loadMinBuyGold() {
+    void confirmBuy() {
         // The order is requested only when checkAuthen passes.
-        if (UserAuthUtils.checkAuthen(context)) loadMaxBuyGold();
+        if (UserAuthUtils.checkAuthen(context)) loadOrderBook();
     }
 
     //获取支付订单
-    void loadMaxBuyGold() {
+    void loadOrderBook() {
         if (termGoldDetail == null) {
             showMessage("请更新至最新版本");
             return;

@@ -13,6 +13,6 @@ class BuyNoviceGoldMobClickListener extends DebouncedClickListener {
 
     @Override
     public void onMobClick(View view) {
-        activity.loadMinBuyGold();
+        activity.confirmBuy();
     }
 }

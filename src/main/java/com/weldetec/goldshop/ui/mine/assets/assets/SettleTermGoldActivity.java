@@ -51,7 +51,7 @@ public class SettleTermGoldActivity extends BaseActivity implements SwipeRefresh
     boolean hasMore;
 
     OrderBookDetailBean bookDetail;
-    Handler handler = new RefreshHandler2(this);
+    Handler handler = new SettleTermGoldRefreshHandler(this);
     String lastGroupName = "";
 
     private void initListeners() {

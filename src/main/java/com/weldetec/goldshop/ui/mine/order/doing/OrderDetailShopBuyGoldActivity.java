@@ -165,7 +165,7 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
      */
     private void fillCancelledDetail(BuyGoldDetailBean cancelled) {
         binding.goldPriceText.setVisibility(View.GONE);
-        // Hiding the scroll view also removes the buy click target set in loadMinBuyGold.
+        // Hiding the scroll view also removes the buy click target set in initClickListener.
         binding.scrollView.setVisibility(View.GONE);
         binding.weightRow.setItem("买入克重", cancelled.getWeight() + "克");
         binding.priceRow.setItem("买入金价", cancelled.getPrice() + "元/克");
@@ -215,7 +215,7 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
     /**
      * 设置点击事件
      */
-    private void loadMinBuyGold() {
+    private void initClickListener() {
         // The listener is attached once at creation. Whether it can be reached depends on the
         // visibility set by the fill methods.
         binding.scrollView.setOnClickListener(new OrderDetailShopBuyGoldClickListener(this));
@@ -224,7 +224,7 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
     /**
      * 设置可用余额和优惠劵数量后继续购买
      */
-    final void loadMaxBuyGold() {
+    final void continueBuyGold() {
         // The logged-in user's account info must be present here.
         orderBook.setAvailableAmount(GoldApp.getInstance().getUserLoginInfo().getAccountInfo().getAvailableAmount());
         // An empty coupon count is sent as 0. Otherwise it must be a plain integer string.
@@ -351,7 +351,7 @@ public class OrderDetailShopBuyGoldActivity extends BuyGoldBaseActivity implemen
         // The binding must exist before the listener is attached and before the detail request
         // fills it.
         initBinding();
-        loadMinBuyGold();
+        initClickListener();
         loadEndPriceDetail();
     }
 

@@ -28,7 +28,7 @@ class OrderDetailShopBuyGoldClickListener implements View.OnClickListener {
             activity.orderBook.setAmount(activity.buyGoldDetail.getAmount());
             activity.orderBook.setWeight(activity.buyGoldDetail.getWeight());
 
-            // The coupon lookup callback continues the purchase flow by calling loadMaxBuyGold.
+            // The coupon lookup callback continues the purchase flow by calling continueBuyGold.
             GoldShopApi.getInstance().getUseCouponsData(activity.buyGoldDetail.getBookId(), activity.buyGoldDetail.getWeight(), new UseCouponsCallback(this));
 
         }

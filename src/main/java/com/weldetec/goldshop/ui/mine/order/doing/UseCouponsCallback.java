@@ -35,9 +35,9 @@ class UseCouponsCallback extends HttpCallBack {
                 // The log tag uses the ExchangeActivity class name.
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }
-            // loadMaxBuyGold runs even when JSON parsing failed, so the flow goes on with whatever
+            // continueBuyGold runs even when JSON parsing failed, so the flow goes on with whatever
             // count text was stored before.
-            clickListener.activity.loadMaxBuyGold();
+            clickListener.activity.continueBuyGold();
 
         } else {
             clickListener.activity.showMessage(description);

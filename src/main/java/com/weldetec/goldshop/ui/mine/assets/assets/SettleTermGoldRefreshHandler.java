@@ -3,10 +3,10 @@ package com.weldetec.goldshop.ui.mine.assets.assets;
 import android.os.Handler;
 import android.os.Message;
 
-class RefreshHandler2 extends Handler {
+class SettleTermGoldRefreshHandler extends Handler {
     final SettleTermGoldActivity activity;
 
-    RefreshHandler2(SettleTermGoldActivity activity) {
+    SettleTermGoldRefreshHandler(SettleTermGoldActivity activity) {
         this.activity = activity;
     }
 
