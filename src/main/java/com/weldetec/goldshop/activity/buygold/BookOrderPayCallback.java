@@ -30,7 +30,7 @@ class BookOrderPayCallback extends HttpCallBack {
             activity.payDialog.dealPwdError(data, description);
             return;
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
         activity.dismissPayDialog();
     }

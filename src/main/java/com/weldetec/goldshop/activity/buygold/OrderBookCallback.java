@@ -31,7 +31,7 @@ class OrderBookCallback extends ViewHttpCallBack {
             activity.orderBook = JsonUtils2.fromJson(result, OrderBookBean.class);
             // A pre-order without an id counts as failed, and the confirm screen is not opened.
             if (activity.orderBook == null || TextUtils.isEmpty(activity.orderBook.getOrderBookId())) {
-                activity.onPermissionGranted("预买订单生成失败");
+                activity.showMessage("预买订单生成失败");
                 return;
             }
 
@@ -50,7 +50,7 @@ class OrderBookCallback extends ViewHttpCallBack {
             activity.startBuyGoldConfirm();
         } catch (JSONException e) {
             e.printStackTrace();
-            activity.onPermissionGranted("预买订单生成失败");
+            activity.showMessage("预买订单生成失败");
         }
     }
 

@@ -29,7 +29,7 @@ class PayResultCallback extends HttpCallBack {
             activity.payDialog.dealPwdError(data, description);
             return;
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
         activity.dismissPayDialog();
     }

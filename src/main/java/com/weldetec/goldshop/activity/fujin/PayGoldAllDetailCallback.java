@@ -24,7 +24,7 @@ class PayGoldAllDetailCallback extends ButtonHttpCallBack {
                 e.printStackTrace();
             }
         } else {
-            this.activity.onPermissionGranted(this.description);
+            this.activity.showMessage(this.description);
         }
     }
 }

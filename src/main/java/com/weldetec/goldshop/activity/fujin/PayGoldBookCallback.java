@@ -38,10 +38,10 @@ class PayGoldBookCallback extends ButtonHttpCallBack {
                 this.dialog.setOnDismissListener(new PayGoldBookDismissListener(this));
             } catch (JSONException e) {
                 e.printStackTrace();
-                this.activity.onPermissionGranted("预买订单生成失败");
+                this.activity.showMessage("预买订单生成失败");
             }
         } else {
-            this.activity.onPermissionGranted(this.description);
+            this.activity.showMessage(this.description);
         }
     }
 }

@@ -28,7 +28,7 @@ class PayGoldOrderDetailCallback extends ButtonHttpCallBack {
                 e.printStackTrace();
             }
         } else {
-            this.activity.onPermissionGranted(this.description);
+            this.activity.showMessage(this.description);
         }
     }
 }

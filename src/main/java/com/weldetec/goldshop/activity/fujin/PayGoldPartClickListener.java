@@ -17,7 +17,7 @@ class PayGoldPartClickListener extends DebouncedClickListener {
     public void onMobClick(View view) {
         this.activity.weightText = this.activity.binding.gramInput.getText().toString().trim();
         if (TextUtils.isEmpty(this.activity.weightText)) {
-            this.activity.onPermissionGranted("请输入支付克重");
+            this.activity.showMessage("请输入支付克重");
             return;
         }
         if (this.activity.weightText.contains("克")) {
@@ -27,11 +27,11 @@ class PayGoldPartClickListener extends DebouncedClickListener {
         try {
             weight = Double.parseDouble(this.activity.weightText);
         } catch (NumberFormatException e) {
-            this.activity.onPermissionGranted("请输入支付克重");
+            this.activity.showMessage("请输入支付克重");
             return;
         }
         if (weight == 0.0d) {
-            this.activity.onPermissionGranted("抱歉，输入的克重不得低于0.001克");
+            this.activity.showMessage("抱歉，输入的克重不得低于0.001克");
             return;
         }
         PayDialog payDialog = new PayDialog(this.activity.activity, "0.00", "0");

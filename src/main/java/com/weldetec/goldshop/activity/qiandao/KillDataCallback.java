@@ -38,7 +38,7 @@ class KillDataCallback extends ButtonHttpCallBack {
             activity.showBean(activity.bean);
             activity.refreshView.onPullDownRefreshComplete();
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
             activity.refreshView.onPullDownRefreshComplete();
         }
     }

@@ -52,7 +52,7 @@ class PrizeInsertCallback extends ButtonHttpCallBack {
             parent.activity.dialogBinding.ivSignCorner.setOnClickListener(new PrizeDialogCloseListener(this));
             parent.activity.loadSignInfo();
         } else {
-            parent.activity.onPermissionGranted(description);
+            parent.activity.showMessage(description);
         }
     }
 }

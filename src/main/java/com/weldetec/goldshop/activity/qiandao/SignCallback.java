@@ -22,7 +22,7 @@ class SignCallback extends ButtonHttpCallBack {
             activity.pageBean.getSingleResult().setSignStatus("HAS_MONSTER_SHARE");
             activity.showBean(activity.pageBean);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -33,7 +33,7 @@ class SignDataCallback extends ButtonHttpCallBack {
                 activity.qianDaoOpen(activity.pageBean);
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -50,7 +50,7 @@ class SignHttpCallback extends HttpCallBack {
             }
         } else {
             activity.refreshLayout.onPullDownRefreshComplete();
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         } // 获取签到数据错误信息
     }
 }

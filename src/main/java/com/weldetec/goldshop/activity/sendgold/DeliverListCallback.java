@@ -68,7 +68,7 @@ class DeliverListCallback extends ButtonHttpCallBack {
                 }
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

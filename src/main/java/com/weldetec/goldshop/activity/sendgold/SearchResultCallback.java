@@ -89,7 +89,7 @@ class SearchResultCallback extends HttpCallBack {
                 activity.binding.layoutSearch.setVisibility(View.VISIBLE);
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

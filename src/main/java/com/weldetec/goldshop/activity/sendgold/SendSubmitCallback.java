@@ -45,7 +45,7 @@ class SendSubmitCallback extends ButtonHttpCallBack {
             return;
         }
         this.activity.payDialog.dealPwdError(result, this.description);
-        this.activity.onPermissionGranted(this.description);
+        this.activity.showMessage(this.description);
         this.activity.payDialog.cleanText();
     }
 }

@@ -46,7 +46,7 @@ class ShopInfoCallback extends ButtonHttpCallBack {
             }
         } else {
             // A non-success code passes the server description to the activity.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -31,7 +31,7 @@ class BiuniqueTurnSubmitCallback extends ButtonHttpCallBack {
             activity.payDialog.dealPwdError(json, description);
             // Any other code is shown in the dialog and passed on, then the entry is cleared for
             // another try.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
             activity.payDialog.cleanText();
         }
     }

@@ -34,7 +34,7 @@ class TurnListCallback extends ButtonHttpCallBack {
             }
         } else {
             // Non-success codes pass the description on.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }
