@@ -21,7 +21,7 @@ class OfficialWebClickListener implements View.OnClickListener {
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("phone", activity.binding.websiteItem.rightTextView.getText());
         clip.setPrimaryClip(clipData);
-        activity.onPermissionGranted("");
+        activity.showMessage("");
         Log.d("AccountSettingA", "incOurOffice:tvRText: " + clipData);
 
     }

@@ -11,14 +11,14 @@ class ChangeLoginPwdVerifyCallback extends ButtonHttpCallBack {
     }
 
     @Override public void onConnectFailure(DMException e) {
-        activity.onPermissionGranted("Error: " + description);
+        activity.showMessage("Error: " + description);
     }
 
     @Override public void onInitDataAfter(String response) {
         if ("000000".equals(code)) {
             ChangeLoginPwdConfirmActivity.start(activity.context, "");
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -16,7 +16,7 @@ class CheckPhoneClickListener implements View.OnClickListener {
         if (PhoneValidator.checkPhone(inputPhoneNum)) {
             activity.requestVerifyCode(inputPhoneNum);
         } else {
-            activity.onPermissionGranted("请输入正确的手机号");
+            activity.showMessage("请输入正确的手机号");
         }
     }
 }

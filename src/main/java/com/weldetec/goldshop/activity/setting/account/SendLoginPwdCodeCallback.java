@@ -16,10 +16,10 @@ class SendLoginPwdCodeCallback extends ButtonHttpCallBack {
             // 60 s resend countdown, ticking every second
             activity.countDownTimer = new ResendCountDownTimer<>(activity.binding.getCodeButton, 60000L, 1000L);
             activity.countDownTimer.start();
-            activity.onPermissionGranted("找回登录密码短信已发至您的手机号"
+            activity.showMessage("找回登录密码短信已发至您的手机号"
                 + PublicUtils.hideUsername(activity.hidePhone + ",请查收！"));
         } else {
-            activity.onPermissionGranted("Error:" + description);
+            activity.showMessage("Error:" + description);
         }
     }
 }

@@ -13,7 +13,7 @@ class SetDealPassCallback extends ViewHttpCallBack {
 
     @Override public void onCodeSuccess(String result) {
         GoldApp.getInstance().getUserLoginInfo().getCurrUser().setDealFlag("Y");
-        activity.onPermissionGranted("交易密码设置成功");
+        activity.showMessage("交易密码设置成功");
 
         AppManager.getAppManager().finishActivity(ChangeDealPass1_2Activity.class);
         AppManager.getAppManager().finishActivity(ForgetDealPass1_2Activity.class);

@@ -14,11 +14,11 @@ class SetNickNameCallback extends ButtonHttpCallBack {
 
     @Override public void onInitDataAfter(String response) {
         if ("000000".equalsIgnoreCase(code)) {
-            activity.onPermissionGranted("设置成功");
+            activity.showMessage("设置成功");
             GoldApp.getInstance().getUserLoginInfo().getCurrUser().setNickName(nickName);
             activity.finish();
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

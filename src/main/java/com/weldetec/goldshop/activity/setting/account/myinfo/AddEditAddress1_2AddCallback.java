@@ -36,7 +36,7 @@ class AddEditAddress1_2AddCallback extends HttpCallBack {
         } else {
             // On failure the server description or a fixed fallback is shown, and the screen stays
             // open.
-            activity.onPermissionGranted(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
+            activity.showMessage(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
         }
     }
 

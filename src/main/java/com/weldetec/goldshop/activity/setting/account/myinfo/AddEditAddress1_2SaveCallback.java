@@ -20,13 +20,13 @@ class AddEditAddress1_2SaveCallback extends HttpCallBack {
         // Code 000000 means success: show a message, broadcast the modify action so address lists
         // reload, then close.
         if ("000000".equals(code)) {
-            activity.onPermissionGranted("修改收货地址成功");
+            activity.showMessage("修改收货地址成功");
             activity.sendBroadcast(new Intent("com.weldetec.goldshop.ui.setting.modify_consignee_address"));
             activity.finish();
         } else {
             // On failure the server description is shown, or a fixed fallback text when it is
             // empty.
-            activity.onPermissionGranted(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
+            activity.showMessage(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
         }
     }
 

@@ -30,7 +30,7 @@ class AddEditAddress2_0AddCallback extends HttpCallBack {
         } else {
             // On failure the activity stays open and shows the description, or a fixed fallback
             // when it is empty.
-            activity.onPermissionGranted(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
+            activity.showMessage(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
         }
     }
 

@@ -20,7 +20,7 @@ class AddEditAddress2_0UpdateCallback extends HttpCallBack {
         initData(responseBody);
         LogWrapper.json(data);
         if ("000000".equals(code)) {
-            activity.onPermissionGranted("修改收货地址成功");
+            activity.showMessage("修改收货地址成功");
             // addressInfo is replaced with the server's copy from data before finishWithResult
             // runs.
             activity.addressInfo = JsonUtils2.fromJson(data, AddressInfo.class);
@@ -29,7 +29,7 @@ class AddEditAddress2_0UpdateCallback extends HttpCallBack {
         } else {
             // On failure the activity stays open and shows the description, or a fixed fallback
             // when it is empty.
-            activity.onPermissionGranted(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
+            activity.showMessage(TextUtils.isEmpty(description) ? "新增收货地址失败" : description);
         }
     }
 

@@ -17,7 +17,7 @@ class AddressManagerAddClick implements View.OnClickListener {
         if (activity.addresses.size() < 5) {
             AddAndEditAddress2_0Activity.start(activity, 0);
         } else if (activity.addresses.size() >= 5) {
-            activity.onPermissionGranted("收货地址最多5个");
+            activity.showMessage("收货地址最多5个");
         }
     }
 

@@ -22,9 +22,9 @@ class ChangeBindPhoneCodeCallback extends HttpCallBack {
             activity.countDownTimer = new ResendCountDownTimer<>(activity.btnGetCode, 60000L, 1000L);
             activity.countDownTimer.start();
             // The message shows the phone number masked by hideUsername.
-            activity.onPermissionGranted("更换绑定手机短信已发至您的手机号" + PublicUtils.hideUsername(activity.phoneNumber) + "，请查收！");
+            activity.showMessage("更换绑定手机短信已发至您的手机号" + PublicUtils.hideUsername(activity.phoneNumber) + "，请查收！");
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

@@ -24,7 +24,7 @@ class ChangeBindPhoneSuccessCallback extends HttpCallBack {
             activity.finish();
         } else {
             // Otherwise only the server description is shown, and the screen stays open.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 
