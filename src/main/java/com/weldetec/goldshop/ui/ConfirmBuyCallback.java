@@ -37,7 +37,7 @@ class ConfirmBuyCallback extends HttpCallBack {
 				LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
 			}
 		} else {
-			activity.onPermissionGranted(description);
+			activity.showMessage(description);
 		}
 	}
 }

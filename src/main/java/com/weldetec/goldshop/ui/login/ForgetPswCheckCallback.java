@@ -22,7 +22,7 @@ class ForgetPswCheckCallback extends ButtonHttpCallBack {
         if ("000000".equals(code)) {
             activity.verifyCodeAndProceed();
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
     

@@ -24,10 +24,10 @@ class ForgetPswSendCodeCallback extends HttpCallBack {
             activity.countDownTimer.start();
             // The phone text is passed through PublicUtils.hideUsername before it goes into the
             // message.
-            activity.onPermissionGranted("绑定手机短信已发至您的手机号"
+            activity.showMessage("绑定手机短信已发至您的手机号"
                     + PublicUtils.hideUsername(activity.binding.phoneLoginLayout.getText().toString()) + "，请查收！");
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
     

@@ -13,7 +13,7 @@ class ForgetPswVerifyCallback extends ButtonHttpCallBack {
     
     /**
      * Code "000000" goes on to send the SMS code; any other code passes the server's description
-     * to onPermissionGranted.
+     * to showMessage.
      */
     @Override
     public void onInitDataAfter(String initData) {
@@ -22,7 +22,7 @@ class ForgetPswVerifyCallback extends ButtonHttpCallBack {
         if ("000000".equals(code)) {
             activity.sendSmsCode();
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
     

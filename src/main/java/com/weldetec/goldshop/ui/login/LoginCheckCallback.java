@@ -37,7 +37,7 @@ class LoginCheckCallback extends ButtonHttpCallBack {
             AlertDialogHelper.show(activity, null, "您输入的账号未注册", "去注册",
                     new RegisterDialogListener(this), null, null);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

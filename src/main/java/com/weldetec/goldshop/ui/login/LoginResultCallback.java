@@ -51,7 +51,7 @@ class LoginResultCallback extends HttpCallBack {
             AlertDialogHelper.show(activity.activity, null, "您输入的账号未注册", "去注册",
                     new RegisterDialogClickListener(this), null, null);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -50,13 +50,13 @@ class ResetPasswordCallback extends HttpCallBack {
                 }
             }
             LoginActivity.clearPasswordOnResume = true;
-            activity.onPermissionGranted("找回登录密码成功！");
+            activity.showMessage("找回登录密码成功！");
             // Earlier screens of the flow are finished before this one.
             AppManager.getAppManager().finishActivity(ForgetPsw1Activity.class);
             AppManager.getAppManager().finishActivity(ShopLoginActivity.class);
             activity.finish();
         } else {
-            activity.onPermissionGranted("Error:" + description);
+            activity.showMessage("Error:" + description);
         }
     }
     

@@ -19,9 +19,9 @@ class FindLoginPassSendCodeCallback extends HttpCallBack {
         if ("000000".equals(code)) {
             activity.codeTimer = new ResendCountDownTimer<>(activity.binding.confirmButton, 60000L, 1000L);
             activity.codeTimer.start();
-            activity.onPermissionGranted("找回登录密码短信已发至您的手机号" + PublicUtils.hideUsername(activity.phone+",请查收！"));
+            activity.showMessage("找回登录密码短信已发至您的手机号" + PublicUtils.hideUsername(activity.phone+",请查收！"));
         } else {
-            activity.onPermissionGranted("Error:" + description);
+            activity.showMessage("Error:" + description);
         }
     }
 

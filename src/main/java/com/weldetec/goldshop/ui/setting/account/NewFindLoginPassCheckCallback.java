@@ -13,7 +13,7 @@ class NewFindLoginPassCheckCallback extends ButtonHttpCallBack {
 
     @Override
     public void onConnectFailure(DMException tipException) {
-        activity.onPermissionGranted(description);
+        activity.showMessage(description);
     }
 
     @Override
@@ -21,7 +21,7 @@ class NewFindLoginPassCheckCallback extends ButtonHttpCallBack {
         if ("000000".equals(code)) {
             activity.requestVerifyCode();
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

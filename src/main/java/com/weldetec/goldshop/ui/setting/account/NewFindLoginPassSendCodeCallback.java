@@ -18,9 +18,9 @@ class NewFindLoginPassSendCodeCallback extends HttpCallBack {
         if ("000000".equals(code)) {
             activity.timer = new NewFindLoginPassCountdownTimer(activity, 60000, 1000);
             activity.timer.start();
-            activity.onPermissionGranted("找回登录密码短信已发至您的手机号" + PublicUtils.hideUsername(activity.userPhone+",请查收！"));
+            activity.showMessage("找回登录密码短信已发至您的手机号" + PublicUtils.hideUsername(activity.userPhone+",请查收！"));
         } else {
-            activity.onPermissionGranted("Error:" + description);
+            activity.showMessage("Error:" + description);
         }
     }
 

@@ -13,7 +13,7 @@ class NewFindLoginPassVerifyCallback extends ButtonHttpCallBack {
 
     @Override
     public void onConnectFailure(DMException tipException) {
-        activity.onPermissionGranted("Error: "+ description);
+        activity.showMessage("Error: "+ description);
     }
 
     @Override
@@ -21,7 +21,7 @@ class NewFindLoginPassVerifyCallback extends ButtonHttpCallBack {
         if ("000000".equals(code)) {
             SureChangeNewpwdActivity.start(activity, activity.userPhone, activity.way);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

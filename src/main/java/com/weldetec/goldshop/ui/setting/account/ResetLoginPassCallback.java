@@ -58,13 +58,13 @@ class ResetLoginPassCallback extends HttpCallBack {
 				}
 			}
 			LoginActivity.clearPasswordOnResume = true;
-			activity.onPermissionGranted("找回登录密码成功！");
+			activity.showMessage("找回登录密码成功！");
 			AppManager.getAppManager().finishActivity(FindLoginPassActivity.class);
 			AppManager.getAppManager().finishActivity(RegisterActivity.class);
 			AppManager.getAppManager().finishActivity(CAndFLoginPwdActivity.class);
 			activity.finish();
 		} else {
-			activity.onPermissionGranted("Error:" + this.description);
+			activity.showMessage("Error:" + this.description);
 		}
 	}
 }

@@ -64,14 +64,14 @@ class SureChangeNewpwdCallback extends HttpCallBack {
 				AlertDialogHelper.showImageNoCloseDialog(activity, "您已成功修改登录密码!", "确定", new SureChangeNewpwdDialogSecondListener(SureChangeNewpwdCallback.this),
 						null, null);
 			} else {
-				activity.onPermissionGranted("找回登录密码成功！");
+				activity.showMessage("找回登录密码成功！");
 				AppManager.getAppManager().finishActivity(FindLoginPassActivity.class);
 				AppManager.getAppManager().finishActivity(RegisterActivity.class);
 				AppManager.getAppManager().finishActivity(CAndFLoginPwdActivity.class);
 				activity.finish();
 			}
 		} else {
-			activity.onPermissionGranted("Error:" + this.description);
+			activity.showMessage("Error:" + this.description);
 		}
 	}
 
