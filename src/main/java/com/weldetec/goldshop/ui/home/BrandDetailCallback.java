@@ -58,8 +58,8 @@ class BrandDetailCallback extends HttpCallBack {
                 activity.pageIndex++;
             }
         } else {
-            // Failure codes show the server description through onPermissionGranted.
-            activity.onPermissionGranted(description);
+            // Failure codes show the server description through showMessage.
+            activity.showMessage(description);
         }
     }
 }

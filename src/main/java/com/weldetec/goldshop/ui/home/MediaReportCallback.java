@@ -27,11 +27,11 @@ class MediaReportCallback extends ButtonHttpCallBack {
     @Override
     public void onInitDataAfter(String data) {
         // Codes other than "000000" and empty bodies are shown as text through
-        // onPermissionGranted, and nothing is drawn.
+        // showMessage, and nothing is drawn.
         if (!"000000".equals(code)) {
-            activity.onPermissionGranted(code + ":" + description);
+            activity.showMessage(code + ":" + description);
         } else if (TextUtils.isEmpty(data)) {
-            activity.onPermissionGranted("isEmpty!");
+            activity.showMessage("isEmpty!");
         } else {
             try {
                 JSONObject demoJson = new JSONObject(data);
@@ -43,7 +43,7 @@ class MediaReportCallback extends ButtonHttpCallBack {
                         String list = pageResult.getString("list");
                         List<MediaReport> tmpList = GoldJsonParser.getInstance().analyMediaReport(list);
                         if (tmpList == null || tmpList.size() < 1) {
-                            activity.onPermissionGranted("data is null");
+                            activity.showMessage("data is null");
                         } else {
 
                             // The adapter is built only from the first non-empty response; later

@@ -28,7 +28,7 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             if (!SinaWeibo.NAME.equals(view.getTag().toString())) {
                 if (!AppInfoHelper.isWeixinAvilible()) {
-                    activity.onPermissionGranted("需要安装微信");
+                    activity.showMessage("需要安装微信");
                     return;
                 }
                 activity.showProgressDialog();

@@ -39,8 +39,8 @@ class SpotlightListCallBack extends ButtonHttpCallBack {
             }
         } else {
             // For any non-"000000" code, the server description is handed to
-            // activity.onPermissionGranted.
-            activity.onPermissionGranted(description);
+            // activity.showMessage.
+            activity.showMessage(description);
             return;
         }
     }

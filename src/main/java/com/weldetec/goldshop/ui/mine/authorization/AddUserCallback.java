@@ -35,7 +35,7 @@ class AddUserCallback extends HttpCallBack {
             activity.finish();
         } else {
             // A failure code leaves the screen open and passes the server's message on.
-            activity.onPermissionGranted(this.description);
+            activity.showMessage(this.description);
         }
     }
 }

@@ -23,7 +23,7 @@ class AddUserSubmitCallback extends HttpCallBack {
             EventBusHelper.post(new FlagSet(true));
             activity.finish();
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

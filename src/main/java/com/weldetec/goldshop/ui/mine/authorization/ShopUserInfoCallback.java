@@ -81,8 +81,8 @@ class ShopUserInfoCallback extends HttpCallBack {
                 }
             }
         } else {
-            // A non-success code passes the server description to onPermissionGranted.
-            activity.onPermissionGranted(description);
+            // A non-success code passes the server description to showMessage.
+            activity.showMessage(description);
         }
     }
 

@@ -30,7 +30,7 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
 	    // early and the dialog stays open.
 	    if (!SinaWeibo.NAME.equals(view.getTag().toString())) {
 		if (!AppInfoHelper.isWeixinAvilible()) {
-		    activity.onPermissionGranted("需要安装微信");
+		    activity.showMessage("需要安装微信");
 		    return;
 		}
 		// Progress is shown only for WeChat targets; onError or onResume dismisses it.

@@ -26,7 +26,7 @@ class MarkReadCallback extends HttpCallBack {
             this.activity.currentPage = 1;
             this.activity.loadMessages(1);
         } else {
-            this.activity.onPermissionGranted(description);
+            this.activity.showMessage(description);
         }
 
     }
