@@ -22,7 +22,7 @@ class BankCardCheckClick extends DebouncedClickListener {
         if (GoldApp.getInstance().getUserLoginInfo().getCurrUser().isBindingBankCard()) {
             adapter.activity.goShopBuySure("ONSHOP_BUY", adapter.getItem(position));
         } else {
-            adapter.activity.onPermissionGranted("您还未绑定银行卡");
+            adapter.activity.showMessage("您还未绑定银行卡");
             new Handler().postDelayed(new AuthenRunnable2(this), 1300L);
         }
     }

@@ -23,7 +23,7 @@ class BankCardPayClickListener extends DebouncedClickListener {
             AlertDialogHelper.showSureOrPayDialog(owner.owner, owner.owner.order.getAmount(), GoldApp.getInstance().getUserLoginInfo().getAccountInfo().getAvailableAmount(),
                     owner.owner.orderId, "ONSHOP_BUY");
         } else {
-            owner.owner.onPermissionGranted("您还未绑定银行卡");
+            owner.owner.showMessage("您还未绑定银行卡");
             // new Handler() binds to the calling thread's Looper and throws if there is none, so
             // this must run on the UI thread.
             new Handler().postDelayed(new BankCardAuthenRunnable(this), 1300);

@@ -39,7 +39,7 @@ class BuyOrderDetailCallback extends HttpCallBack {
                 e.printStackTrace();
             }
         } else {
-            owner.onPermissionGranted(description);
+            owner.showMessage(description);
         }
     }
 }

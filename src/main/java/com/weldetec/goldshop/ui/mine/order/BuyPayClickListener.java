@@ -22,7 +22,7 @@ class BuyPayClickListener extends DebouncedClickListener {
         if (GoldApp.getInstance().getUserLoginInfo().getCurrUser().isBindingBankCard()) {
             AlertDialogHelper.showSureOrPayDialog(owner, owner.order.getAmount(), GoldApp.getInstance().getUserLoginInfo().getAccountInfo().getAvailableAmount(), owner.orderId, "ONSHOP_BUY");
         } else {
-            owner.onPermissionGranted("您还未绑定银行卡");
+            owner.showMessage("您还未绑定银行卡");
             // AuthenActivity starts 1300 ms after the message. Handler() needs a Looper on this
             // thread.
             new Handler().postDelayed(new BuyAuthenRunnable(this), 1300);

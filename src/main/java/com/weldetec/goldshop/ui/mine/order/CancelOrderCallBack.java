@@ -21,7 +21,7 @@ class CancelOrderCallBack extends ButtonHttpCallBack {
             outer.outer.adapter.activity.loadOrders(1, 2,
                     outer.outer.adapter.activity.selectedTab);
         } else {
-            outer.outer.adapter.activity.onPermissionGranted(description);
+            outer.outer.adapter.activity.showMessage(description);
         }
     }
 }

@@ -31,7 +31,7 @@ class CancelOrderResultCallBack extends HttpCallBack {
             outer.outer.adapter.activity.loadOrders(1, 2,
                     outer.outer.adapter.activity.selectedTab);
         } else {
-            outer.outer.adapter.activity.onPermissionGranted(description);
+            outer.outer.adapter.activity.showMessage(description);
         }
     }
 }

@@ -19,7 +19,7 @@ class ConfirmPaymentCallback extends ButtonHttpCallBack {
         } else if ("200006".equals(code)) {// 支付密码错误
             dialog.dealPwdError(result, description);
         } else {
-            parent.parent.adapter.activity.onPermissionGranted(description);
+            parent.parent.adapter.activity.showMessage(description);
         }
         if (dialog != null) {
             dialog.dismiss();

@@ -24,7 +24,7 @@ class ContinuePayClick extends DebouncedClickListener {
         if (GoldApp.getInstance().getUserLoginInfo().getCurrUser().isBindingBankCard()) {
             outer.adapter.activity.goShopBuySure("ONSHOP_BUY", outer.adapter.getItem(outer.position));
         } else {
-            outer.adapter.activity.onPermissionGranted("您还未绑定银行卡");
+            outer.adapter.activity.showMessage("您还未绑定银行卡");
             new Handler().postDelayed(new AuthenRunnable(this), 1300L);
         }
     }

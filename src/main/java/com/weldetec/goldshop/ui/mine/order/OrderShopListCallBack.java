@@ -62,7 +62,7 @@ class OrderShopListCallBack extends ButtonHttpCallBack {
             } catch (JSONException e) {
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

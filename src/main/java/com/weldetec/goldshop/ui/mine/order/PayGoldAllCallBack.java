@@ -35,7 +35,7 @@ class PayGoldAllCallBack extends ButtonHttpCallBack {
                 e.printStackTrace();
             }
         } else {
-            outer.adapter.activity.onPermissionGranted(description);
+            outer.adapter.activity.showMessage(description);
         }
     }
 }

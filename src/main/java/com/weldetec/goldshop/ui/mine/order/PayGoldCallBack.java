@@ -33,7 +33,7 @@ class PayGoldCallBack extends ButtonHttpCallBack {
                 e.printStackTrace();
             }
         } else {
-            owner.activity.onPermissionGranted(description);
+            owner.activity.showMessage(description);
         }
     }
 }

@@ -14,7 +14,7 @@ class ReceiveCallback extends ButtonHttpCallBack {
         if ("000000".equals(code)) {
             parent.parent.adapter.activity.loadOrders(1, 2, parent.parent.adapter.activity.selectedTab);    // 订单列表 需要刷新数据
         } else {
-            parent.parent.adapter.activity.onPermissionGranted(description);
+            parent.parent.adapter.activity.showMessage(description);
         }
     }
 }

@@ -32,7 +32,7 @@ class ShopBuyCancelOrderCallback extends HttpCallBack {
             EventBusHelper.post(new EventMessage("com.weldetec.goldshop.ui.mine.order.MyOrderActivity1_1_3", 1000));
         } else {
             // Any other code shows the server's description.
-            owner.onPermissionGranted(description);
+            owner.showMessage(description);
         }
     }
 }

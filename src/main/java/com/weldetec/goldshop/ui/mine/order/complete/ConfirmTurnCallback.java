@@ -28,7 +28,7 @@ class ConfirmTurnCallback extends HttpCallBack{
         } else {
             // Other codes pass the server description to the activity. Connection failures are
             // ignored.
-            listener.activity.onPermissionGranted(description);
+            listener.activity.showMessage(description);
         }
     }
 }

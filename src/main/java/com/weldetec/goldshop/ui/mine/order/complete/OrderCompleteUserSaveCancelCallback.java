@@ -41,7 +41,7 @@ class OrderCompleteUserSaveCancelCallback extends HttpCallBack {
 
         } else {
             // Any code other than "000000" hands the server description to the activity.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

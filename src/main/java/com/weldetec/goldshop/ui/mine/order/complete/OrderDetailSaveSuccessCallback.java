@@ -41,7 +41,7 @@ class OrderDetailSaveSuccessCallback extends HttpCallBack {
 
         } else {
             // Any code other than "000000" passes the server description on.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

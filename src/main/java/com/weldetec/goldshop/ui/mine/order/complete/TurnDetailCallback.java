@@ -38,7 +38,7 @@ class TurnDetailCallback extends HttpCallBack{
             activity.showDetail(bean);
         } else {
             // Any code other than "000000" passes the server description to the activity.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -37,7 +37,7 @@ class AllOrderDetailListCallback extends HttpCallBack {
 
             activity.showOrderDetail(detail);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

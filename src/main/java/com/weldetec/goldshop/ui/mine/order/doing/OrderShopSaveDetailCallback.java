@@ -37,7 +37,7 @@ class OrderShopSaveDetailCallback extends HttpCallBack {
 
             activity.showShopSaveDetail(detail);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

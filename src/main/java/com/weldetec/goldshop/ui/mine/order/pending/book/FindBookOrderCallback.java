@@ -36,7 +36,7 @@ class FindBookOrderCallback extends HttpCallBack {
                 e.printStackTrace();
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

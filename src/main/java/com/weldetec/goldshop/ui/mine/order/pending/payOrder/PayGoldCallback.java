@@ -23,7 +23,7 @@ class PayGoldCallback extends ButtonHttpCallBack {
         LogWrapper.json(response);
 
         // Only the code "000000" counts as success. Any other code passes description to
-        // onPermissionGranted.
+        // showMessage.
         if ("000000".equals(code)) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -38,7 +38,7 @@ class PayGoldCallback extends ButtonHttpCallBack {
 
 
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
 
     }

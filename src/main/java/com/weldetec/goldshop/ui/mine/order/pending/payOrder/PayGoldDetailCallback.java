@@ -36,7 +36,7 @@ class PayGoldDetailCallback extends HttpCallBack {
             }
             activity.fillDetail();
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -45,7 +45,7 @@ class SaleOrderDetailCallback extends HttpCallBack {
                 activity.fillDetail();
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -23,7 +23,7 @@ class ShopConfirmCallback extends HttpCallBack {
 
         LogWrapper.d(data);
 
-        // Any other code shows description through onPermissionGranted and stays on this screen.
+        // Any other code shows description through showMessage and stays on this screen.
         if ("000000".equals(code)) {
             // FlagSet is posted before navigating, so subscribers receive it before the new screen
             // starts.
@@ -31,7 +31,7 @@ class ShopConfirmCallback extends HttpCallBack {
             OrderDetailPayOrderActivity.start(parent.clickListener.activity.context, parent.clickListener.activity.orderId, 3);
             parent.clickListener.activity.finish();
         } else {
-            parent.clickListener.activity.onPermissionGranted(description);
+            parent.clickListener.activity.showMessage(description);
         }
     }
 

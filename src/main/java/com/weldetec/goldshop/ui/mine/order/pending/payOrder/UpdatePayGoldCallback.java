@@ -23,7 +23,7 @@ class UpdatePayGoldCallback extends HttpCallBack {
         initData(content);
         LogWrapper.d(data);
         // "000000" is the success code. Any other code passes the server's description to
-        // onPermissionGranted.
+        // showMessage.
         if ("000000".equals(code)) {
             // Posts a FlagSet event for subscribers, then reopens this order with index 3 and
             // finishes the current screen.
@@ -35,7 +35,7 @@ class UpdatePayGoldCallback extends HttpCallBack {
                            3);
             parent.parent.activity.finish();
         } else {
-            parent.parent.activity.onPermissionGranted(description);
+            parent.parent.activity.showMessage(description);
         }
     }
 }

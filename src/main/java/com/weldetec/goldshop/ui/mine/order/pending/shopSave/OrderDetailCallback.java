@@ -34,7 +34,7 @@ class OrderDetailCallback extends HttpCallBack {
 
             activity.showOrderDetail(data);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

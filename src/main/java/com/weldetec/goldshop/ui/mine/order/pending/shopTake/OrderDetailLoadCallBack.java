@@ -19,7 +19,7 @@ class OrderDetailLoadCallBack extends HttpCallBack {
         LogWrapper.d(data);
         // On success the data field is parsed into AllOrderDetailListBean. A parse failure is
         // logged and passes null, so showOrderDetail must accept null. Other codes send
-        // description to onPermissionGranted.
+        // description to showMessage.
         if ("000000".equalsIgnoreCase(code)) {
             AllOrderDetailListBean detail;
             try {
@@ -30,7 +30,7 @@ class OrderDetailLoadCallBack extends HttpCallBack {
             }
             activity.showOrderDetail(detail);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

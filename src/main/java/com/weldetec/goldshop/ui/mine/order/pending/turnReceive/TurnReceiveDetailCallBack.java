@@ -24,7 +24,7 @@ class TurnReceiveDetailCallBack extends HttpCallBack {
         LogWrapper.d(super.data);
         // On success the "singleResult" string inside the data field is parsed into
         // TurnDetailBean. A JSONException, such as a missing key, gives null, which showDetail
-        // skips. Other codes pass description to onPermissionGranted.
+        // skips. Other codes pass description to showMessage.
         if ("000000".equalsIgnoreCase(code)) {
             try {
                 JSONObject jsonObject = new JSONObject(super.data);
@@ -37,7 +37,7 @@ class TurnReceiveDetailCallBack extends HttpCallBack {
             }
             activity.showDetail(turnDetailBean);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

@@ -127,7 +127,7 @@ public class OrderCompleteUserChangeActivity extends BaseActivity implements Vie
                             showOrderDetail(orderDetail);
                         }
                     } else {
-                        onPermissionGranted(description);
+                        showMessage(description);
                     }
                 }
             });

@@ -168,7 +168,7 @@ public class OrderDetailUserChangeBookActivity extends BaseActivity implements V
                         e.printStackTrace();
                     }
                 } else {
-                    onPermissionGranted(description);
+                    showMessage(description);
                 }
             }
         });

@@ -74,16 +74,16 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
                 // submit.
                 String quantity = getEditWeightText(binding.quantityInput);
                 if(TextUtils.isEmpty(quantity)){
-                    onPermissionGranted("店铺克重不能为空");
+                    showMessage("店铺克重不能为空");
                     return;
                 }else if(Double.parseDouble(quantity)<minSaveGold){
-                    onPermissionGranted("店铺存金克重不能小于最低存金克重");
+                    showMessage("店铺存金克重不能小于最低存金克重");
                     // An out-of-range value is replaced with the limit itself, e.g. a minimum of
                     // 0.5 writes "0.5".
                     binding.quantityInput.setText(minSaveGold+"");
                     return;
                 }else if(Double.parseDouble(quantity)>maxSaveGold){
-                    onPermissionGranted("店铺存金克重不能大于最高存金克重");
+                    showMessage("店铺存金克重不能大于最高存金克重");
                     binding.quantityInput.setText(maxSaveGold+"");
                     return;
                 }
@@ -92,14 +92,14 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
                 String status = getViewWeightText(binding.statusText);
 
                 if(TextUtils.isEmpty(weight)){
-                    onPermissionGranted("店铺提金克重不能为空");
+                    showMessage("店铺提金克重不能为空");
                     return;
                 }else if(Double.parseDouble(weight)<minTakeGold){
-                    onPermissionGranted("店铺提金克重不能小于最低提金克重");
+                    showMessage("店铺提金克重不能小于最低提金克重");
                     binding.weightInput.setText(minTakeGold+"");
                     return;
                 }else if(Double.parseDouble(weight)>maxTakeGold){
-                    onPermissionGranted("店铺提金克重不能大于最高提金克重");
+                    showMessage("店铺提金克重不能大于最高提金克重");
                     binding.weightInput.setText(maxTakeGold+"");
                     return;
                 }
@@ -199,7 +199,7 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
                     GoldShopApi.getInstance().findMaxTakeGoldByUserId(orderItem.getCreateBy(), new WeightQueryCallback(OrderProcessingUserChangeActivity.this));
 
                     } else {
-                        onPermissionGranted(description);
+                        showMessage(description);
                     }
                 }
             });
@@ -242,7 +242,7 @@ public class OrderProcessingUserChangeActivity extends BaseActivity implements V
                     }
                     showOrderDetail(orderDetail);
                 } else {
-                    onPermissionGranted(description);
+                    showMessage(description);
                 }
             }
         });

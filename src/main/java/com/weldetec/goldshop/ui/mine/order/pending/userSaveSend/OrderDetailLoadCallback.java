@@ -23,7 +23,7 @@ class OrderDetailLoadCallback extends HttpCallBack {
         initData(response);
         LogWrapper.debug(data);
         // Only "000000" counts as success, compared ignoring case; other codes pass the server
-        // description to onPermissionGranted.
+        // description to showMessage.
         if ("000000".equalsIgnoreCase(code)) {
             try {
                 // A parse error is only logged, so orderBean keeps its earlier value, and nothing
@@ -37,7 +37,7 @@ class OrderDetailLoadCallback extends HttpCallBack {
                 activity.showOrderDetail(activity.orderBean);
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

@@ -42,7 +42,7 @@ class ProcessingLoadCallback extends HttpCallBack {
             AllOrderDetailListBean.ListBean orderBean = orderListBean.getList().get(orderListBean.getList().size() - 1);
             activity.showOrderDetail(orderBean);
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 }

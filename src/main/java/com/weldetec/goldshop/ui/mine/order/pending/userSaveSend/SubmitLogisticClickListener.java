@@ -9,7 +9,7 @@ import com.weldetec.goldshop.utils.AppConstantUtils;
 
 /**
  * Checks the weights, then the fields of the selected mode, and posts one logistic record; the
- * first failed check passes its message to onPermissionGranted and stops.
+ * first failed check passes its message to showMessage and stops.
  */
 class SubmitLogisticClickListener implements View.OnClickListener {
     final OrderProcessingUserSaveSendActivity activity;
@@ -22,7 +22,7 @@ class SubmitLogisticClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String realWeightStr = activity.binding.userNameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(realWeightStr)) {
-            activity.onPermissionGranted("实际净重不能为空");
+            activity.showMessage("实际净重不能为空");
             return;
         }
         // Keeps the text before the first "克", e.g. "12.5克" gives "12.5"; the field must contain
@@ -31,7 +31,7 @@ class SubmitLogisticClickListener implements View.OnClickListener {
 
         String totalWeightStr = activity.binding.receiverAddressEdit.getText().toString().trim();
         if (TextUtils.isEmpty(totalWeightStr)) {
-            activity.onPermissionGranted("毛重不能为空");
+            activity.showMessage("毛重不能为空");
             return;
         }
         // Same rule as the net weight: "30克" gives "30".
@@ -47,7 +47,7 @@ class SubmitLogisticClickListener implements View.OnClickListener {
             String companyName = activity.binding.logisticCompanyText.getText().toString().trim();
             String logisticNo = activity.binding.logisticNoInput.getText().toString().trim();
             if (TextUtils.isEmpty(logisticNo)) {
-                activity.onPermissionGranted("物流号不能为空");
+                activity.showMessage("物流号不能为空");
                 return;
             }
 
@@ -73,29 +73,29 @@ class SubmitLogisticClickListener implements View.OnClickListener {
             String agentMob = activity.binding.consignerPhoneInput.getText().toString().trim();
 
             if (TextUtils.isEmpty(agentName)) {
-                activity.onPermissionGranted("委托人不能为空！");
+                activity.showMessage("委托人不能为空！");
                 return;
             }
 
             if (TextUtils.isEmpty(agentNo)) {
-                activity.onPermissionGranted("委托人身份证不能为空！");
+                activity.showMessage("委托人身份证不能为空！");
                 return;
             }
 
             // Only the length is checked: IDs shorter than 18 characters are refused.
             if (agentNo.length() < 18) {
-                activity.onPermissionGranted("请输入正确的委托人身份证号！");
+                activity.showMessage("请输入正确的委托人身份证号！");
                 return;
             }
 
             if (TextUtils.isEmpty(agentMob)) {
-                activity.onPermissionGranted("委托人电话不能为空！");
+                activity.showMessage("委托人电话不能为空！");
                 return;
             }
 
             // Only the length is checked: numbers shorter than 11 characters are refused.
             if (agentMob.length() < 11) {
-                activity.onPermissionGranted("请输入正确的委托人电话号码！");
+                activity.showMessage("请输入正确的委托人电话号码！");
                 return;
             }
 

@@ -21,12 +21,12 @@ class SubmitResultCallback extends HttpCallBack {
         initData(response);
         LogWrapper.debug(response);
         // On success opens the completion screen for the same order and closes processing;
-        // otherwise the description goes to onPermissionGranted.
+        // otherwise the description goes to showMessage.
         if ("000000".equalsIgnoreCase(code)) {
             OrderCompleteUserSaveSendActivity.start(submitter.activity, submitter.activity.orderId);
             submitter.activity.finish();
         } else {
-            submitter.activity.onPermissionGranted(description);
+            submitter.activity.showMessage(description);
         }
     }
 }

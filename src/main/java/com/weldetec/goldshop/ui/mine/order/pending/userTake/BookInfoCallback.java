@@ -40,7 +40,7 @@ class BookInfoCallback extends HttpCallBack {
             }
         } else {
             // Non-success codes only show the server description.
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

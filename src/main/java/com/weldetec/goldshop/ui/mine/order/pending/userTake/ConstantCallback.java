@@ -49,7 +49,7 @@ class ConstantCallback extends HttpCallBack {
             // already parsed.
             GoldShopApi.getInstance().findMaxTakeGoldByUserId(bean.getCreateBy(),new MaxTakeCallback(this));
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
 
     }

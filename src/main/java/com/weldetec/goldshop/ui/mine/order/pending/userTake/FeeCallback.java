@@ -50,7 +50,7 @@ class FeeCallback extends HttpCallBack {
                 activity.setSure();
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
             // On failure the weight is cleared and the fee text reset to "0.00元", so stale values
             // cannot be confirmed.
             activity.binding.weightInput.setText("");

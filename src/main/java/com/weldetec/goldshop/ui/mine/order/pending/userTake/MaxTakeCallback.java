@@ -36,7 +36,7 @@ class MaxTakeCallback extends HttpCallBack {
                 e.printStackTrace();
             }
         }else{
-            parentCallback.activity.onPermissionGranted(description);
+            parentCallback.activity.showMessage(description);
         }
 
     }

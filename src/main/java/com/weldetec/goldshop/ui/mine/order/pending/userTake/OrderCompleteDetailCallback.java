@@ -37,7 +37,7 @@ class OrderCompleteDetailCallback extends HttpCallBack {
                 activity.fillData(detailListBean);
             }
         } else {
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
 
     }

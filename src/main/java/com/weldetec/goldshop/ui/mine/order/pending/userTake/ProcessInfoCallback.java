@@ -39,7 +39,7 @@ class ProcessInfoCallback extends HttpCallBack {
         } else {
             // On failure the weight field is cleared before the description is shown.
             activity.binding.weightInput.setText("");
-            activity.onPermissionGranted(description);
+            activity.showMessage(description);
         }
     }
 

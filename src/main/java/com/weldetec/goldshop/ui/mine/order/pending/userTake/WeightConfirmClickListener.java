@@ -18,15 +18,15 @@ class WeightConfirmClickListener implements View.OnClickListener {
         DeviceInfoHelper.onEvent(activity.context, "10_WithdrawWeightConfirm");
         String weight = activity.getInputWeight();
         if (TextUtils.isEmpty(weight)) {
-            activity.onPermissionGranted("店铺提金克重不能为空");
+            activity.showMessage("店铺提金克重不能为空");
         } else {
             // Both bounds are inclusive. On a violation the field is reset to the bound, e.g. min
             // 5.0 writes "5.0".
             if (Double.parseDouble(weight)<activity.minTakeWeight){
-                activity.onPermissionGranted("店铺提金克重不能小于最低提金克重");
+                activity.showMessage("店铺提金克重不能小于最低提金克重");
                 activity.binding.weightInput.setText(""+activity.minTakeWeight);
             } else if (Double.parseDouble(weight)>activity.maxTakeWeight){
-                activity.onPermissionGranted("店铺提金克重不能大于最高提金克重");
+                activity.showMessage("店铺提金克重不能大于最高提金克重");
                 activity.binding.weightInput.setText(""+activity.maxTakeWeight);
             } else {
                // Passing 1 makes the fee response open the confirmation dialog.

@@ -33,7 +33,7 @@ class CompleteOrderDetailCallback extends HttpCallBack {
 
          this.activity.showOrderDetail(bean);
       } else {
-         this.activity.onPermissionGranted(this.description);
+         this.activity.showMessage(this.description);
       }
 
    }

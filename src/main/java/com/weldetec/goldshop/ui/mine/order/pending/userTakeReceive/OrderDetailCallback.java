@@ -33,7 +33,7 @@ class OrderDetailCallback extends HttpCallBack {
 
          this.activity.showOrderDetail(bean);
       } else {
-         this.activity.onPermissionGranted(this.description);
+         this.activity.showMessage(this.description);
       }
 
    }
