@@ -606,12 +606,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * @param permission 被允许的权限
      */
     public void onPermissionGranted(String permission) {
-        // Pulled-out callbacks reach the message helper under this name with a plain text to
-        // show; only a permission name goes on to the permission handling.
-        if (permission == null || !permission.startsWith("android.permission.")) {
-            showMessage(permission);
-            return;
-        }
         // Storage permission is requested only on the update path, so granting it starts the
         // download with the url and flag stored by UpdateStartListener.
         if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
