@@ -65,13 +65,13 @@ class ZengjinListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ZhengjinList2_0Activity$ContentViewHolder holder;
+        ZhengjinList2_0Activity.ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.fragment_zhenjin_listview, null);
-            holder = new ZhengjinList2_0Activity$ContentViewHolder(activity, convertView);
+            holder = new ZhengjinList2_0Activity.ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (ZhengjinList2_0Activity$ContentViewHolder) convertView.getTag();
+            holder = (ZhengjinList2_0Activity.ContentViewHolder) convertView.getTag();
         }
         ZengjinListBean item = getItem(position);
 

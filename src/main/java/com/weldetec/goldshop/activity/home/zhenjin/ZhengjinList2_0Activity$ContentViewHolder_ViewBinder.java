@@ -12,9 +12,9 @@ import com.weldetec.goldshop.R;
  * Each bind call creates a new unbinder, so every holder can be unbound separately.
  */
 public final class ZhengjinList2_0Activity$ContentViewHolder_ViewBinder
-    implements ViewBinder<ZhengjinList2_0Activity$ContentViewHolder> {
+    implements ViewBinder<ZhengjinList2_0Activity.ContentViewHolder> {
   @Override
-  public Unbinder bind(Finder finder, ZhengjinList2_0Activity$ContentViewHolder target,
+  public Unbinder bind(Finder finder, ZhengjinList2_0Activity.ContentViewHolder target,
       Object source) {
     // Same row layout and ids as ZhenjinListActivity's holder, bound field by field here.
     target.mHead = finder.findRequiredViewAsType(source, R.id.head, "field 'mHead'", TextView.class);

@@ -31,6 +31,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 /***
  * 赠金记录页面
  */
@@ -292,5 +295,28 @@ public class ZhengjinList2_0Activity extends BaseActivity implements SwipeRefres
     @Override
     public void onRight2Click(View view) {
         ExperienRurleActivity.start(context);
+    }
+
+    /**
+     * Holds five text views for one row. ButterKnife binds them from the given view.
+     */
+    static class ContentViewHolder {
+      @BindView(R.id.head) TextView mHead;
+
+      @BindView(R.id.content_left_one) TextView mContentLeftOne;
+
+      @BindView(R.id.content_left_two) TextView mContentLeftTwo;
+
+      @BindView(R.id.content_right_one) TextView mContentRightOne;
+
+      @BindView(R.id.content_right_two) TextView mContentRightTwo;
+
+      final ZhengjinList2_0Activity activity;
+
+      public ContentViewHolder(ZhengjinList2_0Activity activity, View view) {
+        this.activity = activity;
+        // Binding happens in the constructor, so the fields are set as soon as the holder exists.
+        ButterKnife.bind(this, view);
+      }
     }
 }
