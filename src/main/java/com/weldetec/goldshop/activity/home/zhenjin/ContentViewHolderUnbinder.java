@@ -7,7 +7,7 @@ import butterknife.internal.Finder;
 
 import com.weldetec.goldshop.R;
 
-public class ContentViewHolderUnbinder<T extends ZhenjinListActivity$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderUnbinder<T extends ZhenjinListActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
   /**

@@ -75,14 +75,14 @@ class GiftListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final ZhenjinListActivity$ContentViewHolder viewHolder;
+        final ZhenjinListActivity.ContentViewHolder viewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(
                     R.layout.fragment_zhenjin_listview, null);
-            viewHolder = new ZhenjinListActivity$ContentViewHolder(activity, convertView);
+            viewHolder = new ZhenjinListActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(viewHolder); //相关Holder属性数据全部封装到了convertView里面
         } else {
-            viewHolder = (ZhenjinListActivity$ContentViewHolder) convertView.getTag();
+            viewHolder = (ZhenjinListActivity.ContentViewHolder) convertView.getTag();
         }
 
         // 头部信息：月份

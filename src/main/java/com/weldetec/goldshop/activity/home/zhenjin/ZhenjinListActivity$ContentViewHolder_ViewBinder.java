@@ -8,9 +8,9 @@ import butterknife.internal.ViewBinder;
  * ButterKnife finds this class by the target's class name plus _ViewBinder, so renaming either
  * class breaks binding.
  */
-public final class ZhenjinListActivity$ContentViewHolder_ViewBinder implements ViewBinder<ZhenjinListActivity$ContentViewHolder> {
+public final class ZhenjinListActivity$ContentViewHolder_ViewBinder implements ViewBinder<ZhenjinListActivity.ContentViewHolder> {
   @Override
-  public Unbinder bind(Finder finder, ZhenjinListActivity$ContentViewHolder target, Object source) {
+  public Unbinder bind(Finder finder, ZhenjinListActivity.ContentViewHolder target, Object source) {
     return new ContentViewHolderUnbinder<>(target, finder, source);
   }
 }
