@@ -7,9 +7,9 @@ import butterknife.internal.ViewBinder;
 /**
  * ButterKnife binder for the selectable-coupon row holder; every bind call returns a new unbinder.
  */
-public final class AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder_ViewBinder implements ViewBinder<AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder> {
+public final class AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder_ViewBinder implements ViewBinder<AlertSelectCouponsActivity.CouuponsAdapter.ViewHolder> {
   @Override
-  public Unbinder bind(Finder finder, AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder target, Object source) {
+  public Unbinder bind(Finder finder, AlertSelectCouponsActivity.CouuponsAdapter.ViewHolder target, Object source) {
     return new CouponsViewHolderUnbinder<>(target, finder, source);
   }
 }

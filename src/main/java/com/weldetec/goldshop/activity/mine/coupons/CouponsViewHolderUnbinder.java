@@ -14,7 +14,7 @@ import butterknife.internal.Finder;
  * required: a missing id or a wrong view type makes findRequiredViewAsType throw. The quoted field
  * names appear only in that error message.
  */
-public class CouponsViewHolderUnbinder<T extends AlertSelectCouponsActivity$CouuponsAdapter$ViewHolder>
+public class CouponsViewHolderUnbinder<T extends AlertSelectCouponsActivity.CouuponsAdapter.ViewHolder>
           implements Unbinder {
       protected T target;
 
