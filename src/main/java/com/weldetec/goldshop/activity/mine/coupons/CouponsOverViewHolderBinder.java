@@ -9,7 +9,7 @@ import butterknife.internal.Finder;
 
 import com.weldetec.goldshop.R;
 
-public class CouponsOverViewHolderBinder<T extends CouponsOverActivity$CouuponsOverAdapter$ViewHolder> implements Unbinder {
+public class CouponsOverViewHolderBinder<T extends CouponsOverActivity.CouuponsOverAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   public CouponsOverViewHolderBinder(T target, Finder finder, Object source) {
