@@ -9,7 +9,7 @@ import butterknife.internal.Finder;
 
 import com.weldetec.goldshop.R;
 
-public class MineCouponsViewHolderBinder<T extends MineCouponsActivity$CouuponsAdapter$ViewHolder> implements Unbinder {
+public class MineCouponsViewHolderBinder<T extends MineCouponsActivity.CouuponsAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
   public MineCouponsViewHolderBinder(T target, Finder finder, Object source) {
