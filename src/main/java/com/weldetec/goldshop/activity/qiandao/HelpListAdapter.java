@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
-import com.weldetec.goldshop.beans.QiandaoKillBean$ListBean;
+import com.weldetec.goldshop.beans.QiandaoKillBean;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;
 
 import java.util.List;
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class HelpListAdapter extends BaseAdapter {
     final QiandaoKillActivity activity;
-    private List<QiandaoKillBean$ListBean> items;
+    private List<QiandaoKillBean.ListBean> items;
     private LayoutInflater inflater;
 
-    public HelpListAdapter(QiandaoKillActivity activity, Context context, List<QiandaoKillBean$ListBean> items) {
+    public HelpListAdapter(QiandaoKillActivity activity, Context context, List<QiandaoKillBean.ListBean> items) {
         super();
         this.activity = activity;
         this.items = items;
@@ -39,7 +39,7 @@ public class HelpListAdapter extends BaseAdapter {
     }
 
     @Override
-    public QiandaoKillBean$ListBean getItem(int position) {
+    public QiandaoKillBean.ListBean getItem(int position) {
         return items.get(position);
     }
 
