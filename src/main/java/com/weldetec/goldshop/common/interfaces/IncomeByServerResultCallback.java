@@ -28,8 +28,8 @@ class IncomeByServerResultCallback extends CodeResultCallback {
                 // singleResult holds a nested JSON string, which is parsed separately.
                 String anticipatedAmountJson = objRoot.getString("singleResult");
 
-                IncomeByServerTextWatcher$AnticipatedAmount anticipatedAmount =
-                        JsonUtils2.fromJson(anticipatedAmountJson, IncomeByServerTextWatcher$AnticipatedAmount.class);
+                IncomeByServerTextWatcher.AnticipatedAmount anticipatedAmount =
+                        JsonUtils2.fromJson(anticipatedAmountJson, IncomeByServerTextWatcher.AnticipatedAmount.class);
                 handler.watcher.incomeView.setText(anticipatedAmount.anticipatedAmount);
 
                 if(handler.watcher.floatRateView != null) {
