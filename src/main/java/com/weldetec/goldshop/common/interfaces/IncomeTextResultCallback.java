@@ -24,8 +24,8 @@ class IncomeTextResultCallback extends CodeResultCallback {
                 JSONObject root = new JSONObject(data);
                 // singleResult is a nested JSON string, which is parsed again into the bean.
                 String aaJsion = root.getString("singleResult");
-                IncomeTextWatcher$AnticipatedAmount aa =
-                        JsonUtils2.fromJson(aaJsion, IncomeTextWatcher$AnticipatedAmount.class);
+                IncomeTextWatcher.AnticipatedAmount aa =
+                        JsonUtils2.fromJson(aaJsion, IncomeTextWatcher.AnticipatedAmount.class);
                 handler.watcher.incomeView.setText(aa.anticipatedAmount);
 
                 if(handler.watcher.floatRateView != null) {

@@ -14,6 +14,7 @@ import com.weldetec.goldshop.activity.product.bean.OrderTypeChecks;
 import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.utils.StringUtils;
 
+import java.io.Serializable;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -348,5 +349,62 @@ public class IncomeTextWatcher implements TextWatcher {
      */
     public enum BuyType {
         WEIGHT /* 金重 */, MONEY /* 金额 */
+    }
+
+    /**
+     * Server result for expected income. The rates arrive as strings, and anticipatedAmount is "0.00"
+     * until set.
+     */
+    public static class AnticipatedAmount implements Serializable {
+        String anticipatedAmount = "0.00";
+        String floatRate;
+        String yearRate;
+
+        public String getAnticipatedAmount() {
+            return anticipatedAmount;
+        }
+
+        public String getFloatRate() {
+            return floatRate;
+        }
+
+        /**
+         * Turns a fraction into a percent: "0.015" becomes 1.5 before formatting. Returns an empty
+         * string when showFloatRate is false.
+         */
+        public String getFloatRatePercent() {
+            return showFloatRate() ? StringUtils.formatStrLength(2, Double.valueOf(getFloatRate())*100+""):"";
+        }
+
+        public String getYearRate() {
+            return yearRate;
+        }
+
+        public void setAnticipatedAmount(String anticipatedAmount) {
+            this.anticipatedAmount = anticipatedAmount;
+        }
+
+        public void setFloatRate(String floatRate) {
+            this.floatRate = floatRate;
+        }
+
+        public void setYearRate(String yearRate) {
+            this.yearRate = yearRate;
+        }
+
+        /**
+         * A null, non-numeric, zero or negative floatRate all mean the rate is hidden.
+         */
+        public boolean showFloatRate() {
+            boolean show = false;
+            try {
+                if (Double.valueOf(getFloatRate()) > 0) {
+                    show = true;
+                }
+            } catch (Exception e) {
+                show = false;
+            }
+            return show;
+        }
     }
 }
