@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.AuthorizationList;
@@ -12,6 +13,9 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Lists authorization entries from its own copy of the given list, so later changes to the
@@ -22,7 +26,7 @@ public class AuthorizationAdapter extends BaseAdapter{
     Context context;
     List<AuthorizationList.ListBean> beans;
     private LayoutInflater inflater;
-    private AuthorizationAdapter$AuthorizationViewHolder holder;
+    private AuthorizationViewHolder holder;
     private final int TYPE = 1;
 
     public AuthorizationAdapter(List<AuthorizationList.ListBean> list, Context context){
@@ -50,7 +54,7 @@ public class AuthorizationAdapter extends BaseAdapter{
     public View getView(final int position, View view, ViewGroup viewGroup) {
         inflater=LayoutInflater.from(context);
         View layout = inflater.inflate(R.layout.listview_item_authorization, null, false);
-        holder=new AuthorizationAdapter$AuthorizationViewHolder(this,layout);
+        holder=new AuthorizationViewHolder(this,layout);
         holder.one.setRight(beans.get(position).getLoginName());
         holder.two.setRight(beans.get(position).getName());
         holder.three.setRight(beans.get(position).getRoles());
@@ -96,5 +100,27 @@ public class AuthorizationAdapter extends BaseAdapter{
         // appending to it.
         this.beans.clear();
         this.beans.addAll(beans);
+    }
+
+    public static class AuthorizationViewHolder {
+        final AuthorizationAdapter adapter;
+        @BindView(R.id.item1)
+        ItemOrderDetailLayout one;
+        @BindView(R.id.item2)
+        ItemOrderDetailLayout two;
+        @BindView(R.id.item3)
+        ItemOrderDetailLayout three;
+        @BindView(R.id.item4)
+        ItemOrderDetailLayout four;
+        @BindView(R.id.tv_update)
+        TextView tvUpdate;
+        @BindView(R.id.tv_delete)
+        TextView tvDelete;
+        @BindView(R.id.tv_tingyong)
+        TextView tvStop;
+        AuthorizationViewHolder(AuthorizationAdapter adapter, View view){
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }

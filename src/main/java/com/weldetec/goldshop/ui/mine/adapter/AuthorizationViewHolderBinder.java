@@ -11,7 +11,7 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 /**
  * Binds the holder's seven views by id and clears them again on unbind.
  */
-public class AuthorizationViewHolderBinder<T extends AuthorizationAdapter$AuthorizationViewHolder> implements Unbinder {
+public class AuthorizationViewHolderBinder<T extends AuthorizationAdapter.AuthorizationViewHolder> implements Unbinder {
     protected T target;
 
     public AuthorizationViewHolderBinder(T target, Finder finder, Object source) {
