@@ -7,12 +7,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.SpecialOrderBean;
 import com.weldetec.goldshop.utils.ImageLoader;
 
 import java.util.List;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Shows the products of a special order. The list is held by reference, so changes made by the
@@ -22,7 +29,7 @@ public class OrderItemSpecialAdapter extends BaseAdapter{
     Context context;
     private LayoutInflater inflater;
     private List<SpecialOrderBean.ListBean.ProductListBean> items;
-    private OrderItemSpecialAdapter$ZeroViewHolder holder;
+    private ZeroViewHolder holder;
     String info;
     private int deliveryMode; //已选择0自提1快递配送
 
@@ -51,14 +58,14 @@ public class OrderItemSpecialAdapter extends BaseAdapter{
     @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
         inflater= LayoutInflater.from(context);
-        // A recycled row reuses the holder stored in its tag, so any convertView must carry an
-        // OrderItemSpecialAdapter$ZeroViewHolder tag.
+        // A recycled row reuses the holder stored in its tag, so any convertView must carry a
+        // ZeroViewHolder tag.
         if (view == null) {
             view = inflater.inflate(R.layout.listview_item_order_special, null, false);
-            holder=new OrderItemSpecialAdapter$ZeroViewHolder(this,view);
+            holder=new ZeroViewHolder(this,view);
             view.setTag(holder);
         }else{
-            holder=(OrderItemSpecialAdapter$ZeroViewHolder)view.getTag();
+            holder=(ZeroViewHolder)view.getTag();
         }
         ImageLoader.loadLocalView(context,items.get(position).getImageUrl(),holder.ivIcon);
         holder.tvTwoOne.setText(items.get(position).getProductName());
@@ -91,5 +98,35 @@ public class OrderItemSpecialAdapter extends BaseAdapter{
         holder.tvNum.setText("数量X"+items.get(position).getQuantity());
         holder.llAll.setOnClickListener(new SpecialOrderDetailClickListener(this));
         return view;
+    }
+
+    /**
+     * Views of one special-order product row. They are bound once when the row is inflated and then
+     * reused through the view's tag. Every id must exist in the row layout.
+     */
+    public static class ZeroViewHolder {
+        final OrderItemSpecialAdapter adapter;
+        @BindView(R.id.ll_item_order_all)
+        LinearLayout llAll;
+        @BindView(R.id.ll_two_order)
+        RelativeLayout llTwo;
+        @BindView(R.id.ll_two_order_one)
+        TextView tvTwoOne;
+        @BindView(R.id.iv_img_two_order)
+        ImageView ivIcon;
+        @BindView(R.id.tv_xuanzhong)
+        TextView tvChoose;
+        @BindView(R.id.tv_order_num_all)
+        TextView tvNum;
+        @BindView(R.id.tv_mark)
+        TextView tvZiTi;
+        @BindView(R.id.tv_weight)
+        TextView tvWeight;
+        @BindView(R.id.tv_about_money)
+        TextView tvAboutMoney;
+        public ZeroViewHolder(OrderItemSpecialAdapter adapter, View view){
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -13,7 +13,7 @@ import butterknife.internal.Finder;
 /**
  * Simple implementation of {@link Unbinder} that just nulls-out views in {@link #unbind()}.
  */
-public class SpecialViewHolderBinding<T extends OrderItemSpecialAdapter$ZeroViewHolder> implements Unbinder {
+public class SpecialViewHolderBinding<T extends OrderItemSpecialAdapter.ZeroViewHolder> implements Unbinder {
     protected T target;
     
     /**
