@@ -5,8 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
 
 import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * One row per string in values, shown as the right-hand text of an ItemOrderDetailLayout. The
@@ -15,7 +20,7 @@ import com.weldetec.goldshop.R;
 public class OrderSaleDetailAdapter extends BaseAdapter{
     private Context context;
     private LayoutInflater inflater;
-    private OrderSaleDetailAdapter$ZeroViewHolder holder;
+    private ZeroViewHolder holder;
     private String[] values;
 
     public OrderSaleDetailAdapter(String[] values, Context context){
@@ -46,13 +51,29 @@ public class OrderSaleDetailAdapter extends BaseAdapter{
         // is recycled.
         if (view == null) {
             view = inflater.inflate(R.layout.listview_item_order_sale_detail, null, false);
-            holder=new OrderSaleDetailAdapter$ZeroViewHolder(this,view);
+            holder=new ZeroViewHolder(this,view);
             view.setTag(holder);
         }else{
-            holder=(OrderSaleDetailAdapter$ZeroViewHolder)view.getTag();
+            holder=(ZeroViewHolder)view.getTag();
         }
         holder.code.setRight(values[position]);
 
         return view;
+    }
+
+    /**
+     * Views of one sale-detail row. Binding happens once in the constructor and fails if either id is
+     * missing from the view.
+     */
+    public static class ZeroViewHolder {
+        final OrderSaleDetailAdapter adapter;
+        @BindView(R.id.item_tag)
+        ItemOrderDetailLayout code;
+        @BindView(R.id.ll_item_order_all)
+        LinearLayout llAll;
+        public ZeroViewHolder(OrderSaleDetailAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }

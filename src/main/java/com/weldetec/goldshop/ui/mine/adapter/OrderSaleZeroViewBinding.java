@@ -9,7 +9,7 @@ import butterknife.internal.Finder;
 
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
-public class OrderSaleZeroViewBinding<T extends OrderSaleDetailAdapter$ZeroViewHolder> implements Unbinder {
+public class OrderSaleZeroViewBinding<T extends OrderSaleDetailAdapter.ZeroViewHolder> implements Unbinder {
     protected T target;
 
     public OrderSaleZeroViewBinding(T target, Finder finder, Object source) {
