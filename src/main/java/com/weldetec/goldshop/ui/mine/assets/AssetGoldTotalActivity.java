@@ -632,4 +632,29 @@ public class AssetGoldTotalActivity extends BaseActivity implements SwipeRefresh
         return type;
     }
 
+    /**
+     * Holds the text views of one list row. ButterKnife binds them from the row view passed in.
+     */
+    static class ContentViewHolder {
+        @BindView(R.id.head)
+        TextView mHead;
+        @BindView(R.id.one)
+        TextView mContentLeftOne;
+        @BindView(R.id.two)
+        TextView mContentLeftTwo;
+        @BindView(R.id.three)
+        TextView mContentRightOne;
+        @BindView(R.id.four)
+        TextView mContentRightTwo;
+
+        final AssetGoldTotalActivity activity;
+
+        /**
+         * Keeps a reference to the owning activity for as long as the holder lives.
+         */
+        public ContentViewHolder(AssetGoldTotalActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this, view);
+        }
+    }
 }

@@ -54,13 +54,13 @@ class CashRecordAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AssetGoldTotalActivity$ContentViewHolder holder;
+        AssetGoldTotalActivity.ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(2130969130, null);
-            holder = new AssetGoldTotalActivity$ContentViewHolder(activity, convertView);
+            holder = new AssetGoldTotalActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (AssetGoldTotalActivity$ContentViewHolder) convertView.getTag();
+            holder = (AssetGoldTotalActivity.ContentViewHolder) convertView.getTag();
 
 
         }

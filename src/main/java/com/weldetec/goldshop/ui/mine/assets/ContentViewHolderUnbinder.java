@@ -10,7 +10,7 @@ import butterknife.internal.Finder;
 /**
  * Binds the row's text views into the holder by id and clears them again on unbind.
  */
-public class ContentViewHolderUnbinder<T extends AssetGoldTotalActivity$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderUnbinder<T extends AssetGoldTotalActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
   public ContentViewHolderUnbinder(T target, Finder finder, Object source) {
