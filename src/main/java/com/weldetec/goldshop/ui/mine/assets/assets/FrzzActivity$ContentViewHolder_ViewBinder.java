@@ -4,9 +4,9 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-public final class FrzzActivity$ContentViewHolder_ViewBinder implements ViewBinder<FrzzActivity$ContentViewHolder> {
+public final class FrzzActivity$ContentViewHolder_ViewBinder implements ViewBinder<FrzzActivity.ContentViewHolder> {
   @Override
-  public Unbinder bind(Finder finder, FrzzActivity$ContentViewHolder target, Object source) {
+  public Unbinder bind(Finder finder, FrzzActivity.ContentViewHolder target, Object source) {
     return new FrzzContentViewHolderUnbinder<>(target, finder, source);
   }
 }

@@ -110,4 +110,28 @@ public class FrzzActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
         initListeners();
     }
+
+    static class ContentViewHolder {
+        @BindView(R.id.frzz_content_left_one)
+        TextView mContentLeftOne;
+
+        @BindView(R.id.frzz_content_left_two)
+        TextView mContentLeftTwo;
+
+        @BindView(R.id.frzzHead)
+        TextView mHead;
+
+        @BindView(R.id.frzz_content_right_one)
+        TextView mContentRightOne;
+
+        @BindView(R.id.frzz_content_right_two)
+        TextView mContentRightTwo;
+
+        final FrzzActivity activity;
+
+        public ContentViewHolder(FrzzActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this, view);
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.weldetec.goldshop.R;
  * Binds the five row TextViews by id onto the holder. findRequiredViewAsType fails at bind time if
  * the inflated layout lacks one of these ids.
  */
-public class FrzzContentViewHolderUnbinder<T extends FrzzActivity$ContentViewHolder> implements Unbinder {
+public class FrzzContentViewHolderUnbinder<T extends FrzzActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
   public FrzzContentViewHolderUnbinder(T target, Finder finder, Object source) {

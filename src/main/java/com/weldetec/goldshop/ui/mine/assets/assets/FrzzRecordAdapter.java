@@ -64,14 +64,14 @@ class FrzzRecordAdapter extends BaseAdapter {
      * only when its name differs from that stored name.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        FrzzActivity$ContentViewHolder holder;
+        FrzzActivity.ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(
                     R.layout.preference_tool_bar_item_frzz, null);
-            holder = new FrzzActivity$ContentViewHolder(activity, convertView);
+            holder = new FrzzActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (FrzzActivity$ContentViewHolder) convertView.getTag();
+            holder = (FrzzActivity.ContentViewHolder) convertView.getTag();
         }
 
         holder.mHead.setText(getItem(position).getGroupName());
