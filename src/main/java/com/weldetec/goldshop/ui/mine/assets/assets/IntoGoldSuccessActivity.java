@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -128,4 +130,26 @@ public class IntoGoldSuccessActivity extends BaseActivity{
         EventBusHelper.post(new EventMessage("com.weldetec.goldshop.ui.mine.assets.AssetGoldTotalActivity", 1000));
     }
 
+    /**
+     * Holds the views of one row. Binding happens in the constructor, so the view passed in must
+     * contain all five ids or binding fails.
+     */
+    public static class ZhuantiViewHolder {
+        @BindView(R.id.mIvCover)
+        ImageView mIvCover;
+        @BindView(R.id.mTvTile)
+        TextView mTvTile;
+        @BindView(R.id.mViewBottom)
+        View mViewBottom;
+        @BindView(R.id.mViewTop)
+        View mViewTop;
+        @BindView(R.id.mLlClick)
+        LinearLayout mLlClick;
+
+        final IntoGoldSuccessActivity activity;
+        public ZhuantiViewHolder(IntoGoldSuccessActivity activity,View view) {
+            this.activity = activity;
+            ButterKnife.bind(this,view);
+        }
+    }
 }

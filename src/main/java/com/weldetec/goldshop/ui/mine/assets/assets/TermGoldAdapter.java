@@ -44,7 +44,7 @@ public class TermGoldAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         this.activity.inflater = LayoutInflater.from(this.activity.activity);
         view = this.activity.inflater.inflate(2130969161, parent, false);
-        IntoGoldSuccessActivity$ZhuantiViewHolder zhuantiViewHolder = new IntoGoldSuccessActivity$ZhuantiViewHolder(this.activity, view);
+        IntoGoldSuccessActivity.ZhuantiViewHolder zhuantiViewHolder = new IntoGoldSuccessActivity.ZhuantiViewHolder(this.activity, view);
         ImageDisplayHelper.displayImage(getItem(position).getCoverImageUrl(), zhuantiViewHolder.mIvCover);
         zhuantiViewHolder.mTvTile.setText(getItem(position).getName());
         zhuantiViewHolder.mViewTop.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import butterknife.internal.Finder;
  * Binds the row holder's views. Each required lookup throws if the view is missing or has the
  * wrong type, so layout and holder fields must change together.
  */
-public class ZhuantiViewHolderUnbinder<T extends IntoGoldSuccessActivity$ZhuantiViewHolder> implements Unbinder {
+public class ZhuantiViewHolderUnbinder<T extends IntoGoldSuccessActivity.ZhuantiViewHolder> implements Unbinder {
     protected T target;
 
     public ZhuantiViewHolderUnbinder(T target, Finder finder, Object source) {
