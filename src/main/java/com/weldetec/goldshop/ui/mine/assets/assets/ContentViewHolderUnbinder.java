@@ -13,7 +13,7 @@ import butterknife.internal.Finder;
  * Binds every view of one record row. Each required lookup throws on a missing id or a wrong type,
  * so holder fields and row layout must change together.
  */
-public class ContentViewHolderUnbinder<T extends OrderTermGoldActivity$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderUnbinder<T extends OrderTermGoldActivity.ContentViewHolder> implements Unbinder {
     protected T target;
 
     public ContentViewHolderUnbinder(T target, Finder finder, Object source) {

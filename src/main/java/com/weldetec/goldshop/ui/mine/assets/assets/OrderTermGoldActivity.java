@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -192,5 +193,52 @@ public class OrderTermGoldActivity extends BaseActivity implements SwipeRefreshL
     public void onRefresh() {
         // Pull-to-refresh always restarts at page 1 and replaces the list.
         loadRecords(1,2);
+    }
+
+    /**
+     * Views of one record row. The constructor binds all fifteen ids at once, so the row layout must
+     * contain each of them or binding fails.
+     */
+    static class ContentViewHolder {
+        @BindView(R.id.mLeftFive)
+        TextView mLeftFive;
+        @BindView(R.id.mRightFive)
+        TextView mRightFive;
+        @BindView(R.id.mHead)
+        TextView mHead;
+        @BindView(R.id.mHeadTwo)
+        View mHeadTwo;
+        @BindView(R.id.mBottom)
+        LinearLayout mBottom;
+        @BindView(R.id.mContentLeftOne)
+        TextView mContentLeftOne;
+        @BindView(R.id.mContentLeftTwo)
+        TextView mContentLeftTwo;
+        @BindView(R.id.mContentLeftThree)
+        TextView mContentLeftThree;
+        @BindView(R.id.mContentLeftFour)
+        TextView mContentLeftFour;
+        @BindView(R.id.mContentRightOne)
+        TextView mContentRightOne;
+        @BindView(R.id.mContentRightTwo)
+        TextView mContentRightTwo;
+        @BindView(R.id.mContentRightThree)
+        TextView mContentRightThree;
+        @BindView(R.id.mClickRl)
+        RelativeLayout mClickRl;
+        @BindView(R.id.mRightTwoTotal)
+        LinearLayout mRightTwoTotal;
+        @BindView(R.id.mRightTwoVertical)
+        View mRightTwoVertical;
+
+        final OrderTermGoldActivity activity;
+        /**
+         * The fields are usable as soon as the constructor returns. The holder keeps a reference
+         * to the owning activity for its whole lifetime.
+         */
+        public ContentViewHolder(OrderTermGoldActivity activity,View view) {
+            this.activity = activity;
+            ButterKnife.bind(this,view);
+        }
     }
 }

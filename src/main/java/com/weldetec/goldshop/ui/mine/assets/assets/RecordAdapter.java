@@ -56,13 +56,13 @@ class RecordAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        OrderTermGoldActivity$ContentViewHolder contentViewHolder;
+        OrderTermGoldActivity.ContentViewHolder contentViewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(this.activity.context).inflate(2130969096, null);
-            contentViewHolder = new OrderTermGoldActivity$ContentViewHolder(this.activity, convertView);
+            contentViewHolder = new OrderTermGoldActivity.ContentViewHolder(this.activity, convertView);
             convertView.setTag(contentViewHolder);
         } else {
-            contentViewHolder = (OrderTermGoldActivity$ContentViewHolder) convertView.getTag();
+            contentViewHolder = (OrderTermGoldActivity.ContentViewHolder) convertView.getTag();
         }
         contentViewHolder.mHead.setText(getItem(position).getGroupName());
         // The group header is shown only where the group name changes
