@@ -13,7 +13,7 @@ import com.weldetec.goldshop.R;
  * ButterKnife view binding for a record row: fills the holder's view fields from the row layout
  * and clears them again on unbind.
  */
-public class ContentViewHolderBinding<T extends SettleTermGoldActivity$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderBinding<T extends SettleTermGoldActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
   public ContentViewHolderBinding(T target, Finder finder, Object source) {

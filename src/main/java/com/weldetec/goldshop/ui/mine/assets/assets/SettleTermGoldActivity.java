@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -126,5 +127,52 @@ public class SettleTermGoldActivity extends BaseActivity implements SwipeRefresh
     public void onRefresh() {
         pageNum = 1;
         loadRecords(1,2);
+    }
+
+    /**
+     * Views of one settled record row. The constructor binds all fifteen ids, so the row layout must
+     * contain each of them or binding fails.
+     */
+    static class ContentViewHolder {
+        @BindView(R.id.mLeftFive)
+        TextView mLeftFive;
+        @BindView(R.id.mRightFive)
+        TextView mRightFive;
+        @BindView(R.id.mHead)
+        TextView mHead;
+        @BindView(R.id.mHeadTwo)
+        View mHeadTwo;
+        @BindView(R.id.mBottom)
+        LinearLayout mBottom;
+        @BindView(R.id.mContentLeftOne)
+        TextView mContentLeftOne;
+        @BindView(R.id.mContentLeftTwo)
+        TextView mContentLeftTwo;
+        @BindView(R.id.mContentLeftThree)
+        TextView mContentLeftThree;
+        @BindView(R.id.mContentLeftFour)
+        TextView mContentLeftFour;
+        @BindView(R.id.mContentRightOne)
+        TextView mContentRightOne;
+        @BindView(R.id.mContentRightTwo)
+        TextView mContentRightTwo;
+        @BindView(R.id.mContentRightThree)
+        TextView mContentRightThree;
+        @BindView(R.id.mClickRl)
+        RelativeLayout mClickRl;
+        @BindView(R.id.mRightTwoTotal)
+        LinearLayout mRightTwoTotal;
+        @BindView(R.id.mRightTwoVertical)
+        View mRightTwoVertical;
+
+        final SettleTermGoldActivity activity;
+        /**
+         * The fields are usable as soon as the constructor returns. The holder keeps a reference
+         * to the owning activity.
+         */
+        public ContentViewHolder(SettleTermGoldActivity activity,View view) {
+            this.activity = activity;
+            ButterKnife.bind(this,view);
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.AssetsGoldRecordInfo;
-import com.weldetec.goldshop.ui.mine.assets.assets.SettleTermGoldActivity$ContentViewHolder;
+import com.weldetec.goldshop.ui.mine.assets.assets.SettleTermGoldActivity.ContentViewHolder;
 import com.weldetec.goldshop.utils.StringUtils;
 
 import java.util.List;
@@ -57,14 +57,14 @@ class TermRecordAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        SettleTermGoldActivity$ContentViewHolder holder;
+        SettleTermGoldActivity.ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(
                     R.layout.item_goldmine_sliding_transaction_detail, null);
-            holder = new SettleTermGoldActivity$ContentViewHolder(activity,convertView);
+            holder = new SettleTermGoldActivity.ContentViewHolder(activity,convertView);
             convertView.setTag(holder);
         } else {
-            holder = (SettleTermGoldActivity$ContentViewHolder) convertView.getTag();
+            holder = (SettleTermGoldActivity.ContentViewHolder) convertView.getTag();
         }
 
         holder.mHead.setText(getItem(position).getGroupName());
