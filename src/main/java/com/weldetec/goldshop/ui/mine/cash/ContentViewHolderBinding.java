@@ -7,7 +7,7 @@ import butterknife.internal.Finder;
 
 import com.weldetec.goldshop.R;
 
-public class ContentViewHolderBinding<T extends FeeListActivity$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderBinding<T extends FeeListActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
   public ContentViewHolderBinding(T target, Finder finder, Object source) {

@@ -111,4 +111,29 @@ public class FeeListActivity extends BaseActivity implements SwipeRefreshLayout.
     }
 
 
+    /**
+     * Holds one row's header and four content text views, filled by ButterKnife from the row view
+     * passed in.
+     */
+    static class ContentViewHolder {
+        final FeeListActivity activity;
+        @BindView(R.id.mHead)
+        TextView mHead;
+        @BindView(R.id.mContentLeftOne)
+        TextView mContentLeftOne;
+        @BindView(R.id.mContentLeftTwo)
+        TextView mContentLeftTwo;
+        @BindView(R.id.mContentRightOne)
+        TextView mContentRightOne;
+        @BindView(R.id.mContentRightTwo)
+        TextView mContentRightTwo;
+
+        /**
+         * The row view must contain every annotated id, or binding those fields fails.
+         */
+        public ContentViewHolder(final FeeListActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this, view);
+        }
+    }
 }

@@ -36,13 +36,13 @@ class FeeListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        FeeListActivity$ContentViewHolder holder;
+        FeeListActivity.ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(R.layout.item_feelist, null);
-            holder = new FeeListActivity$ContentViewHolder(activity, convertView);
+            holder = new FeeListActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (FeeListActivity$ContentViewHolder) convertView.getTag();
+            holder = (FeeListActivity.ContentViewHolder) convertView.getTag();
         }
 
         holder.mHead.setText(getItem(position).getTradeMonthly());
