@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.AssetsGoldRecordInfo;
-import com.weldetec.goldshop.ui.mine.assets.assets.SettleTermGoldActivity.ContentViewHolder;
 import com.weldetec.goldshop.utils.StringUtils;
 
 import java.util.List;
