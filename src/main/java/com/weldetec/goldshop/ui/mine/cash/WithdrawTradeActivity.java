@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -130,5 +131,29 @@ public class WithdrawTradeActivity extends BaseActivity implements SwipeRefreshL
     @Override
     public void onRefresh() {
         requestRecords(1, 2);
+    }
+
+    static class ContentViewHolder {
+        @BindView(R.id.mHead)
+        TextView mHead;
+        @BindView(R.id.mContent_left_one)
+        TextView mContentLeftOne;
+        @BindView(R.id.mContent_left_two)
+        TextView mContentLeftTwo;
+        @BindView(R.id.mContent_left_three)
+        TextView mContentLeftThree;
+        @BindView(R.id.mContent_right_one)
+        TextView mContentRightOne;
+        @BindView(R.id.mContent_right_three)
+        TextView mContentRightTwo;
+        @BindView(R.id.mCancelOne)
+        RelativeLayout mCancelOne;
+        final WithdrawTradeActivity activity;
+
+        public ContentViewHolder(WithdrawTradeActivity activity,View view) {
+            this.activity=activity;
+            ButterKnife.bind(this,view);
+        }
+
     }
 }

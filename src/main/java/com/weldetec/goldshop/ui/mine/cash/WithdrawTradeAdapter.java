@@ -51,13 +51,13 @@ import java.util.List;
 
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent) {
-        WithdrawTradeActivity$ContentViewHolder holder;
+        WithdrawTradeActivity.ContentViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(R.layout.item_layout_withdraw_trade, null);
-            holder = new WithdrawTradeActivity$ContentViewHolder(activity, convertView);
+            holder = new WithdrawTradeActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (WithdrawTradeActivity$ContentViewHolder) convertView.getTag();
+            holder = (WithdrawTradeActivity.ContentViewHolder) convertView.getTag();
         }
         holder.mHead.setText(getItem(position).getGroupName());
         // Headers are compared with the group name of the row above, so binding order does not

@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
  * Binds one withdraw record row's seven views. The row layout must hold each id with the given
  * type, or construction throws.
  */
-public class WithdrawTradeContentViewHolderBinding<T extends WithdrawTradeActivity$ContentViewHolder> implements Unbinder {
+public class WithdrawTradeContentViewHolderBinding<T extends WithdrawTradeActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
   public WithdrawTradeContentViewHolderBinding(T target, Finder finder, Object source) {
