@@ -10,7 +10,7 @@ import com.weldetec.goldshop.R;
 /**
  * Looks up the five row views of a holder when constructed, and clears them on unbind.
  */
-public class ContentViewHolderUnbinder<T extends MyEarningsActivity$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderUnbinder<T extends MyEarningsActivity.ContentViewHolder> implements Unbinder {
   protected T target;
 
   public ContentViewHolderUnbinder(T target, Finder finder, Object source) {

@@ -56,13 +56,13 @@ class EarningsAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MyEarningsActivity$ContentViewHolder contentViewHolder;
+        MyEarningsActivity.ContentViewHolder contentViewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(this.activity.context).inflate(R.layout.earnings_item, null);
-            contentViewHolder = new MyEarningsActivity$ContentViewHolder(activity, convertView);
+            contentViewHolder = new MyEarningsActivity.ContentViewHolder(activity, convertView);
             convertView.setTag(contentViewHolder);
         } else {
-            contentViewHolder = (MyEarningsActivity$ContentViewHolder) convertView.getTag();
+            contentViewHolder = (MyEarningsActivity.ContentViewHolder) convertView.getTag();
         }
 
         //更新列表数据

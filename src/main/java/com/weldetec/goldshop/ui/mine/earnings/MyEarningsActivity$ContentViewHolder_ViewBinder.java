@@ -7,9 +7,9 @@ import butterknife.internal.ViewBinder;
 /**
  * Binds a row holder's fields through ContentViewHolderUnbinder, which also clears them.
  */
-public final class MyEarningsActivity$ContentViewHolder_ViewBinder implements ViewBinder<MyEarningsActivity$ContentViewHolder> {
+public final class MyEarningsActivity$ContentViewHolder_ViewBinder implements ViewBinder<MyEarningsActivity.ContentViewHolder> {
   @Override
-  public Unbinder bind(Finder finder, MyEarningsActivity$ContentViewHolder target, Object source) {
+  public Unbinder bind(Finder finder, MyEarningsActivity.ContentViewHolder target, Object source) {
     return new ContentViewHolderUnbinder<>(target, finder, source);
   }
 }

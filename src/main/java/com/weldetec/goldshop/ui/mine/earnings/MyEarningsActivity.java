@@ -421,4 +421,31 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
         }
         return type;
     }
+
+    /**
+     * Holds the five text views of one earnings row. It is stored as the row's tag so recycled rows
+     * skip the lookups.
+     */
+    static class ContentViewHolder {
+
+        final MyEarningsActivity activity;
+        @BindView(R.id.head)
+        TextView mHead;
+
+        @BindView(R.id.content_left_one)
+        TextView mContentLeftOne;
+        @BindView(R.id.content_left_two)
+        TextView mContentLeftTwo;
+
+        @BindView(R.id.content_right_one)
+        TextView mContentRightOne;
+        @BindView(R.id.content_right_two)
+        TextView mContentRightTwo;
+
+
+        public ContentViewHolder(MyEarningsActivity activity, View v) {
+            this.activity = activity;
+            ButterKnife.bind(this, v);
+        }
+    }
 }
