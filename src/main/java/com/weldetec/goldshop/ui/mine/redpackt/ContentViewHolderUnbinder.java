@@ -11,7 +11,7 @@ import com.weldetec.goldshop.R;
  * Fills the row holder's fields when constructed. findRequiredViewAsType fails if the row layout
  * lacks one of these ids.
  */
-public class ContentViewHolderUnbinder<T extends MyRedPacktActivity$ContentViewHolder> implements Unbinder {
+public class ContentViewHolderUnbinder<T extends MyRedPacktActivity.ContentViewHolder> implements Unbinder {
     protected T target;
 
     public ContentViewHolderUnbinder(T target, Finder finder, Object source) {

@@ -7,10 +7,10 @@ import butterknife.internal.ViewBinder;
 /**
  * ButterKnife binder for the row holder. It hands every view lookup to ContentViewHolderUnbinder.
  */
-public final class MyRedPacktActivity$ContentViewHolder_ViewBinder implements ViewBinder<MyRedPacktActivity$ContentViewHolder> {
+public final class MyRedPacktActivity$ContentViewHolder_ViewBinder implements ViewBinder<MyRedPacktActivity.ContentViewHolder> {
 
     @Override
-    public Unbinder bind(Finder finder, MyRedPacktActivity$ContentViewHolder target, Object source) {
+    public Unbinder bind(Finder finder, MyRedPacktActivity.ContentViewHolder target, Object source) {
         return new ContentViewHolderUnbinder(target, finder, source);
     }
 }

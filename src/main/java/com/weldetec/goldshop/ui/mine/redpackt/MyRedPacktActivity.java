@@ -288,4 +288,27 @@ public class MyRedPacktActivity extends BaseActivity implements SwipeRefreshLayo
         }
         return stringType;
     }
+
+    /**
+     * Holds the views of one list row. ButterKnife fills its fields from the row layout through
+     * ContentViewHolderUnbinder.
+     */
+    static class ContentViewHolder {
+        @BindView(R.id.mHead)
+        TextView mHead;
+        @BindView(R.id.mContentLeftOne)
+        TextView mContentLeftOne;
+        @BindView(R.id.mContentLeftTwo)
+        TextView mContentLeftTwo;
+        @BindView(R.id.mContentRightOne)
+        TextView mContentRightOne;
+        @BindView(R.id.mContentRightTwo)
+        TextView mContentRightTwo;
+        final MyRedPacktActivity activity;
+
+        public ContentViewHolder(MyRedPacktActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this, view);
+        }
+    }
 }

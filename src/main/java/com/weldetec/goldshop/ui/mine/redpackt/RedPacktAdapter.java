@@ -50,13 +50,13 @@ class RedPacktAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MyRedPacktActivity$ContentViewHolder holder = null;
+        MyRedPacktActivity.ContentViewHolder holder = null;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity.context).inflate(R.layout.base_gold_record_list_item_one, null);
-            holder = new MyRedPacktActivity$ContentViewHolder(activity,convertView);
+            holder = new MyRedPacktActivity.ContentViewHolder(activity,convertView);
             convertView.setTag(holder);
         } else {
-            holder = (MyRedPacktActivity$ContentViewHolder) convertView.getTag();
+            holder = (MyRedPacktActivity.ContentViewHolder) convertView.getTag();
         }
         holder.mHead.setText(getItem(position).getTradeMonthly());
         //第一条数据
