@@ -122,9 +122,11 @@ public class MiscJobsTest extends AppTest {
         fields.get(0).setText("8");
         click(onlyControl(withdraw, "提现"));
         assertEquals("最低提现金额为10元", toast());
+        // each amount typed asks for the fee: the answer for 8 lands before 1000 is typed
+        waitUntil("fee for 8 received", () -> ((TextView) withdraw.findViewById(R.id.mReceive_value)).length() > 0);
         fields.get(0).setText("1000");
         // the 2.00 fee comes out of the amount, 998.00 arrives on the card, each row scrolled to
-        waitUntil("card and amount received", () -> ((TextView) withdraw.findViewById(R.id.mReceive_value)).length() > 0
+        waitUntil("card and amount received", () -> "998.00".contentEquals(((TextView) withdraw.findViewById(R.id.mReceive_value)).getText())
                 && ((TextView) withdraw.findViewById(R.id.tv_bank_name)).length() > 0);
         assertEquals("2.00", scrolledTo(withdraw, R.id.mPoundage_value));
         assertEquals("998.00", scrolledTo(withdraw, R.id.mReceive_value));
