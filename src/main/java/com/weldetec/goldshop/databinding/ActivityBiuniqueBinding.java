@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.databinding;
 
-import com.weldetec.goldshop.R;
-
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -11,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds a screen with an included title bar and two buttons. It has no variables and observes

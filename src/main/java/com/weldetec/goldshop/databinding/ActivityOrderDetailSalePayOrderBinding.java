@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.databinding;
 
-import com.weldetec.goldshop.R;
-
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
@@ -14,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 /**

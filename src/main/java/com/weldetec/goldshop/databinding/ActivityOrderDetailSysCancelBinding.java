@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.databinding;
 
-import com.weldetec.goldshop.R;
-
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -12,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 /**

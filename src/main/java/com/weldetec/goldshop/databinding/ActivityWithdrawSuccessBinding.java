@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.databinding;
 
-import com.weldetec.goldshop.R;
-
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -10,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds a screen whose only dynamic part is the title of the included title bar. It has no

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.databinding;
 
-import com.weldetec.goldshop.R;
-
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -11,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.weldetec.goldshop.R;
 
 /**
  * Binding for a header layout with three text views and no variables. It only maps views, so a

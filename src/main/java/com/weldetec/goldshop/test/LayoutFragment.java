@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.test;
 
-import com.weldetec.goldshop.R;
-
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -10,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.base.BaseFragment2;
 
 /**

@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.activity.setting;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.CurrUserInfo;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.dialog.TextImgDialog;

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.activity.setting;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,6 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.Utils;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.NoScrollViewPager;
 
 public class AuthenViewBinder<T extends AuthenActivity> implements Unbinder {

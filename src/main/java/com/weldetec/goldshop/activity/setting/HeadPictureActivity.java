@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.activity.setting;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.weldetec.goldshop.GoldApp;
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.BitmapHelper;
 import com.weldetec.goldshop.common.helpers.ImageDisplayHelper;

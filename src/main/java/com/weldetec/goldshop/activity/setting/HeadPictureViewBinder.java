@@ -1,11 +1,10 @@
 package com.weldetec.goldshop.activity.setting;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 public class HeadPictureViewBinder<T extends HeadPictureActivity> implements Unbinder {
   protected T target;

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.activity.spotlight;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -10,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.weldetec.goldshop.BR;
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.spotlight.model.SpotProductBean;
 import com.weldetec.goldshop.common.base.BindingListAdapter;
 

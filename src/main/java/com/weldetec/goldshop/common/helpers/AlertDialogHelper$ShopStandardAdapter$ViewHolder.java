@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.common.helpers;
 
-import com.weldetec.goldshop.R;
-
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.weldetec.goldshop.R;
 
 class AlertDialogHelper$ShopStandardAdapter$ViewHolder {
   @BindView(R.id.gram_tv) TextView mGramTv;

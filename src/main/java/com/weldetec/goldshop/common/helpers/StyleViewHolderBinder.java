@@ -1,11 +1,10 @@
 package com.weldetec.goldshop.common.helpers;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the style TextView of a StyleAdapter view holder; unbind clears it again.

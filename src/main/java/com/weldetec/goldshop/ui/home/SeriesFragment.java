@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.home;
 
-import com.weldetec.goldshop.R;
-
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -10,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.SeriesListBean;
 import com.weldetec.goldshop.common.base.BaseFragment;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.home;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the view fields of SubscribeComplete by resource id; unbind nulls them again and may run

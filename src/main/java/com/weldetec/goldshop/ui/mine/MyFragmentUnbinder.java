@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine;
 
-import com.weldetec.goldshop.R;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the views of a NewMyFragment1_1_3 to its fields and clears them again in unbind. Each

@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.news;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.NewExpandableListView;
 
 /**

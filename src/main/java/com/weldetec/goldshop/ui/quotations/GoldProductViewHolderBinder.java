@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.quotations;
 
-import com.weldetec.goldshop.R;
-
 import android.support.v7.widget.CardView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the views of one product row to the holder's fields and clears them again on unbind. Each

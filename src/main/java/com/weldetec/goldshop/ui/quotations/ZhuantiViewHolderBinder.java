@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.quotations;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Same binding pattern for topic rows. mViewTop and mViewBottom are bound as plain views, with no

@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.activity.mine.coupons;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the views of AlertSelectCouponsActivity's row holder by resource id. Every view is

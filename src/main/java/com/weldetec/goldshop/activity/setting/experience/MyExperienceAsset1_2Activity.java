@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.activity.setting.experience;
 
-import com.weldetec.goldshop.R;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.MyTotalAssets;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;

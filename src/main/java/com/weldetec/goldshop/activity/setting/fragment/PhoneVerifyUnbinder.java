@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.activity.setting.fragment;
 
-import com.weldetec.goldshop.R;
-
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the phone-verify views and click handlers. Each findRequired call throws if the view is

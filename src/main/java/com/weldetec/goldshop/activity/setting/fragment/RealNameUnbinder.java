@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.activity.setting.fragment;
 
-import com.weldetec.goldshop.R;
-
 import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.InputLineLayout;
 
 /**

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.home.withdraw;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the take-address activity's view fields to the inflated layout, and clears them on unbind.

@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.ui.home.withdraw;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the confirm button and the detail row of the success screen.

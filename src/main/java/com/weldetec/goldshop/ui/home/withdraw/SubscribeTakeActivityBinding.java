@@ -1,11 +1,10 @@
 package com.weldetec.goldshop.ui.home.withdraw;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 public class SubscribeTakeActivityBinding<T extends SubscribeTakeActivity> implements Unbinder {
     protected T target;

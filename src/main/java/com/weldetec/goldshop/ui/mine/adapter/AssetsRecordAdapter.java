@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.AssetsRecordBean;
 
 import java.util.ArrayList;

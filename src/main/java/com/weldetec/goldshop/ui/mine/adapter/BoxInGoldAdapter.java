@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.BoxInGoldBean;
 import com.weldetec.goldshop.utils.StringUtils;
 

@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 public class OrderSaleZeroViewBinding<T extends OrderSaleDetailAdapter.ZeroViewHolder> implements Unbinder {

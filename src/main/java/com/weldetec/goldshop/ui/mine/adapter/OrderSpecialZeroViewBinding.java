@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.adapter;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 public class OrderSpecialZeroViewBinding<T extends OrderSpecialDetailAdapter.ZeroViewHolder> implements Unbinder {

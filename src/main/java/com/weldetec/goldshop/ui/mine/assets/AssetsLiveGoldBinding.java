@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.mine.assets;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the views of AssetsLiveGoldActivity to its fields and releases them in unbind. The target

@@ -1,11 +1,10 @@
 package com.weldetec.goldshop.ui.mine.assets;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the row's text views into the holder by id and clears them again on unbind.

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.cash;
 
-import com.weldetec.goldshop.R;
-
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.ScrollViewWithListView;
 
 /**

@@ -1,11 +1,10 @@
 package com.weldetec.goldshop.ui.mine.cash;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds a trade row's five views, with no mCancelOne. Each id must exist with the given type, or

@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.ui.mine.cash;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds one withdraw record row's seven views. The row layout must hold each id with the given

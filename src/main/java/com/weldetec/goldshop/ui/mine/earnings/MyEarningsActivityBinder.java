@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.earnings;
 
-import com.weldetec.goldshop.R;
-
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.ScrollViewWithListView;
 
 /**

@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.ui.mine.order;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds a list row holder. The constructor looks up each view by resource id and assigns it to the

@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.mine.order;
 
-import com.weldetec.goldshop.R;
-
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ScrollView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.ScrollViewWithListView;
 
 /**

@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.activity.home.zhenjin.fragment;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Fills the fragment's five view fields on construction and nulls them again on unbind.

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.activity.home.zhenjin.order;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -9,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.home.zhenjin.ShareRedMorePeopleActivity;
 import com.weldetec.goldshop.beans.ZengjinModel;
 import com.weldetec.goldshop.beans.business.share.GoldRedEnvelopeBean;

@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds every view of one record row. Each required lookup throws on a missing id or a wrong type,

@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.MostListView;
 
 /**

@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
-import com.weldetec.goldshop.R;
-
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.widgets.ScrollViewWithListView;
 
 /**

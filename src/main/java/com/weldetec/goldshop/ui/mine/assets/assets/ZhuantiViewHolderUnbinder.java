@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.mine.assets.assets;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the row holder's views. Each required lookup throws if the view is missing or has the

@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.mine.detail.term;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the views of an OrderBuyTermActivity into its fields and clears them again. One instance

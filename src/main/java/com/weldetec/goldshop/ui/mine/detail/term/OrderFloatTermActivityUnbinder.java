@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.detail.term;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds and releases the views of OrderFloatTermActivity, with the same one-cycle rule as the

@@ -1,12 +1,11 @@
 package com.weldetec.goldshop.ui.mine.detail.term;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds and releases OrderGiveTermActivity's views: seven left and right row pairs plus the mSure

@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.mine.order.detail;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the SavePersonalConfirmDetail views. It matches the SaveBookOrderDetail binding plus

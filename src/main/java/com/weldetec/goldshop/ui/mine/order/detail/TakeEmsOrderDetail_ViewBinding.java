@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.order.detail;
 
-import com.weldetec.goldshop.R;
-
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
+import com.weldetec.goldshop.R;
 
 /**
  * Binds the TakeEmsOrderDetail views, which include layouts and an image view as well as text

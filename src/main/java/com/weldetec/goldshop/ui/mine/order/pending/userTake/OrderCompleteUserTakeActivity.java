@@ -1,13 +1,12 @@
 package com.weldetec.goldshop.ui.mine.order.pending.userTake;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.AllOrderDetailListBean;
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;

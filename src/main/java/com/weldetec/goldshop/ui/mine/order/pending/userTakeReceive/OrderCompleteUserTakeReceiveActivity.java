@@ -1,7 +1,5 @@
 package com.weldetec.goldshop.ui.mine.order.pending.userTakeReceive;
 
-import com.weldetec.goldshop.R;
-
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -9,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.beans.AllOrderDetailListBean;
 import com.weldetec.goldshop.beans.AllOrderDetailListBean.ListBean;
 import com.weldetec.goldshop.common.base.BaseActivity;
