@@ -68,9 +68,11 @@ public class StartTest extends AppTest {
     // S1
     @Test
     public void launchGoesOnToMainWithGoldPrice() {
-        server().price = new java.math.BigDecimal("291.36");
+        // the app asks for the price as it is created, before a test could change it: the platform's
+        // own price is the one to show (the app's default before an answer is 235.00)
+        String price = server().price.toPlainString();
         MainActivity main = startMain();
-        waitUntil("gold price on home tab", () -> screen(main).contains("291.36"));
+        waitUntil("gold price on home tab", () -> screen(main).contains(price));
     }
 
     // S2
