@@ -69,7 +69,7 @@ public class PhoneScreensTest extends AppTest {
         for (int cell = 0; cell < 3; cell++) {
             int position = cell;
             // the tab asks for the shop's account again as it comes back, and lays its cells out anew
-            waitUntil("mine tab's cells", () -> screenHasCell(main, position));
+            waitUntil("mine tab's cells", () -> mineCellShown(main, position));
             visit(main, () -> mineCell(main, position));
         }
         for (int id : new int[] {R.id.my_account_text_X, R.id.my_account_layout_O, R.id.my_account_layout_M, R.id.layout_E,
@@ -88,7 +88,7 @@ public class PhoneScreensTest extends AppTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    private static boolean screenHasCell(MainActivity main, int position) {
+    private static boolean mineCellShown(MainActivity main, int position) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineFragment) {
                 ViewGroup grid = fragment.getView().findViewById(R.id.grid_view);
@@ -164,7 +164,7 @@ public class PhoneScreensTest extends AppTest {
         }
     }
 
-    /** The shown views under the root, in drawing order, leaving out the other pages of a pager. */
+    /** The shown views under the root, in drawing order. */
     private static void shown(View view, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
