@@ -17,14 +17,14 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 /**
- * Binding for a layout of 41 slots. Slot 0 is the root and slot 1 the LinearLayout held in
- * detailContainer1. The title include takes slot 2 here, not slot 1, and slots 3 to 40 come from
- * the id table.
+ * Binding for a layout of 42 slots. Slot 0 is the root and slot 1 the LinearLayout held in
+ * detailContainer1. The title include takes slot 2 here, not slot 1, slots 3 to 40 come from
+ * the id table, and slot 41, the pay-again text, is found by its layout tag.
  */
 public class ActivityOrderDetailPayOrderBinding extends ViewDataBinding {
     /**
-     * This size must equal the 41 passed to mapBindings, with every index in the id table below
-     * it.
+     * This size must exceed every include slot; mapBindings is passed 42, one more than the
+     * highest slot, 41.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(41);
     private static final SparseIntArray sViewsWithIds;

@@ -60,7 +60,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
 
     static {
         // The title include is slot 13. Slots 14 to 21 are views mapped only by id, and slots 1 to
-        // 12 are the tagged views the bindings write to.
+        // 12 and 22 to 25 are tagged views.
         sIncludes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{13}, new int[]{R.layout.title_layout_1_3});
         sViewsWithIds.put(R.id.order_time_tv, 14);
         sViewsWithIds.put(R.id.fragment_gold_price, 15);
@@ -79,7 +79,7 @@ public class BuyGoldConfirm1Binding extends ViewDataBinding {
     public BuyGoldConfirm1Binding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
-        // The count of 22 must cover the highest slot used, 21.
+        // The count of 26 must cover the highest slot used, 25.
         Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
         this.anticipatedLabelView = (android.widget.TextView) bindings[22];
         this.autoRenewCheckBox = (android.widget.CheckBox) bindings[23];

@@ -44,8 +44,8 @@ public class BuyNoviceGoldActivityBinding extends ViewDataBinding {
         // the live gold. The switch in onFieldChange uses the same numbering.
         super(bindingComponent, root, 4);
         this.mDirtyFlags = -1;
-        // Slots 1 to 6 are the bound texts, 7 is the toolbar include, and 8 and 9 are the tips
-        // text and confirm button found by id.
+        // Slots 1 to 6 are the bound texts, 7 is the toolbar include, 8 and 9 are the tips
+        // text and confirm button found by id, and 10 is the rate layout found by its tag.
         Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes,
                 sViewsWithIds);
         this.rateLayout = (android.widget.LinearLayout) bindings[10];

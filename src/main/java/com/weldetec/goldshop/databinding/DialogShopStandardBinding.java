@@ -58,9 +58,9 @@ public class DialogShopStandardBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Maps view ids to slots 5 to 24. Slots 1 to 4 are found by layout tag and slot 0 is the
-        // root. Adding a view here means the slot count passed to mapBindings and the casts below
-        // must change with it.
+        // Maps view ids to slots 5 to 24. Slots 1 to 4 and 25 to 34 are found by layout tag and
+        // slot 0 is the root. Adding a view here means the slot count passed to mapBindings and
+        // the casts below must change with it.
         sViewsWithIds.put(R.id.title_one_left, 5);
         sViewsWithIds.put(R.id.title_one_right, 6);
         sViewsWithIds.put(R.id.title_two, 7);

@@ -36,8 +36,8 @@ public class GuaranteedOrderBinding extends android.databinding.ViewDataBinding 
     private long mDirtyFlags = -1L;
 
     static {
-        // The count 11 must match the count passed to mapBindings() below and must exceed every index used:
-        // 1 for the include and 2 to 10 in sViewsWithIds.
+        // The count 11 must exceed every include slot: 1 for the include; 2 to 10 are in sViewsWithIds,
+        // and 11 and 12 are found by layout tag, so mapBindings() below is passed 13.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
         // shared title bar layout included at binding index 1
         sIncludes.setIncludes(0,
