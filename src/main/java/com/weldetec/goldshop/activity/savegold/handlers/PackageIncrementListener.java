@@ -12,13 +12,13 @@ class PackageIncrementListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String clearSuffixText = host.binding.packCountEdit.getClearSuffixText();
+        String clearSuffixText = host.binding.phoneEdit.getClearSuffixText();
         if (TextUtils.isEmpty(clearSuffixText)) {
-            host.binding.packCountEdit.setText("1包");
+            host.binding.phoneEdit.setText("1包");
         } else if (clearSuffixText.equals("99")) {
-            host.binding.packCountEdit.setText("99包");
+            host.binding.phoneEdit.setText("99包");
         } else {
-            host.binding.packCountEdit.setText(Integer.parseInt(clearSuffixText) + 1 + "包");
+            host.binding.phoneEdit.setText(Integer.parseInt(clearSuffixText) + 1 + "包");
         }
     }
 }
