@@ -293,10 +293,10 @@ public class AccountJobsTest extends AppTest {
         click(forget, R.id.btn_next);
         SetDealPass1_2Activity set = next(forget, SetDealPass1_2Activity.class);
         type(set, R.id.et_trade_pwd, "12345");
-        click(set, R.id.st_submit);
+        click(set, R.id.submit);
         assertEquals("交易密码为6位数，支持数字和字母组合", toast());
         type(set, R.id.et_trade_pwd, "246810");
-        click(set, R.id.st_submit);
+        click(set, R.id.submit);
         waitUntil("trade password reset", set::isFinishing);
         assertEquals(State.md5("246810"), shop().dealPwd.toLowerCase());
     }

@@ -19,8 +19,8 @@ public class SetDealPassBinder<T extends SetDealPass1_2Activity> implements Unbi
 
     View view;
     target.etTradePwd = finder.findRequiredViewAsType(source, R.id.et_trade_pwd, "field 'etTradePwd'", EditText.class);
-    view = finder.findRequiredView(source, R.id.st_submit, "field 'submit' and method 'onNext'");
-    target.submit = finder.castView(view, R.id.st_submit, "field 'submit'", Button.class);
+    view = finder.findRequiredView(source, R.id.submit, "field 'submit' and method 'onNext'");
+    target.submit = finder.castView(view, R.id.submit, "field 'submit'", Button.class);
     submitView = view;
     view.setOnClickListener(new SetDealPassClickListener(this,target));
   }
