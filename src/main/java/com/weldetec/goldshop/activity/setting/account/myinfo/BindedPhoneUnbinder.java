@@ -24,8 +24,8 @@ public class BindedPhoneUnbinder<T extends BindedPhoneActivity> implements Unbin
         View view;
         // The findRequired calls throw when a view is missing from the layout, and the message
         // names the field or method.
-        target.tvPhone = finder.findRequiredViewAsType(source, R.id.phone, "field 'tvPhone'", TextView.class);
-        target.tvTishi = finder.findRequiredViewAsType(source, R.id.bind_phone_tishi, "field 'tvTishi'", TextView.class);
+        target.tvPhone = finder.findRequiredViewAsType(source, R.id.tv_show_phone, "field 'tvPhone'", TextView.class);
+        target.tvTishi = finder.findRequiredViewAsType(source, R.id.tv_tishi, "field 'tvTishi'", TextView.class);
         view = finder.findRequiredView(source, R.id.btn_change_phone, "method 'btn_change_phone'");
         this.changePhoneView = view;
         view.setOnClickListener(new BindedPhoneChangeClick(this, target));
