@@ -19,10 +19,10 @@ public class ShopCityListActivityBinding<T extends ShopCityListActivity> impleme
   public ShopCityListActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mCenterTv = finder.findRequiredViewAsType(source, R.id.mCenterTv, "field 'mCenterTv'", TextView.class);
-    target.mIconShare = finder.findRequiredViewAsType(source, R.id.mIconShare, "field 'mIconShare'", TextView.class);
-    target.mImageLeft = finder.findRequiredViewAsType(source, R.id.mImageLeft, "field 'mImageLeft'", ImageView.class);
-    target.mListview = finder.findRequiredViewAsType(source, R.id.mListview, "field 'mListview'", LRecyclerView.class);
+    target.mCenterTv = finder.findRequiredViewAsType(source, R.id.center_tv, "field 'mCenterTv'", TextView.class);
+    target.mIconShare = finder.findRequiredViewAsType(source, R.id.icon_share, "field 'mIconShare'", TextView.class);
+    target.mImageLeft = finder.findRequiredViewAsType(source, R.id.image_left, "field 'mImageLeft'", ImageView.class);
+    target.mListview = finder.findRequiredViewAsType(source, R.id.listview, "field 'mListview'", LRecyclerView.class);
   }
 
   @Override
