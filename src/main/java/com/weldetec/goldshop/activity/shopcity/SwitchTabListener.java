@@ -13,7 +13,8 @@ class SwitchTabListener extends MobClickListener {
 
     @Override
     public void onMobClick(View v) {
-        // Only the field changes here. getItemViewType reads it the next time rows are bound.
+        // getItemViewType reads the field, so the rows are bound again at once in the new layout.
         activity.spanMode = 2;
+        activity.productAdapter.notifyDataSetChanged();
     }
 }

@@ -2,16 +2,20 @@ package com.weldetec.goldshop.activity.shopcity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.R;
@@ -94,6 +98,32 @@ public class MallJobsTest extends AppTest {
         assertTrue(screen(buy).contains("本商品每人限购10个"));
         // 20 g at 280.50 plus 300.00 making fee
         assertEquals("5910.00", ((TextView) buy.findViewById(R.id.infoText2)).getText().toString());
+    }
+
+    // M28: a topic grown to four products shows them as side-by-side cells; 切换 lays them out anew at once
+    @Test
+    public void switchLaysOutTheProductsAnew() {
+        ShopCityListActivity list = mall();
+        JsonObject fourth = new JsonParser().parse(server().products.get(0).toString()).getAsJsonObject();
+        fourth.addProperty("id", "P9");
+        fourth.addProperty("productId", "P9");
+        fourth.addProperty("productName", "足金吊坠");
+        server().products.add(fourth);
+        list.mListview.refresh(); // the user pulls the list down
+        waitUntil("four products", () -> find(list.getWindow().getDecorView(), TextView.class, "足金吊坠") != null);
+        int before = cell(list, "足金手镯").getOrientation();
+        clickText(list, "切换");
+        pass(100);
+        assertNotEquals(before, cell(list, "足金手镯").getOrientation());
+    }
+
+    /** The list's cell that shows the product's name. */
+    private static LinearLayout cell(Activity list, String name) {
+        View view = find(list.getWindow().getDecorView(), TextView.class, name);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return (LinearLayout) view;
     }
 
     // M29
