@@ -149,6 +149,33 @@ public class StartTest extends AppTest {
         assertTrue(shadowOf(web).getReloadInvocations() > 0);
     }
 
+    // S4: a page's link to an outside site opens in the browser, not in the web view that holds the app's bridge
+    // (Robolectric runs no script: the test calls the bridge method and the client as the page's link does)
+    @Test
+    public void outsideLinksOpenInTheBrowser() {
+        String outside = "https://www.outside.org/news/";
+        // a push linking to an outside site hands it to the browser
+        MainActivity main = startFromPush(outside);
+        waitUntil("browser asked", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) && outside.equals(next.getDataString());
+        });
+        click(main, R.id.banner_container); // the hotline's customer service page
+        GeneralWebActivity page = next(main, GeneralWebActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        page.loadUrlWithPrepage(outside);
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(outside, browser.getDataString());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, outside));
+        assertEquals(outside, shadowOf(page).getNextStartedActivity().getDataString());
+        // the platform's own pages still open in the web view
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://app.example/h5/html/customer/index.html"));
+        page.loadUrlWithPrepage("https://app.example/h5/html/notice_details/?id=N1");
+        WebView next = next(page, GeneralWebActivity.class).findViewById(R.id.webview);
+        assertEquals("https://app.example/h5/html/notice_details/?id=N1", shadowOf(next).getLastLoadedUrl());
+    }
+
     // S5
     @Test
     public void updateCheckOffersNewVersionAndDownloadStarts() {

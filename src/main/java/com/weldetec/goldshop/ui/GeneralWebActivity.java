@@ -9,6 +9,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -20,6 +21,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.webkit.URLUtil;
 import android.widget.ImageView;
 
 import cn.sharesdk.onekeyshare.ShareHelper;
@@ -77,6 +79,7 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
     private static final String Right_Visible = "Right_Visible";
     private static final String Split_Unicode = "\\￥";//拆分字符串的字符
     private static final String load_type = "web_load_type";//标识载入类型
+    private static final String platform_domain = ".example";//平台自有H5页面的域名
 
 
     ActivityWebviewBinding binding;
@@ -102,7 +105,8 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
 
     String linkUrl = "";
 
-    public static void start(Context context, String url) {//直接加载URL
+    public static void start(Context context, String url) {//直接加载URL,站外链接交给系统浏览器
+        if (openOutsideLink(context, url)) return;
         Intent intent = new Intent(context, GeneralWebActivity.class);
         intent.putExtra(gold_url, url);
         intent.putExtra(load_type, LOAD_TYPE_URL);
@@ -127,12 +131,30 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
     }
 
     public static void start(String title, Context context, String url) {
+        if (openOutsideLink(context, url)) return;
         Intent intent = new Intent(context, GeneralWebActivity.class);
         intent.putExtra(gold_url, url);
         intent.putExtra(load_type, LOAD_TYPE_URL);
         intent.putExtra(gold_content, title);
 
         context.startActivity(intent);
+    }
+
+    /**
+     * 平台自有的页面:http/https链接,主机在平台域名下
+     */
+    static boolean isPlatformPage(String url) {
+        String host = URLUtil.isNetworkUrl(url) ? Uri.parse(url).getHost() : null;
+        return host != null && host.endsWith(platform_domain);
+    }
+
+    /**
+     * 站外的http/https链接交给系统浏览器打开,返回true;平台自有页面等其它链接返回false,照常在本页载入
+     */
+    static boolean openOutsideLink(Context context, String url) {
+        if (!URLUtil.isNetworkUrl(url) || isPlatformPage(url)) return false;
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        return true;
     }
 
     void initView() {

@@ -22,6 +22,11 @@ class GeneralWebViewClient extends WebViewClient {
 	}
 
 	@Override
+	public boolean shouldOverrideUrlLoading (WebView view, String url) {
+		return GeneralWebActivity.openOutsideLink(activity, url);
+	}
+
+	@Override
 	public void onPageFinished (WebView view, String url) {
 		super.onPageFinished(view, url);
 		//获取用户信息
