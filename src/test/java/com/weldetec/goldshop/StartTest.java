@@ -176,6 +176,24 @@ public class StartTest extends AppTest {
         assertEquals("https://app.example/h5/html/notice_details/?id=N1", shadowOf(next).getLastLoadedUrl());
     }
 
+    // S4: the logged-in user's page is handed the login; a page from an outside site that the web view comes to
+    // show (a form posted there) is not, neither when it has loaded nor when the user comes back to it
+    @Test
+    public void onlyPlatformPagesGetTheLogin() {
+        MainActivity main = startMain();
+        click(main, R.id.scan_icon);
+        logIn(next(main, ShopLoginActivity.class));
+        click(main, R.id.banner_container); // the hotline's customer service page
+        WebView web = next(main, GeneralWebActivity.class).findViewById(R.id.webview);
+        assertEquals("javascript:checkUserMsg(\"" + GoldApp.getInstance().getToken() + "\")", shadowOf(web).getLastLoadedUrl());
+        String outside = "https://www.outside.org/form/";
+        web.loadUrl(outside);
+        shadowOf(web).getWebViewClient().onPageFinished(web, outside);
+        assertEquals(outside, shadowOf(web).getLastLoadedUrl());
+        leaveAndReturn();
+        assertEquals("javascript:isPageReload()", shadowOf(web).getLastLoadedUrl());
+    }
+
     // S5
     @Test
     public void updateCheckOffersNewVersionAndDownloadStarts() {

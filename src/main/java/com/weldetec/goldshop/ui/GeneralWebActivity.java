@@ -647,7 +647,7 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
 
     @Override
     protected void onStart() {
-        if (GoldApp.getInstance().isLogined()) {
+        if (GoldApp.getInstance().isLogined() && isPlatformPage(binding.webView.getUrl())) {
             String jsurl = "javascript:checkUserMsg(\"" + GoldApp.getInstance().getToken() + "\")";
             binding.webView.loadUrl(jsurl);
             LogWrapper.info("jsurl: javascript:checkUserMsg");

@@ -31,7 +31,7 @@ class GeneralWebViewClient extends WebViewClient {
 		super.onPageFinished(view, url);
 		//获取用户信息
 
-		if (GoldApp.getInstance().isLogined()) {
+		if (GoldApp.getInstance().isLogined() && GeneralWebActivity.isPlatformPage(url)) {
 			String jsUrl = "javascript:checkUserMsg(\"" + GoldApp.getInstance().getToken() + "\")";
 			activity.binding.webView.loadUrl(jsUrl);
 			LogWrapper.i("jsurl:javascript:checkUserMsg");
