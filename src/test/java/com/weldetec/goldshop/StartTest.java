@@ -28,6 +28,7 @@ import com.weldetec.goldshop.ui.home.withdraw.HomeAlertActivity;
 import com.weldetec.goldshop.ui.login.InputPhoneNumberActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.utils.AppManager;
+import com.zxing.client.ScanCodeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -192,6 +193,21 @@ public class StartTest extends AppTest {
         assertEquals(outside, shadowOf(web).getLastLoadedUrl());
         leaveAndReturn();
         assertEquals("javascript:isPageReload()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    // S4: a code the user scans for the page that asked for it reaches the page as the text scanned
+    @Test
+    public void scanForThePageHandsItTheText() throws Exception {
+        System.setProperty("goldshop.scan.image", qrImage("order 42"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = startMain();
+        click(main, R.id.banner_container); // the hotline's customer service page
+        GeneralWebActivity page = next(main, GeneralWebActivity.class);
+        page.appScanForSale("currentPage");
+        ScanCodeActivity scan = next(page, ScanCodeActivity.class);
+        waitUntil("scan read", scan::isFinishing);
+        settle();
+        assertEquals("javascript:getAppScanData(\"order 42\")", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     // S5

@@ -543,7 +543,7 @@ public class GeneralWebActivity extends BaseActivity implements SensorEventListe
         if (!TextUtils.isEmpty(scanTarget) && data != null) {
             String scanData = data.getStringExtra(ScanCodeActivity.SCAN_RESULT);
             if (scanTarget.equals("currentPage")) {
-                String javascript = "javascript:getAppScanData(" + scanData + ")";
+                String javascript = "javascript:getAppScanData(" + GeneralWebViewClient.toScriptArgument(scanData) + ")";
                 binding.webView.loadUrl(javascript);
                 return;
             } else {

@@ -58,7 +58,7 @@ class GeneralWebViewClient extends WebViewClient {
 		}
 	}
 
-	private static String toScriptArgument (String content) {
+	static String toScriptArgument (String content) {
 		try {
 			JSONTokener tokener = new JSONTokener(content.trim());
 			Object value = tokener.nextValue();
