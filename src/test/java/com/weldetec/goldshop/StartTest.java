@@ -28,6 +28,7 @@ import com.weldetec.goldshop.ui.home.withdraw.HomeAlertActivity;
 import com.weldetec.goldshop.ui.login.InputPhoneNumberActivity;
 import com.weldetec.goldshop.ui.login.ShopLoginActivity;
 import com.weldetec.goldshop.utils.AppManager;
+import com.zxing.client.ScanCodeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,6 +148,66 @@ public class StartTest extends AppTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         click(page, R.id.web_refresh);
         assertTrue(shadowOf(web).getReloadInvocations() > 0);
+    }
+
+    // S4: a page's link to an outside site opens in the browser, not in the web view that holds the app's bridge
+    // (Robolectric runs no script: the test calls the bridge method and the client as the page's link does)
+    @Test
+    public void outsideLinksOpenInTheBrowser() {
+        String outside = "https://www.outside.org/news/";
+        // a push linking to an outside site hands it to the browser
+        MainActivity main = startFromPush(outside);
+        waitUntil("browser asked", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) && outside.equals(next.getDataString());
+        });
+        click(main, R.id.banner_container); // the hotline's customer service page
+        GeneralWebActivity page = next(main, GeneralWebActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        page.loadUrlWithPrepage(outside);
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(outside, browser.getDataString());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, outside));
+        assertEquals(outside, shadowOf(page).getNextStartedActivity().getDataString());
+        // the platform's own pages still open in the web view
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://app.example/h5/html/customer/index.html"));
+        page.loadUrlWithPrepage("https://app.example/h5/html/notice_details/?id=N1");
+        WebView next = next(page, GeneralWebActivity.class).findViewById(R.id.webview);
+        assertEquals("https://app.example/h5/html/notice_details/?id=N1", shadowOf(next).getLastLoadedUrl());
+    }
+
+    // S4: the logged-in user's page is handed the login; a page from an outside site that the web view comes to
+    // show (a form posted there) is not, neither when it has loaded nor when the user comes back to it
+    @Test
+    public void onlyPlatformPagesGetTheLogin() {
+        MainActivity main = startMain();
+        click(main, R.id.scan_icon);
+        logIn(next(main, ShopLoginActivity.class));
+        click(main, R.id.banner_container); // the hotline's customer service page
+        WebView web = next(main, GeneralWebActivity.class).findViewById(R.id.webview);
+        assertEquals("javascript:checkUserMsg(\"" + GoldApp.getInstance().getToken() + "\")", shadowOf(web).getLastLoadedUrl());
+        String outside = "https://www.outside.org/form/";
+        web.loadUrl(outside);
+        shadowOf(web).getWebViewClient().onPageFinished(web, outside);
+        assertEquals(outside, shadowOf(web).getLastLoadedUrl());
+        leaveAndReturn();
+        assertEquals("javascript:isPageReload()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    // S4: a code the user scans for the page that asked for it reaches the page as the text scanned
+    @Test
+    public void scanForThePageHandsItTheText() throws Exception {
+        System.setProperty("goldshop.scan.image", qrImage("order 42"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = startMain();
+        click(main, R.id.banner_container); // the hotline's customer service page
+        GeneralWebActivity page = next(main, GeneralWebActivity.class);
+        page.appScanForSale("currentPage");
+        ScanCodeActivity scan = next(page, ScanCodeActivity.class);
+        waitUntil("scan read", scan::isFinishing);
+        settle();
+        assertEquals("javascript:getAppScanData(\"order 42\")", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     // S5

@@ -22,11 +22,16 @@ class GeneralWebViewClient extends WebViewClient {
 	}
 
 	@Override
+	public boolean shouldOverrideUrlLoading (WebView view, String url) {
+		return GeneralWebActivity.openOutsideLink(activity, url);
+	}
+
+	@Override
 	public void onPageFinished (WebView view, String url) {
 		super.onPageFinished(view, url);
 		//获取用户信息
 
-		if (GoldApp.getInstance().isLogined()) {
+		if (GoldApp.getInstance().isLogined() && GeneralWebActivity.isPlatformPage(url)) {
 			String jsUrl = "javascript:checkUserMsg(\"" + GoldApp.getInstance().getToken() + "\")";
 			activity.binding.webView.loadUrl(jsUrl);
 			LogWrapper.i("jsurl:javascript:checkUserMsg");
@@ -53,7 +58,7 @@ class GeneralWebViewClient extends WebViewClient {
 		}
 	}
 
-	private static String toScriptArgument (String content) {
+	static String toScriptArgument (String content) {
 		try {
 			JSONTokener tokener = new JSONTokener(content.trim());
 			Object value = tokener.nextValue();
