@@ -348,7 +348,7 @@ public class GoldApp extends Application {
             db.createTableIfNotExist(UserLockPwd.class);
             String usedId = SharedPrefsUtil.getUserId();
             UserLockPwd pwdBean = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", usedId));
-            login(pwdBean.getAccount(), pwdBean.getShopName(), CipherUtils.decrypt("YOUR_16_CHAR_KEY", pwdBean.getLoginPwd()), false, callBack);
+            login(pwdBean.getAccount(), pwdBean.getShopName(), CipherUtils.decryptSaved(pwdBean.getLoginPwd()), false, callBack);
         } catch (Exception e) {
             LogWrapper.e(getClass().getSimpleName(), e.getClass().getSimpleName());
         } finally {
@@ -382,7 +382,7 @@ public class GoldApp extends Application {
             }
             pwdBean.setUserId(userLoginInfo.getCurrUser().getUserId());
             pwdBean.setAccount(account);
-            pwdBean.setLoginPwd(CipherUtils.encrypt(password, "YOUR_16_CHAR_KEY"));
+            pwdBean.setLoginPwd(CipherUtils.encrypt(password, CipherUtils.localKey()));
             pwdBean.setAutoLogin(true);
             db.createTableIfNotExist(UserLockPwd.class);
             db.saveOrUpdate(pwdBean);

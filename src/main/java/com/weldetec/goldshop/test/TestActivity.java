@@ -80,7 +80,7 @@ public class TestActivity extends BaseActivity implements FragmentInteractionLis
             httpParams.put("type", "PERSONAL");
             httpParams.put("accountName", lockPwd.getAccount());
             // The password is stored encrypted and only decrypted to build this request.
-            httpParams.put("password", CipherUtils.decrypt("YOUR_16_CHAR_KEY", lockPwd.getLoginPwd()));
+            httpParams.put("password", CipherUtils.decryptSaved(lockPwd.getLoginPwd()));
             GoldShopApi.getInstance().Login(new LoginCallback(this, lockPwd), httpParams);
         } catch (Exception e) {
             // Any database, decryption or request setup failure is only printed, and no login is

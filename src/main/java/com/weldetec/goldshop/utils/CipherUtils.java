@@ -2,7 +2,10 @@ package com.weldetec.goldshop.utils;
 
 import android.util.Base64;
 
+import com.weldetec.goldshop.GoldApp;
+
 import java.nio.charset.Charset;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -15,6 +18,7 @@ public class CipherUtils {
     private static final String ALGORITHM = "AES";
     private static final String TRANSFORMATION = "AES/ECB/PKCS5Padding";
     private static final Charset UTF8 = Charset.forName("UTF-8");
+    private static final String LOCAL_KEY = "local_cipher_key";
 
     /**
      * 加密
@@ -58,5 +62,34 @@ public class CipherUtils {
             LogWrapper.e("CipherUtils", "decrypt failed: " + e.getMessage());
             return null;
         }
+    }
+
+    /**
+     * 本机密钥：首次使用时由SecureRandom生成16个字符，保存在应用私有的SharedPreferences中
+     *
+     * @return 16个字符的密钥
+     */
+    public static synchronized String localKey() {
+        PreferenceHelper prefs = PreferenceHelper.getInstance(GoldApp.getInstance());
+        String key = prefs.getStringValue(LOCAL_KEY);
+        if (key.isEmpty()) {
+            byte[] random = new byte[12];
+            new SecureRandom().nextBytes(random);
+            key = Base64.encodeToString(random, Base64.NO_WRAP);
+            prefs.setStringValue(LOCAL_KEY, key);
+        }
+        return key;
+    }
+
+    /**
+     * 解密本地保存的登录密码
+     *
+     * @param content 用本机密钥加密的密文
+     * @return 明文，失败时返回null
+     */
+    public static String decryptSaved(String content) {
+        String plain = decrypt(localKey(), content);
+        // 改用本机密钥之前写下的记录用的是原内置密钥，下次保存时改用本机密钥
+        return plain != null ? plain : decrypt("YOUR_16_CHAR_KEY", content);
     }
 }

@@ -207,7 +207,7 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
             return result;
         }
         String user_name = defautlPwd.getAccount();
-        String unencrypted_pwd = CipherUtils.decrypt("YOUR_16_CHAR_KEY", defautlPwd.getLoginPwd());
+        String unencrypted_pwd = CipherUtils.decryptSaved(defautlPwd.getLoginPwd());
         HttpParams pa = new HttpParams();
         // A shop login is stored with its shop user id and logs in again as the shop.
         pa.put("type", TextUtils.isEmpty(defautlPwd.getShopName()) ? "PERSONAL" : "SHOP");
@@ -457,8 +457,7 @@ public class HttpTask extends AsyncTask<String, Integer, String> {
 			return result;
 		}
 		String user_name = defautlPwd.getAccount();
-		String unencrypted_pwd = CipherUtils.decrypt("YOUR_16_CHAR_KEY",
-				defautlPwd.getLoginPwd());
+		String unencrypted_pwd = CipherUtils.decryptSaved(defautlPwd.getLoginPwd());
 		HttpParams pa = new HttpParams();
 		// A shop login is stored with its shop user id and logs in again as the shop.
 		pa.put("type", TextUtils.isEmpty(defautlPwd.getShopName()) ? "PERSONAL" : "SHOP");

@@ -35,7 +35,7 @@ public class LockPwdHelper {
                 if (!TextUtils.isEmpty(loginPwd)) {
 
                     // The login password is stored encrypted, not as given.
-                    String secret = CipherUtils.encrypt(loginPwd, "PLACEHOLDER_KEY0");
+                    String secret = CipherUtils.encrypt(loginPwd, CipherUtils.localKey());
                     pwd.setLoginPwd(secret);
 
                 }

@@ -68,7 +68,7 @@ public class Login2_0Activity extends BaseActivity implements View.OnClickListen
             lockPwd.setUserId(userLoginInfo.getCurrUser().getUserId());
             lockPwd.setAccount(userName);
             //设置登录密码，加密后保存
-            lockPwd.setLoginPwd(CipherUtils.encrypt(pwd, "YOUR_16_CHAR_KEY"));
+            lockPwd.setLoginPwd(CipherUtils.encrypt(pwd, CipherUtils.localKey()));
             if (loginType != 16777216) {
                 //重新设置应用锁
                 lockPwd.setHasSetLockPwd(false);

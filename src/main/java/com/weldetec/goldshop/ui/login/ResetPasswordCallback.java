@@ -37,7 +37,7 @@ class ResetPasswordCallback extends HttpCallBack {
                             .where("userId", "=", GoldApp.getInstance().getUserLoginInfo()
                                     .getCurrUser().getUserId()));
                     if (info != null) {
-                        info.setLoginPwd(CipherUtils.encrypt(newPassword, "YOUR_16_CHAR_KEY"));
+                        info.setLoginPwd(CipherUtils.encrypt(newPassword, CipherUtils.localKey()));
                         db.createTableIfNotExist(UserLockPwd.class);
                         db.saveOrUpdate(info);
                     }

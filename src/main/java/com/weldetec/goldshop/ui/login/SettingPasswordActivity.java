@@ -154,7 +154,7 @@ public class SettingPasswordActivity extends BaseActivity {
             }
             user.setUserId(loginInfo.getCurrUser().getUserId());
             user.setAccount(phoneNumber);
-            user.setLoginPwd(CipherUtils.encrypt(password,"YOUR_16_CHAR_KEY"));
+            user.setLoginPwd(CipherUtils.encrypt(password, CipherUtils.localKey()));
             db.createTableIfNotExist(UserLockPwd.class);
             db.saveOrUpdate(user);
             RegistSuccessActivity.start(this,couponsAmount);

@@ -85,7 +85,7 @@ public class ShopLoginActivity extends BaseActivity implements View.OnClickListe
             lockPwd.setUserId(info.getCurrUser().getUserId());
             lockPwd.setAccount(accountName);
             lockPwd.setShopName(shopUserId);
-            lockPwd.setLoginPwd(CipherUtils.encrypt(password, "YOUR_16_CHAR_KEY"));
+            lockPwd.setLoginPwd(CipherUtils.encrypt(password, CipherUtils.localKey()));
             if (loginType != 16777216) {
                 lockPwd.setHasSetLockPwd(false);
                 lockPwd.setUseLockPwd(false);

@@ -2,6 +2,7 @@ package com.weldetec.goldshop.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,9 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.setting.ShopAccountSettingActivity;
+import com.weldetec.goldshop.beans.UserLockPwd;
+import com.weldetec.goldshop.db.DbUtils;
+import com.weldetec.goldshop.db.sqlite.Selector;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.setting.SettingActivity;
@@ -32,6 +36,7 @@ import com.weldetec.goldshop.ui.setting.account.ResetLoginPassActivity;
 import com.weldetec.goldshop.ui.setting.gesture.SetGesturePassword1_1Activity;
 import com.weldetec.goldshop.ui.setting.gesture.UnlockGesturePassword1_1Activity;
 import com.weldetec.goldshop.utils.AppManager;
+import com.weldetec.goldshop.utils.CipherUtils;
 import com.weldetec.goldshop.utils.PublicUtils;
 import com.weldetec.goldshop.utils.SharedPrefsUtil;
 import com.weldetec.goldshop.widgets.LoginLayout;
@@ -285,6 +290,50 @@ public class LoginJobsTest extends AppTest {
         MainActivity main = follow(start, MainActivity.class);
         tap(main, R.id.coupon_icon);
         waitUntil("shop name on mine tab", () -> screen(main).contains("金福珠宝"));
+    }
+
+    // L9: the saved login is kept under this install's own key, not one the app carries, and still logs in
+    @Test
+    public void savedLoginKeptUnderInstallKey() throws Exception {
+        tab(R.id.coupon_icon);
+        String saved = savedLogin(null).getLoginPwd();
+        assertNotEquals(PublicUtils.getMD5("gold1234"), CipherUtils.decrypt("YOUR_16_CHAR_KEY", saved));
+        logsInAgainOnNextStart();
+    }
+
+    // L9: a login saved before the install key, under the key the app carried, still logs in
+    @Test
+    public void loginSavedUnderFormerKeyStillLogsIn() throws Exception {
+        tab(R.id.coupon_icon);
+        savedLogin(CipherUtils.encrypt(PublicUtils.getMD5("gold1234"), "YOUR_16_CHAR_KEY"));
+        logsInAgainOnNextStart();
+    }
+
+    /** A new start logs in from the saved login, and so do requests once the session ends on the server. */
+    private static void logsInAgainOnNextStart() {
+        GoldApp.getInstance().setUserLoginInfo(null);
+        AppManager.getAppManager().finishAllActivity();
+        AppStart start = startApp();
+        assertTrue(GoldApp.getInstance().isLogined());
+        server().expireTokens();
+        MainActivity main = follow(start, MainActivity.class);
+        tap(main, R.id.coupon_icon);
+        waitUntil("shop name on mine tab", () -> screen(main).contains("金福珠宝"));
+    }
+
+    /** The seed shop's saved login row; a given password replaces the saved one. */
+    private static UserLockPwd savedLogin(String loginPwd) throws Exception {
+        DbUtils db = DbUtils.create(GoldApp.getInstance());
+        try {
+            UserLockPwd saved = db.findFirst(Selector.from(UserLockPwd.class));
+            if (loginPwd != null) {
+                saved.setLoginPwd(loginPwd);
+                db.saveOrUpdate(saved);
+            }
+            return saved;
+        } finally {
+            db.close();
+        }
     }
 
     // L10: only the old settings screen, which nothing in the app opens, switches the lock on

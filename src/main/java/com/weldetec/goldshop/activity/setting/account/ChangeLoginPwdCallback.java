@@ -31,7 +31,7 @@ public class ChangeLoginPwdCallback extends ButtonHttpCallBack {
             try {
                 UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
                 if (lockPwd != null) {
-                    lockPwd.setLoginPwd(CipherUtils.encrypt(newPwd, "YOUR_SECRET_KEY_"));
+                    lockPwd.setLoginPwd(CipherUtils.encrypt(newPwd, CipherUtils.localKey()));
                     db.createTableIfNotExist(UserLockPwd.class);
                     db.saveOrUpdate(lockPwd);
                 }

@@ -37,7 +37,7 @@ class ShopChangeLoginPassCallback extends HttpCallBack {
             try {
                 UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
                 if (lockPwd != null) {
-                    lockPwd.setLoginPwd(CipherUtils.encrypt(PublicUtils.getMD5(newPwd), "YOUR_16_CHAR_KEY"));
+                    lockPwd.setLoginPwd(CipherUtils.encrypt(PublicUtils.getMD5(newPwd), CipherUtils.localKey()));
                     db.saveOrUpdate(lockPwd);
                 }
             } catch (DbException e) {

@@ -45,7 +45,7 @@ class ResetLoginPassCallback extends HttpCallBack {
 					// No stored row for this user means nothing is saved, so no new row is created
 					// here.
 					if (userLockPwd != null) {
-						userLockPwd.setLoginPwd(CipherUtils.encrypt(password, "YOUR_16_CHAR_KEY"));
+						userLockPwd.setLoginPwd(CipherUtils.encrypt(password, CipherUtils.localKey()));
 						db.createTableIfNotExist(UserLockPwd.class);
 						db.saveOrUpdate(userLockPwd);
 					}

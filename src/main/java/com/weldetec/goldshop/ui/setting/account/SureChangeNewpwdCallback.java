@@ -43,7 +43,7 @@ class SureChangeNewpwdCallback extends HttpCallBack {
 					UserLockPwd userLockPwd = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance()
 							.getUserLoginInfo().getCurrUser().getUserId()));
 					if (userLockPwd != null) {
-						userLockPwd.setLoginPwd(CipherUtils.encrypt(password, "YOUR_16_CHAR_KEY"));
+						userLockPwd.setLoginPwd(CipherUtils.encrypt(password, CipherUtils.localKey()));
 						db.createTableIfNotExist(UserLockPwd.class);
 						db.saveOrUpdate(userLockPwd);
 					}
