@@ -22,6 +22,8 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.GoldApp;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.activity.setting.account.BindBankCard2_0Step2Activity;
+import com.weldetec.goldshop.activity.setting.account.ChangeLoginPass1_2Activity;
+import com.weldetec.goldshop.activity.setting.account.ChangeLoginPwdConfirmActivity;
 import com.weldetec.goldshop.activity.setting.account.ForgetDealPass1_2Activity;
 import com.weldetec.goldshop.activity.setting.account.SetDealPass1_2Activity;
 import com.weldetec.goldshop.activity.setting.account.ShopChangeDealPassActivity;
@@ -29,6 +31,9 @@ import com.weldetec.goldshop.activity.setting.account.ShopChangeLoginPassActivit
 import com.weldetec.goldshop.activity.setting.account.ShopSetDealPassActivity;
 import com.weldetec.goldshop.activity.setting.account.myinfo.AddAndEditAddress2_0Activity;
 import com.weldetec.goldshop.activity.setting.account.myinfo.ShopAddressManagerActivity;
+import com.weldetec.goldshop.beans.UserLockPwd;
+import com.weldetec.goldshop.db.DbUtils;
+import com.weldetec.goldshop.db.sqlite.Selector;
 import com.weldetec.goldshop.ui.AppStart;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.setting.AccountSaveActivity;
@@ -36,6 +41,7 @@ import com.weldetec.goldshop.ui.setting.AddBankCardActivity;
 import com.weldetec.goldshop.ui.setting.BindBankCard2_0Activity;
 import com.weldetec.goldshop.ui.setting.account.BindPhoneActivity;
 import com.weldetec.goldshop.ui.setting.account.RealNameAuthActivity;
+import com.weldetec.goldshop.utils.CipherUtils;
 import com.weldetec.goldshop.widgets.InputLineLayout;
 import com.weldetec.goldshop.widgets.areawheel.WheelView;
 
@@ -221,6 +227,27 @@ public class AccountJobsTest extends AppTest {
         waitUntil("password changed", change::isFinishing);
         assertEquals("登录密码修改成功", toast());
         assertEquals(State.md5("gold5678"), shop().pwd.toLowerCase());
+    }
+
+    // A6: the older change screens, which nothing in the app opens (launched by its Intent), keep the saved login in step
+    @Test
+    public void olderLoginPasswordChangeKeepsSavedLogin() throws Exception {
+        settings();
+        ChangeLoginPass1_2Activity old = launch(ChangeLoginPass1_2Activity.class);
+        ((InputLineLayout) old.findViewById(R.id.input_pwd)).getEditView().setText("gold1234");
+        click(old, R.id.submit);
+        ChangeLoginPwdConfirmActivity confirm = next(old, ChangeLoginPwdConfirmActivity.class);
+        ((InputLineLayout) confirm.findViewById(R.id.input_pwd)).getEditView().setText("gold5678");
+        click(confirm, R.id.submit);
+        waitUntil("password changed", confirm::isFinishing);
+        assertEquals(State.md5("gold5678"), shop().pwd.toLowerCase());
+        DbUtils db = DbUtils.create(GoldApp.getInstance());
+        try {
+            UserLockPwd saved = db.findFirst(Selector.from(UserLockPwd.class));
+            assertEquals(State.md5("gold5678"), CipherUtils.decryptSaved(saved.getLoginPwd()).toLowerCase());
+        } finally {
+            db.close();
+        }
     }
 
     private static void password(ShopChangeLoginPassActivity screen, String old, String fresh, String repeat) {

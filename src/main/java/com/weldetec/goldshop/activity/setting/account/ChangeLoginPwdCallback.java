@@ -9,6 +9,7 @@ import com.weldetec.goldshop.db.sqlite.Selector;
 import com.weldetec.goldshop.utils.AppManager;
 import com.weldetec.goldshop.utils.CipherUtils;
 import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.PublicUtils;
 
 /**
  * 修改登录密码回调
@@ -31,7 +32,7 @@ public class ChangeLoginPwdCallback extends ButtonHttpCallBack {
             try {
                 UserLockPwd lockPwd = db.findFirst(Selector.from(UserLockPwd.class).where("userId", "=", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getUserId()));
                 if (lockPwd != null) {
-                    lockPwd.setLoginPwd(CipherUtils.encrypt(newPwd, CipherUtils.localKey()));
+                    lockPwd.setLoginPwd(CipherUtils.encrypt(PublicUtils.getMD5(newPwd), CipherUtils.localKey()));
                     db.createTableIfNotExist(UserLockPwd.class);
                     db.saveOrUpdate(lockPwd);
                 }
