@@ -1,6 +1,7 @@
 package com.weldetec.goldshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +55,7 @@ import com.weldetec.goldshop.ui.mine.order.detail.SaveBookOrderDetail;
 import com.weldetec.goldshop.ui.mine.recharge.RechargeActivity;
 import com.weldetec.goldshop.ui.setting.AddressManagerActivity;
 import com.weldetec.goldshop.ui.setting.SettingActivity;
+import com.weldetec.goldshop.utils.TaskRunner;
 import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 import com.weldetec.goldshop.widgets.InputLineLayout;
 import com.weldetec.goldshop.widgets.LoginLayout;
@@ -69,6 +71,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import server.State;
 
@@ -428,6 +431,23 @@ public class MiscJobsTest extends AppTest {
                 ListView.class, v -> true);
         clickItem(menu, menu.getPositionForView(row(menu, "layout_my_qrcode")));
         assertNotNull(follow(test, QRCodeActivity.class));
+    }
+
+    // X1: the developer screen logs in again from the saved login on each start; a refused one is not told as a success
+    @Test
+    public void testScreenTellsOnlyStoredLoginAsSuccess() {
+        loginPersonal();
+        ProductTestActivity picker = launch(ProductTestActivity.class);
+        clickItem(picker.getListView(), picker.getListView().getPositionForView(row(picker.getListView(), "startTestActivity")));
+        follow(picker, TestActivity.class);
+        waitUntil("saved login told", () -> "登录成功".equals(toast()));
+        State.Account me = server().byPhone("13900000001");
+        me.pwd = State.md5("gold5678"); // changed elsewhere: the saved password is refused
+        ShadowToast.reset();
+        leaveAndReturn();
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) TaskRunner.getExecutor();
+        waitUntil("refusal answered", () -> me.loginFailures == 1 && requests.getActiveCount() == 0 && requests.getQueue().isEmpty());
+        assertNotEquals("登录成功", toast());
     }
 
     // X3: the picture and video pager, opened by Intent as the pages that show pictures open it

@@ -37,7 +37,7 @@ class LoginCallback extends HttpCallBack {
     public void onSuccess(String json) {
         initData(json);
         // initData fills code and data from the response. Only the success code leads to storing
-        // the login and broadcasting.
+        // the login, broadcasting and the success message.
         if ("000000".equals(code)) {
             UserLoginInfo userLoginInfo = GoldJsonParser.getInstance().analyUserLoginInfo(data);
             if (userLoginInfo != null) {
@@ -47,9 +47,8 @@ class LoginCallback extends HttpCallBack {
                 // receivers exactly.
                 activity.sendBroadcast(new Intent("com.weldetec.goldshop.login_success"));
                 activity.sendBroadcast(new Intent("com.weldetec.goldshop.action_updatewidget"));
+                activity.showMessage("登录成功");
             }
         }
-        // Runs even when the code differs or parsing returned null.
-        activity.showMessage("登录成功");
     }
 }
