@@ -67,11 +67,11 @@ public class MainPulltoscrollviewBinding extends ViewDataBinding {
     public MainPulltoscrollviewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 14 slots, indices 0 to 13. Each index in the id map must stay below this count.
-        final Object[] bindings = mapBindings(bindingComponent, root, 18, sDataBindingComponent, sViewsWithIds);
-        this.cityArrow = (android.widget.ImageView) bindings[14];
-        this.cityText = (android.widget.TextView) bindings[15];
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sDataBindingComponent, sViewsWithIds);
+        this.cityArrow = (android.widget.ImageView) bindings[8]; // the arrow the city popup turns
+        this.cityText = (android.widget.TextView) bindings[7]; // the city name the popup darkens
         this.popupHiddenView = (android.view.View) bindings[9]; // the search box the city popup hides
-        this.titleLayout = (android.widget.LinearLayout) bindings[17];
+        this.titleLayout = (android.widget.LinearLayout) bindings[4]; // the title bar the popup whitens
         this.titleView = (TextView) bindings[7];
         this.iconView = (ImageView) bindings[8];
         this.dividerView = (View) bindings[13];
