@@ -36,8 +36,8 @@ public class NewsInformationBinding extends android.databinding.ViewDataBinding 
     public NewsInformationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 is one past the highest slot, 2, and must grow with any new id entry.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds);
-        this.newsList = (android.widget.ListView) bindings[3];
+        Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds);
+        this.newsList = (android.widget.ListView) bindings[1]; // the media reports list under its header and click listener
         this.newsListView = (MostListView) bindings[2];
         this.topListView = (MostListView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
