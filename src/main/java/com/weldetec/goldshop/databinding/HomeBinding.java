@@ -17,8 +17,8 @@ import com.weldetec.goldshop.utils.ObservableScrollView;
 import com.weldetec.goldshop.widgets.MostGridView;
 
 /**
- * Binding for the home layout. It exposes eight views found by id plus the root scroll view, and
- * has no variables.
+ * Binding for the home layout. It exposes eight views found by id, the closable tip text tagged
+ * binding_9 and the root scroll view, and has no variables.
  */
 public class HomeBinding extends ViewDataBinding {
 
@@ -52,14 +52,14 @@ public class HomeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.grid_view, 8);
     }
 
+    public final android.widget.TextView closableView;
     /**
      * @param root 添加了tag:layout的view节点
      */
-    public final android.widget.TextView closableView;
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
-        // Nine slots: the root at 0 plus the id-mapped slots 1 to 8.
+        // Ten slots: the root at 0, the id-mapped slots 1 to 8 and the tagged tip text at 9.
         Object[] bindings = mapBindings(bindingComponent, root, 10,
                 sIncludes, sViewsWithIds);
         this.closableView = (android.widget.TextView) bindings[9];

@@ -79,7 +79,8 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding {
 
     public MineCouponsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // 18 is one past the highest slot, 17, and must grow with any new id entry.
+        // 21 is one past the highest slot, 20 (the stat text, tagged binding_20), and must grow
+        // with any new id entry or tag.
         Object[] bindings = mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds);
         this.exchangeButton = (android.widget.Button) bindings[8];
         this.exchangeCodeText = (android.widget.EditText) bindings[7];

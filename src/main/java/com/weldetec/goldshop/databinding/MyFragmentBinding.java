@@ -11,9 +11,9 @@ import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshRedScrollView;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
 /**
- * Holds references to seven views of myfragment_pulltoscrollview and binds no data. Slots 1 to 7
- * come from sViewsWithIds, and slot 0 is the LinearLayout root. bindings[1] is cast to plain View,
- * so it may be any view type in the layout.
+ * Holds references to eleven views of myfragment_pulltoscrollview and binds no data. Slots 1 to 7
+ * come from sViewsWithIds, slots 8 to 11 from the layout's binding tags, and slot 0 is the
+ * LinearLayout root. bindings[1] is cast to plain View, so it may be any view type in the layout.
  */
 public class MyFragmentBinding extends android.databinding.ViewDataBinding { private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null; private static final SparseIntArray sViewsWithIds = new SparseIntArray(); static { sViewsWithIds.put(R.id.view_top, 1); sViewsWithIds.put(R.id.ll_account_setup, 2); sViewsWithIds.put(R.id.iv_head, 3); sViewsWithIds.put(R.id.tv_name, 4); sViewsWithIds.put(R.id.iv_type, 5); sViewsWithIds.put(R.id.iv_liuyan, 6); sViewsWithIds.put(R.id.pull_to_refresh, 7); } private long mDirtyFlags = -1L; public final RoundedImageView avatarImage; public final ImageView imageView6; public final ImageView imageView5; public final LinearLayout linearLayout2; private final LinearLayout mboundView0; public final PullToRefreshRedScrollView scrollView; public final TextView textView4; public final View dividerView; public final android.widget.ImageView imageD; public final android.widget.ImageView imageE; public final android.widget.LinearLayout layoutF; public final android.widget.TextView textH; public MyFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0); final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.imageD = (android.widget.ImageView) bindings[8];
