@@ -111,10 +111,11 @@ public class ShopBiuniqueSaveGoldBinding extends ViewDataBinding {
 
     public ShopBiuniqueSaveGoldBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Must match the count given to IncludedLayouts. A slot index of 35 or more would fall
+        // Must match the count given to IncludedLayouts. A slot index of 34 or more would fall
         // outside the array.
-        Object[] bindings = mapBindings(bindingComponent, root, 35, includedLayouts, viewIdMap);
-        this.datePickerPanel = (android.widget.LinearLayout) bindings[34];
+        Object[] bindings = mapBindings(bindingComponent, root, 34, includedLayouts, viewIdMap);
+        // the date picker is the footer that the date row toggles, so closing it hides the footer
+        this.datePickerPanel = (android.widget.LinearLayout) bindings[2];
         // the gold type label and its arrow, under the names the popup's dismiss and the submit use
         this.goldTypeArrow = (android.widget.ImageView) bindings[16];
         this.goldTypeText = (android.widget.TextView) bindings[11];

@@ -383,4 +383,20 @@ public class TradeJobsTest extends AppTest {
         assertEquals("20.000", saved.get("bookWeight").getAsString());
         assertEquals("BIUNIQUE_SAVE", saved.get("saveType").getAsString());
     }
+
+    // T11: the deposit day is picked again after the picker was closed with 确定
+    @Test
+    public void biuniqueDepositDayPickedTwice() {
+        MainActivity main = home();
+        tapBanner(main, "/biunqueSave");
+        logIn(next(main, ShopLoginActivity.class));
+        tapBanner(main, "/biunqueSave");
+        ShopBiuniqueSaveGoldActivity save = next(main, ShopBiuniqueSaveGoldActivity.class);
+        waitUntil("deposit point", () -> screen(save).contains("平台金库服务点"));
+        click(save, R.id.detailLayout);
+        click(save, R.id.titleText);
+        assertTrue("picker closed", !save.findViewById(R.id.weightWheel).isShown());
+        click(save, R.id.detailLayout);
+        assertTrue("picker shown again", save.findViewById(R.id.weightWheel).isShown());
+    }
 }
