@@ -16,14 +16,15 @@ import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 
 /**
- * Binds the send order detail layout: a RelativeLayout root, a title include and 20 views with ids
- * (two LinearLayout, two TextView, one ScrollView and 15 ItemOrderDetailLayout). It has no
- * variables.
+ * Binds the send order detail layout: a RelativeLayout root, a title include, 20 views with ids
+ * (two LinearLayout, two TextView, one ScrollView and 15 ItemOrderDetailLayout) and two tagged
+ * TextView. It has no variables.
  */
 public class OrderDetailSendBinding extends ViewDataBinding {
     /**
-     * The capacity 22 must equal the count passed to mapBindings. Slot 0 is the root, slot 1 the
-     * include, and slots 2 to 21 the views with ids.
+     * The capacity 22 need only exceed 0, the root that holds the include; mapBindings is passed
+     * 24. Slot 0 is the root, slot 1 the include, slots 2 to 21 the views with ids, and slots 22
+     * and 23 the order-list and processing texts found by their layout tags.
      */
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -86,8 +87,8 @@ public class OrderDetailSendBinding extends ViewDataBinding {
     static {
         // The title layout is included at binding index 1; views with ids map to the remaining indexes.
         includes.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
-        // The constructor casts each slot to a fixed type. Field names carry their slot number,
-        // except scrollView, which sits at slot 4.
+        // The constructor casts each slot to a fixed type. The linearLayout and textView field
+        // names carry their slot number.
         viewsWithIds.put(R.id.ll_bottom, 2);
         viewsWithIds.put(R.id.tv_done, 3);
         viewsWithIds.put(R.id.sv, 4);

@@ -23,8 +23,10 @@ import com.weldetec.goldshop.ui.mine.order.ItemOrderDetailLayout;
 public class OrderDetailUserSaveSendBinding extends ViewDataBinding {
 
     /**
-     * 25 slots, matching mapBindings: slot 0 root, slot 1 the included title bar, slots 2 to 24
-     * from sViewsWithIds. Adding a view with an id means raising both counts.
+     * 25 include slots, though only slot 0, the root that holds the include, is used; mapBindings
+     * is passed 26: slot 0 root, slot 1 the included title bar, slots 2 to 24 from sViewsWithIds
+     * and slot 25, the order-list text, found by its layout tag. Adding a view with an id means
+     * raising the count passed to mapBindings.
      */
     private static final IncludedLayouts sIncludes = new IncludedLayouts(25);
 

@@ -25,8 +25,10 @@ import com.weldetec.goldshop.widgets.SuffixEditText;
 public class OrderProcessingBinding extends ViewDataBinding {
 
     /**
-     * 26 slots, matching mapBindings. Slot 0 is the root, slots 1 and 2 are container and action
-     * layouts found by tag, slot 3 is the title bar, and slots 4 to 25 come from sViewsWithIds.
+     * 26 include slots, though only slot 0, the root that holds the include, is used; mapBindings
+     * is passed 40. Slot 0 is the root, slots 1 and 2 are container and action layouts found by
+     * tag, slot 3 is the title bar, slots 4 to 25 come from sViewsWithIds, and slots 26 to 39 are
+     * found by tag.
      */
     private static final IncludedLayouts sIncludes = new IncludedLayouts(26);
 
@@ -154,8 +156,8 @@ public class OrderProcessingBinding extends ViewDataBinding {
         this.itemOrderAmount = (ItemOrderDetailLayout) bindings[20];
         this.topLayout = (LinearLayout) bindings[5];
         this.containerLayout = (LinearLayout) bindings[1];
-        // Tags on the three tagged views were only needed for mapBindings and are cleared once
-        // each is found.
+        // The tags of the root and of slots 1 and 2 were only needed for mapBindings and are
+        // cleared once each is found; the tagged views at slots 26 to 39 keep theirs.
         this.containerLayout.setTag(null);
         this.amountLayout = (LinearLayout) bindings[10];
         this.actionLayout = (LinearLayout) bindings[2];

@@ -70,8 +70,9 @@ public class OrderProcessingUserSaveSendBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     static {
-        // 35 slots: 0 to 4 are tagged layout views, 5 is the included title, and 6 to 34 are
-        // filled through VIEW_IDS. This count must match the size passed to mapBindings.
+        // 35 include slots, though only slot 0, the root that holds the include, is used.
+        // mapBindings is passed 50: 0 to 4 are tagged layout views, 5 is the included title, 6 to
+        // 34 are filled through VIEW_IDS, and 35 to 49 are tagged views; no view fills 44.
         INCLUDES = new IncludedLayouts(35);
         // The include is under the root at slot 0, and its binding is stored at slot 5, which the
         // constructor casts to TitleLayoutBinding.
@@ -157,8 +158,8 @@ public class OrderProcessingUserSaveSendBinding extends ViewDataBinding {
         this.areaWheel = (WheelView) bindings[33];
         this.headerLayout = (LinearLayout) bindings[6];
         this.contentLayout = (LinearLayout) bindings[2];
-        // Tags are cleared only on the views at slots 0 to 4, which were located by tag. Id-mapped
-        // views such as slot 6 keep their tags.
+        // Tags are cleared only on the views at slots 0 to 4. The tagged views at slots 35 to 49
+        // and id-mapped views such as slot 6 keep their tags.
         this.contentLayout.setTag(null);
         this.footerLayout = (LinearLayout) bindings[3];
         this.footerLayout.setTag(null);

@@ -66,7 +66,7 @@ public class PayGoldAllBinding extends ViewDataBinding {
 
     public PayGoldAllBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // 17 must be the highest slot (16) plus one.
+        // 18 must be the highest slot (17, the countdown text found by its layout tag) plus one.
         final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.statusText = (android.widget.TextView) bindings[17];
         this.confirmButton = (Button) bindings[16];
