@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -217,6 +218,15 @@ public class HomeContentJobsTest extends AppTest {
         assertEquals("R1", asked(reports, NewsDetailActivity.class).getStringExtra("news_id"));
     }
 
+    // T21: the news page, which nothing in the app opens, lists the reports under their header
+    @Test
+    public void newsPageOpensItsReports() {
+        NewsInformationActivity page = launch(NewsInformationActivity.class);
+        ListView list = page.findViewById(R.id.top_list_view);
+        tapRow(list, row(list, "金价走势周报"));
+        assertEquals("R1", asked(page, NewsDetailActivity.class).getStringExtra("news_id"));
+    }
+
     @Test
     public void brandAndSeriesShowcase() { // T22
         MainActivity main = home();
@@ -296,6 +306,8 @@ public class HomeContentJobsTest extends AppTest {
         tapRow(cities, row(cities, "深圳"));
         assertFalse(popup[0].isShowing());
         assertEquals("深圳", ((TextView) main.findViewById(R.id.current_city)).getText().toString());
+        // closing the picker gives the shown city name its white again
+        assertEquals(Color.WHITE, ((TextView) main.findViewById(R.id.current_city)).getCurrentTextColor());
         // the search box shows again and opens the search
         click(main, R.id.content);
         next(main, HomeSearchActivity.class);
