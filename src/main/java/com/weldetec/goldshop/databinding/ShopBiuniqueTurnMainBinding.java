@@ -21,7 +21,8 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ViewDataBin
 {
   /**
    * Sized to 20: slot 0 is the root, slot 1 is the included title layout, and slots 2 to 19 are
-   * the views listed in sViewsWithIds.
+   * the views listed in sViewsWithIds. mapBindings takes 24: slots 20 to 23 are the views tagged
+   * binding_20 to binding_23.
    */
   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(20);
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

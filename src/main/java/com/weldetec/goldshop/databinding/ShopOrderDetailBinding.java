@@ -61,7 +61,7 @@ public class ShopOrderDetailBinding extends android.databinding.ViewDataBinding 
 
     static {
         // Size 31 covers slots 0 to 30: containers at 0 to 5, the include at 6 and id lookups at 7
-        // to 30.
+        // to 30. Slots 31 to 45 are views tagged binding_31 to binding_45.
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The include is registered under slot 6, matching bindings[6] in the constructor. Slots 1
         // to 5 hold plain containers.
@@ -110,7 +110,7 @@ public class ShopOrderDetailBinding extends android.databinding.ViewDataBinding 
 
     public ShopOrderDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // The 31 here must equal the includes table size and stay above the highest id slot, 30.
+        // The 46 here must stay above the highest slot, 45, the last tagged view.
         Object[] bindings = mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds);
         this.applyReturnButton = (android.widget.Button) bindings[31];
         this.cancelOrderButton = (android.widget.Button) bindings[32];

@@ -26,7 +26,8 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
 public class ShopSendBinding extends android.databinding.ViewDataBinding {
 
     /**
-     * 45 slots: 0-5 tagged containers, 6 and 7 the includes, 8-44 the ids below.
+     * 45 slots: 0-5 tagged containers, 6 and 7 the includes, 8-44 the ids below. mapBindings takes
+     * 48: slots 45-47 are the views tagged binding_45 to binding_47.
      */
     private static final IncludedLayouts sIncludes = new IncludedLayouts(45);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

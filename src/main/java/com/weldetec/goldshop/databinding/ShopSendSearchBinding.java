@@ -42,7 +42,8 @@ public class ShopSendSearchBinding extends ViewDataBinding {
 
     static {
         // Values are slot numbers in the array returned by mapBindings. Slot 0 is the root and has
-        // no entry here, so these 10 ids plus the root make the 11 slots passed below.
+        // no entry here, so these 10 ids, the root and the view tagged binding_11 make the 12 slots
+        // passed below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_search, 1);
         sViewsWithIds.put(R.id.iv_back, 2);

@@ -30,8 +30,9 @@ import com.weldetec.goldshop.widgets.textchange.TextChangeCheckBox;
 public class ShopTakeBinding extends ViewDataBinding {
 
     /**
-     * 39 slots in all. Slot 0 is the header and slots 1 to 6 are layouts found by tag without a
-     * listed id. Slots 7 and 8 are the includes, and slots 9 to 38 are the ids below.
+     * Sized 39; mapBindings takes 44. Slot 0 is the header and slots 1 to 6 are layouts found by
+     * tag without a listed id. Slots 7 and 8 are the includes, slots 9 to 38 are the ids below,
+     * and slots 39 to 43 are the views tagged binding_39 to binding_43.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -157,8 +158,8 @@ public class ShopTakeBinding extends ViewDataBinding {
         this.layoutFee = (LinearLayout) bindings[12];
         this.layoutFooter = (LinearLayout) bindings[6];
         this.layoutFooter.setTag(null);
-        // Views found by tag have that tag cleared once mapped. For layoutHeader in slot 0 this is
-        // the tag bind() checks, so binding the same view again throws.
+        // Views found by tag in slots 0 to 6 have that tag cleared once mapped. For layoutHeader in
+        // slot 0 this is the tag bind() checks, so binding the same view again throws.
         this.layoutHeader = (RelativeLayout) bindings[0];
         this.layoutHeader.setTag(null);
         this.layoutSelect = (LinearLayout) bindings[4];

@@ -43,8 +43,8 @@ public class ShopTurnMainBinding extends android.databinding.ViewDataBinding {
     public final TextView titleText;
 
     static {
-        // Slot 1 is the included title and VIEW_IDS fills slots 2 through 15. The size of 16, used
-        // here and in mapBindings, must exceed 15.
+        // Slot 1 is the included title and VIEW_IDS fills slots 2 through 15. The size of 16 here
+        // must exceed 15; mapBindings takes 18, for the views tagged binding_16 and binding_17.
         INCLUDES_VIEW_IDS.setIncludes(0, new String[]{"title_layout_1_3"}, new int[]{1}, new int[]{R.layout.title_layout_1_3});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.rl_no_add, 2);
