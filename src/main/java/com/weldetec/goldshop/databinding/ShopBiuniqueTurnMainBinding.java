@@ -21,8 +21,8 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ViewDataBin
 {
   /**
    * Sized to 20: slot 0 is the root, slot 1 is the included title layout, and slots 2 to 19 are
-   * the views listed in sViewsWithIds. mapBindings takes 24: slots 20 to 23 are the views tagged
-   * binding_20 to binding_23.
+   * the views listed in sViewsWithIds. mapBindings takes 24: slots 21 and 23 are the views tagged
+   * binding_21 and binding_23.
    */
   private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(20);
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -84,9 +84,9 @@ public class ShopBiuniqueTurnMainBinding extends android.databinding.ViewDataBin
   {
     super(component, view, 0);
     Object[] bindings = mapBindings(component, view, 24, sIncludes, sViewsWithIds);
-        this.arrowImage = (android.widget.ImageView) bindings[20];
+        this.arrowImage = (android.widget.ImageView) bindings[10]; // the gold type row's arrow, rightIcon
         this.feeText = (android.widget.TextView) bindings[21];
-        this.goldTypeText = (android.widget.TextView) bindings[22];
+        this.goldTypeText = (android.widget.TextView) bindings[9]; // the gold type row's label, leftText
         this.weightLayout = (android.widget.LinearLayout) bindings[23];
     this.confirmButton = ((Button)bindings[19]);
     this.checkBox = ((TextChangeCheckBox)bindings[17]);
