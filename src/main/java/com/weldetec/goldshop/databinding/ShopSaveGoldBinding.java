@@ -25,7 +25,7 @@ public class ShopSaveGoldBinding extends android.databinding.ViewDataBinding {
 
     /**
      * 29 slots: 0 root, 1 and 2 the two tagged LinearLayouts, 3 the title include, 4-28 the ids
-     * below. mapBindings takes 30: slot 29 is the panel tagged binding_29.
+     * below.
      */
     private static final IncludedLayouts sIncludes = new IncludedLayouts(29);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -100,9 +100,11 @@ public class ShopSaveGoldBinding extends android.databinding.ViewDataBinding {
 
     public ShopSaveGoldBinding(DataBindingComponent bindingComponent, View rootView) {
         super(bindingComponent, rootView, 0);
-        // The slot count must exceed every index cast below, up to the tagged panel in slot 29.
-        final Object[] bindings = mapBindings(bindingComponent, rootView, 30, sIncludes, sViewsWithIds);
-        this.timePickerPanel = (android.widget.LinearLayout) bindings[29];
+        // The slot count must stay equal to the 29 passed to IncludedLayouts and exceed every
+        // index cast below.
+        final Object[] bindings = mapBindings(bindingComponent, rootView, 29, sIncludes, sViewsWithIds);
+        // the time picker is the footer that the time row toggles, so closing it hides the footer
+        this.timePickerPanel = (android.widget.LinearLayout) bindings[2];
         this.mainLayout = (RelativeLayout) bindings[5];
         this.sectionLayout = (LinearLayout) bindings[7];
         this.confirmButton = (Button) bindings[19];
