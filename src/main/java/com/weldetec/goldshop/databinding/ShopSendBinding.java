@@ -27,7 +27,7 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
 
     /**
      * 45 slots: 0-5 tagged containers, 6 and 7 the includes, 8-44 the ids below. mapBindings takes
-     * 48: slots 45-47 are the views tagged binding_45 to binding_47.
+     * 48: slots 45 and 47 are the views tagged binding_45 and binding_47.
      */
     private static final IncludedLayouts sIncludes = new IncludedLayouts(45);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -137,7 +137,8 @@ public class ShopSendBinding extends android.databinding.ViewDataBinding {
         // The count 48 must exceed every index cast below.
         final Object[] bindings = mapBindings(bindingComponent, rootView, 48, sIncludes, sViewsWithIds);
         this.receiveDateText = (android.widget.TextView) bindings[45];
-        this.timePickerLayout = (android.widget.LinearLayout) bindings[46];
+        // the time picker is the footer that the time row toggles, so closing it hides the footer
+        this.timePickerLayout = (android.widget.LinearLayout) bindings[5];
         this.tvWeightTip = (android.widget.TextView) bindings[47];
         this.firstSection = (LinearLayout) bindings[10];
         this.headerLayout = (RelativeLayout) bindings[8];
