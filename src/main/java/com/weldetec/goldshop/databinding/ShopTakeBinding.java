@@ -32,7 +32,7 @@ public class ShopTakeBinding extends ViewDataBinding {
     /**
      * Sized 39; mapBindings takes 44. Slot 0 is the header and slots 1 to 6 are layouts found by
      * tag without a listed id. Slots 7 and 8 are the includes, slots 9 to 38 are the ids below,
-     * and slots 39 to 43 are the views tagged binding_39 to binding_43.
+     * and slots 39, 40, 42 and 43 are the views tagged with those numbers.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -131,7 +131,8 @@ public class ShopTakeBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds);
         this.dateText = (android.widget.TextView) bindings[39];
         this.layoutAccount = (android.widget.LinearLayout) bindings[40];
-        this.weekendTipView = (android.widget.LinearLayout) bindings[41];
+        // the day picker's footer, which its 确定 hides, as layoutFooter
+        this.weekendTipView = (android.widget.LinearLayout) bindings[6];
         this.weightHintLayout = (android.widget.LinearLayout) bindings[42];
         this.weightValueLayout = (android.widget.LinearLayout) bindings[43];
         this.btnConfirm = (Button) bindings[33];
