@@ -1,6 +1,7 @@
 package com.weldetec.goldshop.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,12 +41,14 @@ import com.weldetec.goldshop.ui.mine.order.doing.OrderDetailShopBuyGoldActivity;
 import com.weldetec.goldshop.ui.quotations.PriceJsBridge;
 import com.weldetec.goldshop.utils.AppManager;
 import com.weldetec.goldshop.utils.DateUtil;
+import com.weldetec.goldshop.widgets.areawheel.WheelView;
 import com.weldetec.goldshop.widgets.loopviewpager.view.LoopViewPager;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -235,6 +238,11 @@ public class TradeJobsTest extends AppTest {
         click(send, R.id.arrow_icon);
         type(send, R.id.amount_edit, "王小金");
         type(send, R.id.weight_edit, "13900000009");
+        // the time row opens the day picker and its close icon closes it
+        click(send, R.id.fee_label_layout);
+        assertTrue(send.findViewById(R.id.weight_wheel).isShown());
+        click(send, R.id.price_icon);
+        assertFalse(send.findViewById(R.id.weight_wheel).isShown());
         click(send, R.id.arrow_icon);
         ShopSendConfirmActivity confirm = next(send, ShopSendConfirmActivity.class);
         // 2 yuan/g and 20 yuan delivery
@@ -259,6 +267,16 @@ public class TradeJobsTest extends AppTest {
         click(take, R.id.btn_submit);
         type(take, R.id.et_remark, "13900000009");
         click(take, R.id.cbAgreement);
+        // the time row opens the day picker; a weekday is turned to (a weekend day is refused) and
+        // 确定 closes it
+        click(take, R.id.layout_bank);
+        WheelView days = take.findViewById(R.id.wheelView);
+        assertTrue(days.isShown());
+        for (int i = 1; DateUtil.isWeekend((String) ReflectionHelpers.getField(take, "selectedDay")); i++) {
+            days.setCurrentItem(i);
+        }
+        click(take, R.id.tv_take_hint);
+        assertFalse(days.isShown());
         // 2 yuan/g take fee
         waitUntil("fee", () -> screen(take).contains("40.00"));
         click(take, R.id.btn_detail);
@@ -278,6 +296,12 @@ public class TradeJobsTest extends AppTest {
         MainActivity main = home();
         ShopSaveGoldActivity save = open(main, control(main, "存金"), ShopSaveGoldActivity.class);
         waitUntil("deposit point", () -> screen(save).contains("平台金库服务点"));
+        // the time row opens the day picker, 确定 closes it, and the row opens it again
+        click(save, R.id.fee_label_layout);
+        click(save, R.id.price_layout);
+        click(save, R.id.fee_label_layout);
+        assertTrue(save.findViewById(R.id.weight_wheel).isShown());
+        click(save, R.id.price_layout);
         type(save, R.id.gold_total_label, "20");
         click(save, R.id.agreement_check_box);
         click(save, R.id.confirm_button);
@@ -347,6 +371,12 @@ public class TradeJobsTest extends AppTest {
         MainActivity main = home();
         ShopBiuniqueTurnMainActivity turn = open(main, control(main, "一换一"), ShopBiuniqueTurnMainActivity.class);
         waitUntil("paired shop and limits", () -> screen(turn).contains("银河金店") && screen(turn).contains("最高克重50.00g"));
+        // the gold type row shows the type picked, K金 and then 黄金 again
+        click(turn, R.id.three_layout);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bg_two));
+        assertTrue(screen(turn), screen(turn).contains("K金换K金") && !screen(turn).contains("黄金换黄金"));
+        click(turn, R.id.three_layout);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bg_one));
         type(turn, R.id.live_khje, "3");
         click(turn, R.id.summary_text);
         // the fee quote comes 500 ms after the weight is typed
