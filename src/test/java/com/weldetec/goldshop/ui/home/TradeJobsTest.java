@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -24,6 +25,7 @@ import com.weldetec.goldshop.activity.savegold.ShopSaveGoldActivity;
 import com.weldetec.goldshop.activity.savegold.ShopSubscribeSuccessActivity;
 import com.weldetec.goldshop.activity.sendgold.ShopSendActivity;
 import com.weldetec.goldshop.activity.sendgold.ShopSendConfirmActivity;
+import com.weldetec.goldshop.activity.setting.account.ChangeDealPass1_2Activity;
 import com.weldetec.goldshop.activity.takegold.ShopSelectAddressActivity;
 import com.weldetec.goldshop.activity.takegold.ShopTakeActivity;
 import com.weldetec.goldshop.activity.takegold.ShopTakeConfirmActivity;
@@ -33,6 +35,7 @@ import com.weldetec.goldshop.activity.turngold.ShopTurnConfirmActivity;
 import com.weldetec.goldshop.activity.turngold.ShopTurnMainActivity;
 import com.weldetec.goldshop.beans.HomeBannerInfo;
 import com.weldetec.goldshop.ui.MainActivity;
+import com.weldetec.goldshop.ui.home.sell.ConfirmSellActivity1_1_3;
 import com.weldetec.goldshop.ui.home.sell.OrderSellDetailActivity;
 import com.weldetec.goldshop.ui.home.sell.SellActivity1_1_3;
 import com.weldetec.goldshop.ui.home.sell.SellPaySuccessActivity;
@@ -49,6 +52,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -217,6 +221,21 @@ public class TradeJobsTest extends AppTest {
         assertTrue(screen(detail).contains("卖出金价 | 278.50 | 手续费 | 1.00"));
         assertEquals("498.000", State.grams(shop().grams));
         assertEquals("100556.00", State.money(shop().cash));
+    }
+
+    // T5: the 1.1.3 sell confirm screen is opened by nothing in the navigation, so it is started by
+    // its Intent; its forgotten trade password link leads to the trade password screen (the link is
+    // below the first 470 dp of the form, so the phone's screen is a common one's)
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void confirmSellForgottenTradePassword() {
+        shopLogin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmSellActivity1_1_3.class)
+                .putExtra("weight", "2克").putExtra("amount", "557.00").putExtra("dealPrice", "278.50")
+                .putExtra("fee", "1.00").putExtra("orderBookId", "1").putExtra("goldPriceLockTime", 300);
+        ConfirmSellActivity1_1_3 confirm = launch(ConfirmSellActivity1_1_3.class, intent);
+        clickText(confirm, "忘记交易密码");
+        next(confirm, ChangeDealPass1_2Activity.class);
     }
 
     // T6

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.weldetec.goldshop.common.base.BaseActivity;
 import com.weldetec.goldshop.R;
+import com.weldetec.goldshop.activity.setting.account.ChangeDealPass1_2Activity;
 import com.weldetec.goldshop.common.helpers.DeviceInfoHelper;
 import com.weldetec.goldshop.common.helpers.GoldShopApi;
 import com.weldetec.goldshop.common.interfaces.NavigationCallback;
@@ -251,6 +252,9 @@ public class ConfirmSellActivity1_1_3 extends BaseActivity implements View.OnCli
                 case R.id.btn_submit:
                     DeviceInfoHelper.onEvent(this, "12_SellOrderConfirm");
                     sellGold();
+                    break;
+                case R.id.tv_forgotDealPwd:
+                    ChangeDealPass1_2Activity.start(this);
                     break;
                 default:
                     break;
