@@ -237,8 +237,8 @@ public class BuyByAmountFragment extends com.weldetec.goldshop.common.base.BaseF
         if (expList != null && expList.size() > 0) {
             if (expLayout.getVisibility() != View.VISIBLE) {
                 expLayout.setVisibility(View.VISIBLE);
-                BuyByAmountFragment.this.expList = expList;
             }
+            BuyByAmountFragment.this.expList = expList;
         } else {
             if (expLayout.getVisibility() != View.GONE) {
                 expLayout.setVisibility(View.GONE);
