@@ -132,8 +132,9 @@ public class ReserveSaveGold extends BaseActivity {
      */
     private ArrayList<String> picUrls = new ArrayList<String>();
 
-    public static void start(Context context) {
+    public static void start(Context context, ShopInfo shopInfo) {
         Intent intent = new Intent(context, ReserveSaveGold.class);
+        intent.putExtra("bean", shopInfo);
         context.startActivity(intent);
     }
 
