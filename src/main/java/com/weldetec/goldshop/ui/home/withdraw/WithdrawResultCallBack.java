@@ -46,10 +46,10 @@ class WithdrawResultCallBack extends HttpCallBack {
                 JSONObject jsonObject = new JSONObject(this.data);
                 //分析密码错误返回时的信息
                 GoldJsonParser.getInstance().analyTPwdError(jsonObject.getString("singleResult"));
-                this.activity.finish();  //界面结束
                 Intent intent = new Intent(); //回传一个标志
                 intent.putExtra("pass", "NO");
                 this.activity.setResult(1, intent);
+                this.activity.finish();  //界面结束
 
             } else {
                 TipManager.getInstant().show(this.activity.context, this.description);
