@@ -19,6 +19,7 @@ import com.weldetec.goldshop.AppTest;
 import com.weldetec.goldshop.R;
 import com.weldetec.goldshop.ui.MainActivity;
 import com.weldetec.goldshop.ui.mine.adapter.PublishPicAdapter;
+import com.weldetec.goldshop.ui.mine.assets.GoldTurnoutActivity;
 import com.weldetec.goldshop.ui.mine.assets.IntoGoldConfirm;
 import com.weldetec.goldshop.ui.mine.assets.MyTotalAssetActivity1_1_3;
 import com.weldetec.goldshop.ui.mine.assets.assets.BuyTermGoldActivity;
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import server.State;
 
@@ -77,6 +80,23 @@ public class MineMoreJobsTest extends AppTest {
         assertEquals(0, new BigDecimal("500").compareTo(shop.grams));
         assertEquals(0, new BigDecimal("99990.00").compareTo(shop.cash));
         assertEquals("SETTLE", term.get("status").getAsString());
+    }
+
+    // M19: the old transfer-out confirmation (GoldTurnoutActivity) is opened by no screen; launched by its Intent
+    @Test
+    public void turnOutConfirmationShowsWeightAndEarnings() {
+        // 10 g of the 30-day term product bought 73 days ago
+        State.Account shop = server().byShopLogin("800001", "admin");
+        JsonObject term = server().newOrder(shop, "TERM_BUY", "买定期金", "SUCCESS", new BigDecimal("10"), new BigDecimal("2805"));
+        term.addProperty("termId", "T1");
+        term.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 73L * 24 * 3600 * 1000)));
+        shopLogin();
+        GoldTurnoutActivity turnout = launch(GoldTurnoutActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoldTurnoutActivity.class).putExtra("id", term.get("id").getAsString()));
+        waitUntil("confirmation loaded", () -> ((TextView) turnout.findViewById(R.id.year_rate_view)).length() > 0);
+        assertEquals("10.000克", ((TextView) turnout.findViewById(R.id.weight_view)).getText().toString());
+        // 10 g at 280.50 for 73 days at the live 2.00%
+        assertEquals("11.22元", ((TextView) turnout.findViewById(R.id.amount_view)).getText().toString());
     }
 
     // M19: nothing the running app shows opens the move into a term (only the old asset screens); launched by its Intent

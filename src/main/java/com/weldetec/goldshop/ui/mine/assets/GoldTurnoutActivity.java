@@ -48,9 +48,9 @@ public class GoldTurnoutActivity extends BaseActivity {
 
     final void refreshViews() {
         weightView.setText(String.format(getString(R.string.p_weight_g),
-                StringUtils.formatStr2(weight)));
+                StringUtils.formatStr3(weight)));
         amountView.setText(String.format(getString(R.string.p_amount),
-                StringUtils.formatStr3(amount)));
+                StringUtils.formatStr2(amount)));
         yearRateView.setText(yearRate + "%");
     }
 

@@ -28,10 +28,10 @@ import org.json.JSONObject;
             try {
                 jsonObject = new JSONObject(data);
                 JSONObject singleResult = new JSONObject(jsonObject.getString("singleResult"));
-                activity.amount = singleResult.getString("weight");
+                activity.weight = singleResult.getString("weight");
                 String yearRate = "" + Double.parseDouble(singleResult.getString("outYearRate")) * 100;
                 activity.yearRate = StringUtils.formatStr2(yearRate);
-                activity.weight = StringUtils.formatStr2(singleResult.getString("finishAmount"));
+                activity.amount = StringUtils.formatStr2(singleResult.getString("finishAmount"));
                 activity.remainingAmount = singleResult.getString("amount");
                 activity.refreshViews();
             } catch (JSONException e) {

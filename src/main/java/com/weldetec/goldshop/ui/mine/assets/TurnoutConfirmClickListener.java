@@ -27,9 +27,9 @@ class TurnoutConfirmClickListener implements View.OnClickListener {
         params.put("id", activity.orderId);
         params.put("dealPwd", PublicUtils.getMD5(activity.passwordInput.getText().toString().trim()));
         params.put("outYearRate", activity.yearRate);
-        params.put("weight", activity.amount);
+        params.put("weight", activity.weight);
         params.put("amount", activity.remainingAmount);
-        params.put("finishAmount", activity.weight);
+        params.put("finishAmount", activity.amount);
 
         GoldShopApi.getInstance().turnOutTermGold(new TurnoutCallback(this), params);
 
