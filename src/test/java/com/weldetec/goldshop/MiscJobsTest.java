@@ -140,6 +140,19 @@ public class MiscJobsTest extends AppTest {
         assertNotNull(next(withdraw, WithdrawSuccessActivity.class));
     }
 
+    // U2: cash that came in after the mine page loaded shows on the cash screen and on its withdraw form
+    @Test
+    public void withdrawShowsLoadedCash() {
+        FragmentActivity mine = oldMinePage();
+        server().byPhone("13900000001").cash = new BigDecimal("15000");
+        click(mine, R.id.rl_mine_total_cash_layout);
+        MyCashActivity cash = next(mine, MyCashActivity.class);
+        waitUntil("cash balance", () -> screen(cash).contains("15000.00元"));
+        click(onlyControl(cash, "提现"));
+        WithdrawActivity1_2 withdraw = next(cash, WithdrawActivity1_2.class);
+        assertEquals("15000.00", ((TextView) withdraw.findViewById(R.id.mAvailable_value)).getText().toString());
+    }
+
     /** The shown views (with a size, on screen or scrolled off) of the type on the screen. */
     private static <T extends View> List<T> shown(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<>();

@@ -118,7 +118,7 @@ public class MyCashActivity extends BaseActivity {
                 // Withdraw and recharge open only when the identity check passes. Otherwise the
                 // click does nothing further.
                 if (UserAuthUtils.checkAuthen(context)) {
-                    WithdrawActivity1_2.start(context, withdrawAmount);
+                    WithdrawActivity1_2.start(context, amount);
                 }
                 break;
             case R.id.mRecharge:
