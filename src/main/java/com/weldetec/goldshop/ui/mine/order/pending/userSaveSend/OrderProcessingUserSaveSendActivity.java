@@ -65,9 +65,9 @@ public class OrderProcessingUserSaveSendActivity extends BaseActivity implements
 
     private void setupViews() {
         if (isAfterWorkTime()) {
-            selectedDay = "今天";
-        } else {
             selectedDay = "明天";
+        } else {
+            selectedDay = "今天";
         }
         binding.quantityEdit.setSuffix("包").setMax("99").setDecimals(-11);
         binding.quantityEdit.setText("1包");
