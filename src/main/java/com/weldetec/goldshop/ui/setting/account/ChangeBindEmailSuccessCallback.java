@@ -16,6 +16,13 @@ class ChangeBindEmailSuccessCallback extends HttpCallBack {
 
 	@Override
 	public void onSuccess(String json) {
+		initData(json);
+		// Only code 000000 changes the local email and closes the screens; any other code only
+		// shows description.
+		if (!"000000".equals(code)) {
+			TipManager.getInstant().show(parent.activity, description);
+			return;
+		}
 		TipManager.getInstant().show(parent.activity, "更换绑定邮箱成功");
 		// The email is read again from the input, so it reflects the field's text when the reply
 		// arrives.
