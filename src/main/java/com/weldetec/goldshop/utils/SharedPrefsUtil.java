@@ -449,7 +449,7 @@ public class SharedPrefsUtil {
         }
     }
 
-    public static void putHaveNewVersion(String value) {
+    public static void putHaveNewVersion(boolean value) {
         put("haveNewVersion", value);
     }
 
