@@ -25,7 +25,7 @@ public class EmsBalancePayBinding<T extends EmsBalancePayActivity> implements Un
     target.mTvAmountUnit = finder.findRequiredViewAsType(source, R.id.tv_amount_unit, "field 'mTvAmountUnit'", TextView.class);
     target.mPayEtPwd = finder.findRequiredViewAsType(source, R.id.pay_et_pwd, "field 'mPayEtPwd'", EditText.class);
     target.mPayInputLayout = finder.findRequiredViewAsType(source, R.id.pay_input_layout, "field 'mPayInputLayout'", LinearLayout.class);
-    target.mPayTvForgetPwd = finder.findRequiredViewAsType(source, R.id.pay_tv_forgetPwd, "field 'mPayTvForgetPwd'", TextView.class);
+    target.mPayTvForgetPwd = finder.findRequiredViewAsType(source, R.id.pay_tv_forget_pwd, "field 'mPayTvForgetPwd'", TextView.class);
     target.mPayBtnConfirm = finder.findRequiredViewAsType(source, R.id.pay_btn_confirm, "field 'mPayBtnConfirm'", Button.class);
     target.mPayImageClose = finder.findRequiredViewAsType(source, R.id.pay_image_close, "field 'mPayImageClose'", ImageView.class);
   }
