@@ -48,13 +48,11 @@ class BrandDetailCallback extends HttpCallBack {
 
             } else {
                 activity.binding.setTitle(activity.brandInfo.getList().get(0).getBName());
-                // The adapter is created once, from the first page's list, and set on the list
-                // view only then.
-                if (activity.adapter == null) {
-                    activity.adapter = new DisplayBrandInfoAdapter(
-                            activity.brandInfo.getList(), activity.context);
-                    activity.listView.setAdapter(activity.adapter);
-                }
+                // Each load builds the adapter from the brand it received and sets it on the list
+                // view, so a refresh shows the brand as it is now.
+                activity.adapter = new DisplayBrandInfoAdapter(
+                        activity.brandInfo.getList(), activity.context);
+                activity.listView.setAdapter(activity.adapter);
                 activity.pageIndex++;
             }
         } else {

@@ -239,6 +239,10 @@ public class HomeContentJobsTest extends AppTest {
         clickText(display, "金福");
         ShopBrandDetailActivity brand = next(display, ShopBrandDetailActivity.class);
         waitUntil("brand page", () -> screen(brand).contains("金福珠宝自有足金品牌") && screen(brand).contains("足金手镯"));
+        // a pull-down shows the brand as the shop has it now
+        server().brands.get(0).addProperty("introduction", "金福珠宝足金新品");
+        brand.binding.brandListView.doPullRefreshing(true, 0);
+        waitUntil("brand refreshed", () -> screen(brand).contains("金福珠宝足金新品"));
     }
 
     @Test
