@@ -174,7 +174,7 @@ public class AccountJobsTest extends AppTest {
         ShopAddressManagerActivity list = next(settings, ShopAddressManagerActivity.class);
         ListView rows = list.findViewById(R.id.lv_addresses);
         waitUntil("two addresses", () -> rows.getChildCount() == 2);
-        assertTrue(screen(list), screen(list).endsWith("客服电话 | 4000000000")); // the service phone once, beside its label
+        assertTrue(screen(list), screen(list).endsWith("客服电话 | 4000000000 | 09:00-18:00")); // the service phone once, beside its label, then its hours
         // edit the second one: turn the district wheel, change the consignee
         click(rows.getChildAt(1).findViewById(R.id.edit_address_tv));
         AddAndEditAddress2_0Activity form = next(list, AddAndEditAddress2_0Activity.class);

@@ -107,9 +107,10 @@ public class ShopAddressManagerActivity extends BaseActivity {
         addressList = (ListView) findViewOf(R.id.lv_addresses);
         emptyView = findViewOf(R.id.ll_empty_view);
         TextView tvPhone = ((TextView) findViewOf(R.id.tv_shop_phone));
-        // The service number is read from the app constant SITE_SHOP_SERVICE_PHONE.
+        // The service number is read from the app constant SITE_SHOP_SERVICE_PHONE, its hours
+        // from SITE_WORK_TIME.
         tvPhone.setText(AppConstantUtils.getConstantValue(activity, "SITE_SHOP_SERVICE_PHONE"));
-        ((TextView) findViewOf(R.id.tv_update_time)).setText(AppConstantUtils.getConstantValue(activity, "SITE_SHOP_SERVICE_PHONE"));
+        ((TextView) findViewOf(R.id.tv_update_time)).setText(AppConstantUtils.getConstantValue(activity, "SITE_WORK_TIME"));
         setTitle(R.string.shipping_address);
         addresses = new ArrayList<>();
         addressAdapter = new AddressAdapter(ShopAddressManagerActivity.this, addresses);
