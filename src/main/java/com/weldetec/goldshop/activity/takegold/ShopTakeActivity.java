@@ -186,7 +186,7 @@ public class ShopTakeActivity extends BaseActivity implements View.OnClickListen
         HttpParams params = new HttpParams();
         params.put("bookWeight", binding.etMoney.getClearSuffixText());//自提克重
         params.put("dealPwd", PublicUtils.getMD5(dealPwd));//密码
-        params.put("shopId", GoldApp.getInstance().getUserLoginInfo().getUserId());
+        params.put("shopId", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getShopId());
         params.put("bookTime", binding.tvValue7.getText().toString());//时间
         params.put("addrId", binding.tvValue7.getText().toString());
         params.put("buyPhone", binding.etRemark.getText().toString());//手机号码
