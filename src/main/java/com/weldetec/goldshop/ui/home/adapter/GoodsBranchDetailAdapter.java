@@ -32,8 +32,8 @@ public class GoodsBranchDetailAdapter extends BaseAdapter {
     Context context;
 
     /**
-     * These parallel lists are filled only in the constructor. Later addList, clearList or
-     * updateAdapter calls leave them unchanged.
+     * These parallel lists follow productList: the constructor fills them, and addList, clearList
+     * and updateAdapter change them as they change the rows.
      */
     ArrayList<String> imageUrls = new ArrayList<>();
     ArrayList<String> productNames = new ArrayList<String>();
@@ -41,12 +41,15 @@ public class GoodsBranchDetailAdapter extends BaseAdapter {
 
     public void addList(List<SeriesListBean.ListBean.PpListBean> list) {
         productList.addAll(list);
+        addDetails(list);
         notifyDataSetChanged();
     }
 
     public void clearList(List<SeriesListBean.ListBean.PpListBean> list) {
         productList.clear();
         productList.addAll(list);
+        clearDetails();
+        addDetails(list);
         notifyDataSetChanged();
     }
 
@@ -146,5 +149,24 @@ public class GoodsBranchDetailAdapter extends BaseAdapter {
     public void updateAdapter(List<SeriesListBean.ListBean.PpListBean> list) {
         productList.clear();
         productList.addAll(list);
+        clearDetails();
+        addDetails(list);
+    }
+
+    /**
+     * Appends each product's image URL, name and price to the parallel lists the pager opens.
+     */
+    private void addDetails(List<SeriesListBean.ListBean.PpListBean> list) {
+        for (SeriesListBean.ListBean.PpListBean product : list) {
+            imageUrls.add(product.getPpImgUrl());
+            productNames.add(product.getPpProductName());
+            productPrices.add(product.getPpProductPrice());
+        }
+    }
+
+    private void clearDetails() {
+        imageUrls.clear();
+        productNames.clear();
+        productPrices.clear();
     }
 }
