@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -38,10 +40,14 @@ import com.weldetec.goldshop.ui.mine.redpackt.MyRedPacktActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import server.GoldServer;
 import server.State;
 
 public class MineJobsTest extends AppTest {
@@ -90,6 +96,42 @@ public class MineJobsTest extends AppTest {
         click(assets, R.id.gold_row);
         FrzzActivity frozen = next(assets, FrzzActivity.class);
         waitUntil("frozen gold", () -> screen(frozen).contains("提金克重：10.000克"));
+    }
+
+    // M18: a next page of the gold records that fails to load comes on the next release at the bottom
+    @Test
+    public void failedRecordsPageLoadsAgain() throws Exception {
+        Runnable thirtyRecords = () -> {
+            State.Account shop = server().byShopLogin("800001", "admin");
+            while (server().orders.stream().filter(o -> o.has("userId") && shop.userId.equals(o.get("userId").getAsString())).count() < 30) {
+                server().newOrder(shop, "BUY", "买金", "SUCCESS", BigDecimal.ONE, new BigDecimal("280.50"));
+            }
+        };
+        thirtyRecords.run();
+        shopLogin();
+        MyTotalAssetActivity1_1_3 assets = launch(MyTotalAssetActivity1_1_3.class);
+        waitUntil("gold assets", () -> screen(assets).contains("可卖克重"));
+        click(assets, R.id.weight_row);
+        AssetGoldTotalActivity records = next(assets, AssetGoldTotalActivity.class);
+        waitUntil("first page", () -> screen(records).contains("上拉加载更多"));
+        ScrollView scroll = records.findViewById(R.id.scrollview);
+        Runnable releaseAtBottom = () -> {
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        };
+        // the stand-in is down while page 2 is asked for, then back with the same records and logins
+        Map<String, String> tokens = new HashMap<>(server().tokens);
+        GoldServer.stop();
+        ShadowToast.reset();
+        releaseAtBottom.run();
+        waitUntil("page 2 failed", () -> ShadowToast.shownToastCount() > 0);
+        GoldServer.start();
+        server().tokens.putAll(tokens);
+        thirtyRecords.run();
+        releaseAtBottom.run();
+        waitUntil("all records", () -> screen(records).contains("已经全部加载完毕"));
+        // the 30 records and the footer
+        assertEquals(31, ((ListView) records.findViewById(R.id.listview)).getAdapter().getCount());
     }
 
     // M20: the mine tab's cash row answers "no right" without a blanked permission key; the cash screen is launched by its Intent

@@ -37,6 +37,11 @@ class RecordListCallBack extends HttpCallBack {
 
     @Override
     public void onFailure(Throwable e) {
+        // A failed next page is asked for again on the next scroll.
+        if (flag == 1) {
+            activity.hasData = true;
+            activity.pageNum--;
+        }
         TipManager.getInstant().show(activity, "网络异常");
         activity.refreshHandler.sendEmptyMessage(100);
         super.onFailure(e);
@@ -91,6 +96,10 @@ class RecordListCallBack extends HttpCallBack {
                 LogWrapper.e(ExchangeActivity.class.getSimpleName(), e.getMessage());
             }
         } else {
+            // A refused next page leaves loading more open, as before the request.
+            if (flag == 1) {
+                activity.hasData = true;
+            }
             TipManager.getInstant().show(activity, description);
             activity.refreshHandler.sendEmptyMessage(100);
         }

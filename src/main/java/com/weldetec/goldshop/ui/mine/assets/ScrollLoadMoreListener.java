@@ -24,8 +24,10 @@ class ScrollLoadMoreListener implements View.OnTouchListener {
                         && activity.mScrollview.getChildAt(0).getMeasuredHeight() <= activity.mScrollview.getScrollY()
                         + activity.mScrollview.getHeight()) {
                     // The page number is advanced before the request, so page holds the number of
-                    // the page being fetched.
+                    // the page being fetched. hasData is cleared until this page answers, and a
+                    // failed page is asked for again (see RecordListCallBack).
                     if (activity.hasData) {
+                        activity.hasData = false;
                         activity.pageNum++;
                         activity.loadTradeDetails(activity.pageNum, 1, activity.typeInt2String(activity.currentType));
                     }
