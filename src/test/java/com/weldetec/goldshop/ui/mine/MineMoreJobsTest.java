@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -42,7 +44,10 @@ import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
+import server.GoldServer;
 import server.State;
 
 public class MineMoreJobsTest extends AppTest {
@@ -80,6 +85,44 @@ public class MineMoreJobsTest extends AppTest {
         assertEquals(0, new BigDecimal("500").compareTo(shop.grams));
         assertEquals(0, new BigDecimal("99990.00").compareTo(shop.cash));
         assertEquals("SETTLE", term.get("status").getAsString());
+    }
+
+    // M19: a next page of the held term orders that fails to load comes on the next release at the bottom
+    @Test
+    public void failedTermOrdersPageLoadsAgain() throws Exception {
+        Runnable thirtyTerms = () -> {
+            State.Account shop = server().byShopLogin("800001", "admin");
+            for (int i = 0; i < 30; i++) {
+                server().newOrder(shop, "TERM_BUY", "买定期金", "SUCCESS", BigDecimal.ONE, new BigDecimal("280.50"))
+                        .addProperty("termId", "T1");
+            }
+            shop.termGrams = new BigDecimal("30");
+        };
+        thirtyTerms.run();
+        shopLogin();
+        MyTotalAssetActivity1_1_3 assets = launch(MyTotalAssetActivity1_1_3.class);
+        waitUntil("term gold shown", () -> screen(assets).contains("持有定期金"));
+        click(assets, R.id.term_row);
+        OrderTermGoldActivity terms = next(assets, OrderTermGoldActivity.class);
+        waitUntil("first page", () -> screen(terms).contains("上拉加载更多"));
+        ScrollView scroll = terms.findViewById(R.id.scrollview);
+        Runnable releaseAtBottom = () -> {
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        };
+        // the stand-in is down while page 2 is asked for, then back with the same orders and logins
+        Map<String, String> tokens = new HashMap<>(server().tokens);
+        GoldServer.stop();
+        ShadowToast.reset();
+        releaseAtBottom.run();
+        waitUntil("page 2 failed", () -> ShadowToast.shownToastCount() > 0);
+        GoldServer.start();
+        server().tokens.putAll(tokens);
+        thirtyTerms.run();
+        releaseAtBottom.run();
+        waitUntil("all term orders", () -> screen(terms).contains("已经全部加载完毕"));
+        // the 30 orders and the footer
+        assertEquals(31, ((ListView) terms.findViewById(R.id.listview)).getAdapter().getCount());
     }
 
     // M19: the old transfer-out confirmation (GoldTurnoutActivity) is opened by no screen; launched by its Intent

@@ -35,6 +35,11 @@ class RecordPageCallBack extends HttpCallBack {
 
     @Override
     public void onFailure(Throwable t) {
+        // A failed next page is asked for again on the next scroll.
+        if (this.method == 1) {
+            this.activity.hasMore = true;
+            this.activity.pageNum--;
+        }
         TipManager.getInstant().show(this.activity, "网络异常");
         this.activity.handler.sendEmptyMessage(100);
         super.onFailure(t);
@@ -75,7 +80,11 @@ class RecordPageCallBack extends HttpCallBack {
             }
         } else {
             LogWrapper.json(content);
-            // A non-success code shows the server's description as the tip.
+            // A non-success code shows the server's description as the tip. A refused next page
+            // leaves loading more open, as before the request.
+            if (this.method == 1) {
+                this.activity.hasMore = true;
+            }
             TipManager.getInstant().show(this.activity, this.description);
             this.activity.handler.sendEmptyMessage(100);
         }

@@ -19,8 +19,9 @@ class ScrollLoadMoreListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 // On finger up at the bottom of the scroll view, load the next page if there is one
                 if (this.activity.scrollContent != null && this.activity.scrollContent.getMeasuredHeight() <= this.activity.mScrollview.getScrollY() + this.activity.mScrollview.getHeight() && this.activity.hasMore) {
-                    // pageNum is raised before the request is made, and a failed load does not
-                    // lower it again.
+                    // pageNum is raised before the request is made, and hasMore is cleared until
+                    // this page answers; a failed load lowers pageNum again (see RecordPageCallBack).
+                    this.activity.hasMore = false;
                     this.activity.pageNum++;
                     this.activity.loadRecords(this.activity.pageNum, 1);
                     break;
