@@ -14,12 +14,14 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import cn.sharesdk.wechat.moments.WechatMoments;
@@ -70,9 +72,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import server.GoldServer;
 import server.State;
 
 /** Screens that nothing in the navigation opens (U) and the other code (X), started by their Intent. */
@@ -138,6 +143,45 @@ public class MiscJobsTest extends AppTest {
         payWith("123456");
         waitUntil("withdrawn", () -> personalCash().compareTo(new BigDecimal("19000")) == 0); // the cash less the 1000 typed
         assertNotNull(next(withdraw, WithdrawSuccessActivity.class));
+    }
+
+    // U2: a next page of the withdrawals (明细) that fails to load comes on the next release at the bottom
+    @Test
+    public void failedWithdrawalsPageLoadsAgain() throws Exception {
+        Runnable twelveWithdrawals = () -> {
+            State.Account me = server().byPhone("13900000001");
+            while (server().orders.stream().filter(o -> o.has("userId") && me.userId.equals(o.get("userId").getAsString())
+                    && "WITHDRAW".equals(o.get("orderType").getAsString())).count() < 12) {
+                server().newOrder(me, "WITHDRAW", "提现", "SUCCESS", BigDecimal.ZERO, new BigDecimal("100"));
+            }
+        };
+        twelveWithdrawals.run();
+        FragmentActivity mine = oldMinePage();
+        click(mine, R.id.rl_mine_total_cash_layout);
+        MyCashActivity cash = next(mine, MyCashActivity.class);
+        click(onlyControl(cash, "提现"));
+        WithdrawActivity1_2 withdraw = next(cash, WithdrawActivity1_2.class);
+        click(onlyControl(withdraw, "明细"));
+        WithdrawTradeActivity trade = next(withdraw, WithdrawTradeActivity.class);
+        ListView list = trade.findViewById(R.id.listview);
+        waitUntil("first page", () -> list.getAdapter().getCount() == 8);
+        ScrollView scroll = trade.findViewById(R.id.scrollview);
+        Runnable releaseAtBottom = () -> {
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        };
+        // the stand-in is down while page 2 is asked for, then back with the same withdrawals and logins
+        Map<String, String> tokens = new HashMap<>(server().tokens);
+        GoldServer.stop();
+        ShadowToast.reset();
+        releaseAtBottom.run();
+        waitUntil("page 2 failed", () -> ShadowToast.shownToastCount() > 0);
+        GoldServer.start();
+        server().tokens.putAll(tokens);
+        twelveWithdrawals.run();
+        releaseAtBottom.run();
+        pass(500);
+        assertEquals(12, list.getAdapter().getCount());
     }
 
     // U2: cash that came in after the mine page loaded shows on the cash screen and on its withdraw form

@@ -3,6 +3,7 @@ package com.weldetec.goldshop.ui.mine.cash;
 import com.weldetec.goldshop.utils.DMException;
 import com.weldetec.goldshop.utils.HttpCallBack;
 import com.weldetec.goldshop.utils.LogWrapper;
+import com.weldetec.goldshop.utils.TipManager;
 
 /**
  * Hands each records response to the activity along with the request code it was requested with.
@@ -22,6 +23,12 @@ class WithdrawTradeCallback extends HttpCallBack {
 
   @Override
   public void onFailure(final Throwable tr) {
+    // A failed next page is asked for again on the next scroll; message 100 ends a refresh.
+    if (requestCode == 1) {
+      activity.pageNum--;
+    }
+    TipManager.getInstant().show(activity, "网络异常");
+    activity.handler.sendEmptyMessage(100);
     super.onFailure(tr);
     
   }
