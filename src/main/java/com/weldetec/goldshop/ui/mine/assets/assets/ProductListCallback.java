@@ -51,11 +51,14 @@ class ProductListCallback extends ButtonHttpCallBack {
             return;
         }
 
-        fragment.products = fragment.filterProducts(termGolds);
-        LogWrapper.d("mTermList" + fragment.products.size());
-        if (fragment.products.size() < 1) {
+        List<TermGoldDetail> products = fragment.filterProducts(termGolds);
+        LogWrapper.d("mTermList" + products.size());
+        // With no products the pager keeps the list it shows; only the loading indicator goes.
+        if (products.size() < 1) {
+            indicator.setVisibility(View.GONE);
             return;
         }
+        fragment.products = products;
         fragment.setupIndicators();
         fragment.setupPager();
         indicator.setVisibility(View.GONE);
