@@ -12,6 +12,8 @@ import java.util.concurrent.CountDownLatch;
 
 public class AudioTranscoder {
     CountDownLatch exitLatch;
+    /** Set by the error callback of the running transcode. */
+    volatile boolean failed;
     Handler mainHandler;
     NativeTranscode transcoder;
     private String tempDirectory;
@@ -32,6 +34,7 @@ public class AudioTranscoder {
      */
     public boolean transcode(String inputPath, String outputPath, long startSeconds, long durationSeconds) {
         this.exitLatch = new CountDownLatch(1);
+        this.failed = false;
         this.transcoder.setExtraParam(ParamKey.AudioCodecIdKey.getKey(), AudioCodecId.HardwareAAC.getValue());
         // Seconds become milliseconds, e.g. start 3 and duration 5 give 3000 to 8000.
         long startMillis = startSeconds * 1000L;
@@ -50,7 +53,7 @@ public class AudioTranscoder {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        // Also true after an error callback, since both release paths count down the latch.
-        return true;
+        // Both release paths count down the latch; an error callback makes the result false.
+        return !this.failed;
     }
 }

@@ -11,11 +11,12 @@ class TranscodeCallbackAdapter implements NativeTranscode.TranscodeCallback
     }
 
     /**
-     * The error code and output size are not forwarded; both paths only release and wake the
-     * waiting caller.
+     * The error code and output size are not forwarded; an error marks the transcode failed, and
+     * both paths release and wake the waiting caller.
      */
     @Override
     public void onError(int errorCode) {
+        this.transcoder.failed = true;
         this.transcoder.mainHandler.post(new ErrorReleaseTask(this));
     }
 
