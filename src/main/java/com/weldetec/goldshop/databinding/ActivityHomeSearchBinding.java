@@ -14,7 +14,7 @@ import com.weldetec.goldshop.widgets.MostGridView;
 import com.weldetec.goldshop.widgets.MostListView;
 
 /**
- * Binding for activity_home_search. It has twelve slots, no includes and no variables, and only
+ * Binding for activity_home_search. It has twenty slots, no includes and no variables, and only
  * gives typed access to its views.
  */
 public class ActivityHomeSearchBinding extends android.databinding.ViewDataBinding {
@@ -37,8 +37,9 @@ public class ActivityHomeSearchBinding extends android.databinding.ViewDataBindi
 
     static {
         includedLayouts = null;
-        // Eleven ids mapped to slots 1 to 11; slot 0 is the root. The slot count of 12 passed
-        // below must cover the highest index.
+        // Eleven ids mapped to slots 1 to 11; slot 0 is the root, and slots 12 to 19 are the views
+        // tagged binding_12 to binding_19. The slot count of 20 passed below must cover the
+        // highest index.
         viewIdSparseArray = new SparseIntArray();
         viewIdSparseArray.put(R.id.search_input, 1);
         viewIdSparseArray.put(R.id.search_icon, 2);
