@@ -40,7 +40,7 @@ class LoginResultCallback extends HttpCallBack {
             }
             if (chk != null) {
                 chk.setSave(activity);
-                SharedPrefsUtil.putShopUserId(chk.getCurrUser().getSaveFlag());
+                SharedPrefsUtil.putShopUserId(chk.getCurrUser().getUserId());
             }
             // Gets the callback's password and the activity's current phone.
             activity.handleLoginResponse(password, activity.phone, data);

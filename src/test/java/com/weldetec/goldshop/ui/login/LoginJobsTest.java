@@ -115,6 +115,8 @@ public class LoginJobsTest extends AppTest {
         tap(login, R.id.button);
         waitUntil("logged in", () -> GoldApp.getInstance().isLogined() && login.isFinishing());
         assertEquals("13900000001", GoldApp.getInstance().getUserLoginInfo().getCurrUser().getPhone());
+        // the user id kept for the shop login is the account's, not its save flag
+        assertEquals(server().byPhone("13900000001").userId, SharedPrefsUtil.getShopUserId());
     }
 
     // L3
