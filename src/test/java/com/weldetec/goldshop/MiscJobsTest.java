@@ -59,6 +59,7 @@ import com.weldetec.goldshop.utils.TaskRunner;
 import com.weldetec.goldshop.utils.imagepagerutil.ImagePagerActivity;
 import com.weldetec.goldshop.widgets.InputLineLayout;
 import com.weldetec.goldshop.widgets.LoginLayout;
+import com.weldetec.goldshop.widgets.pullrefresh.PullToRefreshScrollView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -206,6 +207,20 @@ public class MiscJobsTest extends AppTest {
         click(host, R.id.rl_mine_total_cash_layout);
         MyCashActivity cash = next(host, MyCashActivity.class);
         waitUntil("cash balance", () -> screen(cash).contains("20000.00元"));
+    }
+
+    // U1: a pull-down refresh that the server refuses (the session ended, the account since locked) stops spinning
+    @Test
+    public void oldMinePageRefreshEndsWhenRefused() {
+        FragmentActivity host = oldMinePage();
+        PullToRefreshScrollView scroll = host.findViewById(R.id.sv_my_top_content_layout);
+        pass(2000); // the page's own loads are answered first
+        server().byPhone("13900000001").locked = true;
+        server().expireTokens();
+        scroll.doPullRefreshing(true, 0);
+        pass(0);
+        assertTrue(scroll.isPullRefreshing());
+        waitUntil("refresh ends", () -> !scroll.isPullRefreshing());
     }
 
     // U3: nothing in the app opens the recharge screens

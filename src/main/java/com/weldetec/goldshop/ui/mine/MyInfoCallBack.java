@@ -51,6 +51,8 @@ class MyInfoCallBack extends HttpCallBack {
             } catch (JSONException e) {
                 LogWrapper.e(NewMyFragment1_1_3.class.getSimpleName(), "JSONException");
             }
+        } else {
+            fragment.scrollView.onPullDownRefreshComplete();
         }
     }
 }
