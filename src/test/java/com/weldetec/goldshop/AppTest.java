@@ -15,10 +15,12 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -639,5 +641,26 @@ public abstract class AppTest {
         push.putExtra("cn.jpush.android.EXTRA", "{\"push_url\":\"" + url + "\"}");
         new JpushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Lifts a finger at the bottom of the scroll view, as a user asking for the next page does. */
+    protected static void releaseAtBottom(ScrollView scroll) {
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /**
+     * Takes the stand-in down, runs the step and waits for the app's failure tip, then brings the
+     * stand-in back from its seed with the same logins and runs the reseed.
+     */
+    protected static void whileServerDown(Runnable step, Runnable reseed) throws Exception {
+        Map<String, String> tokens = new HashMap<>(server().tokens);
+        GoldServer.stop();
+        ShadowToast.reset();
+        step.run();
+        waitUntil("failure tip", () -> ShadowToast.shownToastCount() > 0);
+        GoldServer.start();
+        server().tokens.putAll(tokens);
+        reseed.run();
     }
 }

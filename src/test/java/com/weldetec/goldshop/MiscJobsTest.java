@@ -14,7 +14,6 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -73,12 +72,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import server.GoldServer;
 import server.State;
 
 /** Screens that nothing in the navigation opens (U) and the other code (X), started by their Intent. */
@@ -167,20 +163,9 @@ public class MiscJobsTest extends AppTest {
         ListView list = trade.findViewById(R.id.listview);
         waitUntil("first page", () -> list.getAdapter().getCount() == 8);
         ScrollView scroll = trade.findViewById(R.id.scrollview);
-        Runnable releaseAtBottom = () -> {
-            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        };
         // the stand-in is down while page 2 is asked for, then back with the same withdrawals and logins
-        Map<String, String> tokens = new HashMap<>(server().tokens);
-        GoldServer.stop();
-        ShadowToast.reset();
-        releaseAtBottom.run();
-        waitUntil("page 2 failed", () -> ShadowToast.shownToastCount() > 0);
-        GoldServer.start();
-        server().tokens.putAll(tokens);
-        twelveWithdrawals.run();
-        releaseAtBottom.run();
+        whileServerDown(() -> releaseAtBottom(scroll), twelveWithdrawals);
+        releaseAtBottom(scroll);
         pass(500);
         assertEquals(12, list.getAdapter().getCount());
     }

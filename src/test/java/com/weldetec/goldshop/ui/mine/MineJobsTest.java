@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -40,14 +39,10 @@ import com.weldetec.goldshop.ui.mine.redpackt.MyRedPacktActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import server.GoldServer;
 import server.State;
 
 public class MineJobsTest extends AppTest {
@@ -115,20 +110,9 @@ public class MineJobsTest extends AppTest {
         AssetGoldTotalActivity records = next(assets, AssetGoldTotalActivity.class);
         waitUntil("first page", () -> screen(records).contains("上拉加载更多"));
         ScrollView scroll = records.findViewById(R.id.scrollview);
-        Runnable releaseAtBottom = () -> {
-            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        };
         // the stand-in is down while page 2 is asked for, then back with the same records and logins
-        Map<String, String> tokens = new HashMap<>(server().tokens);
-        GoldServer.stop();
-        ShadowToast.reset();
-        releaseAtBottom.run();
-        waitUntil("page 2 failed", () -> ShadowToast.shownToastCount() > 0);
-        GoldServer.start();
-        server().tokens.putAll(tokens);
-        thirtyRecords.run();
-        releaseAtBottom.run();
+        whileServerDown(() -> releaseAtBottom(scroll), thirtyRecords);
+        releaseAtBottom(scroll);
         waitUntil("all records", () -> screen(records).contains("已经全部加载完毕"));
         // the 30 records and the footer
         assertEquals(31, ((ListView) records.findViewById(R.id.listview)).getAdapter().getCount());

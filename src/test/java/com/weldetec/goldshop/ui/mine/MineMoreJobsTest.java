@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
@@ -44,10 +43,7 @@ import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
-import server.GoldServer;
 import server.State;
 
 public class MineMoreJobsTest extends AppTest {
@@ -106,20 +102,9 @@ public class MineMoreJobsTest extends AppTest {
         OrderTermGoldActivity terms = next(assets, OrderTermGoldActivity.class);
         waitUntil("first page", () -> screen(terms).contains("上拉加载更多"));
         ScrollView scroll = terms.findViewById(R.id.scrollview);
-        Runnable releaseAtBottom = () -> {
-            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        };
         // the stand-in is down while page 2 is asked for, then back with the same orders and logins
-        Map<String, String> tokens = new HashMap<>(server().tokens);
-        GoldServer.stop();
-        ShadowToast.reset();
-        releaseAtBottom.run();
-        waitUntil("page 2 failed", () -> ShadowToast.shownToastCount() > 0);
-        GoldServer.start();
-        server().tokens.putAll(tokens);
-        thirtyTerms.run();
-        releaseAtBottom.run();
+        whileServerDown(() -> releaseAtBottom(scroll), thirtyTerms);
+        releaseAtBottom(scroll);
         waitUntil("all term orders", () -> screen(terms).contains("已经全部加载完毕"));
         // the 30 orders and the footer
         assertEquals(31, ((ListView) terms.findViewById(R.id.listview)).getAdapter().getCount());
