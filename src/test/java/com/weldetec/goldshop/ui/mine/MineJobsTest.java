@@ -93,7 +93,7 @@ public class MineJobsTest extends AppTest {
         waitUntil("frozen gold", () -> screen(frozen).contains("提金克重：10.000克"));
     }
 
-    // M18: a next page of the gold records that fails to load comes on the next release at the bottom
+    // M18: a next page of the gold records that fails to load comes on the next release at the bottom; the total-assets screen is launched by its Intent, as above
     @Test
     public void failedRecordsPageLoadsAgain() throws Exception {
         Runnable thirtyRecords = () -> {

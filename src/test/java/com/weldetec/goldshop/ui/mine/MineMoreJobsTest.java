@@ -83,7 +83,7 @@ public class MineMoreJobsTest extends AppTest {
         assertEquals("SETTLE", term.get("status").getAsString());
     }
 
-    // M19: a next page of the held term orders that fails to load comes on the next release at the bottom
+    // M19: a next page of the held term orders that fails to load comes on the next release at the bottom; the total-assets screen is launched by its Intent, as above
     @Test
     public void failedTermOrdersPageLoadsAgain() throws Exception {
         Runnable thirtyTerms = () -> {
